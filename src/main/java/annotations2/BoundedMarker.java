@@ -1,0 +1,23 @@
+package annotations2;
+
+import qual.SubtypeOf;
+import qual.TargetLocations;
+import qual.TypeUseLocation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Lowest qualifier in the hierarchy; may be written only on explicit lower or upper bounds.
+ */
+@SubtypeOf(RepeatableMarker.class)
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface BoundedMarker {
+
+}

@@ -1,0 +1,13 @@
+package app.banner
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.android.storehouse.R
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+
+class BannerVideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * Looked up once per holder; a layout missing this id fails at construction.
+     */
+    var videoPlayer: StandardGSYVideoPlayer = view.findViewById(R.id.svp_banner_video)
+}

@@ -1,0 +1,6 @@
+package com.android.storehouse.logic.model
+
+/**
+ * Wraps ConfigBean under the systemConfig key.
+ */
+data class SystemConfigBean(val systemConfig: ConfigBean)

@@ -1,0 +1,6 @@
+package com.android.storehouse.logic.model
+
+/**
+ * is_password 是否开启密码
+ */
+data class TeenBean(val is_password: Boolean)

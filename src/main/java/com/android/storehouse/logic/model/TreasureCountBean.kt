@@ -1,0 +1,8 @@
+package com.android.storehouse.logic.model
+
+/**
+ * Holds a single total count.
+ */
+data class TreasureCountBean(
+    val count: Int
+)

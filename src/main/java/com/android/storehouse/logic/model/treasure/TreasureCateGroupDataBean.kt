@@ -1,0 +1,14 @@
+package com.android.storehouse.logic.model.treasure
+
+import java.io.Serializable
+
+/**
+ * 寻宝所需 - 品牌分类组
+ */
+data class TreasureCateGroupDataBean(
+        val id: Int,
+        val name: String,
+
+        var cate: List<TreasureCateGroupDataChildrenBean>,
+        val brand: List<TreasureCateGroupDataChildrenBean>
+) : Serializable

@@ -1,0 +1,25 @@
+package com.android.storehouse.logic.network.base
+
+import com.android.storehouse.logic.network.model.BaseResponse
+import u0.HttpError
+
+/**
+ * 统一的请求异常封装
+ *
+ * 用于向上层传递代码、信息与细节：
+ * - code: 错误码
+ * - msg: 可展示给用户的错误信息
+ * - error: 附加错误信息
+ */
+data class RequestException(
+    val code: Int? = 0,
+    val msg: String? = "",
+    val error: String? = null
+) : Exception() {
+
+    /** 便捷构造：通过服务端响应对象生成异常 */
+    constructor(response: BaseResponse<*>) : this(response.code, response.msg)
+
+    /** 便捷构造：通过 HTTP 异常封装 */
+    constructor(httpError: HttpError, error: String?) : this(httpError.code, httpError.message, error)
+}

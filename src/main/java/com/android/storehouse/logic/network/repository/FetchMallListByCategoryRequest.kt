@@ -1,0 +1,14 @@
+package com.android.storehouse.logic.network.repository
+
+import com.android.storehouse.logic.model.MallListBean
+import com.android.storehouse.logic.network.model.BaseResponse
+
+/**
+ * Invoking sends value to addConsignmentViewCount and reads the reply as MallListBean.
+ */
+class FetchMallListByCategoryRequest(
+    private val value: String
+) {
+    suspend operator fun invoke(): BaseResponse<MallListBean> =
+        StoreRepository2.api.addConsignmentViewCount(value)
+}

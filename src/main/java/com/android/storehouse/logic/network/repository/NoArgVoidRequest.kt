@@ -1,0 +1,11 @@
+package com.android.storehouse.logic.network.repository
+
+import com.android.storehouse.logic.network.model.BaseResponse
+
+/**
+ * The response body is typed Void, so callers can only inspect the response wrapper.
+ */
+class NoArgVoidRequest {
+    suspend operator fun invoke(): BaseResponse<Void> =
+        StoreRepository3.getApi().checkLogOff()
+}

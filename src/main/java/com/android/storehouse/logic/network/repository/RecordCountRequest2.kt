@@ -1,0 +1,12 @@
+package com.android.storehouse.logic.network.repository
+
+import com.android.storehouse.logic.model.RecordCountBean
+import com.android.storehouse.logic.network.model.BaseResponse
+
+/**
+ * Takes no arguments; every call asks for the current replay count.
+ */
+class RecordCountRequest2 {
+    suspend operator fun invoke(): BaseResponse<RecordCountBean> =
+        StoreRepository3.getApi().getReplayCount()
+}

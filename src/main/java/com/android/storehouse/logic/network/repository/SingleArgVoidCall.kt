@@ -1,0 +1,18 @@
+package com.android.storehouse.logic.network.repository
+
+import com.android.storehouse.logic.network.model.BaseResponse
+
+/**
+ * @Description:                登出
+ */
+class SingleArgVoidCall(
+    val token: String
+) {
+    /**
+     * Sends the stored token to logOff; the result carries no payload, so callers check only the
+     * response status.
+     */
+    suspend operator fun invoke(): BaseResponse<Void> {
+        return StoreRepository3.getApi().logOff(token)
+    }
+}

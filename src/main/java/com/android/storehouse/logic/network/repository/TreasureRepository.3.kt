@@ -1,0 +1,218 @@
+package com.android.storehouse.logic.network.repository
+
+import api.TreasureApi
+import com.android.storehouse.logic.model.HotTagBean
+import com.android.storehouse.logic.model.SaleInfoBean
+import com.android.storehouse.logic.model.TreasureCateListBean
+import com.android.storehouse.logic.model.TreasureCountBean
+import com.android.storehouse.logic.model.TreasureExpertBean
+import com.android.storehouse.logic.model.TreasureExpertListBean
+import com.android.storehouse.logic.model.TreasureInfoBean
+import com.android.storehouse.logic.model.TreasureListBean
+import com.android.storehouse.logic.model.recycle.PlatFormAddressBean
+import com.android.storehouse.logic.model.treasure.CooperateListBean
+import com.android.storehouse.logic.model.treasure.TreasureCateBean
+import com.android.storehouse.logic.model.treasure.TreasureCateNewListBean
+import com.android.storehouse.logic.model.treasure.TreasureReferImageBean
+import com.android.storehouse.logic.model.treasure.TreasureTagsBean
+import com.android.storehouse.logic.network.ServiceCreator
+import com.android.storehouse.logic.network.base.repository.BaseRepository
+import com.android.storehouse.logic.network.model.BaseResponse
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A single shared instance for the whole process, so every caller uses the same service proxy.
+ * Each method wraps one service call in requestFlow from BaseRepository and adds no caching or
+ * retry of its own.
+ */
+object TreasureRepository : BaseRepository() {
+
+    /**
+     * Created once when the object is first used and reused for every request after that.
+     */
+    private val service: TreasureApi = ServiceCreator.create(TreasureApi::class.java)
+
+    /**
+     * The function is suspend, but the request runs inside requestFlow. Error and response
+     * handling follow BaseRepository.
+     */
+    suspend fun getTreasureTags(): Flow<BaseResponse<List<TreasureTagsBean>>> =
+        requestFlow { service.getTreasureTags() }
+
+    /**
+     * Paging values are passed as strings and forwarded unchanged. Callers must format pageNo and
+     * pageSize the way the endpoint expects, because nothing here converts or checks them.
+     */
+    suspend fun getTreasureList(
+        status: String,
+        type: String,
+        pageNo: String,
+        pageSize: String
+    ): Flow<BaseResponse<TreasureListBean>> =
+        requestFlow { service.getTreasureList(status, type, pageNo, pageSize) }
+
+    suspend fun searchTreasureList(
+        userId: String,
+        status: String,
+        type: String,
+        sort: String,
+        pageNo: String,
+        pageSize: String,
+        searchType: String
+    ): Flow<BaseResponse<TreasureListBean>> =
+        requestFlow { service.searchTreasureList(userId, status, type, sort, pageNo, pageSize, searchType) }
+
+    /**
+     * The arguments are positional and forwarded in the same order. photoType sits between photo2
+     * and photo3, so reordering parameters here or in TreasureApi silently swaps fields.
+     */
+    suspend fun saveTreasure(
+        certificate: Int,
+        certUrl: String,
+        photo1: String,
+        photo2: String,
+        photoType: Int,
+        photo3: String,
+        photo4: String,
+        photo5: String,
+        photo6: String,
+        photo7: String,
+        photo8: String
+    ): Flow<BaseResponse<Void>> =
+        requestFlow { service.saveTreasure(certificate, certUrl, photo1, photo2, photoType, photo3, photo4, photo5, photo6, photo7, photo8) }
+
+    /**
+     * This has the same signature as updateTreasureSale but calls supplementTreasure on the
+     * service. Pick by the endpoint, not by the parameters.
+     */
+    suspend fun saveTreasureSale(tags: String, photoUrl: String, platform: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.supplementTreasure(tags, photoUrl, platform) }
+
+    /**
+     * The repository name and the service method differ, so trace behaviour through
+     * sendBackRecovery.
+     */
+    suspend fun updateTreasureStatus(sellPrice: String, resellType: String, certUrl: String, address: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.sendBackRecovery(sellPrice, resellType, certUrl, address) }
+
+    /**
+     * This forwards to addRecovery. treasureId is an Int here, while most other methods take it as
+     * a String.
+     */
+    suspend fun updateTreasureDetail(
+        treasureId: Int,
+        sampleName: String,
+        model: String,
+        purity: String,
+        weight: String,
+        colorValue: String,
+        clarity: String,
+        cut: String,
+        originArea: String
+    ): Flow<BaseResponse<Void>> =
+        requestFlow { service.addRecovery(treasureId, sampleName, model, purity, weight, colorValue, clarity, cut, originArea) }
+
+    /**
+     * This calls updateTreasureSale on the service. Compare it with saveTreasureSale, which takes
+     * the same three arguments.
+     */
+    suspend fun updateTreasureSale(tags: String, photoUrl: String, platform: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.updateTreasureSale(tags, photoUrl, platform) }
+
+    suspend fun updateTreasureExtra(treasureId: String, userId: String, status: String, type: String, sort: String, pageNo: String, pageSize: String, keyword: String, extra: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.updateTreasureExtra(treasureId, userId, status, type, sort, pageNo, pageSize, keyword, extra) }
+
+    suspend fun updateTreasureTags(treasureId: String, status: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.updateTreasureTags(treasureId, status) }
+
+    /**
+     * This forwards to addTreasureAppraisal with the seven values in the same order.
+     */
+    suspend fun submitTreasureInfo(treasureId: String, categoryId: String, costPrice: String, costPriceRemark: String, marketPrice: String, brand: String, photoUrl: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.addTreasureAppraisal(treasureId, categoryId, costPrice, costPriceRemark, marketPrice, brand, photoUrl) }
+
+    /**
+     * This forwards to cancelRecovery, so the server action is whatever that endpoint does.
+     */
+    suspend fun submitTreasureDetail(treasureId: String, remark: String, qualityReport: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.cancelRecovery(treasureId, remark, qualityReport) }
+
+    /**
+     * deleteTreasure calls cancelTreasure on the service. The next method, cancelTreasure, calls
+     * revokeTreasure. Keep these two pairings in mind when changing either one.
+     */
+    suspend fun deleteTreasure(treasureId: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.cancelTreasure(treasureId) }
+
+    suspend fun cancelTreasure(treasureId: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.revokeTreasure(treasureId) }
+
+    suspend fun publishTreasure(treasureId: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.publishTreasure(treasureId) }
+
+    /**
+     * There are eleven positional arguments, and only weight and sTime are Int. A swapped String
+     * pair compiles without error.
+     */
+    suspend fun uploadTreasureImages(views: String, weight: Int, name: String, remark: String, images: String, sTime: Int, url: String, rs: String, mi: String, pi: String, orgi: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.uploadTreasureImages(views, weight, name, remark, images, sTime, url, rs, mi, pi, orgi) }
+
+    /**
+     * stockId and the other identifiers are sent as strings. weight is the only numeric argument.
+     */
+    suspend fun uploadTreasureFiles(stockId: String, weight: Int, list: String, photo: String, video: String, styleNo: String, jobNo: String, styleId: String, materialPrice: String, laborPrice: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.uploadTreasureFiles(stockId, weight, list, photo, video, styleNo, jobNo, styleId, materialPrice, laborPrice) }
+
+    suspend fun getTreasureCategories(): Flow<BaseResponse<TreasureCateListBean>> =
+        requestFlow { service.getTreasureCategories() }
+
+    /**
+     * This returns the same bean type as getTreasureCategories, so callers can switch between the
+     * two without changing how they parse the result.
+     */
+    suspend fun getTreasureCategoriesNew(): Flow<BaseResponse<TreasureCateListBean>> =
+        requestFlow { service.getTreasureCategoriesNew() }
+
+    suspend fun getTreasureSubCategories(parentId: String, level: String): Flow<BaseResponse<List<TreasureCateBean>>> =
+        requestFlow { service.getTreasureSubCategories(parentId, level) }
+
+    suspend fun getAllTreasureCategories(): Flow<BaseResponse<List<TreasureCateBean>>> =
+        requestFlow { service.getAllTreasureCategories() }
+
+    suspend fun getTreasureCategoryTree(): Flow<BaseResponse<TreasureCateNewListBean>> =
+        requestFlow { service.getTreasureCategoryTree() }
+
+    suspend fun getTreasureReferImages(categoryId: String): Flow<BaseResponse<List<TreasureReferImageBean>>> =
+        requestFlow { service.getTreasureReferImages(categoryId) }
+
+    suspend fun getCooperateList(): Flow<BaseResponse<CooperateListBean>> =
+        requestFlow { service.getCooperateList() }
+
+    suspend fun getTreasureCount(): Flow<BaseResponse<TreasureCountBean>> =
+        requestFlow { service.getTreasureCount() }
+
+    suspend fun getTreasureExpert(categoryId: String): Flow<BaseResponse<TreasureExpertBean>> =
+        requestFlow { service.getTreasureExpert(categoryId) }
+
+    suspend fun getTreasureExpertList(categoryId: String): Flow<BaseResponse<TreasureExpertListBean>> =
+        requestFlow { service.getTreasureExpertList(categoryId) }
+
+    suspend fun getHotTags(): Flow<BaseResponse<HotTagBean>> =
+        requestFlow { service.getHotTags() }
+
+    suspend fun getPlatformAddress(status: String): Flow<BaseResponse<PlatFormAddressBean>> =
+        requestFlow { service.getPlatformAddress(status) }
+
+    /**
+     * Both this method and getTreasureInfoById return TreasureInfoBean for a treasureId, but they
+     * call different endpoints.
+     */
+    suspend fun getTreasureInfo(treasureId: String): Flow<BaseResponse<TreasureInfoBean>> =
+        requestFlow { service.getTreasureInfo(treasureId) }
+
+    suspend fun getSaleInfo(treasureId: String): Flow<BaseResponse<SaleInfoBean>> =
+        requestFlow { service.getSaleInfo(treasureId) }
+
+    suspend fun getTreasureInfoById(treasureId: String): Flow<BaseResponse<TreasureInfoBean>> =
+        requestFlow { service.getTreasureInfoById(treasureId) }
+}

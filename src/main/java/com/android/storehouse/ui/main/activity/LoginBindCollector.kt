@@ -1,0 +1,97 @@
+package com.android.storehouse.ui.main.activity
+
+import com.android.storehouse.base.APP
+import com.android.storehouse.logic.model.LoginBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.EmptyResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.StartResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.ui.login.activity.BindPhoneActivity
+import com.android.storehouse.uitl.ToastHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 绑定回调
+ */
+class LoginBindCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingMessage: String,
+    private val showToast: Boolean,
+    private val activity: MainActivity,
+    adjustActivity: MainActivity,
+) : FlowCollector<BaseResponse<T>> {
+
+    /**
+     * Each emitted response is handled synchronously here.
+     */
+    override suspend fun emit(value: BaseResponse<T>) = handleResponse(value)
+
+    private fun handleResponse(res: BaseResponse<T>) {
+        when (res) {
+            is StartResponse -> {
+                if (showLoading) {
+                    APP.eventViewModel.showLoading(loadingMessage)
+                }
+            }
+
+            is SuccessResponse<*> -> {
+                // The cast assumes a LoginBean payload; any other type throws.
+                val bean = res.data as LoginBean
+                // The token is saved before the goods reload so it runs under the new session.
+                AppPrefs.setSession(bean.token)
+                AppPrefs.setCoupon(true)
+                ToastHelper.show("登录成功")
+                MainActivity.goodsViewModelOf(activity).reload()
+            }
+
+            is EmptyResponse -> {
+            }
+
+            is FailureResponse -> {
+                // A failure message dismisses loading with that message regardless of showLoading.
+                if (res.msg != null)
+                    APP.eventViewModel.dismissLoading(res.msg!!)
+                if (showToast) {
+                    APP.eventViewModel.showToast(res.exception.displayMessage)
+                }
+                // The code switch runs first; the binding check below runs on every failure too.
+                when (res.code) {
+                    1002 -> LiveEventBus.get("network_out")
+                        .post(true)
+
+                    1000 -> LiveEventBus.get("network_error")
+                        .post(true)
+
+                    1700000 -> LiveEventBus.get("address_select")
+                        .post(true)
+                    201001 -> AppPrefs.clearLogin()
+                    201002 -> AppPrefs.clearLogin()
+                    201003 -> AppPrefs.clearLogin()
+                }
+                when {
+                    // Status 401014 opens phone binding, but only for a WeChat login; other login
+                    // types get no further action.
+                    res.exception.statusCode == 401014 -> {
+                        if (AppPrefs.isWechatLogin()) {
+                            // A null displayMessage throws here, so the binding screen always
+                            // receives a message.
+                            val message = res.exception.displayMessage!!
+                            // The "main" argument identifies this screen as the caller of the
+                            // binding flow.
+                            BindPhoneActivity.start(activity, message, "main")
+                        }
+                    }
+                }
+            }
+
+            is CompletionResponse -> {
+                // Loading is dismissed only when this collector showed it.
+                if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
+            }
+        }
+    }
+}

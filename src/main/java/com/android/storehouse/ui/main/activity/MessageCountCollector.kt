@@ -1,0 +1,98 @@
+package com.android.storehouse.ui.main.activity
+
+import com.android.storehouse.base.APP
+import com.android.storehouse.logic.model.message.MessageCountBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.EmptyResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.StartResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.mgr.AppPrefs
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 基础请求结果收集器
+ */
+class MessageCountCollector<T>(
+  // 是否显示loading弹窗
+  private val loading: Boolean,
+  // loading框提示文字
+  private val loadingMsg: String,
+  // 是否显示请求异常信息
+  private val toast: Boolean,
+) : FlowCollector<BaseResponse<T>> {
+
+  override suspend fun emit(value: BaseResponse<T>) {
+    handleResponse(value)
+  }
+
+  /**
+   * Same Start, Failure and Completion handling as the base collector; only the success branch
+   * differs.
+   */
+  private suspend fun handleResponse(response: BaseResponse<T>) {
+    when (response) {
+      // 请求开始，loading弹出
+      is StartResponse -> {
+        // 弹出loading框
+        if (loading) APP.eventViewModel.showLoading(loadingMsg)
+      }
+      // 请求成功，开始处理数据
+      is SuccessResponse -> {
+        // The cast throws ClassCastException when T is not MessageCountBean, so use this collector
+        // only on flows of that type.
+        val countBean = response.data as MessageCountBean
+        val notice = countBean.count_notice
+        val system = countBean.count_system
+      }
+      // 请求数据为空
+      is EmptyResponse -> {
+      }
+      // 请求失败，loading关闭
+      is FailureResponse -> {
+        // The dialog is dismissed only when msg is non-null, and with that msg rather than
+        // loadingMsg.
+        response.msg?.let {
+          APP.eventViewModel.dismissLoading(it)
+        }
+        // 当需要弹出异常信息时
+        if (toast) {
+          // 展示异常信息
+          APP.eventViewModel.showToast(response.exception.errorMessage)
+        }
+        // Unlisted codes do nothing here. 1002, 1000 and 1700000 each post true to their own bus
+        // channel.
+        when (response.code) {
+          1002 -> {
+            LiveEventBus.get("network_out").post(true)
+          }
+          1000 -> {
+            LiveEventBus.get("network_error").post(true)
+          }
+          1700000 -> {
+            LiveEventBus.get("address_select").post(true)
+          }
+          // The three 2010xx codes all clear the stored login without posting any event.
+          201001 -> {
+            AppPrefs.clearLogin()
+          }
+          201002 -> {
+            AppPrefs.clearLogin()
+          }
+          201003 -> {
+            AppPrefs.clearLogin()
+          }
+        }
+        response.exception
+      }
+      // 请求结束，loading关闭
+      is CompletionResponse -> {
+        // Guarded by the same flag as the show call, so no dismiss is sent for a loading that was
+        // never shown.
+        if (loading) APP.eventViewModel.dismissLoading(loadingMsg)
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.android.storehouse.ui.main.adapter
+
+import com.android.storehouse.R
+import com.android.storehouse.databinding.ItemTreasureBinding
+import com.android.storehouse.logic.model.TreasureBean
+import com.android.storehouse.uitl.ImageLoader
+import com.blankj.utilcode.util.ThreadUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class TreasureTwoAdapter(data: MutableList<TreasureBean>) :
+    BaseQuickAdapter<TreasureBean, BaseDataBindingHolder<ItemTreasureBinding>>(R.layout.item_treasure, data) {
+  var currentTitle: String = ""
+  private fun loadImages(binding: ItemTreasureBinding, item: TreasureBean) {
+    ImageLoader.loadAvatarUrl(binding.civTreasureAvatar, item.user_info.avatar)
+    // Skipped when image_list is empty, so index 0 is only read when present; only the first image
+    // is ever shown.
+    if (item.image_list.size >= 1) {
+      ImageLoader
+        .loadUrlWithFallback(binding.sivTreasureImg, item.image_list[0].fetchImage())
+    }
+  }
+
+  override fun convert(holder: BaseDataBindingHolder<ItemTreasureBinding>, item: TreasureBean) {
+    holder.dataBinding?.let {
+      it.treasure = item
+      it.s()
+      it.textValue.text = item.cate_name
+      ThreadUtils.runOnUiThread { loadImages(it, item) }
+      // Starts as the status-1 icon, so any evaluation_status other than 1, 2 or 3 also shows that
+      // icon.
+      var identify = R.mipmap.ic_treasure_list_one
+      when (item.evaluation_status) {
+        1 -> identify = R.mipmap.ic_treasure_list_one
+        2 -> identify = R.mipmap.ic_treasure_list_two
+        3 -> identify = R.mipmap.ic_treasure_list_three
+      }
+      ImageLoader.loadResourceWithAppContext(it.ivTreasureState, identify)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.android.storehouse.ui.main.fragment
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.ViewModelStore
+import kotlin.Lazy
+
+/**
+ * Reads the ViewModelStore from the owner resolved through the lazy each time it is invoked.
+ */
+class ViewModelStoreGetter(private val lazy: Lazy<Any>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return FragmentViewModelLazyKt.b(lazy).viewModelStore
+    }
+}

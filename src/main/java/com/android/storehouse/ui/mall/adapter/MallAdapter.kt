@@ -1,0 +1,52 @@
+package com.android.storehouse.ui.mall.adapter
+
+import android.graphics.Paint
+import android.view.View
+import com.android.storehouse.R
+import com.android.storehouse.databinding.ItemMallBinding
+import com.android.storehouse.logic.model.MallNewDetailBean
+import com.android.storehouse.uitl.ImageLoader
+import com.android.storehouse.uitl.StoreDataFactory
+import com.blankj.utilcode.util.ConvertUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class MallAdapter(data: MutableList<MallNewDetailBean>) :
+    BaseQuickAdapter<MallNewDetailBean, BaseDataBindingHolder<ItemMallBinding>>(R.layout.item_mall, data) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemMallBinding>, item: MallNewDetailBean) {
+        holder.dataBinding?.let { it ->
+            // 设置对象
+            it.mallDetail = item
+            // 刷新
+            it.executePendingBindings()
+
+            // Reads the first image without a check, so an empty c_image_list throws here.
+            ImageLoader.loadUrlWithFallback(it.sivMallImg, item.c_image_list[0].fetchMallImage())
+            // 摘要
+            it.textSales.text = "         "+item.describe
+            // 收藏
+            it.tvMallCount.text = if (item.collect_times > 0)StoreDataFactory.formatCount(item.collect_times) + "人收藏" else ""
+            // 头像
+            ImageLoader.loadUrlWithFallback(it.civAvatar, item.user_avatar)
+
+            // 计算宽度
+            val width = it.sivMallImg.width.toFloat()
+            val paint = Paint()
+            paint.textSize = it.textLocation.textSize
+            val measureText1 = paint.measureText("￥")
+            paint.textSize = it.textPrice.textSize
+            val measureText2 = paint.measureText(item.sell_price)
+            paint.textSize = it.tvMallCount.textSize
+            val measureText3 = paint.measureText(if (item.collect_times > 0)StoreDataFactory.formatCount(item.collect_times) + "人收藏" else "")
+
+            // The count is shown only if image width exceeds "￥" + price + count text + 25 dp;
+            // e.g. 300 px width with 20 + 80 + 90 px text and 75 px margin (25 dp at 3x density)
+            // gives 265 < 300, so it is shown.
+            val value = 25f
+            val value2 = ConvertUtils.dp2px(value).toFloat()
+            it.tvMallCount.visibility  = if (width > (measureText1+measureText2+measureText3+value2)) View.VISIBLE else View.GONE
+
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.android.storehouse.ui.mine.fragment
+
+import com.android.storehouse.base.APP
+import com.android.storehouse.logic.model.MallConsignOrderDetailBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.EmptyResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.StartResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.ui.mall.activity.PaySuccessActivity
+import com.android.storehouse.uitl.ToastHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles an order-detail request for the bought-items fragment: on success it opens the
+ * pay-success screen and reloads the list.
+ */
+class ConsignOrderDetailCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingMessage: String,
+    private val showErrorToast: Boolean,
+    private val fragment: BoughtItFragment
+) : FlowCollector<BaseResponse<T>> {
+    
+    /**
+     * Each state the flow emits is handled in order, on the collecting coroutine.
+     */
+    override suspend fun emit(value: BaseResponse<T>) {
+        handleResponse(value)
+    }
+    
+    private suspend fun handleResponse(response: BaseResponse<T>) {
+        when (response) {
+            is StartResponse -> {
+                // 请求开始
+                if (showLoading) {
+                    // The loading shown here is dismissed on completion with the same message.
+                    APP.eventViewModel.showLoading(loadingMessage)
+                }
+            }
+            is SuccessResponse -> {
+                // 请求成功
+                val data = (response as SuccessResponse<MallConsignOrderDetailBean>).data
+                // requireActivity throws if the fragment is detached when the response arrives.
+                PaySuccessActivity.start(fragment.requireActivity(), data.order_address_info)
+                // Other screens refresh through the bus event; this fragment reloads directly as
+                // well.
+                LiveEventBus.get("order_refresh").post(true)
+                fragment.reloadOf()
+            }
+            is FailureResponse -> {
+                // 请求失败
+                response.msg?.let { APP.eventViewModel.dismissLoading(it) }
+                if (showErrorToast) {
+                    APP.eventViewModel.showToast(response.exception.displayMessage)
+                }
+
+                // 按错误码处理
+                when (response.code) {
+                    // Codes not listed here only produce the toasts.
+                    1002 -> {
+                        LiveEventBus.get("network_out").post(true)
+                    }
+                    1000 -> {
+                        // 网络异常
+                        LiveEventBus.get("network_error").post(true)
+                    }
+                    1700000 -> {
+                        //地址选择框
+                        LiveEventBus.get("address_select").post(true)
+                    }
+                    201001, 201002, 201003 -> {
+                        // 清除登录状态
+                        AppPrefs.clearLogin()
+                    }
+                }
+
+                val errorMessage = response.exception.displayMessage
+                // The `!!` throws if displayMessage is null; this toast shows regardless of
+                // showErrorToast.
+                ToastHelper.show(errorMessage!!)
+            }
+            is CompletionResponse -> {
+                // 请求完成
+                if (showLoading) {
+                    // Dismissal uses loadingMessage, while failure dismisses by response.msg.
+                    APP.eventViewModel.dismissLoading(loadingMessage)
+                }
+            }
+            is EmptyResponse -> {
+                // 空响应，不处理
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.storehouse.ui.mine.fragment
+
+import androidx.fragment.app.v0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProvider(
+    private val function: (() -> CreationExtras)?,
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    /**
+     * A non-null result from the supplied function wins. Otherwise the owner's default extras are
+     * used, and an owner without defaults yields CreationExtras.Empty.
+     */
+    override fun invoke(): CreationExtras {
+        val fromOldProvider = function?.invoke()
+        if (fromOldProvider != null) {
+            return fromOldProvider
+        }
+        val owner = v0_2.b(lazy)
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.storehouse.ui.order.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+// Provide CreationExtras
+private class ActivityExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A supplied producer wins; without one, the activity's default extras are used.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

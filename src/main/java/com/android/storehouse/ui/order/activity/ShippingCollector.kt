@@ -1,0 +1,69 @@
+package com.android.storehouse.ui.order.activity
+
+import com.android.storehouse.base.APP
+import com.android.storehouse.databinding.OrderInfoV2Binding
+import com.android.storehouse.logic.model.OrderShippingBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.EmptyResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.StartResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.mgr.AccountManager
+import com.android.storehouse.ui.login.activity.CodeLoginActivity
+import com.blankj.utilcode.util.ActivityUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the shipping-record flow and shows only the shipping creation time in the express
+ * section.
+ */
+class ShippingCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingMessage: String,
+    private val showToast: Boolean,
+    private val activity: OrderInfoV2Activity
+) : FlowCollector<BaseResponse<T>> {
+    /**
+     * A getter, not a stored value, so each use reads the activity's current binding; the cast
+     * fails unless that binding is OrderInfoV2Binding.
+     */
+    private val binding get() = activity.binding as OrderInfoV2Binding
+
+    override suspend fun emit(value: BaseResponse<T>) {
+        handleResponse(value)
+    }
+
+    private suspend fun handleResponse(response: BaseResponse<T>) {
+        when (response) {
+            is StartResponse -> if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
+            is SuccessResponse -> {
+                // The cast assumes the success payload is an OrderShippingBean; attaching this
+                // collector to any other flow throws here.
+                val data = response.data as OrderShippingBean
+                // created_at is shown as its toString() output with no date formatting, so the
+                // screen shows whatever form that value takes.
+                binding.includeExpress.tvOrderExpressTime.text = data.order_shipping.created_at.toString()
+            }
+            is EmptyResponse -> {}
+            is FailureResponse -> {
+                // A failure message, when present, closes the loading view with that text; with
+                // none, only CompletionResponse closes it.
+                response.msg?.let { APP.eventViewModel.dismissLoading(it) }
+                if (showToast) APP.eventViewModel.showToast(response.exception.message)
+                val code = response.code
+                // These codes require the user to log in again
+                if (code == 201001 || code == 201002 || code == 201003) {
+                    AccountManager.logout()
+                    CodeLoginActivity.launcher.start(ActivityUtils.getTopActivity())
+                }
+                response.exception
+            }
+            is CompletionResponse -> {
+                // Closes the loading view only if this collector opened it, so a silent request
+                // leaves other loading views alone.
+                if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.android.storehouse.ui.treasure.activity
+
+import com.android.storehouse.base.APP
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.EmptyResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.StartResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.uitl.ToastHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 处理鉴定提交响应
+ */
+private class SubmitResultCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingMessage: String?,
+    private val showErrorToast: Boolean,
+    private val activity: AuthenticateActivity
+) : FlowCollector<BaseResponse<T?>?> {
+    /**
+     * Flow collector for the appraisal submit. On success it closes the detail screen and this
+     * activity.
+     */
+    override suspend fun emit(value: BaseResponse<T?>?) {
+        value?.let {
+            when (it) {
+                is StartResponse -> {
+                    if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
+                }
+
+                is SuccessResponse -> {
+                    // Any open TreasureAppraisalDetailActivity is finished before the record
+                    // update event is posted.
+                    ActivityUtils.finishActivity(TreasureAppraisalDetailActivity::class.java)
+                    LiveEventBus.get("update_treasure_record_info").post(true)
+                    ToastHelper.show("已提交")
+                    activity.finishTransition()
+                }
+
+                is EmptyResponse -> {
+                }
+
+                is FailureResponse -> {
+                    it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
+                    if (showErrorToast) APP.eventViewModel.showToast(it.exception.displayMessage)
+                    when (it.code){
+                        1002 -> LiveEventBus.get("network_out").post(true)
+                        1000 -> LiveEventBus.get("network_error").post(true)
+                        1700000 -> LiveEventBus.get("address_select").post(true)
+                        201001 -> AppPrefs.clearLogin()
+                        201002 -> AppPrefs.clearLogin()
+                        201003 -> AppPrefs.clearLogin()
+                    }
+                    // This toast is shown regardless of showErrorToast. The !! throws if
+                    // displayMessage is null.
+                    ToastHelper.show(it.exception.displayMessage!!)
+                }
+
+                is CompletionResponse -> {
+                    if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
+                }
+            }
+        }
+    }
+}

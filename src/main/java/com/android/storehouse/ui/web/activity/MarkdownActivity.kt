@@ -1,0 +1,62 @@
+package com.android.storehouse.ui.web.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.android.storehouse.R
+import com.android.storehouse.base.BaseActivity
+import com.android.storehouse.databinding.ActivityMarkdownBinding
+import com.android.storehouse.logic.model.WebBean
+import com.blankj.utilcode.util.BarUtils
+import l0.b_2
+
+/**
+ * @Description: markdown 文件预览
+ */
+
+class MarkdownActivity: BaseActivity<ActivityMarkdownBinding>(
+    R.layout.activity_markdown
+) {
+
+    private var webBean: WebBean? = null
+
+    companion object Launcher {
+
+        fun start(activity: Activity, web: WebBean) {
+            val intent = Intent(activity, MarkdownActivity::class.java)
+            intent.putExtra("bean", web)
+            activity.startActivity(intent)
+        }
+
+    }
+
+    override fun initData() {}
+
+    override fun initView() {
+
+        webBean =  intent.getSerializableExtra("bean") as WebBean
+
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
+
+        binding.includedBinding.ivTitleBack.visibility = View.VISIBLE
+        binding.includedBinding.tvTitle.text = webBean!!.title
+
+        binding.includedBinding.ivTitleBack.setOnClickListener(backClickListener)
+
+        binding.markdownView.b(b_2())
+        binding.markdownView.c(webBean?.content)
+
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    private val backClickListener =
+        View.OnClickListener { v -> onBackClicked(this@MarkdownActivity, v) }
+
+    private fun onBackClicked(currentActivity: MarkdownActivity, v: View) {
+        when (v.id) {
+            R.id.iv_title_back -> currentActivity.setWebBack(binding.markdownView)
+        }
+    }
+
+}

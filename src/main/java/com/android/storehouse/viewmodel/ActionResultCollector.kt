@@ -1,0 +1,20 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.model.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each body-less response from cancelOrder to bannerAltChannel, with no filtering.
+ */
+internal class ActionResultCollector(
+    private val viewModel: StorehouseViewModel
+) : FlowCollector<BaseResponse<Void>> {
+
+    override suspend fun emit(value: BaseResponse<Void>) {
+        handleResponse(value)
+    }
+
+    private suspend fun handleResponse(response: BaseResponse<Void>) {
+        viewModel.bannerAltChannel.c(response)
+    }
+}

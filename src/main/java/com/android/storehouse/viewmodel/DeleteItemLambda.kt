@@ -1,0 +1,8 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.repository.TreasureRepository
+
+internal suspend fun DeleteItemLambda(id: String, second: String, viewModel: TreasureViewModel) {
+    // Updates the tags for this id and routes every response to VoidResult9.
+    TreasureRepository.instance.updateTreasureTags(id, second).collect(DeleteItemCollector(viewModel))
+}

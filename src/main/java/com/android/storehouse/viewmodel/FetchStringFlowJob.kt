@@ -1,0 +1,16 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.repository.StoreRepository3
+
+/**
+ * Runs one repository call for a single string and forwards every emitted result into the view
+ * model.
+ */
+internal class FetchStringFlowJob(private val value: String, private val viewModel: StorehouseViewModel3) {
+    suspend fun run() {
+        val flow = StoreRepository3.instance.checkUserExist(value)
+        // collect suspends until the flow completes, so run returns only after the last emission
+        // is posted.
+        flow.collect(UserExistCollector(viewModel))
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.model.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each response from the sale update to the view model's VoidResult4 channel, the same
+ * one RefreshCollector uses.
+ */
+internal class LoadItemsWithFilterCollector(
+    private val viewModel: TreasureViewModel
+) : FlowCollector<BaseResponse<Void>> {
+
+    override suspend fun emit(value: BaseResponse<Void>) {
+        TreasureViewModel.getVoidResult4Channel(viewModel).send(value)
+    }
+}

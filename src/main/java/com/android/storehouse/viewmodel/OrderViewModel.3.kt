@@ -1,0 +1,469 @@
+package com.android.storehouse.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.android.storehouse.logic.model.MallConsignOrderDetailBean
+import com.android.storehouse.logic.model.OrderDetailBean
+import com.android.storehouse.logic.model.OrderShippingBean
+import com.android.storehouse.logic.model.PayOrderBean
+import com.android.storehouse.logic.model.ShippingListBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.repository.OrderRepository
+import com.android.storehouse.uitl.launchInViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Each public SharedFlow is a read-only view of the mutable flow above it, so only this class can
+ * emit. Several flows are fed by more than one method, so a collector cannot tell from the flow
+ * alone which call produced a response.
+ */
+class OrderViewModel : ViewModel() {
+    // Every result flow replays its last two responses to new collectors.
+    private val _payOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payOrderResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderResult
+    /**
+     * Receives results from createConsignOrder, despite the name.
+     */
+    private val _payOrderCancelResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payOrderCancelResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderCancelResult
+    private val _payOrderConfirmResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payOrderConfirmResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderConfirmResult
+    /**
+     * Shared by payGood and buyGood. Both emit here, so their responses interleave in arrival
+     * order.
+     */
+    private val _payOrderRefundResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payOrderRefundResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderRefundResult
+    /**
+     * Receives results from createGoodOrder.
+     */
+    private val _payOrderCloseResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payOrderCloseResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderCloseResult
+    private val _payOrderPayResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payOrderPayResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderPayResult
+    /**
+     * Receives the results of cancelOrder.
+     */
+    private val _cancelOrderPayResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val cancelOrderPayResult: SharedFlow<BaseResponse<Void>> = _cancelOrderPayResult
+    /**
+     * Shared by refundOrder and refuseRefund.
+     */
+    private val _refundResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val refundResult: SharedFlow<BaseResponse<Void>> = _refundResult
+    private val _orderDetailResult = MutableSharedFlow<BaseResponse<OrderDetailBean>>(2)
+    val orderDetailResult: SharedFlow<BaseResponse<OrderDetailBean>> = _orderDetailResult
+    private val _orderDetailLogisticsResult = MutableSharedFlow<BaseResponse<OrderDetailBean>>(2)
+    val orderDetailLogisticsResult: SharedFlow<BaseResponse<OrderDetailBean>> = _orderDetailLogisticsResult
+    /**
+     * Shared by confirmReceipt and confirmConsignReceipt.
+     */
+    private val _confirmReceiptResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val confirmReceiptResult: SharedFlow<BaseResponse<Void>> = _confirmReceiptResult
+    /**
+     * Shared by addShipmentInfo and modifyShipmentNumber.
+     */
+    private val _addShipmentInfoResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addShipmentInfoResult: SharedFlow<BaseResponse<Void>> = _addShipmentInfoResult
+    private val _addEvidenceResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addEvidenceResult: SharedFlow<BaseResponse<Void>> = _addEvidenceResult
+    /**
+     * Shared by refundAppeal and cancelRefund.
+     */
+    private val _refundAppealResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val refundAppealResult: SharedFlow<BaseResponse<Void>> = _refundAppealResult
+    private val _updateShippingAddressResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val updateShippingAddressResult: SharedFlow<BaseResponse<Void>> = _updateShippingAddressResult
+    /**
+     * Receives the results of rateConsignOrder, not of rateOrder.
+     */
+    private val _commentResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val commentResult: SharedFlow<BaseResponse<Void>> = _commentResult
+    private val _rateResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val rateResult: SharedFlow<BaseResponse<Void>> = _rateResult
+    private val _addVideoResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addVideoResult: SharedFlow<BaseResponse<Void>> = _addVideoResult
+    /**
+     * Receives the results of addReturnShipment.
+     */
+    private val _addImageResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addImageResult: SharedFlow<BaseResponse<Void>> = _addImageResult
+    private val _consignOrderDetailResult = MutableSharedFlow<BaseResponse<MallConsignOrderDetailBean>>(2)
+    val consignOrderDetailResult: SharedFlow<BaseResponse<MallConsignOrderDetailBean>> = _consignOrderDetailResult
+    /**
+     * Receives the results of getOrderShipping.
+     */
+    private val _consignOrderStatusResult = MutableSharedFlow<BaseResponse<OrderShippingBean>>(2)
+    val consignOrderStatusResult: SharedFlow<BaseResponse<OrderShippingBean>> = _consignOrderStatusResult
+    private val _shippingListResult = MutableSharedFlow<BaseResponse<ShippingListBean>>(2)
+    val shippingListResult: SharedFlow<BaseResponse<ShippingListBean>> = _shippingListResult
+    /**
+     * Shared by addShipment and addConsignShipment.
+     */
+    private val _addShipmentResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addShipmentResult: SharedFlow<BaseResponse<Void>> = _addShipmentResult
+    private val _orderConfirmReceivedResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val orderConfirmReceivedResult: SharedFlow<BaseResponse<Void>> = _orderConfirmReceivedResult
+    /**
+     * Shared by addRemind and remindConsignOrder.
+     */
+    private val _addRemindResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addRemindResult: SharedFlow<BaseResponse<Void>> = _addRemindResult
+    private val _orderShippingResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val orderShippingResult: SharedFlow<BaseResponse<Void>> = _orderShippingResult
+    private val _consignOrderCancelResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val consignOrderCancelResult: SharedFlow<BaseResponse<Void>> = _consignOrderCancelResult
+    private val _consignOrderModifyResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val consignOrderModifyResult: SharedFlow<BaseResponse<Void>> = _consignOrderModifyResult
+    /**
+     * Shared by deleteConsignOrder and deleteOrderByType.
+     */
+    private val _consignOrderDeleteResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val consignOrderDeleteResult: SharedFlow<BaseResponse<Void>> = _consignOrderDeleteResult
+    private val _updateAddressResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val updateAddressResult: SharedFlow<BaseResponse<Void>> = _updateAddressResult
+    /**
+     * Receives the results of applyAfterSale.
+     */
+    private val _reviewResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val reviewResult: SharedFlow<BaseResponse<Void>> = _reviewResult
+    /**
+     * Receives the results of deleteOrder.
+     */
+    private val _extraResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val extraResult: SharedFlow<BaseResponse<Void>> = _extraResult
+
+    /**
+     * Every method below follows one pattern. It starts a coroutine through launchInViewModel,
+     * collects the repository flow, and re-emits each response unchanged into one result flow.
+     * Arguments pass straight through with no checks, so empty strings reach the repository as-is.
+     * Each call starts an independent coroutine, so two quick calls can both be in flight and
+     * their responses arrive in completion order.
+     */
+    fun rateOrder(orderId: String, rate: String) {
+        launchInViewModel {
+            // Emits every value the repository flow produces, not just the first, so a repository
+            // that emits more than once yields several results here.
+            OrderRepository.rateOrder(orderId, rate).collect { _rateResult.emit(it) }
+        }
+    }
+
+    /**
+     * This goes to commentResult, not rateResult, so screens rating consign orders must collect
+     * that flow.
+     */
+    fun rateConsignOrder(orderId: String, rate: String) {
+        launchInViewModel {
+            OrderRepository.rateConsignOrder(orderId, rate).collect { _commentResult.emit(it) }
+        }
+    }
+
+    /**
+     * The same flow also carries addConsignShipment results.
+     */
+    fun addShipment(orderId: String, number: String, key: String, video: String, videoId: String) {
+        launchInViewModel {
+            OrderRepository.addShipment(orderId, number, key, video, videoId).collect { _addShipmentResult.emit(it) }
+        }
+    }
+
+    /**
+     * coupon_id keeps its snake_case name and is forwarded in the last position; the order matches
+     * the repository signature.
+     */
+    fun payOrder(goodId: String, remark: String, addressId: String, type: String, numbers: String, coupon_id: String) {
+        launchInViewModel {
+            OrderRepository.payOrder(goodId, remark, addressId, type, numbers, coupon_id).collect { _payOrderResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to payOrderConfirmResult.
+     */
+    fun payGoodOrder(goodId: String, type: String) {
+        launchInViewModel {
+            OrderRepository.payGoodOrder(goodId, type).collect { _payOrderConfirmResult.emit(it) }
+        }
+    }
+
+    /**
+     * Nine string arguments are forwarded by position, so reordering them here or in the
+     * repository silently swaps fields such as money and videoId.
+     */
+    fun refundOrder(orderId: String, type: String, status: String, reason: String, remark: String, imageList: String, video: String, money: String, videoId: String) {
+        launchInViewModel {
+            OrderRepository.refundOrder(orderId, type, status, reason, remark, imageList, video, money, videoId).collect { _refundResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to cancelOrderPayResult.
+     */
+    fun cancelOrder(orderId: String, reason: String, remark: String) {
+        launchInViewModel {
+            OrderRepository.cancelOrder(orderId, reason, remark).collect { _cancelOrderPayResult.emit(it) }
+        }
+    }
+
+    fun refundAppeal(orderId: String, reason: String, remark: String) {
+        launchInViewModel {
+            OrderRepository.refundAppeal(orderId, reason, remark).collect { _refundAppealResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to consignOrderCancelResult, which no other method uses.
+     */
+    fun cancelConsignOrder(orderId: String, reason: String, remark: String) {
+        launchInViewModel {
+            OrderRepository.cancelConsignOrder(orderId, reason, remark).collect { _consignOrderCancelResult.emit(it) }
+        }
+    }
+
+    fun getOrderDetail(orderId: String) {
+        launchInViewModel {
+            OrderRepository.getOrderDetail(orderId).collect { _orderDetailResult.emit(it) }
+        }
+    }
+
+    fun getOrderDetailLogistics(orderId: String) {
+        launchInViewModel {
+            OrderRepository.getOrderDetailLogistics(orderId).collect { _orderDetailLogisticsResult.emit(it) }
+        }
+    }
+
+    fun getConsignOrderDetail(orderId: String) {
+        launchInViewModel {
+            OrderRepository.getConsignOrderDetail(orderId).collect { _consignOrderDetailResult.emit(it) }
+        }
+    }
+
+    fun addEvidence(orderId: String, reason: String, remark: String) {
+        launchInViewModel {
+            OrderRepository.addEvidence(orderId, reason, remark).collect { _addEvidenceResult.emit(it) }
+        }
+    }
+
+    fun confirmReceipt(orderId: String) {
+        launchInViewModel {
+            OrderRepository.confirmReceipt(orderId).collect { _confirmReceiptResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to consignOrderStatusResult, whose payload type is OrderShippingBean.
+     */
+    fun getOrderShipping(orderId: String) {
+        launchInViewModel {
+            OrderRepository.getOrderShipping(orderId).collect { _consignOrderStatusResult.emit(it) }
+        }
+    }
+
+    fun deleteConsignOrder(orderId: String) {
+        launchInViewModel {
+            OrderRepository.deleteConsignOrder(orderId).collect { _consignOrderDeleteResult.emit(it) }
+        }
+    }
+
+    /**
+     * The parameter order here (videoId before type) differs from addShipment and orderShipping,
+     * so callers must not copy argument lists between them.
+     */
+    fun addShipmentInfo(orderId: String, number: String, key: String, videoId: String, type: String) {
+        launchInViewModel {
+            OrderRepository.addShipmentInfo(orderId, number, key, videoId, type).collect { _addShipmentInfoResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to payOrderCloseResult.
+     */
+    fun createGoodOrder(type: String, goodId: String, addressId: String) {
+        launchInViewModel {
+            OrderRepository.createGoodOrder(type, goodId, addressId).collect { _payOrderCloseResult.emit(it) }
+        }
+    }
+
+    fun orderShipping(orderId: String, number: String, key: String, videoId: String) {
+        launchInViewModel {
+            OrderRepository.orderShipping(orderId, number, key, videoId).collect { _orderShippingResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to payOrderPayResult.
+     */
+    fun payOrderByType(orderId: String, type: String) {
+        launchInViewModel {
+            OrderRepository.payOrderByType(orderId, type).collect { _payOrderPayResult.emit(it) }
+        }
+    }
+
+    fun orderConfirmReceived(orderId: String) {
+        launchInViewModel {
+            OrderRepository.orderConfirmReceived(orderId).collect { _orderConfirmReceivedResult.emit(it) }
+        }
+    }
+
+    fun addRemind(orderId: String) {
+        launchInViewModel {
+            OrderRepository.addRemind(orderId).collect { _addRemindResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to extraResult.
+     */
+    fun deleteOrder(orderId: String) {
+        launchInViewModel {
+            OrderRepository.deleteOrder(orderId).collect { _extraResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as addRemind.
+     */
+    fun remindConsignOrder(orderId: String) {
+        launchInViewModel {
+            OrderRepository.remindConsignOrder(orderId).collect { _addRemindResult.emit(it) }
+        }
+    }
+
+    fun getShippingList() {
+        launchInViewModel {
+            OrderRepository.getShippingList().collect { _shippingListResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as deleteConsignOrder.
+     */
+    fun deleteOrderByType(orderId: String, type: String) {
+        launchInViewModel {
+            OrderRepository.deleteOrderByType(orderId, type).collect { _consignOrderDeleteResult.emit(it) }
+        }
+    }
+
+    fun addVideo(orderId: String, video: String, videoId: String) {
+        launchInViewModel {
+            OrderRepository.addVideo(orderId, video, videoId).collect { _addVideoResult.emit(it) }
+        }
+    }
+
+    /**
+     * Note that type comes before goodId, the reverse of payGoodOrder. Results go to
+     * payOrderRefundResult, shared with buyGood.
+     */
+    fun payGood(type: String, goodId: String) {
+        launchInViewModel {
+            OrderRepository.payGood(type, goodId).collect { _payOrderRefundResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as addShipment.
+     */
+    fun addConsignShipment(orderId: String, number: String, key: String, video: String, videoId: String) {
+        launchInViewModel {
+            OrderRepository.addConsignShipment(orderId, number, key, video, videoId).collect { _addShipmentResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as refundAppeal.
+     */
+    fun cancelRefund(orderId: String, reason: String, remark: String) {
+        launchInViewModel {
+            OrderRepository.cancelRefund(orderId, reason, remark).collect { _refundAppealResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to addImageResult.
+     */
+    fun addReturnShipment(orderId: String, number: String, key: String, images: String, video: String, phone: String) {
+        launchInViewModel {
+            OrderRepository.addReturnShipment(orderId, number, key, images, video, phone).collect { _addImageResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as refundOrder.
+     */
+    fun refuseRefund(orderId: String, reason: String, remark: String) {
+        launchInViewModel {
+            OrderRepository.refuseRefund(orderId, reason, remark).collect { _refundResult.emit(it) }
+        }
+    }
+
+    /**
+     * All address parts are forwarded positionally; nothing here validates phone or postalCode.
+     */
+    fun updateShippingAddress(orderId: String, name: String, phone: String, province: String, city: String, county: String, street: String, address: String, postalCode: String) {
+        launchInViewModel {
+            OrderRepository.updateShippingAddress(orderId, name, phone, province, city, county, street, address, postalCode).collect { _updateShippingAddressResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as confirmReceipt.
+     */
+    fun confirmConsignReceipt(orderId: String) {
+        launchInViewModel {
+            OrderRepository.confirmConsignReceipt(orderId).collect { _confirmReceiptResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to reviewResult.
+     */
+    fun applyAfterSale(orderId: String, reason: String, remark: String, images: String, video: String, videoId: String) {
+        launchInViewModel {
+            OrderRepository.applyAfterSale(orderId, reason, remark, images, video, videoId).collect { _reviewResult.emit(it) }
+        }
+    }
+
+    fun updateOrderAddress(orderId: String, addressId: String) {
+        launchInViewModel {
+            OrderRepository.updateOrderAddress(orderId, addressId).collect { _updateAddressResult.emit(it) }
+        }
+    }
+
+    /**
+     * money and shippingMoney stay strings, so any number formatting is left to the caller or the
+     * server.
+     */
+    fun modifyOrderPrice(orderId: String, money: String, shippingMoney: String) {
+        launchInViewModel {
+            OrderRepository.modifyOrderPrice(orderId, money, shippingMoney).collect { _consignOrderModifyResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as addShipmentInfo.
+     */
+    fun modifyShipmentNumber(orderId: String, number: String, key: String) {
+        launchInViewModel {
+            OrderRepository.modifyShipmentNumber(orderId, number, key).collect { _addShipmentInfoResult.emit(it) }
+        }
+    }
+
+    /**
+     * Results go to payOrderCancelResult.
+     */
+    fun createConsignOrder(goodId: String, remark: String, addressId: String) {
+        launchInViewModel {
+            OrderRepository.createConsignOrder(goodId, remark, addressId).collect { _payOrderCancelResult.emit(it) }
+        }
+    }
+
+    /**
+     * Emits to the same flow as payGood.
+     */
+    fun buyGood(goodId: String) {
+        launchInViewModel {
+            OrderRepository.buyGood(goodId).collect { _payOrderRefundResult.emit(it) }
+        }
+    }
+
+}

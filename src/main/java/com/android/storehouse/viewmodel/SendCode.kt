@@ -1,0 +1,10 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.repository.TreasureRepository
+
+/**
+ * Suspends until the flow completes; all emitted responses go to voidResult3Channel.
+ */
+suspend fun TreasureViewModel.sendCode(mode: String, language: String, supplier: String) {
+    TreasureRepository.saveTreasureSale(mode, language, supplier).collect(SendCodeCollector(this))
+}

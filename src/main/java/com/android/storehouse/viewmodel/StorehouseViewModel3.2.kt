@@ -1,0 +1,1131 @@
+package com.android.storehouse.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import com.android.storehouse.logic.model.AfterSaleListBean
+import com.android.storehouse.logic.model.AliPayVerifyBean
+import com.android.storehouse.logic.model.ConsignBuyListBean
+import com.android.storehouse.logic.model.FaceBean
+import com.android.storehouse.logic.model.FollowFansListBean
+import com.android.storehouse.logic.model.FootMarkMallListBean
+import com.android.storehouse.logic.model.FootmarkListBean
+import com.android.storehouse.logic.model.LogisticsListBean
+import com.android.storehouse.logic.model.MallListBean
+import com.android.storehouse.logic.model.MineStatisticsBean
+import com.android.storehouse.logic.model.OrderExpress
+import com.android.storehouse.logic.model.OrderHeadBean
+import com.android.storehouse.logic.model.OrderListBean
+import com.android.storehouse.logic.model.PayOrderBean
+import com.android.storehouse.logic.model.ReceiveAddressBean
+import com.android.storehouse.logic.model.ReceiveAddressListBean
+import com.android.storehouse.logic.model.RecordCountBean
+import com.android.storehouse.logic.model.RefundListBean
+import com.android.storehouse.logic.model.ReportListBean
+import com.android.storehouse.logic.model.ServiceCenterModel
+import com.android.storehouse.logic.model.ServiceDetailsModel
+import com.android.storehouse.logic.model.TeenBean
+import com.android.storehouse.logic.model.TreasureListBean
+import com.android.storehouse.logic.model.UserBean
+import com.android.storehouse.logic.model.UserCommentBean
+import com.android.storehouse.logic.model.UserExistBean
+import com.android.storehouse.logic.model.UserInfoBean
+import com.android.storehouse.logic.model.good.OrderAuctionListBean
+import com.android.storehouse.logic.model.wallet.BalanceBean
+import com.android.storehouse.logic.model.wallet.DetailBean
+import com.android.storehouse.logic.model.wallet.PasswordBean
+import com.android.storehouse.logic.model.wallet.PayeeUserBean
+import com.android.storehouse.logic.model.wallet.PayeeUserListBean
+import com.android.storehouse.logic.model.wallet.WalletDetailBean
+import com.android.storehouse.logic.model.wallet.WalletListBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.uitl.launchInViewModel
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class StorehouseViewModel3 : ViewModel() {
+    // Each request result is pushed into its own replaying source and exposed read-only.
+    private val _treasureListSource = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
+    /**
+     * Each flow is the same object as its source, typed read-only. Callers holding the flow cannot
+     * emit, but the values they see are exactly what the source received.
+     */
+    private val _treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSource
+    private val _recordCountSource = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
+    private val _recordCountFlow: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSource
+
+    private val _treasureListSourceAlt = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
+    private val _treasureListFlowAlt: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSourceAlt
+    private val _recordCountSourceAlt = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
+    private val _recordCountFlowAlt: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSourceAlt
+
+    private val _recordCountSourceExtra = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
+    private val _recordCountFlowExtra: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSourceExtra
+    private val _userSource = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
+    private val _userFlow: SharedFlow<BaseResponse<UserBean>> = _userSource
+
+    private val _userInfoSource = MutableSharedFlow<BaseResponse<UserInfoBean>>(replay = 2)
+    private val _userInfoFlow: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoSource
+    /**
+     * Several Void sources are shared by more than one request method. A collector of such a flow
+     * cannot tell from the value alone which call produced it.
+     */
+    private val _voidSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlow: SharedFlow<BaseResponse<Void>> = _voidSource
+
+    private val _voidSourceAlt = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowAlt: SharedFlow<BaseResponse<Void>> = _voidSourceAlt
+    private val _voidSourceExtra = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowExtra: SharedFlow<BaseResponse<Void>> = _voidSourceExtra
+    private val _userInfoSourceAlt = MutableSharedFlow<BaseResponse<UserInfoBean>>(replay = 2)
+    private val _userInfoFlowAlt: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoSourceAlt
+
+    private val _faceSource = MutableSharedFlow<BaseResponse<FaceBean>>(replay = 2)
+    private val _faceFlow: SharedFlow<BaseResponse<FaceBean>> = _faceSource
+
+    private val _voidSourceThird = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowThird: SharedFlow<BaseResponse<Void>> = _voidSourceThird
+    private val _userExistSource = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
+    private val _userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistSource
+
+    private val _voidSourceFourth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowFourth: SharedFlow<BaseResponse<Void>> = _voidSourceFourth
+    private val _voidSourceFifth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowFifth: SharedFlow<BaseResponse<Void>> = _voidSourceFifth
+    private val _userCommentSource = MutableSharedFlow<BaseResponse<UserCommentBean>>(replay = 2)
+    private val _userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentSource
+
+    private val _userSourceAlt = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
+    private val _userFlowAlt: SharedFlow<BaseResponse<UserBean>> = _userSourceAlt
+    private val _treasureListSourceExtra = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
+    private val _treasureListFlowExtra: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSourceExtra
+    private val _mallListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    private val _mallListFlow: SharedFlow<BaseResponse<MallListBean>> = _mallListSource
+
+    private val _receiveAddressListSource = MutableSharedFlow<BaseResponse<ReceiveAddressListBean>>(replay = 2)
+    private val _receiveAddressListFlow: SharedFlow<BaseResponse<ReceiveAddressListBean>> = _receiveAddressListSource
+    private val _receiveAddressSource = MutableSharedFlow<BaseResponse<ReceiveAddressBean>>(replay = 2)
+    private val _receiveAddressFlow: SharedFlow<BaseResponse<ReceiveAddressBean>> = _receiveAddressSource
+    private val _deliverySource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _deliveryFlow: SharedFlow<BaseResponse<Void>> = _deliverySource
+    private val _confirmReceiptSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _confirmReceiptFlow: SharedFlow<BaseResponse<Void>> = _confirmReceiptSource
+    private val _remindSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _remindFlow: SharedFlow<BaseResponse<Void>> = _remindSource
+    private val _urgeSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _urgeFlow: SharedFlow<BaseResponse<Void>> = _urgeSource
+    private val _mineStatisticsSource = MutableSharedFlow<BaseResponse<MineStatisticsBean>>(replay = 2)
+    private val _mineStatisticsFlow: SharedFlow<BaseResponse<MineStatisticsBean>> = _mineStatisticsSource
+
+    private val _mallListSourceAlt = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    private val _mallListFlowAlt: SharedFlow<BaseResponse<MallListBean>> = _mallListSourceAlt
+    private val _mallListSourceExtra = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    private val _mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListSourceExtra
+
+    private val _reportListSource = MutableSharedFlow<BaseResponse<ReportListBean>>(replay = 2)
+    private val _reportListFlow: SharedFlow<BaseResponse<ReportListBean>> = _reportListSource
+
+    private val _mallListSourceMore = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    private val _mallListFlowMore: SharedFlow<BaseResponse<MallListBean>> = _mallListSourceMore
+    private val _footMarkMallSource = MutableSharedFlow<BaseResponse<FootMarkMallListBean>>(replay = 2)
+    private val _footMarkMallFlow: SharedFlow<BaseResponse<FootMarkMallListBean>> = _footMarkMallSource
+    private val _footmarkSource = MutableSharedFlow<BaseResponse<FootmarkListBean>>(replay = 2)
+    private val _footmarkFlow: SharedFlow<BaseResponse<FootmarkListBean>> = _footmarkSource
+    private val _voidSourceSixth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowSixth: SharedFlow<BaseResponse<Void>> = _voidSourceSixth
+    private val _followFansSource = MutableSharedFlow<BaseResponse<FollowFansListBean>>(replay = 2)
+    private val _followFansFlow: SharedFlow<BaseResponse<FollowFansListBean>> = _followFansSource
+
+    private val _orderHeadSource = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _orderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSource
+    private val _orderListSource = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
+    private val _orderListFlow: SharedFlow<BaseResponse<OrderListBean>> = _orderListSource
+    private val _afterSaleSource = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
+    private val _afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSource
+    private val _afterSaleSourceAlt = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
+    private val _afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSourceAlt
+    private val _consignBuySource = MutableSharedFlow<BaseResponse<ConsignBuyListBean>>(replay = 2)
+    private val _consignBuyFlow: SharedFlow<BaseResponse<ConsignBuyListBean>> = _consignBuySource
+    private val _logisticsSource = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
+    private val _logisticsFlow: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSource
+    private val _logisticsSourceAlt = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
+    private val _logisticsFlowAlt: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSourceAlt
+
+    private val _orderHeadSourceAlt = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _orderHeadFlowAlt: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceAlt
+    private val _orderHeadSourceExtra = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _orderHeadFlowExtra: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceExtra
+    private val _orderHeadSourceMore = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _orderHeadFlowMore: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceMore
+    private val _auctionListSource = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
+    private val _auctionListFlow: SharedFlow<BaseResponse<OrderAuctionListBean>> = _auctionListSource
+    private val _orderListSourceAlt = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
+    private val _orderListFlowAlt: SharedFlow<BaseResponse<OrderListBean>> = _orderListSourceAlt
+    private val _orderExpressSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    private val _orderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSource
+    private val _orderExpressSourceAlt = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    private val _orderExpressFlowAlt: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSourceAlt
+    private val _orderExpressSourceExtra = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    private val _orderExpressFlowExtra: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSourceExtra
+    private val _refundListSource = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
+    private val _refundListFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListSource
+    private val _refundListSourceAlt = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
+    private val _refundListFlowAlt: SharedFlow<BaseResponse<RefundListBean>> = _refundListSourceAlt
+    private val _refundListSourceExtra = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
+    private val _refundListFlowExtra: SharedFlow<BaseResponse<RefundListBean>> = _refundListSourceExtra
+
+    private val _balanceSource = MutableSharedFlow<BaseResponse<BalanceBean>>(replay = 2)
+    private val _balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceSource
+    private val _walletListSource = MutableSharedFlow<BaseResponse<WalletListBean>>(replay = 2)
+    private val _walletListFlow: SharedFlow<BaseResponse<WalletListBean>> = _walletListSource
+    private val _walletListSourceAlt = MutableSharedFlow<BaseResponse<WalletListBean>>(replay = 2)
+    private val _walletListFlowAlt: SharedFlow<BaseResponse<WalletListBean>> = _walletListSourceAlt
+    private val _payeeUserSource = MutableSharedFlow<BaseResponse<PayeeUserBean>>(replay = 2)
+    private val _payeeUserFlow: SharedFlow<BaseResponse<PayeeUserBean>> = _payeeUserSource
+    private val _payeeUserListSource = MutableSharedFlow<BaseResponse<PayeeUserListBean>>(replay = 2)
+    private val _payeeUserListFlow: SharedFlow<BaseResponse<PayeeUserListBean>> = _payeeUserListSource
+    private val _walletDetailSource = MutableSharedFlow<BaseResponse<DetailBean>>(replay = 2)
+    private val _walletDetailFlow: SharedFlow<BaseResponse<DetailBean>> = _walletDetailSource
+    private val _walletDetailSourceAlt = MutableSharedFlow<BaseResponse<WalletDetailBean>>(replay = 2)
+    private val _walletDetailFlowAlt: SharedFlow<BaseResponse<WalletDetailBean>> = _walletDetailSourceAlt
+    private val _payOrderSource = MutableSharedFlow<BaseResponse<PayOrderBean>>(replay = 2)
+    private val _payOrderFlow: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderSource
+
+    private val _voidSourceSeventh = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowSeventh: SharedFlow<BaseResponse<Void>> = _voidSourceSeventh
+    private val _passwordSource = MutableSharedFlow<BaseResponse<PasswordBean>>(replay = 2)
+    private val _passwordFlow: SharedFlow<BaseResponse<PasswordBean>> = _passwordSource
+    private val _voidSourceEighth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowEighth: SharedFlow<BaseResponse<Void>> = _voidSourceEighth
+    private val _voidSourceNinth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowNinth: SharedFlow<BaseResponse<Void>> = _voidSourceNinth
+    private val _voidSourceTenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowTenth: SharedFlow<BaseResponse<Void>> = _voidSourceTenth
+    private val _voidSourceEleventh = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowEleventh: SharedFlow<BaseResponse<Void>> = _voidSourceEleventh
+    private val _voidSourceTwelfth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowTwelfth: SharedFlow<BaseResponse<Void>> = _voidSourceTwelfth
+    private val _voidSourceThirteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowThirteenth: SharedFlow<BaseResponse<Void>> = _voidSourceThirteenth
+
+    private val _aliPayVerifySource = MutableSharedFlow<BaseResponse<AliPayVerifyBean>>(replay = 2)
+    private val _aliPayVerifyFlow: SharedFlow<BaseResponse<AliPayVerifyBean>> = _aliPayVerifySource
+    private val _voidSourceFourteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowFourteenth: SharedFlow<BaseResponse<Void>> = _voidSourceFourteenth
+    private val _voidSourceFifteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowFifteenth: SharedFlow<BaseResponse<Void>> = _voidSourceFifteenth
+    private val _voidSourceSixteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowSixteenth: SharedFlow<BaseResponse<Void>> = _voidSourceSixteenth
+    private val _voidSourceSeventeenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowSeventeenth: SharedFlow<BaseResponse<Void>> = _voidSourceSeventeenth
+    private val _voidSourceEighteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowEighteenth: SharedFlow<BaseResponse<Void>> = _voidSourceEighteenth
+    private val _voidSourceNineteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowNineteenth: SharedFlow<BaseResponse<Void>> = _voidSourceNineteenth
+    private val _voidSourceTwentieth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowTwentieth: SharedFlow<BaseResponse<Void>> = _voidSourceTwentieth
+    private val _teenSource = MutableSharedFlow<BaseResponse<TeenBean>>(replay = 2)
+    private val _teenFlow: SharedFlow<BaseResponse<TeenBean>> = _teenSource
+    private val _serviceCenterSource = MutableSharedFlow<BaseResponse<ServiceCenterModel>>(replay = 2)
+    private val _serviceCenterFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterSource
+    private val _serviceDetailsSource = MutableSharedFlow<BaseResponse<ServiceDetailsModel>>(replay = 2)
+    private val _serviceDetailsFlow: SharedFlow<BaseResponse<ServiceDetailsModel>> = _serviceDetailsSource
+    private val _voidSourceTwentyFirst = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidSourceTwentyFirst
+    private val _voidSourceTwentySecond = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _voidFlowTwentySecond: SharedFlow<BaseResponse<Void>> = _voidSourceTwentySecond
+    private val _serviceCenterSourceAlt = MutableSharedFlow<BaseResponse<ServiceCenterModel>>(replay = 2)
+    private val _serviceCenterFlowAlt: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterSourceAlt
+
+
+    /**
+     * Every call collects a fresh repository flow into the same source. Overlapping calls, such as
+     * two page loads, all land in _userCommentSource in whatever order they finish, so collectors
+     * see them interleaved.
+     */
+    fun loadUserComments(page: Int, type: String, id: String, key: String, myId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadUserComments(page, type, id, key, myId).collect { _userCommentSource.emit(it) }
+        }
+    }
+
+    /**
+     * Reads results of searchRefundList only.
+     */
+    fun refundListFlowExtracall() = _refundListFlowExtra
+
+    fun serviceCenterFlowAll() = _serviceCenterFlow
+
+    /**
+     * The result goes into _refundListSource, which is the source read through
+     * refundListFlowAll(), not through a payee-named flow. Observers of refundListFlowAll()
+     * receive these responses.
+     */
+    fun updatePayeeAccount(page: Int, status: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.updatePayeeAccount(page, status, id).collect { _refundListSource.emit(it) }
+        }
+    }
+
+    /**
+     * Reads results of loadRefundList only.
+     */
+    fun refundListFlowAltall() = _refundListFlowAlt
+
+    /**
+     * Despite the Alt in its name, this returns _serviceDetailsFlow, which is fed by
+     * loadServiceDetails.
+     */
+    fun serviceDetailsFlowAltall() = _serviceDetailsFlow
+
+    /**
+     * Emits into _passwordSource; read through passwordFlowAll().
+     */
+    fun accountFetchAll() {
+        launchInViewModel(this) {
+            StoreRepository3.getPassword().collect { _passwordSource.emit(it) }
+        }
+    }
+
+    fun orderHeadFlowMoreall() = _orderHeadFlowMore
+
+    fun passwordFlowAll() = _passwordFlow
+
+    fun reminderFetchAll(code: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.remind(code, id).collect { _remindSource.emit(it) }
+        }
+    }
+
+    fun walletDetailFlowAltall() = _walletDetailFlowAlt
+
+    fun teenFetchAll() {
+        launchInViewModel(this) {
+            StoreRepository3.getTeenInfo().collect { _teenSource.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _payeeUserListSource; read through payeeUserListFlowAll().
+     */
+    fun accountFetchAll2() {
+        launchInViewModel(this) {
+            StoreRepository3.getPayeeUserList().collect { _payeeUserListSource.emit(it) }
+        }
+    }
+
+    fun remindFlowall() = _remindFlow
+
+    /**
+     * The response type is PayOrderBean and lands in _payOrderSource, read through
+     * payOrderFlowAll().
+     */
+    fun authPayeeFetchAll(amount: String, type: String) {
+        launchInViewModel(this) {
+            StoreRepository3.authPayee(amount, type).collect { _payOrderSource.emit(it) }
+        }
+    }
+
+    /**
+     * Shares _voidSourceFourteenth with checkSmsCode. A collector of voidFlowFourteenthAll()
+     * receives responses from both methods.
+     */
+    fun tokenVerificationFetchAll(code: String) {
+        launchInViewModel(this) {
+            StoreRepository3.verifyToken(code).collect { _voidSourceFourteenth.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceTwentySecond; read through voidFlowTwentySecondAll().
+     */
+    fun removeAddressFetchAll(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.removeAddress(id).collect { _voidSourceTwentySecond.emit(it) }
+        }
+    }
+
+    fun urgeFlowall() = _urgeFlow
+
+    /**
+     * Emits into _voidSource, read through voidFlowAll(). No other shown method writes to that
+     * source.
+     */
+    fun feedbackFetchAll(id: String, type: String, desc: String, images: String) {
+        launchInViewModel(this) {
+            StoreRepository3.submitFeedback(id, type, desc, images).collect { _voidSource.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceFifteenth; read through voidFlowFifteenthAll().
+     */
+    fun submitComplaint(type: String, desc: String, phone: String, image: String, name: String, reference: String) {
+        launchInViewModel(this) {
+            StoreRepository3.submitComplaint(type, desc, phone, image, name, reference)
+                .collect { _voidSourceFifteenth.emit(it) }
+        }
+    }
+
+    fun loadRefundList(page: Int, status: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadRefundList(page, status).collect { _refundListSourceAlt.emit(it) }
+        }
+    }
+
+    fun voidFlowSixthall() = _voidFlowSixth
+
+    /**
+     * Emits into _voidSourceExtra; read through voidFlowExtraAll().
+     */
+    fun removeFootmark(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.removeFootmark(id).collect { _voidSourceExtra.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceSixteenth; read through voidFlowSixteenthAll().
+     */
+    fun submitSuggestion(type: String, desc: String, image: String) {
+        launchInViewModel(this) {
+            StoreRepository3.submitSuggestion(type, desc, image).collect { _voidSourceSixteenth.emit(it) }
+        }
+    }
+
+    fun loadMineStatistics() {
+        launchInViewModel(this) {
+            StoreRepository3.getMineStatistics().collect { _mineStatisticsSource.emit(it) }
+        }
+    }
+
+    fun voidFlowThirteenthall() = _voidFlowThirteenth
+
+    /**
+     * Shares _voidSourceSeventh with setPayPasswordAll. Both outcomes arrive on
+     * voidFlowSeventhAll(), and replay can deliver the other method's last result to a new
+     * collector.
+     */
+    fun resetPasswordAll(password: String, confirmPassword: String) {
+        launchInViewModel(this) {
+            StoreRepository3.resetPassword(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceEleventh; read through voidFlowEleventhAll().
+     */
+    fun submitCooperation(desc: String, phone: String, image: String, address: String, name: String) {
+        launchInViewModel(this) {
+            StoreRepository3.submitCooperation(desc, phone, image, address, name)
+                .collect { _voidSourceEleventh.emit(it) }
+        }
+    }
+
+    /**
+     * The result goes into _deliverySource and is read through deliveryFlowAll(). Collectors of
+     * that flow receive these responses.
+     */
+    fun editPayeeFetchAll(key: String, num: String, phone: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.editPayee(key, num, phone, id).collect { _deliverySource.emit(it) }
+        }
+    }
+
+    fun orderExpressFlowAll() = _orderExpressFlow
+
+    /**
+     * Emits into _orderExpressSourceAlt. The three OrderExpress sources are separate: this one for
+     * queryExpress, the plain one for loadOrderExpress, and Extra for loadBuyOrderExpress.
+     */
+    fun queryExpress(name: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.queryExpress(name, id).collect { _orderExpressSourceAlt.emit(it) }
+        }
+    }
+
+    /**
+     * isDefault is passed through unchanged as an Int. Its accepted values are decided by the
+     * repository, not checked here.
+     */
+    fun saveAddress(
+        id: String,
+        province: String,
+        city: String,
+        county: String,
+        address: String,
+        name: String,
+        phone: String,
+        isDefault: Int
+    ) {
+        launchInViewModel(this) {
+            // Emits into _voidSourceTwelfth; read through voidFlowTwelfthAll().
+            StoreRepository3.saveAddress(id, province, city, county, address, name, phone, isDefault)
+                .collect { _voidSourceTwelfth.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _walletListSource. loadWithdrawList uses the separate Alt source, so the two
+     * lists never mix.
+     */
+    fun loadWalletList(page: Int, type: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadWalletList(page, type).collect { _walletListSource.emit(it) }
+        }
+    }
+
+    fun faceFlowAll() = _faceFlow
+
+    /**
+     * The response type is DetailBean, in _walletDetailSource. withdraw uses
+     * _walletDetailSourceAlt, which carries WalletDetailBean.
+     */
+    fun loadWalletDetail(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadWalletDetail(id).collect { _walletDetailSource.emit(it) }
+        }
+    }
+
+    fun loadPayeeUser(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadPayeeUser(id).collect { _payeeUserSource.emit(it) }
+        }
+    }
+
+    fun loadUser() {
+        launchInViewModel(this) {
+            StoreRepository3.loadUser().collect { _userSource.emit(it) }
+        }
+    }
+
+    fun mallListFlowAltAll() = _mallListFlowAlt
+
+    /**
+     * Shares _voidSourceSeventh with resetPasswordAll. See that method for what this means for
+     * collectors.
+     */
+    fun setPayPasswordAll(password: String, confirmPassword: String) {
+        launchInViewModel(this) {
+            StoreRepository3.setPayPassword(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
+        }
+    }
+
+    /**
+     * Shares _voidSourceTwentyFirst with submitReport. voidFlowTwentyFirstAll() carries results of
+     * both.
+     */
+    fun submitAppeal(type: String, content: String, image: String) {
+        launchInViewModel(this) {
+            StoreRepository3.submitAppeal(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
+        }
+    }
+
+    fun loadLogistics(orderId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadLogistics(orderId).collect { _logisticsSource.emit(it) }
+        }
+    }
+
+    /**
+     * Despite its name, this returns _followFansFlow, which is fed by loadFollowFansList.
+     */
+    fun historiesFlowAll() = _followFansFlow
+
+    /**
+     * Shares _voidSourceTenth with closeTeenMode. voidFlowTenthAll() carries results of both.
+     */
+    fun verifyPayPassword(password: String) {
+        launchInViewModel(this) {
+            StoreRepository3.verifyPayPassword(password).collect { _voidSourceTenth.emit(it) }
+        }
+    }
+
+    fun submitReport(type: String, content: String, image: String) {
+        launchInViewModel(this) {
+            StoreRepository3.submitReport(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _treasureListSourceAlt. searchTreasureList uses the plain treasure-list source,
+     * and loadTreasureByCode uses Extra.
+     */
+    fun loadSellTreasureList(page: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadSellTreasureList(page).collect { _treasureListSourceAlt.emit(it) }
+        }
+    }
+
+    fun voidFlowFourthAll() = _voidFlowFourth
+
+    /**
+     * setTeenMode, verifyTeenPassword and openTeenMode all emit into _voidSourceNineteenth. A
+     * collector of voidFlowNineteenthAll() must know which call it made, since up to two earlier
+     * results of any of them can replay.
+     */
+    fun setTeenMode(password: String, isAdolescent: String) {
+        launchInViewModel(this) {
+            StoreRepository3.setTeenMode(password, isAdolescent).collect { _voidSourceNineteenth.emit(it) }
+        }
+    }
+
+    fun loadAddressDetail(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadAddressDetail(id).collect { _receiveAddressSource.emit(it) }
+        }
+    }
+
+    fun searchRefundList(page: Int, status: String, key: String) {
+        launchInViewModel(this) {
+            StoreRepository3.searchRefundList(page, status, key).collect { _refundListSourceExtra.emit(it) }
+        }
+    }
+
+    fun footmarkFlowall() = _footmarkFlow
+
+    /**
+     * Shares _voidSourceNineteenth with setTeenMode and openTeenMode.
+     */
+    fun verifyTeenPassword(password: String) {
+        launchInViewModel(this) {
+            StoreRepository3.verifyTeenPassword(password).collect { _voidSourceNineteenth.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceThird; read through voidFlowThirdAll().
+     */
+    fun bindPhone(phone: String, code: String) {
+        launchInViewModel(this) {
+            StoreRepository3.bindPhone(phone, code).collect { _voidSourceThird.emit(it) }
+        }
+    }
+
+    fun loadMineUserInfo() {
+        launchInViewModel(this) {
+            StoreRepository3.loadMineUserInfo().collect { _userInfoSource.emit(it) }
+        }
+    }
+
+    fun footMarkMallFlowall() = _footMarkMallFlow
+
+    /**
+     * The fields map is handed to the repository as given. Adding, omitting or leaving a key empty
+     * is interpreted there.
+     */
+    fun searchTreasureList(fields: Map<String, String>) {
+        launchInViewModel(this) {
+            StoreRepository3.searchTreasureList(fields).collect { _treasureListSource.emit(it) }
+        }
+    }
+
+    fun loadAddressList() {
+        launchInViewModel(this) {
+            StoreRepository3.getReceiveAddressList().collect { _receiveAddressListSource.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _userSourceAlt. loadUser uses the plain _userSource, so the two user flows stay
+     * separate.
+     */
+    fun loadLoginUser() {
+        launchInViewModel(this) {
+            StoreRepository3.loadLoginUser().collect { _userSourceAlt.emit(it) }
+        }
+    }
+
+    fun teenFlowAll() = _teenFlow
+
+    fun loadTreasureByCode(code: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadTreasureByCode(code).collect { _treasureListSourceExtra.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceEighth; read through voidFlowEighthAll().
+     */
+    fun checkCode(code: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.checkCode(code, id).collect { _voidSourceEighth.emit(it) }
+        }
+    }
+
+    fun loadWithdrawList(page: Int, type: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadWithdrawList(page, type).collect { _walletListSourceAlt.emit(it) }
+        }
+    }
+
+    fun mallListFlowAll() = _mallListFlow
+
+    /**
+     * Shares _voidSourceFourteenth with tokenVerificationFetchAll.
+     */
+    fun checkSmsCode(code: String) {
+        launchInViewModel(this) {
+            StoreRepository3.checkSmsCode(code).collect { _voidSourceFourteenth.emit(it) }
+        }
+    }
+
+    /**
+     * Shares _voidSourceTenth with verifyPayPassword.
+     */
+    fun closeTeenMode(password: String) {
+        launchInViewModel(this) {
+            StoreRepository3.closeTeenMode(password).collect { _voidSourceTenth.emit(it) }
+        }
+    }
+
+    fun loadReportList() {
+        launchInViewModel(this) {
+            StoreRepository3.loadReportList().collect { _reportListSource.emit(it) }
+        }
+    }
+
+    fun treasureListFlowExtraAll() = _treasureListFlowExtra
+
+    /**
+     * The response type is WalletDetailBean, in _walletDetailSourceAlt, read through
+     * walletDetailFlowAltall().
+     */
+    fun withdraw(amount: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.withdraw(amount, id).collect { _walletDetailSourceAlt.emit(it) }
+        }
+    }
+
+    /**
+     * Shares _voidSourceNineteenth with setTeenMode and verifyTeenPassword.
+     */
+    fun openTeenMode(password: String) {
+        launchInViewModel(this) {
+            StoreRepository3.openTeenMode(password).collect { _voidSourceNineteenth.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceEighteenth; read through voidFlowEighteenthAll().
+     */
+    fun deleteMessage(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.deleteMessage(id).collect { _voidSourceEighteenth.emit(it) }
+        }
+    }
+
+    fun userFlowAltAll() = _userFlowAlt
+
+    fun loadServiceDetails(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadServiceDetails(id).collect { _serviceDetailsSource.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceSeventeenth; read through voidFlowSeventeenthAll().
+     */
+    fun deleteGood(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.deleteGood(id).collect { _voidSourceSeventeenth.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceTwentieth; read through voidFlowTwentiethAll().
+     */
+    fun changeGoodState(id: String, state: String) {
+        launchInViewModel(this) {
+            StoreRepository3.changeGoodState(id, state).collect { _voidSourceTwentieth.emit(it) }
+        }
+    }
+
+    fun payeeUserFlowAll() = _payeeUserFlow
+
+    fun loadServiceCenter(page: Int, status: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadServiceCenter(page, status).collect { _serviceCenterSource.emit(it) }
+        }
+    }
+
+    fun urgeDelivery(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.urgeDelivery(id).collect { _urgeSource.emit(it) }
+        }
+    }
+
+    /**
+     * Recommended, hot, by-type and paged mall lists use four distinct sources: Alt, More, the
+     * plain one and Extra. Each screen must read the matching accessor.
+     */
+    fun loadRecommendMallList() {
+        launchInViewModel(this) {
+            StoreRepository3.loadRecommendMallList().collect { _mallListSourceAlt.emit(it) }
+        }
+    }
+
+    fun payeeUserListFlowAll() = _payeeUserListFlow
+
+    /**
+     * The response type is ServiceCenterModel, in the Alt source, kept apart from the paged
+     * loadServiceCenter results.
+     */
+    fun loadServiceRecord(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadServiceRecord(id).collect { _serviceCenterSourceAlt.emit(it) }
+        }
+    }
+
+    fun checkUserExist() {
+        launchInViewModel(this) {
+            StoreRepository3.checkUserExist().collect { _userExistSource.emit(it) }
+        }
+    }
+
+    fun loadHotMallList() {
+        launchInViewModel(this) {
+            StoreRepository3.loadHotMallList().collect { _mallListSourceMore.emit(it) }
+        }
+    }
+
+    fun mallListFlowMoreAll() = _mallListFlowMore
+
+    /**
+     * Emits into _voidSourceSixth; read through voidFlowSixthAll().
+     */
+    fun collectGood(goodId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.collectGood(goodId).collect { _voidSourceSixth.emit(it) }
+        }
+    }
+
+    /**
+     * Emits into _voidSourceFifth; read through voidFlowFifthAll().
+     */
+    fun cancelOrder(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.cancelOrder(id).collect { _voidSourceFifth.emit(it) }
+        }
+    }
+
+    fun payOrderFlowAll() = _payOrderFlow
+
+    fun verifyAliPay() {
+        launchInViewModel(this) {
+            StoreRepository3.verifyAliPay().collect { _aliPayVerifySource.emit(it) }
+        }
+    }
+
+    fun loadMallListByType(page: Int, type: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadMallListByType(page, type).collect { _mallListSource.emit(it) }
+        }
+    }
+
+    fun orderExpressFlowAltAll() = _orderExpressFlowAlt
+
+    fun loadAfterSaleList(page: Int, status: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadAfterSaleList(page, status).collect { _afterSaleSource.emit(it) }
+        }
+    }
+
+    fun voidFlowFourteenthAll() = _voidFlowFourteenth
+
+    fun recordCountFlowAltAll() = _recordCountFlowAlt
+
+    /**
+     * Emits into _voidSourceThirteenth; read through voidFlowThirteenthAll().
+     */
+    fun cancelAfterSale(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.cancelAfterSale(id).collect { _voidSourceThirteenth.emit(it) }
+        }
+    }
+
+    fun voidFlowFifteenthAll() = _voidFlowFifteenth
+
+    fun treasureListFlowAltAll() = _treasureListFlowAlt
+
+    fun loadAuctionList(page: Int, type: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadAuctionList(page, type).collect { _auctionListSource.emit(it) }
+        }
+    }
+
+    fun voidFlowSixteenthAll() = _voidFlowSixteenth
+
+    fun refundListFlowAll() = _refundListFlow
+
+    fun searchAfterSaleList(page: Int, status: String, key: String) {
+        launchInViewModel(this) {
+            StoreRepository3.searchAfterSaleList(page, status, key).collect { _afterSaleSourceAlt.emit(it) }
+        }
+    }
+
+    fun deliveryFlowAll() = _deliveryFlow
+
+    fun confirmReceiptFlowAll() = _confirmReceiptFlow
+
+    /**
+     * Order heads are split by kind: buy uses the plain source, sell uses Alt, auction uses Extra
+     * and consign uses More.
+     */
+    fun loadAuctionOrderHead() {
+        launchInViewModel(this) {
+            StoreRepository3.loadAuctionOrderHead().collect { _orderHeadSourceExtra.emit(it) }
+        }
+    }
+
+    fun voidFlowTwelfthAll() = _voidFlowTwelfth
+
+    fun reportListFlowall() = _reportListFlow
+
+    fun loadBuyOrderList(page: Int, status: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadBuyOrderList(page, status).collect { _orderListSource.emit(it) }
+        }
+    }
+
+    fun voidFlowTwentySecondAll() = _voidFlowTwentySecond
+
+    fun voidFlowAltAll() = _voidFlowAlt
+
+    fun loadConsignBuyList(page: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadConsignBuyList(page).collect { _consignBuySource.emit(it) }
+        }
+    }
+
+    fun voidFlowTwentyFirstAll() = _voidFlowTwentyFirst
+
+    fun voidFlowNinthAll() = _voidFlowNinth
+
+    /**
+     * Emits into _voidSourceFourth; read through voidFlowFourthAll().
+     */
+    fun handleAfterSale(id: String, type: String, after_id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.handleAfterSale(id, type, after_id).collect { _voidSourceFourth.emit(it) }
+        }
+    }
+
+    fun receiveAddressListFlowAll() = _receiveAddressListFlow
+
+    fun logisticsFlowAll() = _logisticsFlow
+
+    fun loadBuyOrderExpress(orderId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadBuyOrderExpress(orderId).collect { _orderExpressSourceExtra.emit(it) }
+        }
+    }
+
+    fun afterSaleFlowAltAll() = _afterSaleFlowAlt
+
+    fun orderListFlowAltAll() = _orderListFlowAlt
+
+    fun loadOrderExpress(orderId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadOrderExpress(orderId).collect { _orderExpressSource.emit(it) }
+        }
+    }
+
+    fun afterSaleFlowAll() = _afterSaleFlow
+
+    fun orderHeadFlowAltAll() = _orderHeadFlowAlt
+
+    fun confirmReceipt(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.confirmReceipt(id).collect { _confirmReceiptSource.emit(it) }
+        }
+    }
+
+    fun aliPayVerifyFlowAll() = _aliPayVerifyFlow
+
+    fun recordCountFlowExtraAll() = _recordCountFlowExtra
+
+    /**
+     * Emits into _voidSourceAlt; read through voidFlowAltAll().
+     */
+    fun renameItem(name: String, id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.renameItem(name, id).collect { _voidSourceAlt.emit(it) }
+        }
+    }
+
+    fun orderHeadFlowExtraAll() = _orderHeadFlowExtra
+
+    fun voidFlowSeventeenthAll() = _voidFlowSeventeenth
+
+    fun loadBalance() {
+        launchInViewModel(this) {
+            StoreRepository3.loadBalance().collect { _balanceSource.emit(it) }
+        }
+    }
+
+    fun auctionListFlowAll() = _auctionListFlow
+
+    fun mineStatisticsFlowAll() = _mineStatisticsFlow
+
+    fun loadMallList(page: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadMallList(page).collect { _mallListSourceExtra.emit(it) }
+        }
+    }
+
+    fun voidFlowThirdAll() = _voidFlowThird
+
+    fun recordCountFlowAll() = _recordCountFlow
+
+    fun loadBuyOrderHead() {
+        launchInViewModel(this) {
+            StoreRepository3.loadBuyOrderHead().collect { _orderHeadSource.emit(it) }
+        }
+    }
+
+    fun balanceFlowAll() = _balanceFlow
+
+    fun treasureListFlowAll() = _treasureListFlow
+
+    fun loadUserInfo() {
+        launchInViewModel(this) {
+            StoreRepository3.loadUserInfo().collect { _userInfoSourceAlt.emit(it) }
+        }
+    }
+
+    fun logisticsFlowAltAll() = _logisticsFlowAlt
+
+    fun voidFlowEleventhAll() = _voidFlowEleventh
+
+    fun loadFootmarkList(page: Int, ymd: String, userId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadFootmarkList(page, ymd, userId).collect { _footmarkSource.emit(it) }
+        }
+    }
+
+    fun orderListFlowAll() = _orderListFlow
+
+    fun voidFlowEighteenthAll() = _voidFlowEighteenth
+
+    fun loadFootMarkMallList(page: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadFootMarkMallList(page).collect { _footMarkMallSource.emit(it) }
+        }
+    }
+
+    fun orderHeadFlowAll() = _orderHeadFlow
+
+    fun voidFlowTwentiethAll() = _voidFlowTwentieth
+
+    fun loadFollowFansList(page: Int) {
+        launchInViewModel(this) {
+            StoreRepository3.loadFollowFansList(page).collect { _followFansSource.emit(it) }
+        }
+    }
+
+    fun userInfoFlowAltAll() = _userInfoFlowAlt
+
+    fun userInfoFlowAll() = _userInfoFlow
+
+    fun faceCodeFetchAll() {
+        launchInViewModel(this) {
+            StoreRepository3.getFaceCode().collect { _faceSource.emit(it) }
+        }
+    }
+
+    fun userExistFlowAll() = _userExistFlow
+
+    fun voidFlowFifthAll() = _voidFlowFifth
+
+    fun loadSellOrderList(page: Int, status: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadSellOrderList(page, status).collect { _orderListSourceAlt.emit(it) }
+        }
+    }
+
+    fun voidFlowEighthAll() = _voidFlowEighth
+
+    fun userFlowAll() = _userFlow
+
+    fun loadSellOrderHead() {
+        launchInViewModel(this) {
+            StoreRepository3.loadSellOrderHead().collect { _orderHeadSourceAlt.emit(it) }
+        }
+    }
+
+    fun voidFlowTenthAll() = _voidFlowTenth
+
+    fun voidFlowAll() = _voidFlow
+
+    fun loadConsignOrderHead() {
+        launchInViewModel(this) {
+            StoreRepository3.loadConsignOrderHead().collect { _orderHeadSourceMore.emit(it) }
+        }
+    }
+
+    fun voidFlowNineteenthAll() = _voidFlowNineteenth
+
+    fun walletListFlowAll() = _walletListFlow
+
+    /**
+     * Record counts use three sources: the plain one for treasure, Alt for sell and Extra for buy.
+     */
+    fun loadSellRecordCount() {
+        launchInViewModel(this) {
+            StoreRepository3.loadSellRecordCount().collect { _recordCountSourceAlt.emit(it) }
+        }
+    }
+
+    fun userCommentFlowAll() = _userCommentFlow
+
+    fun walletDetailFlowAll() = _walletDetailFlow
+
+    fun loadBuyRecordCount() {
+        launchInViewModel(this) {
+            StoreRepository3.loadBuyRecordCount().collect { _recordCountSourceExtra.emit(it) }
+        }
+    }
+
+    fun receiveAddressFlowAll() = _receiveAddressFlow
+
+    fun walletListFlowAltAll() = _walletListFlowAlt
+
+    fun loadTreasureRecordCount() {
+        launchInViewModel(this) {
+            StoreRepository3.loadTreasureRecordCount().collect { _recordCountSource.emit(it) }
+        }
+    }
+
+    fun consignBuyFlowAll() = _consignBuyFlow
+
+    fun voidFlowExtraAll() = _voidFlowExtra
+
+    /**
+     * Emits into _logisticsSourceAlt, kept apart from loadLogistics, which uses the plain source.
+     */
+    fun loadSellLogistics(orderId: String) {
+        launchInViewModel(this) {
+            StoreRepository3.loadSellLogistics(orderId).collect { _logisticsSourceAlt.emit(it) }
+        }
+    }
+
+    fun mallListFlowExtraAll() = _mallListFlowExtra
+
+    fun voidFlowSeventhAll() = _voidFlowSeventh
+
+    /**
+     * Emits into _voidSourceNinth; read through voidFlowNinthAll().
+     */
+    fun deleteOrder(id: String) {
+        launchInViewModel(this) {
+            StoreRepository3.deleteOrder(id).collect { _voidSourceNinth.emit(it) }
+        }
+    }
+
+    fun orderExpressFlowExtraAll() = _orderExpressFlowExtra
+
+    fun serviceCenterFlowAltAll() = _serviceCenterFlowAlt
+
+}

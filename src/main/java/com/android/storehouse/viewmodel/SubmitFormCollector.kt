@@ -1,0 +1,16 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.model.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each response from the extra-field update to the view model's VoidResult6 channel.
+ */
+internal class SubmitFormCollector(
+    private val viewModel: TreasureViewModel
+) : FlowCollector<BaseResponse<Void>> {
+
+    override suspend fun emit(value: BaseResponse<Void>) {
+        TreasureViewModel.getVoidResult6Channel(viewModel).send(value)
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.model.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each submit response to submitSource; the body carries no data beyond status.
+ */
+internal class SubmitSink (
+    private val viewModel: StorehouseViewModel3
+): FlowCollector<BaseResponse<Void?>>{
+    override suspend fun emit(value: BaseResponse<Void?>) {
+        viewModel.submitSource.c(value)
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.repository.TreasureRepository
+
+/**
+ * Arguments pass through unchanged and in the same order; suspends until the flow completes,
+ * sending every response to voidResult4Channel.
+ */
+suspend fun TreasureViewModel.updateItem(boundary: Int, instant: String, marker: String, phone: String, shipped: String, model: String, receivedTime: String, gender: String, title: String) {
+    TreasureRepository.updateTreasureDetail(boundary, instant, marker, phone, shipped, model, receivedTime, gender, title).collect(UpdateItemCollector(this))
+}

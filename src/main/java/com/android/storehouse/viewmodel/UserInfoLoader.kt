@@ -1,0 +1,13 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.repository.StoreRepository3
+
+/**
+ * orderNo is forwarded as the getUserInfo argument; load suspends until collection ends.
+ */
+class UserInfoLoader(private val orderNo:String,  private val viewModel: StorehouseViewModel3) {
+    suspend fun load() {
+        val collector = UserInfoCollector(viewModel)
+        StoreRepository3.getUserInfo(orderNo).collect(collector)
+    }
+}

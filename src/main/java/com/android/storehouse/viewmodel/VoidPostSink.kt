@@ -1,0 +1,17 @@
+package com.android.storehouse.viewmodel
+
+import com.android.storehouse.logic.network.model.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each Void response into treasureListFlowAlt; only the wrapper carries information,
+ * since Void has no value.
+ */
+internal class VoidPostSink(
+    private val viewModel: StorehouseViewModel3,
+) : FlowCollector<BaseResponse<Void>> {
+
+    override suspend fun emit(value: BaseResponse<Void>) {
+        viewModel.treasureListFlowAlt.update(value)
+    }
+}
