@@ -1,8 +1,8 @@
 package annotations2;
 
-import qual.SubtypeOf;
-import qual.TargetLocations;
-import qual.TypeUseLocation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -1,11 +1,11 @@
 package annotations2;
 
-import qual.DefaultFor;
-import qual.DefaultQualifierInHierarchy;
-import qual.SubtypeOf;
-import qual.TypeKind;
-import qual.TypeUseLocation;
-import qual.UpperBoundFor;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

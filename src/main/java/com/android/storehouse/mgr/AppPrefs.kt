@@ -230,4 +230,10 @@ object AppPrefs {
         // For example, a 1080px-wide screen at density 3 gives 540 - 36 = 504px.
         kv.encode("app_width", ScreenUtils.getAppScreenWidth() / 2 - SizeUtils.dp2px(12F))
     }
+
+    // Callers reach the store as AppPrefs.instance and read some entries as properties.
+    val instance: AppPrefs get() = this
+
+    val appInit: ConfigBean
+        @JvmName("appInitValue") get() = getAppInit()
 }

@@ -21,7 +21,7 @@ object TreasureStore {
     }
 
     fun isGoodReputation(): Boolean {
-        return kv.h("good_reputation")
+        return kv.decodeBool("good_reputation")
     }
 
     /**
@@ -75,7 +75,7 @@ object TreasureStore {
 
 
     fun getBannerCenter(): List<BannerBean?> {
-        return if (kv.e("treasure_banner_center")) {
+        return if (kv.containsKey("treasure_banner_center")) {
             // The !! throws if the stored text parses to null, for example when the stored value
             // is the JSON literal null.
             GsonUtils.fromJson<List<BannerBean?>>(
@@ -91,7 +91,7 @@ object TreasureStore {
     fun getCouponInfo(): String {
         // The string getters return "" when the key is absent, so callers can tell "never stored"
         // only by checking for an empty string.
-        return if (kv.e("treasure_coupon_info_class")) {
+        return if (kv.containsKey("treasure_coupon_info_class")) {
             "${kv.decodeString("treasure_coupon_info_class")}"
         } else {
             ""
@@ -99,7 +99,7 @@ object TreasureStore {
     }
 
     fun getDynastyClass(): String {
-        return if (kv.e("treasure_dynasty_class")) {
+        return if (kv.containsKey("treasure_dynasty_class")) {
             "${kv.decodeString("treasure_dynasty_class")}"
         } else {
             ""
@@ -107,7 +107,7 @@ object TreasureStore {
     }
 
     fun getNewClass(): String {
-        return if (kv.e("treasure_new_class")) {
+        return if (kv.containsKey("treasure_new_class")) {
             "${kv.decodeString("treasure_new_class")}"
         } else {
             ""
@@ -115,7 +115,7 @@ object TreasureStore {
     }
 
     fun getBanners(): List<BannerBean?> {
-        return if (kv.e("treasure_banner")) {
+        return if (kv.containsKey("treasure_banner")) {
             GsonUtils.fromJson<List<BannerBean?>>(kv.decodeString("treasure_banner"), BannerListType().type)!!
         } else {
             mutableListOf()
@@ -123,7 +123,7 @@ object TreasureStore {
     }
 
     fun getCates(): List<TreasureCateBean?> {
-        return if (kv.e("treasure_cate")) {
+        return if (kv.containsKey("treasure_cate")) {
             GsonUtils.fromJson<List<TreasureCateBean?>>(kv.decodeString("treasure_cate"), TreasureCateListType().type)!!
         } else {
             mutableListOf()
@@ -131,7 +131,7 @@ object TreasureStore {
     }
 
     fun getTreasureClass(): String {
-        return if (kv.e("treasure_class")) {
+        return if (kv.containsKey("treasure_class")) {
             "${kv.decodeString("treasure_class")}"
         } else {
             ""
@@ -145,7 +145,7 @@ object TreasureStore {
     }
 
     fun getTreasures(): List<TreasureBean?> {
-        return if (kv.e("treasure_list")) {
+        return if (kv.containsKey("treasure_list")) {
             GsonUtils.fromJson<List<TreasureBean?>>(kv.decodeString("treasure_list"), TreasureListType().type)!!
         } else {
             mutableListOf()
@@ -159,7 +159,7 @@ object TreasureStore {
 
         // Without stored history there is nothing to deduplicate, so the tag simply becomes the
         // only entry.
-        if (kv.e("treasure_history")) {
+        if (kv.containsKey("treasure_history")) {
 
             list.addAll(getHistory() as Collection<TagsBean>)
 
@@ -192,7 +192,7 @@ object TreasureStore {
     }
 
     fun getHistory(): List<TagsBean?> {
-        return if (kv.e("treasure_history")) {
+        return if (kv.containsKey("treasure_history")) {
             GsonUtils.fromJson<List<TagsBean?>>(kv.decodeString("treasure_history"), TagsListType().type)!!
         } else {
             mutableListOf()

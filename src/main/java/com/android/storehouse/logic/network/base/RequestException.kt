@@ -17,6 +17,10 @@ data class RequestException(
     val error: String? = null
 ) : Exception() {
 
+    /** The names the response wrappers and screens read. */
+    val statusCode: Int? get() = code
+    val displayMessage: String? get() = msg
+
     /** 便捷构造：通过服务端响应对象生成异常 */
     constructor(response: BaseResponse<*>) : this(response.code, response.msg)
 
