@@ -11,8 +11,6 @@ if [ ! -f "$stamp" ]; then
   rm -rf "$res"; mkdir -p "$res"
   for d in "$aars"/*/; do
     n=$(basename "$d")
-    # support-compat: only its classes are needed (SmartRefreshLayout); its res clash with androidx core
-    [ "$n" = support-compat ] && continue
     [ -d "$d/res" ] && cp -r "$d/res" "$res/$n"
   done
   find "$res" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \

@@ -14,4 +14,6 @@ for f in "$t"/aar-files/*.aar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*'
   done
 done
+# SmartRefreshLayout is built on the support library: point its classes at androidx
+find "$t/classes/com/scwang" -name '*.class' -print0 | xargs -0 -r python3 "$(dirname "$0")/jetify.py"
 exit 0
