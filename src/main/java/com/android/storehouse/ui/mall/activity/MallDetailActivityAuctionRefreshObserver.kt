@@ -54,7 +54,7 @@ class MallDetailActivityAuctionRefreshObserver<T>(
                                 // restart the countdown with the remaining time
                                 (activity.binding.countdownView).run {
                                     stop()
-                                    timeExact(lastTime)
+                                    start(lastTime)
                                 }
                             }
 

@@ -69,7 +69,7 @@ class MineAuctionAdapter(data: MutableList<OrderAuctionBean>) :
                 binding.containerBottom.isSelected = false
                 // containerBottom's selected state is set on both branches, so a recycled row
                 // never keeps a stale value.
-                binding.countdownSecond.startCountdown(diff)
+                binding.countdownSecond.start(diff)
             } else {
                 binding.gMallTime.visibility = View.GONE
                 binding.containerBottom.isSelected = true
@@ -107,7 +107,7 @@ class MineAuctionAdapter(data: MutableList<OrderAuctionBean>) :
                 // whatever it showed before.
                 if (times > 0) {
                     //开始计时
-                    binding.cvAuctionEndTime.startCountdown(times)
+                    binding.cvAuctionEndTime.start(times)
                 }
             } else if (item.status == 3) {
                 //已支付
