@@ -1,0 +1,123 @@
+package com.android.storehouse.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.android.storehouse.R;
+
+/**
+ * Binds activity_privacy: the root is slot 0, the included layout_title binding takes slot 1, and every other view is found by its id.
+ */
+public class PrivacyPermissionBinding extends PrivacyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.constraint_layout_1, 2);
+        sViewsWithIds.put(R.id.constraint_layout_2, 3);
+        sViewsWithIds.put(R.id.constraint_layout_3, 4);
+        sViewsWithIds.put(R.id.constraint_layout_4, 5);
+        sViewsWithIds.put(R.id.view_1, 6);
+        sViewsWithIds.put(R.id.view_2, 7);
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public PrivacyPermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 is the array size: the root plus 7 bound slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private PrivacyPermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (ConstraintLayout) bindings[5]
+            , (LayoutTitleBinding) bindings[1]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            );
+        setContainedBinding(this.includedBinding);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // This layout declares no variables; every id is accepted and dropped.
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedBinding((LayoutTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedBinding(LayoutTitleBinding includedBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includedBinding);
+    }
+}
