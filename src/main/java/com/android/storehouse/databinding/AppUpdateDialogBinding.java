@@ -3,7 +3,6 @@ package com.android.storehouse.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -29,43 +28,38 @@ public class AppUpdateDialogBinding extends DialogAppUpdateBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shape_constraint_layout, 1);
-        sViewsWithIds.put(R.id.constraint_layout, 2);
-        sViewsWithIds.put(R.id.group, 3);
-        sViewsWithIds.put(R.id.image_view, 4);
-        sViewsWithIds.put(R.id.nested_scroll_view, 5);
-        sViewsWithIds.put(R.id.progress_bar, 6);
-        sViewsWithIds.put(R.id.text_view, 7);
-        sViewsWithIds.put(R.id.text_view_2, 8);
-        sViewsWithIds.put(R.id.text_view_3, 9);
-        sViewsWithIds.put(R.id.text_view_4, 10);
-        sViewsWithIds.put(R.id.text_view_5, 11);
+        sViewsWithIds.put(R.id.iv_dialog_close, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.desc_text, 4);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.version_text, 6);
+        sViewsWithIds.put(R.id.g_app_progress, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.size_text, 9);
+        sViewsWithIds.put(R.id.tv_app_commit, 10);
     }
     private long mDirtyFlags = -1L;
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
 
     public AppUpdateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 is the array size: the root plus 11 bound slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // 11 is the array size: the root plus 10 bound slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AppUpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ShapeConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (Group) bindings[3]
-            , (ImageView) bindings[4]
+            , (ShapeConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[3]
+            , (Group) bindings[7]
+            , (ImageView) bindings[1]
             , (NestedScrollView) bindings[5]
-            , (ProgressBar) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , (ProgressBar) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
             , (TextView) bindings[9]
+            , (TextView) bindings[4]
             , (TextView) bindings[10]
-            , (TextView) bindings[11]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

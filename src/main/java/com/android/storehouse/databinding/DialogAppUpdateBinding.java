@@ -26,7 +26,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class DialogAppUpdateBinding extends ViewDataBinding {
     @NonNull
-    public final Group actionGroup;
+    public final Group gAppProgress;
     /**
      * Data-binding variable backing the layout's expressions; it changes only through
      * setCheckAppBean, so assigning the field directly would skip the rebinding the subclass
@@ -39,7 +39,7 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
     @NonNull
     public final TextView descText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivDialogClose;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView updateText;
+    public final TextView tvAppCommit;
     @NonNull
     public final TextView versionText;
 
@@ -64,15 +64,15 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
         super(obj, view, i);
         this.rootLayout = shapeConstraintLayout;
         this.contentLayout = constraintLayout;
-        this.actionGroup = group;
-        this.iconImage = imageView;
+        this.gAppProgress = group;
+        this.ivDialogClose = imageView;
         this.scrollView = nestedScrollView;
         this.progressBar = progressBar;
         this.titleText = textView;
         this.versionText = textView2;
         this.sizeText = textView3;
         this.descText = textView4;
-        this.updateText = textView5;
+        this.tvAppCommit = textView5;
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class DialogConsignmentBinding extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView coverImage;
     @NonNull
-    public final ShapeTextView confirmText;
+    public final ShapeTextView tvDialogGo;
     @NonNull
     public final ShapeConstraintLayout rootLayout;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogConsignmentBinding extends ViewDataBinding {
         this.coverImage = shapeableImageView2;
         this.bottomLayout = shapeConstraintLayout2;
         this.recyclerView = recyclerView;
-        this.confirmText = shapeTextView;
+        this.tvDialogGo = shapeTextView;
         this.cancelText = shapeTextView2;
         this.titleText = textView;
         this.messageText = textView2;

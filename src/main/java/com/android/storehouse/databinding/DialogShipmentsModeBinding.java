@@ -25,7 +25,7 @@ public abstract class DialogShipmentsModeBinding extends ViewDataBinding {
     public final TextView modeTwoText;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText etModeMoney;
 
     @NonNull
     public final TextView modeThreeText;
@@ -54,7 +54,7 @@ public abstract class DialogShipmentsModeBinding extends ViewDataBinding {
             TextView modeThreeTextView, TextView confirmTextView, TextView cancelTextView) {
         // Must precede field assignment; localFieldCount comes from the concrete subclass.
         super(bindingComponent, root, localFieldCount);
-        inputEdit = inputEditText;
+        etModeMoney = inputEditText;
         scanImage = scanImageView;
         modeLayout = modeLayoutView;
         titleText = titleTextView;

@@ -39,9 +39,9 @@ public abstract class DialogTreasureSievingStatusBinding extends ViewDataBinding
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TagFlowLayout secondTagLayout;
+    public final TagFlowLayout flSearchHotTwo;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvTitleTwo;
     @NonNull
     public final TagFlowLayout tagLayout;
     @NonNull
@@ -58,14 +58,14 @@ public abstract class DialogTreasureSievingStatusBinding extends ViewDataBinding
         this.contentLayout = constraintLayout2;
         this.confirmText = shapeTextView;
         this.tagLayout = tagFlowLayout;
-        this.secondTagLayout = tagFlowLayout2;
+        this.flSearchHotTwo = tagFlowLayout2;
         this.closeImage = imageView;
         this.scrollView = scrollView;
         this.cancelText = shapeTextView2;
         this.titleText = textView;
         this.hintText = textView2;
         this.priceText = textView3;
-        this.statusText = textView4;
+        this.tvTitleTwo = textView4;
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class DialogTreasureSievingTwoBinding extends ViewDataBinding {
     @NonNull
     public final TagFlowLayout firstTagsLayout;
     @NonNull
-    public final TagFlowLayout secondTagsLayout;
+    public final TagFlowLayout flSearchHotTwo;
     @NonNull
     public final ImageView closeIcon;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogTreasureSievingTwoBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvTitleTwo;
 
     /**
      * Several parameters share a type, so a reordered argument list still compiles but binds views
@@ -69,14 +69,14 @@ public abstract class DialogTreasureSievingTwoBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.confirmButton = confirmButton;
         this.firstTagsLayout = firstTagsLayout;
-        this.secondTagsLayout = secondTagsLayout;
+        this.flSearchHotTwo = secondTagsLayout;
         this.closeIcon = closeIcon;
         this.scrollView = scrollView;
         this.resetButton = resetButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
-        this.priceText = priceText;
+        this.tvTitleTwo = priceText;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ import com.smallmarker.tagflowlayout.TagFlowLayout;
  */
 public abstract class EncyclopediaSearchBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clEncyclopediaKey;
 
     @NonNull
     public final ConstraintLayout historyLayout;
@@ -44,10 +44,10 @@ public abstract class EncyclopediaSearchBinding extends ViewDataBinding {
      * changes several views together.
      */
     @NonNull
-    public final Group emptyGroup;
+    public final Group gSearchHistory;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView ivSearchClose;
 
     @NonNull
     public final ImageView backImage;
@@ -56,7 +56,7 @@ public abstract class EncyclopediaSearchBinding extends ViewDataBinding {
     public final ImageView searchImage;
 
     @NonNull
-    public final RecyclerView resultsList;
+    public final RecyclerView rvSearchResult;
 
     @NonNull
     public final TextView hotLabel;
@@ -75,16 +75,16 @@ public abstract class EncyclopediaSearchBinding extends ViewDataBinding {
      */
     protected EncyclopediaSearchBinding(Object o, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, EditText editText, TagFlowLayout tagFlowLayout, TagFlowLayout tagFlowLayout2, Group group, ImageView imageView, ImageView imageView2, ImageView imageView3, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(o, view, i);
-        this.contentLayout = constraintLayout;
+        this.clEncyclopediaKey = constraintLayout;
         this.historyLayout = constraintLayout2;
         this.searchInput = editText;
         this.hotTagsLayout = tagFlowLayout;
         this.historyTagsLayout = tagFlowLayout2;
-        this.emptyGroup = group;
-        this.clearImage = imageView;
+        this.gSearchHistory = group;
+        this.ivSearchClose = imageView;
         this.backImage = imageView2;
         this.searchImage = imageView3;
-        this.resultsList = recyclerView;
+        this.rvSearchResult = recyclerView;
         this.hotLabel = textView;
         this.historyLabel = textView2;
         this.cancelText = textView3;

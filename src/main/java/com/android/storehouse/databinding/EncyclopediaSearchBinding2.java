@@ -28,19 +28,19 @@ public class EncyclopediaSearchBinding2 extends EncyclopediaSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout, 1);
-        sViewsWithIds.put(R.id.constraint_layout_2, 2);
-        sViewsWithIds.put(R.id.edit_text, 3);
-        sViewsWithIds.put(R.id.tag_flow_layout, 4);
-        sViewsWithIds.put(R.id.tag_flow_layout_2, 5);
-        sViewsWithIds.put(R.id.group, 6);
-        sViewsWithIds.put(R.id.image_view, 7);
-        sViewsWithIds.put(R.id.image_view_2, 8);
-        sViewsWithIds.put(R.id.image_view_3, 9);
-        sViewsWithIds.put(R.id.recycler_view, 10);
-        sViewsWithIds.put(R.id.text_view, 11);
-        sViewsWithIds.put(R.id.text_view_2, 12);
-        sViewsWithIds.put(R.id.text_view_3, 13);
+        sViewsWithIds.put(R.id.history_layout, 1);
+        sViewsWithIds.put(R.id.iv_title_back, 2);
+        sViewsWithIds.put(R.id.search_input, 3);
+        sViewsWithIds.put(R.id.iv_search_close, 4);
+        sViewsWithIds.put(R.id.tv_encyclopedia_search, 5);
+        sViewsWithIds.put(R.id.cl_encyclopedia_key, 6);
+        sViewsWithIds.put(R.id.cancel_text, 7);
+        sViewsWithIds.put(R.id.hot_tags_layout, 8);
+        sViewsWithIds.put(R.id.history_label, 9);
+        sViewsWithIds.put(R.id.iv_search_history_delete, 10);
+        sViewsWithIds.put(R.id.history_tags_layout, 11);
+        sViewsWithIds.put(R.id.g_search_history, 12);
+        sViewsWithIds.put(R.id.rv_search_result, 13);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -53,19 +53,19 @@ public class EncyclopediaSearchBinding2 extends EncyclopediaSearchBinding {
     }
     private EncyclopediaSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[6]
             , (ConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[2]
             , (EditText) bindings[3]
-            , (TagFlowLayout) bindings[4]
-            , (TagFlowLayout) bindings[5]
-            , (Group) bindings[6]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[8]
-            , (ImageView) bindings[9]
-            , (RecyclerView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
+            , (TagFlowLayout) bindings[8]
+            , (TagFlowLayout) bindings[11]
+            , (Group) bindings[12]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[10]
+            , (RecyclerView) bindings[13]
+            , (TextView) bindings[5]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

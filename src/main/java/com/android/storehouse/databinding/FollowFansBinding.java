@@ -28,10 +28,10 @@ public abstract class FollowFansBinding extends ViewDataBinding {
   public final BadgeTextView secondBadge;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView fansIndicator;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView followIndicator;
 
   /**
    * Included title layout, held as a nested binding.
@@ -40,19 +40,19 @@ public abstract class FollowFansBinding extends ViewDataBinding {
   public final LayoutTitleBinding titleBar;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout fansTab;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout followTab;
 
   @NonNull
   public final LinearLayout thirdLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvFans;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvFollow;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -68,14 +68,14 @@ public abstract class FollowFansBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstBadge = firstBadge;
     this.secondBadge = secondBadge;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.fansIndicator = firstImage;
+    this.followIndicator = secondImage;
     this.titleBar = titleBar;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.fansTab = firstLayout;
+    this.followTab = secondLayout;
     this.thirdLayout = thirdLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvFans = firstText;
+    this.tvFollow = secondText;
     this.viewPager = viewPager;
   }
 

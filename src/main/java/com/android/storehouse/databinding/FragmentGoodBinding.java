@@ -48,7 +48,7 @@ public abstract class FragmentGoodBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivCoupon;
 
     @NonNull
     public final ImageView shareImage;
@@ -98,7 +98,7 @@ public abstract class FragmentGoodBinding extends ViewDataBinding {
         coordinatorLayout = coordinatorLayoutView;
         headerLayout = headerLayoutView;
         collapsingToolbar = collapsingToolbarView;
-        backImage = backImageView;
+        ivCoupon = backImageView;
         shareImage = shareImageView;
         goodsList = goodsListView;
         imageOne = imageOneView;

@@ -24,10 +24,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentMallCommodityBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivCollect;
+  public final ImageView ivBoughtDown;
 
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView ivBoughtUp;
 
   @NonNull
   public final ImageView ivService;
@@ -51,7 +51,7 @@ public abstract class FragmentMallCommodityBinding extends ViewDataBinding {
   public final com.hjq.shape.layout.ShapeLinearLayout layoutBottom;
 
   @NonNull
-  public final LinearLayout layoutContent;
+  public final LinearLayout llPriceSort;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -88,8 +88,8 @@ public abstract class FragmentMallCommodityBinding extends ViewDataBinding {
     // The base class must be constructed first, because it records the root view and the count of
     // observed local fields before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCollect = ivCollect;
-    this.ivShare = ivShare;
+    this.ivBoughtDown = ivCollect;
+    this.ivBoughtUp = ivShare;
     this.ivService = ivService;
     this.ivCart = ivCart;
     this.layoutBuy = layoutBuy;
@@ -97,7 +97,7 @@ public abstract class FragmentMallCommodityBinding extends ViewDataBinding {
     this.layoutService = layoutService;
     this.layoutShop = layoutShop;
     this.layoutBottom = layoutBottom;
-    this.layoutContent = layoutContent;
+    this.llPriceSort = layoutContent;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.textTitle = textTitle;

@@ -31,19 +31,19 @@ public abstract class FragmentMallSearchAuctionBinding extends ViewDataBinding {
      * one-selected-at-a-time behaviour among them is not enforced here.
      */
     @NonNull
-    public final TextView sortPriceText;
+    public final TextView tvMallConditionFive;
 
     @NonNull
-    public final TextView sortTimeText;
+    public final TextView tvMallConditionFour;
 
     @NonNull
-    public final TextView sortDefaultText;
+    public final TextView tvMallConditionOne;
 
     @NonNull
-    public final TextView filterText;
+    public final TextView tvMallConditionThree;
 
     @NonNull
-    public final TextView resultCountText;
+    public final TextView tvMallConditionTwo;
 
     /**
      * Each view is stored once. The argument order must match the field declarations.
@@ -55,11 +55,11 @@ public abstract class FragmentMallSearchAuctionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterLayout = filterLayout;
         this.auctionList = auctionList;
-        this.sortPriceText = sortPriceText;
-        this.sortTimeText = sortTimeText;
-        this.sortDefaultText = sortDefaultText;
-        this.filterText = filterText;
-        this.resultCountText = resultCountText;
+        this.tvMallConditionFive = sortPriceText;
+        this.tvMallConditionFour = sortTimeText;
+        this.tvMallConditionOne = sortDefaultText;
+        this.tvMallConditionThree = filterText;
+        this.tvMallConditionTwo = resultCountText;
     }
 
     @NonNull

@@ -28,10 +28,10 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.banner_image, 2);
-        sViewsWithIds.put(R.id.search_icon, 3);
-        sViewsWithIds.put(R.id.menu_icon, 4);
-        sViewsWithIds.put(R.id.treasure_list, 5);
-        sViewsWithIds.put(R.id.empty_text, 6);
+        sViewsWithIds.put(R.id.empty_text, 3);
+        sViewsWithIds.put(R.id.search_icon, 4);
+        sViewsWithIds.put(R.id.menu_icon, 5);
+        sViewsWithIds.put(R.id.treasure_list, 6);
         sViewsWithIds.put(R.id.pager, 7);
     }
     private long mDirtyFlags = -1L;
@@ -47,10 +47,10 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
             , (ImageView) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
+            , (ImageView) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (TextView) bindings[3]
             , (ViewPager) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

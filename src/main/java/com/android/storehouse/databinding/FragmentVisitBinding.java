@@ -35,7 +35,7 @@ public abstract class FragmentVisitBinding extends ViewDataBinding {
   public final EditText editText4;
 
   @NonNull
-  public final ShapeConstraintLayout shapeLayout2;
+  public final ShapeConstraintLayout sclVisitOther;
 
   @NonNull
   public final ShapeConstraintLayout shapeLayout3;
@@ -44,10 +44,10 @@ public abstract class FragmentVisitBinding extends ViewDataBinding {
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvVisitRegion;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvVisitSubmit;
 
   @NonNull
   public final View view1;
@@ -75,11 +75,11 @@ public abstract class FragmentVisitBinding extends ViewDataBinding {
     this.editText2 = editText2;
     this.editText3 = editText3;
     this.editText4 = editText4;
-    this.shapeLayout2 = shapeLayout2;
+    this.sclVisitOther = shapeLayout2;
     this.shapeLayout3 = shapeLayout3;
     this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvVisitRegion = textView2;
+    this.tvVisitSubmit = textView3;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;

@@ -24,20 +24,20 @@ public class FragmentVisitBindingImpl extends FragmentVisitBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shape_layout_1, 1);
-        sViewsWithIds.put(R.id.edit_text_1, 2);
-        sViewsWithIds.put(R.id.edit_text_2, 3);
-        sViewsWithIds.put(R.id.edit_text_3, 4);
+        sViewsWithIds.put(R.id.text_view_1, 1);
+        sViewsWithIds.put(R.id.shape_layout_1, 2);
+        sViewsWithIds.put(R.id.edit_text_3, 3);
+        sViewsWithIds.put(R.id.view_1, 4);
         sViewsWithIds.put(R.id.edit_text_4, 5);
-        sViewsWithIds.put(R.id.shape_layout_2, 6);
-        sViewsWithIds.put(R.id.shape_layout_3, 7);
-        sViewsWithIds.put(R.id.text_view_1, 8);
-        sViewsWithIds.put(R.id.text_view_2, 9);
-        sViewsWithIds.put(R.id.text_view_3, 10);
-        sViewsWithIds.put(R.id.view_1, 11);
-        sViewsWithIds.put(R.id.view_2, 12);
-        sViewsWithIds.put(R.id.view_3, 13);
-        sViewsWithIds.put(R.id.view_4, 14);
+        sViewsWithIds.put(R.id.view_2, 6);
+        sViewsWithIds.put(R.id.tv_visit_region, 7);
+        sViewsWithIds.put(R.id.view_3, 8);
+        sViewsWithIds.put(R.id.edit_text_1, 9);
+        sViewsWithIds.put(R.id.view_4, 10);
+        sViewsWithIds.put(R.id.edit_text_2, 11);
+        sViewsWithIds.put(R.id.scl_visit_other, 12);
+        sViewsWithIds.put(R.id.shape_layout_3, 13);
+        sViewsWithIds.put(R.id.tv_visit_submit, 14);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -50,20 +50,20 @@ public class FragmentVisitBindingImpl extends FragmentVisitBinding {
     }
     private FragmentVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ShapeConstraintLayout) bindings[1]
-            , (EditText) bindings[2]
+            , (ShapeConstraintLayout) bindings[2]
+            , (EditText) bindings[9]
+            , (EditText) bindings[11]
             , (EditText) bindings[3]
-            , (EditText) bindings[4]
             , (EditText) bindings[5]
-            , (ShapeConstraintLayout) bindings[6]
-            , (ShapeConstraintLayout) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
-            , (View) bindings[14]
+            , (ShapeConstraintLayout) bindings[12]
+            , (ShapeConstraintLayout) bindings[13]
+            , (TextView) bindings[1]
+            , (TextView) bindings[7]
+            , (TextView) bindings[14]
+            , (View) bindings[4]
+            , (View) bindings[6]
+            , (View) bindings[8]
+            , (View) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,13 +24,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemMallBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView civAvatar;
 
   @NonNull
   public final ConstraintLayout layoutRoot;
 
   @NonNull
-  public final com.google.android.material.imageview.ShapeableImageView imageCover;
+  public final com.google.android.material.imageview.ShapeableImageView sivMallImg;
 
   @NonNull
   public final TextView textTitle;
@@ -45,7 +45,7 @@ public abstract class ItemMallBinding extends ViewDataBinding {
   public final TextView textSales;
 
   @NonNull
-  public final TextView textStock;
+  public final TextView tvMallCount;
 
   @NonNull
   public final TextView textLocation;
@@ -66,14 +66,14 @@ public abstract class ItemMallBinding extends ViewDataBinding {
       TextView textStock, TextView textLocation, TextView textTag) {
     // The base constructor is called before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.civAvatar = avatar;
     this.layoutRoot = layoutRoot;
-    this.imageCover = imageCover;
+    this.sivMallImg = imageCover;
     this.textTitle = textTitle;
     this.textPrice = textPrice;
     this.textOriginalPrice = textOriginalPrice;
     this.textSales = textSales;
-    this.textStock = textStock;
+    this.tvMallCount = textStock;
     this.textLocation = textLocation;
     this.textTag = textTag;
   }

@@ -26,15 +26,15 @@ public class ItemMallBindingImpl extends ItemMallBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar, 1);
-        sViewsWithIds.put(R.id.layout_root, 2);
-        sViewsWithIds.put(R.id.image_cover, 3);
-        sViewsWithIds.put(R.id.text_title, 4);
-        sViewsWithIds.put(R.id.text_price, 5);
-        sViewsWithIds.put(R.id.text_original_price, 6);
-        sViewsWithIds.put(R.id.text_sales, 7);
-        sViewsWithIds.put(R.id.text_stock, 8);
-        sViewsWithIds.put(R.id.text_location, 9);
+        sViewsWithIds.put(R.id.siv_mall_img, 1);
+        sViewsWithIds.put(R.id.text_sales, 2);
+        sViewsWithIds.put(R.id.layout_root, 3);
+        sViewsWithIds.put(R.id.civ_avatar, 4);
+        sViewsWithIds.put(R.id.text_location, 5);
+        sViewsWithIds.put(R.id.text_price, 6);
+        sViewsWithIds.put(R.id.tv_mall_count, 7);
+        sViewsWithIds.put(R.id.text_title, 8);
+        sViewsWithIds.put(R.id.text_original_price, 9);
         sViewsWithIds.put(R.id.text_tag, 10);
     }
     private long mDirtyFlags = -1L;
@@ -48,15 +48,15 @@ public class ItemMallBindingImpl extends ItemMallBinding {
     }
     private ItemMallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CircleImageView) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (ShapeableImageView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (CircleImageView) bindings[4]
+            , (ConstraintLayout) bindings[3]
+            , (ShapeableImageView) bindings[1]
             , (TextView) bindings[8]
+            , (TextView) bindings[6]
             , (TextView) bindings[9]
+            , (TextView) bindings[2]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
             , (TextView) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

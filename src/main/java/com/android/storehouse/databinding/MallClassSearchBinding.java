@@ -27,18 +27,18 @@ public class MallClassSearchBinding extends DialogTreasureSievingStatusBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout, 1);
-        sViewsWithIds.put(R.id.constraint_layout_2, 2);
-        sViewsWithIds.put(R.id.shape_text_view, 3);
-        sViewsWithIds.put(R.id.tag_flow_layout, 4);
-        sViewsWithIds.put(R.id.tag_flow_layout_2, 5);
-        sViewsWithIds.put(R.id.image_view, 6);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.confirm_text, 3);
+        sViewsWithIds.put(R.id.tag_layout, 4);
+        sViewsWithIds.put(R.id.fl_search_hot_two, 5);
+        sViewsWithIds.put(R.id.close_image, 6);
         sViewsWithIds.put(R.id.scroll_view, 7);
-        sViewsWithIds.put(R.id.shape_text_view_2, 8);
-        sViewsWithIds.put(R.id.text_view, 9);
-        sViewsWithIds.put(R.id.text_view_2, 10);
-        sViewsWithIds.put(R.id.text_view_3, 11);
-        sViewsWithIds.put(R.id.text_view_4, 12);
+        sViewsWithIds.put(R.id.cancel_text, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
+        sViewsWithIds.put(R.id.hint_text, 10);
+        sViewsWithIds.put(R.id.price_text, 11);
+        sViewsWithIds.put(R.id.tv_title_two, 12);
     }
     private long mDirtyFlags = -1L;
     // views

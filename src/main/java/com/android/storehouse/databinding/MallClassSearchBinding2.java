@@ -31,14 +31,14 @@ public class MallClassSearchBinding2 extends DialogTreasureSievingTwoBinding {
         sViewsWithIds.put(R.id.content_layout, 2);
         sViewsWithIds.put(R.id.confirm_button, 3);
         sViewsWithIds.put(R.id.first_tags_layout, 4);
-        sViewsWithIds.put(R.id.second_tags_layout, 5);
+        sViewsWithIds.put(R.id.fl_search_hot_two, 5);
         sViewsWithIds.put(R.id.close_icon, 6);
         sViewsWithIds.put(R.id.scroll_view, 7);
         sViewsWithIds.put(R.id.reset_button, 8);
         sViewsWithIds.put(R.id.title_text, 9);
         sViewsWithIds.put(R.id.subtitle_text, 10);
         sViewsWithIds.put(R.id.hint_text, 11);
-        sViewsWithIds.put(R.id.price_text, 12);
+        sViewsWithIds.put(R.id.tv_title_two, 12);
     }
     private long mDirtyFlags = -1L;
     // views

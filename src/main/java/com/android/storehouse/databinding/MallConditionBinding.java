@@ -24,12 +24,12 @@ public class MallConditionBinding extends FragmentMallSearchAuctionBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filter_layout, 1);
-        sViewsWithIds.put(R.id.auction_list, 2);
-        sViewsWithIds.put(R.id.sort_price_text, 3);
-        sViewsWithIds.put(R.id.sort_time_text, 4);
-        sViewsWithIds.put(R.id.sort_default_text, 5);
-        sViewsWithIds.put(R.id.filter_text, 6);
-        sViewsWithIds.put(R.id.result_count_text, 7);
+        sViewsWithIds.put(R.id.tv_mall_condition_one, 2);
+        sViewsWithIds.put(R.id.tv_mall_condition_two, 3);
+        sViewsWithIds.put(R.id.tv_mall_condition_three, 4);
+        sViewsWithIds.put(R.id.tv_mall_condition_four, 5);
+        sViewsWithIds.put(R.id.tv_mall_condition_five, 6);
+        sViewsWithIds.put(R.id.auction_list, 7);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -43,12 +43,12 @@ public class MallConditionBinding extends FragmentMallSearchAuctionBinding {
     private MallConditionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (RecyclerView) bindings[7]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.android.storehouse.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,55 +32,50 @@ public class MallFragmentBinding extends FragmentGoodBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.banner_view, 2);
-        sViewsWithIds.put(R.id.content_layout_view, 3);
-        sViewsWithIds.put(R.id.coordinator_layout_view, 4);
-        sViewsWithIds.put(R.id.header_layout_view, 5);
-        sViewsWithIds.put(R.id.collapsing_toolbar_view, 6);
-        sViewsWithIds.put(R.id.back_image_view, 7);
-        sViewsWithIds.put(R.id.share_image_view, 8);
-        sViewsWithIds.put(R.id.goods_list_view, 9);
-        sViewsWithIds.put(R.id.image_one_view, 10);
-        sViewsWithIds.put(R.id.image_two_view, 11);
-        sViewsWithIds.put(R.id.image_three_view, 12);
-        sViewsWithIds.put(R.id.toolbar_view, 13);
-        sViewsWithIds.put(R.id.title_text_view, 14);
-        sViewsWithIds.put(R.id.buy_button_view, 15);
-        sViewsWithIds.put(R.id.cart_button_view, 16);
-        sViewsWithIds.put(R.id.view_pager_view, 17);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.iv_coupon, 5);
+        sViewsWithIds.put(R.id.image_one, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.content_layout, 8);
+        sViewsWithIds.put(R.id.tv_mall_class, 9);
+        sViewsWithIds.put(R.id.tv_mall_search, 10);
+        sViewsWithIds.put(R.id.iv_mall_publish, 11);
+        sViewsWithIds.put(R.id.siv_mall_service, 12);
+        sViewsWithIds.put(R.id.tv_release, 13);
+        sViewsWithIds.put(R.id.image_two, 14);
+        sViewsWithIds.put(R.id.goods_list, 15);
+        sViewsWithIds.put(R.id.view_pager, 16);
     }
     private long mDirtyFlags = -1L;
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
 
     public MallFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the array size: the root plus 17 bound slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // 17 is the array size: the root plus 16 bound slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MallFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
-            , (Banner) bindings[2]
+            , (Banner) bindings[4]
+            , (ConstraintLayout) bindings[8]
+            , (CoordinatorLayout) bindings[0]
             , (ConstraintLayout) bindings[3]
-            , (CoordinatorLayout) bindings[4]
-            , (ConstraintLayout) bindings[5]
-            , (CollapsingToolbarLayout) bindings[6]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[8]
-            , (RecyclerView) bindings[9]
-            , (ShapeableImageView) bindings[10]
-            , (ShapeableImageView) bindings[11]
+            , (CollapsingToolbarLayout) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[11]
+            , (RecyclerView) bindings[15]
+            , (ShapeableImageView) bindings[6]
+            , (ShapeableImageView) bindings[14]
             , (ShapeableImageView) bindings[12]
-            , (Toolbar) bindings[13]
-            , (TextView) bindings[14]
-            , (ShapeTextView) bindings[15]
-            , (ShapeTextView) bindings[16]
-            , (ViewPager) bindings[17]
+            , (Toolbar) bindings[7]
+            , (TextView) bindings[9]
+            , (ShapeTextView) bindings[10]
+            , (ShapeTextView) bindings[13]
+            , (ViewPager) bindings[16]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

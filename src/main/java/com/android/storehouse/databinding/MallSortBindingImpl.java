@@ -26,23 +26,23 @@ public class MallSortBindingImpl extends FragmentMallCommodityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_collect, 1);
-        sViewsWithIds.put(R.id.iv_share, 2);
-        sViewsWithIds.put(R.id.iv_service, 3);
-        sViewsWithIds.put(R.id.iv_cart, 4);
-        sViewsWithIds.put(R.id.layout_buy, 5);
-        sViewsWithIds.put(R.id.layout_cart, 6);
-        sViewsWithIds.put(R.id.layout_service, 7);
-        sViewsWithIds.put(R.id.layout_shop, 8);
-        sViewsWithIds.put(R.id.layout_bottom, 9);
-        sViewsWithIds.put(R.id.layout_content, 10);
-        sViewsWithIds.put(R.id.recycler_view, 11);
-        sViewsWithIds.put(R.id.refresh_layout, 12);
-        sViewsWithIds.put(R.id.text_title, 13);
+        sViewsWithIds.put(R.id.layout_bottom, 1);
+        sViewsWithIds.put(R.id.layout_service, 2);
+        sViewsWithIds.put(R.id.text_sales, 3);
+        sViewsWithIds.put(R.id.iv_service, 4);
+        sViewsWithIds.put(R.id.layout_shop, 5);
+        sViewsWithIds.put(R.id.text_original, 6);
+        sViewsWithIds.put(R.id.iv_cart, 7);
+        sViewsWithIds.put(R.id.iv_bought_up, 8);
+        sViewsWithIds.put(R.id.iv_bought_down, 9);
+        sViewsWithIds.put(R.id.ll_price_sort, 10);
+        sViewsWithIds.put(R.id.layout_cart, 11);
+        sViewsWithIds.put(R.id.text_title, 12);
+        sViewsWithIds.put(R.id.layout_buy, 13);
         sViewsWithIds.put(R.id.text_price, 14);
-        sViewsWithIds.put(R.id.text_sales, 15);
-        sViewsWithIds.put(R.id.text_original, 16);
-        sViewsWithIds.put(R.id.divider, 17);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
+        sViewsWithIds.put(R.id.recycler_view, 17);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -55,23 +55,23 @@ public class MallSortBindingImpl extends FragmentMallCommodityBinding {
     }
     private MallSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[8]
             , (ImageView) bindings[4]
+            , (ImageView) bindings[7]
+            , (LinearLayout) bindings[13]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[7]
-            , (LinearLayout) bindings[8]
-            , (ShapeLinearLayout) bindings[9]
+            , (ShapeLinearLayout) bindings[1]
             , (LinearLayout) bindings[10]
-            , (RecyclerView) bindings[11]
-            , (SmartRefreshLayout) bindings[12]
-            , (TextView) bindings[13]
+            , (RecyclerView) bindings[17]
+            , (SmartRefreshLayout) bindings[16]
+            , (TextView) bindings[12]
             , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (View) bindings[17]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            , (View) bindings[15]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

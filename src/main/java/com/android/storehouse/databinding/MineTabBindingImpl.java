@@ -29,15 +29,15 @@ public class MineTabBindingImpl extends FollowFansBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_badge, 2);
-        sViewsWithIds.put(R.id.second_badge, 3);
-        sViewsWithIds.put(R.id.first_image, 4);
-        sViewsWithIds.put(R.id.second_image, 5);
-        sViewsWithIds.put(R.id.first_layout, 6);
-        sViewsWithIds.put(R.id.second_layout, 7);
-        sViewsWithIds.put(R.id.third_layout, 8);
-        sViewsWithIds.put(R.id.first_text, 9);
-        sViewsWithIds.put(R.id.second_text, 10);
+        sViewsWithIds.put(R.id.third_layout, 2);
+        sViewsWithIds.put(R.id.follow_tab, 3);
+        sViewsWithIds.put(R.id.tv_follow, 4);
+        sViewsWithIds.put(R.id.follow_indicator, 5);
+        sViewsWithIds.put(R.id.second_badge, 6);
+        sViewsWithIds.put(R.id.fans_tab, 7);
+        sViewsWithIds.put(R.id.tv_fans, 8);
+        sViewsWithIds.put(R.id.fans_indicator, 9);
+        sViewsWithIds.put(R.id.first_badge, 10);
         sViewsWithIds.put(R.id.view_pager, 11);
     }
     private long mDirtyFlags = -1L;
@@ -51,16 +51,16 @@ public class MineTabBindingImpl extends FollowFansBinding {
     }
     private MineTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (BadgeTextView) bindings[2]
-            , (BadgeTextView) bindings[3]
-            , (ImageView) bindings[4]
+            , (BadgeTextView) bindings[10]
+            , (BadgeTextView) bindings[6]
+            , (ImageView) bindings[9]
             , (ImageView) bindings[5]
             , (LayoutTitleBinding) bindings[1]
-            , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[7]
-            , (LinearLayout) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[8]
+            , (TextView) bindings[4]
             , (ViewPager2) bindings[11]
             );
         setContainedBinding(this.titleBar);

@@ -24,15 +24,15 @@ public class ShipmentModeBinding extends DialogShipmentsModeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.input_edit_text, 1);
-        sViewsWithIds.put(R.id.scan_image_view, 2);
-        sViewsWithIds.put(R.id.mode_layout_view, 3);
-        sViewsWithIds.put(R.id.title_text_view, 4);
-        sViewsWithIds.put(R.id.mode_one_text_view, 5);
-        sViewsWithIds.put(R.id.mode_two_text_view, 6);
-        sViewsWithIds.put(R.id.mode_three_text_view, 7);
-        sViewsWithIds.put(R.id.confirm_text_view, 8);
-        sViewsWithIds.put(R.id.cancel_text_view, 9);
+        sViewsWithIds.put(R.id.et_mode_money, 1);
+        sViewsWithIds.put(R.id.iv_mode_close, 2);
+        sViewsWithIds.put(R.id.mode_layout, 3);
+        sViewsWithIds.put(R.id.tv_mall_bid_submit, 4);
+        sViewsWithIds.put(R.id.mode_one_text, 5);
+        sViewsWithIds.put(R.id.tv_mode_one, 6);
+        sViewsWithIds.put(R.id.tv_mode_three, 7);
+        sViewsWithIds.put(R.id.confirm_text, 8);
+        sViewsWithIds.put(R.id.tv_mode_two, 9);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -27,16 +27,16 @@ public class TreasureDialogBinding extends DialogConsignmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shape_constraint_layout, 1);
-        sViewsWithIds.put(R.id.shapeable_image_view, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.shapeable_image_view_2, 4);
-        sViewsWithIds.put(R.id.shape_constraint_layout_2, 5);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.avatar_image, 2);
+        sViewsWithIds.put(R.id.arrow_image, 3);
+        sViewsWithIds.put(R.id.cover_image, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
-        sViewsWithIds.put(R.id.shape_text_view, 7);
-        sViewsWithIds.put(R.id.shape_text_view_2, 8);
-        sViewsWithIds.put(R.id.text_view, 9);
-        sViewsWithIds.put(R.id.text_view_2, 10);
+        sViewsWithIds.put(R.id.tv_dialog_go, 7);
+        sViewsWithIds.put(R.id.cancel_text, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
+        sViewsWithIds.put(R.id.message_text, 10);
     }
     private long mDirtyFlags = -1L;
     // views
