@@ -28,9 +28,9 @@ public class AddressManageBinding extends DeliveryAddressBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout, 2);
+        sViewsWithIds.put(R.id.root_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.title_text, 4);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -48,7 +48,7 @@ public class AddressManageBinding extends DeliveryAddressBinding {
             , (RecyclerView) bindings[3]
             , (TextView) bindings[4]
             );
-        setContainedBinding(this.layoutTitleBinding);
+        setContainedBinding(this.includedLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,7 +60,7 @@ public class AddressManageBinding extends DeliveryAddressBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        layoutTitleBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class AddressManageBinding extends DeliveryAddressBinding {
                 return true;
             }
         }
-        if (layoutTitleBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,19 +87,19 @@ public class AddressManageBinding extends DeliveryAddressBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTitleBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitleBinding((LayoutTitleBinding) object, fieldId);
+                return onChangeIncludedLayout((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutTitleBinding(LayoutTitleBinding layoutTitleBinding, int fieldId) {
+    private boolean onChangeIncludedLayout(LayoutTitleBinding includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -114,6 +114,6 @@ public class AddressManageBinding extends DeliveryAddressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutTitleBinding);
+        executeBindingsOn(includedLayout);
     }
 }

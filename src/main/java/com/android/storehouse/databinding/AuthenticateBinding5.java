@@ -25,9 +25,9 @@ public class AuthenticateBinding5 extends ItemProblemImageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(R.id.linear_layout, 3);
-        sViewsWithIds.put(R.id.first_image, 4);
+        sViewsWithIds.put(R.id.siv_authenticate_image, 2);
+        sViewsWithIds.put(R.id.iv_authenticate_file_delete, 3);
+        sViewsWithIds.put(R.id.ll_center, 4);
         sViewsWithIds.put(R.id.second_image, 5);
     }
     private long mDirtyFlags = -1L;
@@ -42,9 +42,9 @@ public class AuthenticateBinding5 extends ItemProblemImageBinding {
     private AuthenticateBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (ShapeableImageView) bindings[4]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (ShapeableImageView) bindings[2]
             , (ShapeableImageView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

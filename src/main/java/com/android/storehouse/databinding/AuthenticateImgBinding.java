@@ -26,8 +26,8 @@ public class AuthenticateImgBinding extends ItemRefundImgBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.image_refund, 2);
-        sViewsWithIds.put(R.id.image_photo, 3);
+        sViewsWithIds.put(R.id.siv_authenticate_image, 2);
+        sViewsWithIds.put(R.id.iv_authenticate_file_delete, 3);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -41,8 +41,8 @@ public class AuthenticateImgBinding extends ItemRefundImgBinding {
     private AuthenticateImgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
-            , (ImageView) bindings[2]
-            , (ShapeableImageView) bindings[3]
+            , (ImageView) bindings[3]
+            , (ShapeableImageView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ public class ClassItemBinding extends ItemMallClassImgBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.siv_class_img, 1);
         sViewsWithIds.put(R.id.text, 2);
     }
     private long mDirtyFlags = -1L;

@@ -23,8 +23,8 @@ public class FragmentSharePosterBindingImpl extends SharePosterFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.shapeable_image_view, 2);
+        sViewsWithIds.put(R.id.photo_list, 1);
+        sViewsWithIds.put(R.id.poster_image, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -22,7 +22,7 @@ public class FragmentTreasureClassBindingImpl extends FragmentTreasureClassBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.class_list_view, 1);
+        sViewsWithIds.put(R.id.class_list, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -30,16 +30,16 @@ public abstract class ItemAfterSaleBinding extends ViewDataBinding {
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView sivAfterSaleImg;
 
   @NonNull
-  public final ShapeTextView tagView;
+  public final ShapeTextView stvSaleOne;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView stvSaleThree;
 
   @NonNull
-  public final ShapeTextView actionView;
+  public final ShapeTextView stvSaleTwo;
 
   @NonNull
   public final TextView priceView;
@@ -74,10 +74,10 @@ public abstract class ItemAfterSaleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.actionLayout = actionLayout;
-    this.imageView = imageView;
-    this.tagView = tagView;
-    this.titleView = titleView;
-    this.actionView = actionView;
+    this.sivAfterSaleImg = imageView;
+    this.stvSaleOne = tagView;
+    this.stvSaleThree = titleView;
+    this.stvSaleTwo = actionView;
     this.priceView = priceView;
     this.countView = countView;
     this.dateView = dateView;

@@ -27,17 +27,17 @@ public class ItemAfterSaleBindingImpl extends ItemAfterSaleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.action_layout, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.tag_view, 4);
-        sViewsWithIds.put(R.id.title_view, 5);
-        sViewsWithIds.put(R.id.action_view, 6);
-        sViewsWithIds.put(R.id.price_view, 7);
-        sViewsWithIds.put(R.id.count_view, 8);
-        sViewsWithIds.put(R.id.date_view, 9);
-        sViewsWithIds.put(R.id.state_view, 10);
-        sViewsWithIds.put(R.id.type_view, 11);
-        sViewsWithIds.put(R.id.detail_view, 12);
+        sViewsWithIds.put(R.id.siv_after_sale_img, 2);
+        sViewsWithIds.put(R.id.type_view, 3);
+        sViewsWithIds.put(R.id.price_view, 4);
+        sViewsWithIds.put(R.id.count_view, 5);
+        sViewsWithIds.put(R.id.date_view, 6);
+        sViewsWithIds.put(R.id.state_view, 7);
+        sViewsWithIds.put(R.id.detail_view, 8);
+        sViewsWithIds.put(R.id.action_layout, 9);
+        sViewsWithIds.put(R.id.stv_sale_one, 10);
+        sViewsWithIds.put(R.id.stv_sale_two, 11);
+        sViewsWithIds.put(R.id.stv_sale_three, 12);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -51,17 +51,17 @@ public class ItemAfterSaleBindingImpl extends ItemAfterSaleBinding {
     private ItemAfterSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (ShapeableImageView) bindings[3]
-            , (ShapeTextView) bindings[4]
-            , (TextView) bindings[5]
-            , (ShapeTextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
+            , (LinearLayout) bindings[9]
+            , (ShapeableImageView) bindings[2]
+            , (ShapeTextView) bindings[10]
             , (TextView) bindings[12]
+            , (ShapeTextView) bindings[11]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,13 +26,13 @@ public abstract class ItemCamaraFileBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView sivTreasureReference;
 
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar pbLoading;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView sivViolateImage;
 
     @NonNull
     public final ImageView secondImage;
@@ -52,9 +52,9 @@ public abstract class ItemCamaraFileBinding extends ViewDataBinding {
         ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.coverImage = coverImage;
-        this.loadingBar = loadingBar;
-        this.firstImage = firstImage;
+        this.sivTreasureReference = coverImage;
+        this.pbLoading = loadingBar;
+        this.sivViolateImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.titleText = titleText;

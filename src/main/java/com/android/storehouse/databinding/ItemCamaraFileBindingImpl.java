@@ -26,9 +26,9 @@ public class ItemCamaraFileBindingImpl extends ItemCamaraFileBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.cover_image, 2);
-        sViewsWithIds.put(R.id.loading_bar, 3);
-        sViewsWithIds.put(R.id.first_image, 4);
+        sViewsWithIds.put(R.id.siv_treasure_reference, 2);
+        sViewsWithIds.put(R.id.siv_violate_image, 3);
+        sViewsWithIds.put(R.id.pb_loading, 4);
         sViewsWithIds.put(R.id.second_image, 5);
         sViewsWithIds.put(R.id.third_image, 6);
         sViewsWithIds.put(R.id.title_text, 7);
@@ -46,8 +46,8 @@ public class ItemCamaraFileBindingImpl extends ItemCamaraFileBinding {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
-            , (ProgressBar) bindings[3]
-            , (ImageView) bindings[4]
+            , (ProgressBar) bindings[4]
+            , (ImageView) bindings[3]
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]
             , (TextView) bindings[7]

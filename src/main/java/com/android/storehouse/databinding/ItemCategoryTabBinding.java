@@ -22,7 +22,7 @@ import com.android.storehouse.logic.model.TreasureClassBean;
 public abstract class ItemCategoryTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivCategoryImg;
 
     @NonNull
     public final TextView nameText;
@@ -37,7 +37,7 @@ public abstract class ItemCategoryTabBinding extends ViewDataBinding {
             ImageView iconImageView, TextView nameTextView) {
         // Base setup first; the variable field is not set here and starts out null.
         super(bindingComponent, root, localFieldCount);
-        iconImage = iconImageView;
+        ivCategoryImg = iconImageView;
         nameText = nameTextView;
     }
 

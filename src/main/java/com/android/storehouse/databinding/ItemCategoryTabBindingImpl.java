@@ -24,8 +24,8 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_image_view, 1);
-        sViewsWithIds.put(R.id.name_text_view, 2);
+        sViewsWithIds.put(R.id.name_text, 1);
+        sViewsWithIds.put(R.id.iv_category_img, 2);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -38,8 +38,8 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding {
     }
     private ItemCategoryTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ import com.android.storehouse.logic.model.EncyclopediaBean;
  */
 public abstract class ItemEncyclopediaTabBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivCategoryImg;
 
   @NonNull
   public final TextView nameView;
@@ -34,7 +34,7 @@ public abstract class ItemEncyclopediaTabBinding extends ViewDataBinding {
   protected ItemEncyclopediaTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivCategoryImg = imageView;
     this.nameView = nameView;
   }
 

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemFollowFansBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView civUserAvatar;
 
   @NonNull
   public final TextView nameText;
@@ -31,7 +31,7 @@ public abstract class ItemFollowFansBinding extends ViewDataBinding {
   protected ItemFollowFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarImage, TextView nameText, TextView followText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.civUserAvatar = avatarImage;
     this.nameText = nameText;
     this.followText = followText;
   }

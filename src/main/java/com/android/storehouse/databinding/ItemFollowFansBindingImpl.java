@@ -23,7 +23,7 @@ public class ItemFollowFansBindingImpl extends ItemFollowFansBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.civ_user_avatar, 1);
         sViewsWithIds.put(R.id.name_text, 2);
         sViewsWithIds.put(R.id.follow_text, 3);
     }

@@ -21,31 +21,31 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemFootmarkMallBinding extends ViewDataBinding {
 
   @NonNull
-  public final Group group;
+  public final Group gFootmarkEmpty;
 
   @NonNull
   public final com.google.android.material.imageview.ShapeableImageView imageFirst;
 
   @NonNull
-  public final com.google.android.material.imageview.ShapeableImageView imageSecond;
+  public final com.google.android.material.imageview.ShapeableImageView sivMallImg;
 
   @NonNull
   public final com.google.android.material.imageview.ShapeableImageView imageThird;
 
   @NonNull
-  public final TextView textName;
+  public final TextView tvMallCount;
 
   @NonNull
-  public final TextView textPrice;
+  public final TextView tvMallCouponMoney;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView tvMallCouponTip;
 
   @NonNull
   public final TextView textStatus;
 
   @NonNull
-  public final TextView textCount;
+  public final TextView tvMallStats;
 
   @NonNull
   public final TextView textTitle;
@@ -63,15 +63,15 @@ public abstract class ItemFootmarkMallBinding extends ViewDataBinding {
       TextView textStatus, TextView textCount, TextView textTitle, TextView textDesc) {
     // The base class must be initialised before the view references are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.group = group;
+    this.gFootmarkEmpty = group;
     this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.sivMallImg = imageSecond;
     this.imageThird = imageThird;
-    this.textName = textName;
-    this.textPrice = textPrice;
-    this.textTime = textTime;
+    this.tvMallCount = textName;
+    this.tvMallCouponMoney = textPrice;
+    this.tvMallCouponTip = textTime;
     this.textStatus = textStatus;
-    this.textCount = textCount;
+    this.tvMallStats = textCount;
     this.textTitle = textTitle;
     this.textDesc = textDesc;
   }

@@ -2,10 +2,10 @@ package com.android.storehouse.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -24,22 +24,22 @@ public class ItemFootmarkMallBindingImpl extends ItemFootmarkMallBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.group, 1);
-        sViewsWithIds.put(R.id.image_first, 2);
-        sViewsWithIds.put(R.id.image_second, 3);
-        sViewsWithIds.put(R.id.image_third, 4);
-        sViewsWithIds.put(R.id.text_name, 5);
-        sViewsWithIds.put(R.id.text_price, 6);
-        sViewsWithIds.put(R.id.text_time, 7);
-        sViewsWithIds.put(R.id.text_status, 8);
-        sViewsWithIds.put(R.id.text_count, 9);
-        sViewsWithIds.put(R.id.text_title, 10);
-        sViewsWithIds.put(R.id.text_desc, 11);
+        sViewsWithIds.put(R.id.siv_mall_img, 1);
+        sViewsWithIds.put(R.id.image_third, 2);
+        sViewsWithIds.put(R.id.image_first, 3);
+        sViewsWithIds.put(R.id.g_footmark_empty, 4);
+        sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(R.id.text_desc, 6);
+        sViewsWithIds.put(R.id.text_status, 7);
+        sViewsWithIds.put(R.id.tv_mall_coupon_money, 8);
+        sViewsWithIds.put(R.id.tv_mall_coupon_tip, 9);
+        sViewsWithIds.put(R.id.tv_mall_count, 10);
+        sViewsWithIds.put(R.id.tv_mall_stats, 11);
     }
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public ItemFootmarkMallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size: the root plus 11 bound slots.
@@ -47,19 +47,19 @@ public class ItemFootmarkMallBindingImpl extends ItemFootmarkMallBinding {
     }
     private ItemFootmarkMallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Group) bindings[1]
-            , (ShapeableImageView) bindings[2]
+            , (Group) bindings[4]
             , (ShapeableImageView) bindings[3]
-            , (ShapeableImageView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (ShapeableImageView) bindings[1]
+            , (ShapeableImageView) bindings[2]
+            , (TextView) bindings[10]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
+            , (TextView) bindings[7]
             , (TextView) bindings[11]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

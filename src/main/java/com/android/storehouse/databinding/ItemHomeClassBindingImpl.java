@@ -23,8 +23,8 @@ public class ItemHomeClassBindingImpl extends ItemHomeClassBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout_view, 1);
-        sViewsWithIds.put(R.id.name_text_view, 2);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.name_text, 2);
     }
     private long mDirtyFlags = -1L;
     // views

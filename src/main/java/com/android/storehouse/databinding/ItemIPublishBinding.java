@@ -28,16 +28,16 @@ public abstract class ItemIPublishBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llPublishInfo;
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView sivPublishImg;
 
   @NonNull
   public final ShapeTextView tagView;
 
   @NonNull
-  public final ShapeTextView actionView;
+  public final ShapeTextView stvPublishTwo;
 
   @NonNull
   public final TextView titleView;
@@ -46,19 +46,19 @@ public abstract class ItemIPublishBinding extends ViewDataBinding {
   public final TextView priceView;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvPublishInfoThree;
 
   @NonNull
   public final TextView dateView;
 
   @NonNull
-  public final TextView stateView;
+  public final TextView tvPublishMoneyStart;
 
   @NonNull
-  public final TextView typeView;
+  public final TextView tvPublishReason;
 
   @NonNull
-  public final TextView detailView;
+  public final TextView tvPublishReasonGo;
 
   @NonNull
   public final TextView timeView;
@@ -83,17 +83,17 @@ public abstract class ItemIPublishBinding extends ViewDataBinding {
       TextView detailView, TextView timeView, TextView remarkView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.linearLayout = linearLayout;
-    this.imageView = imageView;
+    this.llPublishInfo = linearLayout;
+    this.sivPublishImg = imageView;
     this.tagView = tagView;
-    this.actionView = actionView;
+    this.stvPublishTwo = actionView;
     this.titleView = titleView;
     this.priceView = priceView;
-    this.countView = countView;
+    this.tvPublishInfoThree = countView;
     this.dateView = dateView;
-    this.stateView = stateView;
-    this.typeView = typeView;
-    this.detailView = detailView;
+    this.tvPublishMoneyStart = stateView;
+    this.tvPublishReason = typeView;
+    this.tvPublishReasonGo = detailView;
     this.timeView = timeView;
     this.remarkView = remarkView;
   }

@@ -27,19 +27,19 @@ public class ItemIPublishBindingImpl extends ItemIPublishBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.linear_layout, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.tag_view, 4);
-        sViewsWithIds.put(R.id.action_view, 5);
-        sViewsWithIds.put(R.id.title_view, 6);
-        sViewsWithIds.put(R.id.price_view, 7);
-        sViewsWithIds.put(R.id.count_view, 8);
+        sViewsWithIds.put(R.id.siv_publish_img, 2);
+        sViewsWithIds.put(R.id.remark_view, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.tv_publish_money_start, 5);
+        sViewsWithIds.put(R.id.time_view, 6);
+        sViewsWithIds.put(R.id.ll_publish_info, 7);
+        sViewsWithIds.put(R.id.price_view, 8);
         sViewsWithIds.put(R.id.date_view, 9);
-        sViewsWithIds.put(R.id.state_view, 10);
-        sViewsWithIds.put(R.id.type_view, 11);
-        sViewsWithIds.put(R.id.detail_view, 12);
-        sViewsWithIds.put(R.id.time_view, 13);
-        sViewsWithIds.put(R.id.remark_view, 14);
+        sViewsWithIds.put(R.id.tv_publish_info_three, 10);
+        sViewsWithIds.put(R.id.tv_publish_reason, 11);
+        sViewsWithIds.put(R.id.tv_publish_reason_go, 12);
+        sViewsWithIds.put(R.id.stv_publish_one, 13);
+        sViewsWithIds.put(R.id.stv_publish_two, 14);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -53,19 +53,19 @@ public class ItemIPublishBindingImpl extends ItemIPublishBinding {
     private ItemIPublishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (ShapeableImageView) bindings[3]
-            , (ShapeTextView) bindings[4]
-            , (ShapeTextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (LinearLayout) bindings[7]
+            , (ShapeableImageView) bindings[2]
+            , (ShapeTextView) bindings[13]
+            , (ShapeTextView) bindings[14]
+            , (TextView) bindings[4]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]
             , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[5]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

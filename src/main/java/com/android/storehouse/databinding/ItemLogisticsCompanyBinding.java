@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemLogisticsCompanyBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView logoImage;
+  public final CircleImageView civCompanyLogo;
 
   @NonNull
   public final TextView companyNameText;
@@ -28,7 +28,7 @@ public abstract class ItemLogisticsCompanyBinding extends ViewDataBinding {
   protected ItemLogisticsCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView logoImage, TextView companyNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = logoImage;
+    this.civCompanyLogo = logoImage;
     this.companyNameText = companyNameText;
   }
 

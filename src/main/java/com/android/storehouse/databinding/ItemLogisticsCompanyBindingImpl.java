@@ -23,7 +23,7 @@ public class ItemLogisticsCompanyBindingImpl extends ItemLogisticsCompanyBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.logo_image, 1);
+        sViewsWithIds.put(R.id.civ_company_logo, 1);
         sViewsWithIds.put(R.id.company_name_text, 2);
     }
     private long mDirtyFlags = -1L;

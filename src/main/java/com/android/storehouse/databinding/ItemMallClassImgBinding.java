@@ -19,13 +19,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemMallClassImgBinding extends ViewDataBinding {
 
-    @NonNull public final ShapeableImageView image;
+    @NonNull public final ShapeableImageView sivClassImg;
 
     @NonNull public final TextView text;
 
     protected ItemMallClassImgBinding(Object component, View view, int flag, ShapeableImageView image, TextView text) {
         super(component, view, flag);
-        this.image = image;
+        this.sivClassImg = image;
         this.text = text;
     }
 

@@ -21,7 +21,7 @@ import com.android.storehouse.logic.model.MallClassBean;
  */
 public abstract class ItemMallClassTabBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClassImg;
 
   @NonNull
   public final TextView textView;
@@ -32,7 +32,7 @@ public abstract class ItemMallClassTabBinding extends ViewDataBinding {
   protected ItemMallClassTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivClassImg = imageView;
     this.textView = textView;
   }
 

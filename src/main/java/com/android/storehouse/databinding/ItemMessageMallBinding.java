@@ -26,7 +26,7 @@ public abstract class ItemMessageMallBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView sivMessageMall;
 
   @NonNull
   public final ShapeTextView tagText;
@@ -59,7 +59,7 @@ public abstract class ItemMessageMallBinding extends ViewDataBinding {
       TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.coverImage = coverImage;
+    this.sivMessageMall = coverImage;
     this.tagText = tagText;
     this.nameText = nameText;
     this.priceText = priceText;

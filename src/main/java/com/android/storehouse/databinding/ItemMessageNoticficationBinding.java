@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemMessageNoticficationBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.google.android.material.imageview.ShapeableImageView imageIcon;
+  public final com.google.android.material.imageview.ShapeableImageView sivNotificationImg;
 
   @Bindable
   protected NotificationBean notification;
@@ -30,7 +30,7 @@ public abstract class ItemMessageNoticficationBinding extends ViewDataBinding {
       int _localFieldCount, ShapeableImageView imageIcon) {
     // The base constructor must run before imageIcon is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageIcon = imageIcon;
+    this.sivNotificationImg = imageIcon;
   }
 
   @NonNull

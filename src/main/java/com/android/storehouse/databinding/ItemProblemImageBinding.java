@@ -23,13 +23,13 @@ public abstract class ItemProblemImageBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAuthenticateFileDelete;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llCenter;
 
   @NonNull
-  public final ShapeableImageView firstImage;
+  public final ShapeableImageView sivAuthenticateImage;
 
   @NonNull
   public final ShapeableImageView secondImage;
@@ -43,9 +43,9 @@ public abstract class ItemProblemImageBinding extends ViewDataBinding {
       ShapeableImageView firstImage, ShapeableImageView secondImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.firstImage = firstImage;
+    this.ivAuthenticateFileDelete = imageView;
+    this.llCenter = linearLayout;
+    this.sivAuthenticateImage = firstImage;
     this.secondImage = secondImage;
   }
 

@@ -23,23 +23,23 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemRefundDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clRefundVideo;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout itemsLayout;
+  public final LinearLayout llRefundContent;
 
   /**
    * The nested RecyclerView needs its own adapter and layout manager from the caller; this binding
    * sets neither.
    */
   @NonNull
-  public final RecyclerView itemsRecyclerView;
+  public final RecyclerView rvRefundImg;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView sivRefundVideo;
 
   @NonNull
   public final TextView titleText;
@@ -51,22 +51,22 @@ public abstract class ItemRefundDetailBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final View divider;
+  public final View vRefundLine;
 
   protected ItemRefundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView iconImage, LinearLayout itemsLayout,
       RecyclerView itemsRecyclerView, ShapeableImageView coverImage, TextView titleText,
       TextView amountText, TextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clRefundVideo = rootLayout;
     this.iconImage = iconImage;
-    this.itemsLayout = itemsLayout;
-    this.itemsRecyclerView = itemsRecyclerView;
-    this.coverImage = coverImage;
+    this.llRefundContent = itemsLayout;
+    this.rvRefundImg = itemsRecyclerView;
+    this.sivRefundVideo = coverImage;
     this.titleText = titleText;
     this.amountText = amountText;
     this.statusText = statusText;
-    this.divider = divider;
+    this.vRefundLine = divider;
   }
 
   @NonNull

@@ -25,10 +25,10 @@ public abstract class ItemRefundImgBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView imageRefund;
+  public final ImageView ivAuthenticateFileDelete;
 
   @NonNull
-  public final com.google.android.material.imageview.ShapeableImageView imagePhoto;
+  public final com.google.android.material.imageview.ShapeableImageView sivAuthenticateImage;
 
   @Bindable
   protected FileBean file;
@@ -42,8 +42,8 @@ public abstract class ItemRefundImgBinding extends ViewDataBinding {
     // The base class is initialised first.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.imageRefund = imageRefund;
-    this.imagePhoto = imagePhoto;
+    this.ivAuthenticateFileDelete = imageRefund;
+    this.sivAuthenticateImage = imagePhoto;
   }
 
   @NonNull

@@ -22,11 +22,11 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class ItemServiceCenterBinding extends ViewDataBinding {
 
-    @NonNull public final ConstraintLayout layout;
+    @NonNull public final ConstraintLayout clServiceContent;
 
     @NonNull public final ShapeTextView callButton;
 
-    @NonNull public final ShapeTextView bookButton;
+    @NonNull public final ShapeTextView stvRight;
 
     @NonNull public final TextView nameText;
 
@@ -43,9 +43,9 @@ public abstract class ItemServiceCenterBinding extends ViewDataBinding {
 
     protected ItemServiceCenterBinding(Object component, View view, int flag, ConstraintLayout layout, ShapeTextView callButton, ShapeTextView bookButton, TextView nameText, TextView addressText, TextView phoneText, TextView timeText, TextView statusText) {
         super(component, view, flag);
-        this.layout = layout;
+        this.clServiceContent = layout;
         this.callButton = callButton;
-        this.bookButton = bookButton;
+        this.stvRight = bookButton;
         this.nameText = nameText;
         this.addressText = addressText;
         this.phoneText = phoneText;

@@ -28,13 +28,13 @@ public abstract class ItemServiceDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivStatus;
 
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvProblemImg;
 
   @NonNull
   public final TextView textView1;
@@ -43,13 +43,13 @@ public abstract class ItemServiceDetailsBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvProblemImages;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvProblemType;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvProblemTypeContent;
 
   @NonNull
   public final TextView textView6;
@@ -58,10 +58,10 @@ public abstract class ItemServiceDetailsBinding extends ViewDataBinding {
   public final TextView textView7;
 
   @NonNull
-  public final View view1;
+  public final View viewBottom;
 
   @NonNull
-  public final View view2;
+  public final View viewFirstTop;
 
   @NonNull
   public final View view3;
@@ -76,18 +76,18 @@ public abstract class ItemServiceDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
-    this.imageView = imageView;
+    this.ivStatus = imageView;
     this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
+    this.rvProblemImg = recyclerView;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvProblemImages = textView3;
+    this.tvProblemType = textView4;
+    this.tvProblemTypeContent = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.viewBottom = view1;
+    this.viewFirstTop = view2;
     this.view3 = view3;
   }
 

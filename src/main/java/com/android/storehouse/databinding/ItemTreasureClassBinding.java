@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemTreasureClassBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivClassImg;
 
   @NonNull
   public final TextView nameView;
@@ -34,7 +34,7 @@ public abstract class ItemTreasureClassBinding extends ViewDataBinding {
   protected ItemTreasureClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView imageView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivClassImg = imageView;
     this.nameView = nameView;
   }
 

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemTreasureClassOneBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView sivTreasureImg;
 
   /**
    * Set this through setTreasureCateBean so a rebind gets scheduled; writing the field directly
@@ -32,7 +32,7 @@ public abstract class ItemTreasureClassOneBinding extends ViewDataBinding {
   protected ItemTreasureClassOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.sivTreasureImg = iconImage;
   }
 
   /**

@@ -19,13 +19,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemTreasureImgBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.google.android.material.imageview.ShapeableImageView image;
+  public final com.google.android.material.imageview.ShapeableImageView sivTreasureImg;
 
   protected ItemTreasureImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView image) {
     // The base constructor must run before the image reference is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.sivTreasureImg = image;
   }
 
   @NonNull

@@ -19,13 +19,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemTreasureSeracchBinding extends ViewDataBinding {
 
-    @NonNull public final ShapeableImageView image;
+    @NonNull public final ShapeableImageView sivSearchImg;
 
     @NonNull public final TextView text;
 
     protected ItemTreasureSeracchBinding(Object component, View view, int flag, ShapeableImageView image, TextView text) {
         super(component, view, flag);
-        this.image = image;
+        this.sivSearchImg = image;
         this.text = text;
     }
 

@@ -24,14 +24,14 @@ public class MallBinding extends MallClassSearchFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear_layout, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.recycler_view_2, 3);
-        sViewsWithIds.put(R.id.smart_refresh_layout, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
-        sViewsWithIds.put(R.id.text_view_2, 6);
-        sViewsWithIds.put(R.id.text_view_3, 7);
-        sViewsWithIds.put(R.id.text_view_4, 8);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.class_list, 2);
+        sViewsWithIds.put(R.id.search_list, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.subtitle_text, 6);
+        sViewsWithIds.put(R.id.price_text, 7);
+        sViewsWithIds.put(R.id.action_text, 8);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -27,7 +27,7 @@ public class MallMessageItemBindingImpl extends ItemMessageMallBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.cover_image, 2);
+        sViewsWithIds.put(R.id.siv_message_mall, 2);
         sViewsWithIds.put(R.id.tag_text, 3);
         sViewsWithIds.put(R.id.name_text, 4);
         sViewsWithIds.put(R.id.price_text, 5);

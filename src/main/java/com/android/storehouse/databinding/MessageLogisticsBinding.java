@@ -23,8 +23,8 @@ public class MessageLogisticsBinding extends FragmentMessageLogisticsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.message_list_view, 1);
-        sViewsWithIds.put(R.id.refresh_layout_view, 2);
+        sViewsWithIds.put(R.id.message_list, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
     private long mDirtyFlags = -1L;
     // views

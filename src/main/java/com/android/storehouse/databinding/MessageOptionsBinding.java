@@ -22,9 +22,9 @@ public class MessageOptionsBinding extends DialogMessageConversationItemBinding 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.text_view_2, 2);
-        sViewsWithIds.put(R.id.text_view_3, 3);
+        sViewsWithIds.put(R.id.name_text, 1);
+        sViewsWithIds.put(R.id.time_text, 2);
+        sViewsWithIds.put(R.id.content_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -22,9 +22,9 @@ public class MessageSystemDialogBindingImpl extends MessageSystemDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.text_view_2, 2);
-        sViewsWithIds.put(R.id.text_view_3, 3);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
+        sViewsWithIds.put(R.id.confirm_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

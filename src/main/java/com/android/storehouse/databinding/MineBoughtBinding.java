@@ -24,7 +24,7 @@ public class MineBoughtBinding extends FragmentIBoughtItBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -28,11 +28,11 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear_layout, 2);
-        sViewsWithIds.put(R.id.linear_layout_2, 3);
+        sViewsWithIds.put(R.id.left_layout, 2);
+        sViewsWithIds.put(R.id.right_layout, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
-        sViewsWithIds.put(R.id.view_pager_2, 6);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.pager, 6);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -52,7 +52,7 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
             , (TextView) bindings[5]
             , (ViewPager2) bindings[6]
             );
-        setContainedBinding(this.layoutTitleBinding);
+        setContainedBinding(this.headerLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        layoutTitleBinding.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
                 return true;
             }
         }
-        if (layoutTitleBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,19 +91,19 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTitleBinding.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitleBinding((LayoutTitleBinding) object, fieldId);
+                return onChangeHeaderLayout((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutTitleBinding(LayoutTitleBinding layoutTitleBinding, int fieldId) {
+    private boolean onChangeHeaderLayout(LayoutTitleBinding headerLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -118,6 +118,6 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutTitleBinding);
+        executeBindingsOn(headerLayout);
     }
 }

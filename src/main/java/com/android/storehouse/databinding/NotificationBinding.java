@@ -23,7 +23,7 @@ public class NotificationBinding extends ItemMessageNoticficationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_icon, 1);
+        sViewsWithIds.put(R.id.siv_notification_img, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -22,9 +22,9 @@ public class OrderCancelDialogBinding extends CancelOrderDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.text_view_2, 2);
-        sViewsWithIds.put(R.id.text_view_3, 3);
+        sViewsWithIds.put(R.id.first_text, 1);
+        sViewsWithIds.put(R.id.second_text, 2);
+        sViewsWithIds.put(R.id.third_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -22,9 +22,9 @@ public class PublishDialogBinding extends DialogPublishManagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.text_view_2, 2);
-        sViewsWithIds.put(R.id.text_view_3, 3);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.action_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -23,9 +23,9 @@ public class ReasonDialogBinding extends RefundMoneyDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
-        sViewsWithIds.put(R.id.text_view_2, 3);
+        sViewsWithIds.put(R.id.item_list, 1);
+        sViewsWithIds.put(R.id.total_text, 2);
+        sViewsWithIds.put(R.id.confirm_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -23,9 +23,9 @@ public class RecordAuditBinding extends AuditRecordFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
-        sViewsWithIds.put(R.id.text_view_2, 3);
+        sViewsWithIds.put(R.id.record_list, 1);
+        sViewsWithIds.put(R.id.empty_text, 2);
+        sViewsWithIds.put(R.id.count_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

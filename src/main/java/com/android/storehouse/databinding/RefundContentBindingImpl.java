@@ -26,15 +26,15 @@ public class RefundContentBindingImpl extends ItemRefundDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.icon_image, 2);
-        sViewsWithIds.put(R.id.items_layout, 3);
-        sViewsWithIds.put(R.id.items_recycler_view, 4);
-        sViewsWithIds.put(R.id.cover_image, 5);
-        sViewsWithIds.put(R.id.title_text, 6);
-        sViewsWithIds.put(R.id.amount_text, 7);
-        sViewsWithIds.put(R.id.status_text, 8);
-        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.amount_text, 1);
+        sViewsWithIds.put(R.id.status_text, 2);
+        sViewsWithIds.put(R.id.ll_refund_content, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.rv_refund_img, 5);
+        sViewsWithIds.put(R.id.cl_refund_video, 6);
+        sViewsWithIds.put(R.id.siv_refund_video, 7);
+        sViewsWithIds.put(R.id.icon_image, 8);
+        sViewsWithIds.put(R.id.v_refund_line, 9);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -47,14 +47,14 @@ public class RefundContentBindingImpl extends ItemRefundDetailBinding {
     }
     private RefundContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (ImageView) bindings[2]
+            , (ConstraintLayout) bindings[6]
+            , (ImageView) bindings[8]
             , (LinearLayout) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (ShapeableImageView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , (RecyclerView) bindings[5]
+            , (ShapeableImageView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             , (View) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

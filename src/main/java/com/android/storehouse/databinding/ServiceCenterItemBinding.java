@@ -25,14 +25,14 @@ public class ServiceCenterItemBinding extends ItemServiceCenterBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(R.id.call_button, 2);
-        sViewsWithIds.put(R.id.book_button, 3);
-        sViewsWithIds.put(R.id.name_text, 4);
-        sViewsWithIds.put(R.id.address_text, 5);
-        sViewsWithIds.put(R.id.phone_text, 6);
-        sViewsWithIds.put(R.id.time_text, 7);
-        sViewsWithIds.put(R.id.status_text, 8);
+        sViewsWithIds.put(R.id.name_text, 1);
+        sViewsWithIds.put(R.id.address_text, 2);
+        sViewsWithIds.put(R.id.phone_text, 3);
+        sViewsWithIds.put(R.id.time_text, 4);
+        sViewsWithIds.put(R.id.status_text, 5);
+        sViewsWithIds.put(R.id.cl_service_content, 6);
+        sViewsWithIds.put(R.id.stv_left, 7);
+        sViewsWithIds.put(R.id.stv_right, 8);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -45,14 +45,14 @@ public class ServiceCenterItemBinding extends ItemServiceCenterBinding {
     }
     private ServiceCenterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (ShapeTextView) bindings[2]
-            , (ShapeTextView) bindings[3]
+            , (ConstraintLayout) bindings[6]
+            , (ShapeTextView) bindings[7]
+            , (ShapeTextView) bindings[8]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,21 +25,21 @@ public class ServiceDetailBinding extends ItemServiceDetailsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_1, 1);
-        sViewsWithIds.put(R.id.constraint_layout_2, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.linear_layout, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.text_view_1, 6);
-        sViewsWithIds.put(R.id.text_view_2, 7);
-        sViewsWithIds.put(R.id.text_view_3, 8);
-        sViewsWithIds.put(R.id.text_view_4, 9);
-        sViewsWithIds.put(R.id.text_view_5, 10);
-        sViewsWithIds.put(R.id.text_view_6, 11);
-        sViewsWithIds.put(R.id.text_view_7, 12);
-        sViewsWithIds.put(R.id.view_1, 13);
-        sViewsWithIds.put(R.id.view_2, 14);
-        sViewsWithIds.put(R.id.view_3, 15);
+        sViewsWithIds.put(R.id.view_first_top, 1);
+        sViewsWithIds.put(R.id.constraint_layout_1, 2);
+        sViewsWithIds.put(R.id.iv_status, 3);
+        sViewsWithIds.put(R.id.text_view_7, 4);
+        sViewsWithIds.put(R.id.text_view_6, 5);
+        sViewsWithIds.put(R.id.tv_problem_type, 6);
+        sViewsWithIds.put(R.id.tv_problem_type_content, 7);
+        sViewsWithIds.put(R.id.text_view_1, 8);
+        sViewsWithIds.put(R.id.text_view_2, 9);
+        sViewsWithIds.put(R.id.tv_problem_images, 10);
+        sViewsWithIds.put(R.id.rv_problem_img, 11);
+        sViewsWithIds.put(R.id.constraint_layout_2, 12);
+        sViewsWithIds.put(R.id.linear_layout, 13);
+        sViewsWithIds.put(R.id.view_3, 14);
+        sViewsWithIds.put(R.id.view_bottom, 15);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -52,21 +52,21 @@ public class ServiceDetailBinding extends ItemServiceDetailsBinding {
     }
     private ServiceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[12]
             , (ImageView) bindings[3]
-            , (LinearLayout) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (LinearLayout) bindings[13]
+            , (RecyclerView) bindings[11]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (View) bindings[13]
-            , (View) bindings[14]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             , (View) bindings[15]
+            , (View) bindings[1]
+            , (View) bindings[14]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ public class TreasureCateItemBinding2 extends ItemTreasureClassBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.iv_class_img, 1);
         sViewsWithIds.put(R.id.name_view, 2);
     }
     private long mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ public class TreasureCateItemBindingImpl extends ItemTreasureClassOneBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_image, 1);
+        sViewsWithIds.put(R.id.siv_treasure_img, 1);
     }
     private long mDirtyFlags = -1L;
     // views

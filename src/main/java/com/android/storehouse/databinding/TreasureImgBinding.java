@@ -22,7 +22,7 @@ public class TreasureImgBinding extends ItemTreasureImgBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.siv_treasure_img, 1);
     }
     private long mDirtyFlags = -1L;
     // views
