@@ -31,7 +31,7 @@ public abstract class ActivityAfterSaleBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 pager;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCustomer;
 
     /**
      * Argument order is the concrete subclass's view order; the two LinearLayout parameters share
@@ -43,7 +43,7 @@ public abstract class ActivityAfterSaleBinding extends ViewDataBinding {
         this.leftLayout = linearLayout;
         this.rightLayout = linearLayout2;
         this.recyclerView = recyclerView;
-        this.titleText = textView;
+        this.tvCustomer = textView;
         this.pager = viewPager2;
     }
 

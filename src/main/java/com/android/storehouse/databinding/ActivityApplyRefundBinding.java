@@ -36,7 +36,7 @@ public abstract class ActivityApplyRefundBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout imageLayout;
     @NonNull
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout clRefundState;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
@@ -44,23 +44,23 @@ public abstract class ActivityApplyRefundBinding extends ViewDataBinding {
     @NonNull
     public final EditText amountInput;
     @NonNull
-    public final Group detailGroup;
+    public final Group gRefundVideo;
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView ivRefundGo;
     @NonNull
-    public final ImageView photoIcon;
+    public final ImageView ivRefundFileDelete;
     @NonNull
     public final ImageView thumbnailIcon;
     @NonNull
     public final LayoutTitleBinding titleBar;
     @NonNull
-    public final LinearLayout optionsLayout;
+    public final LinearLayout llRefundVideo;
     @NonNull
     public final RecyclerView imageList;
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView sivRefundImg;
     @NonNull
-    public final ShapeableImageView coverImage;
+    public final ShapeableImageView sivRefundVideo;
     @NonNull
     public final TextView submitText;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityApplyRefundBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvRefundDesc;
     @NonNull
     public final TextView totalText;
     @NonNull
@@ -107,24 +107,24 @@ public abstract class ActivityApplyRefundBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.priceLayout = priceLayout;
         this.imageLayout = imageLayout;
-        this.actionLayout = actionLayout;
+        this.clRefundState = actionLayout;
         this.bottomLayout = bottomLayout;
         this.reasonInput = reasonInput;
         this.amountInput = amountInput;
-        this.detailGroup = detailGroup;
-        this.arrowIcon = arrowIcon;
-        this.photoIcon = photoIcon;
+        this.gRefundVideo = detailGroup;
+        this.ivRefundGo = arrowIcon;
+        this.ivRefundFileDelete = photoIcon;
         this.thumbnailIcon = thumbnailIcon;
         this.titleBar = titleBar;
-        this.optionsLayout = optionsLayout;
+        this.llRefundVideo = optionsLayout;
         this.imageList = imageList;
-        this.avatarImage = avatarImage;
-        this.coverImage = coverImage;
+        this.sivRefundImg = avatarImage;
+        this.sivRefundVideo = coverImage;
         this.submitText = submitText;
         this.statusText = statusText;
         this.titleText = titleText;
         this.priceText = priceText;
-        this.tipText = tipText;
+        this.tvRefundDesc = tipText;
         this.totalText = totalText;
         this.noteText = noteText;
         this.dateText = dateText;

@@ -24,13 +24,13 @@ public abstract class ActivityTreasureClassTwoBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView shapeText;
     @NonNull
-    public final LayoutTitleBinding titleBar;
+    public final LayoutTitleBinding includeTitle;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final RecyclerView secondRecyclerView;
     @NonNull
-    public final SideBar sideBar;
+    public final SideBar sidebar;
     @NonNull
     public final TextView label;
 
@@ -42,10 +42,10 @@ public abstract class ActivityTreasureClassTwoBinding extends ViewDataBinding {
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.shapeText = shapeText;
-        this.titleBar = titleBar;
+        this.includeTitle = titleBar;
         this.recyclerView = recyclerView;
         this.secondRecyclerView = secondRecyclerView;
-        this.sideBar = sideBar;
+        this.sidebar = sideBar;
         this.label = label;
     }
 

@@ -28,10 +28,10 @@ public class DetailsBottomBinding extends ServiceDetailsBinding {
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 2);
-        sViewsWithIds.put(R.id.footer_layout, 3);
-        sViewsWithIds.put(R.id.service_list, 4);
-        sViewsWithIds.put(R.id.order_button, 5);
-        sViewsWithIds.put(R.id.contact_button, 6);
+        sViewsWithIds.put(R.id.service_list, 3);
+        sViewsWithIds.put(R.id.ll_bottom, 4);
+        sViewsWithIds.put(R.id.tv_next, 5);
+        sViewsWithIds.put(R.id.tv_finish, 6);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -46,10 +46,10 @@ public class DetailsBottomBinding extends ServiceDetailsBinding {
         super(bindingComponent, root, 1
             , (LayoutTitleBinding) bindings[1]
             , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (ShapeTextView) bindings[5]
+            , (LinearLayout) bindings[4]
+            , (RecyclerView) bindings[3]
             , (ShapeTextView) bindings[6]
+            , (ShapeTextView) bindings[5]
             );
         setContainedBinding(this.includedTitle);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -23,8 +23,8 @@ public class FragmentSharePosterBindingImpl extends SharePosterFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.photo_list, 1);
-        sViewsWithIds.put(R.id.poster_image, 2);
+        sViewsWithIds.put(R.id.siv_share_img, 1);
+        sViewsWithIds.put(R.id.rv_shape_img, 2);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -37,8 +37,8 @@ public class FragmentSharePosterBindingImpl extends SharePosterFragmentBinding {
     }
     private FragmentSharePosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (ShapeableImageView) bindings[2]
+            , (RecyclerView) bindings[2]
+            , (ShapeableImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

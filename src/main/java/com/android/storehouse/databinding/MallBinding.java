@@ -24,14 +24,14 @@ public class MallBinding extends MallClassSearchFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_layout, 1);
-        sViewsWithIds.put(R.id.class_list, 2);
-        sViewsWithIds.put(R.id.search_list, 3);
-        sViewsWithIds.put(R.id.refresh_layout, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
-        sViewsWithIds.put(R.id.subtitle_text, 6);
-        sViewsWithIds.put(R.id.price_text, 7);
-        sViewsWithIds.put(R.id.action_text, 8);
+        sViewsWithIds.put(R.id.rcv_mall_class, 1);
+        sViewsWithIds.put(R.id.container_layout, 2);
+        sViewsWithIds.put(R.id.tv_mall_condition_one, 3);
+        sViewsWithIds.put(R.id.tv_mall_condition_two, 4);
+        sViewsWithIds.put(R.id.tv_mall_condition_three, 5);
+        sViewsWithIds.put(R.id.tv_mall_condition_four, 6);
+        sViewsWithIds.put(R.id.m_smart_refresh, 7);
+        sViewsWithIds.put(R.id.search_list, 8);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -44,14 +44,14 @@ public class MallBinding extends MallClassSearchFragmentBinding {
     }
     private MallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (SmartRefreshLayout) bindings[4]
-            , (TextView) bindings[5]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[1]
+            , (RecyclerView) bindings[8]
+            , (SmartRefreshLayout) bindings[7]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,14 +23,14 @@ public class MallClassSearchAuctionBindingImpl extends MallClassSearchAuctionBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.class_recycler, 2);
-        sViewsWithIds.put(R.id.auction_recycler, 3);
-        sViewsWithIds.put(R.id.first_text, 4);
-        sViewsWithIds.put(R.id.second_text, 5);
-        sViewsWithIds.put(R.id.third_text, 6);
-        sViewsWithIds.put(R.id.fourth_text, 7);
-        sViewsWithIds.put(R.id.fifth_text, 8);
+        sViewsWithIds.put(R.id.class_recycler, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.tv_mall_condition_one, 3);
+        sViewsWithIds.put(R.id.tv_mall_condition_two, 4);
+        sViewsWithIds.put(R.id.tv_mall_condition_three, 5);
+        sViewsWithIds.put(R.id.tv_mall_condition_four, 6);
+        sViewsWithIds.put(R.id.tv_mall_condition_five, 7);
+        sViewsWithIds.put(R.id.auction_recycler, 8);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -43,14 +43,14 @@ public class MallClassSearchAuctionBindingImpl extends MallClassSearchAuctionBin
     }
     private MallClassSearchAuctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[1]
+            , (RecyclerView) bindings[8]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,25 +24,25 @@ public abstract class MallClassSearchFragmentBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
 
     @NonNull
-    public final RecyclerView classList;
+    public final RecyclerView rcvMallClass;
 
     @NonNull
     public final RecyclerView searchList;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mSmartRefresh;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvMallConditionFour;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvMallConditionOne;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvMallConditionThree;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvMallConditionTwo;
 
     /**
      * The first RecyclerView becomes classList and the second searchList; the TextViews go to
@@ -52,13 +52,13 @@ public abstract class MallClassSearchFragmentBinding extends ViewDataBinding {
     protected MallClassSearchFragmentBinding(Object o, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2, SmartRefreshLayout smartRefreshLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(o, view, i);
         this.containerLayout = linearLayout;
-        this.classList = recyclerView;
+        this.rcvMallClass = recyclerView;
         this.searchList = recyclerView2;
-        this.refreshLayout = smartRefreshLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.priceText = textView3;
-        this.actionText = textView4;
+        this.mSmartRefresh = smartRefreshLayout;
+        this.tvMallConditionFour = textView;
+        this.tvMallConditionOne = textView2;
+        this.tvMallConditionThree = textView3;
+        this.tvMallConditionTwo = textView4;
     }
 
     public static MallClassSearchFragmentBinding bind(@NonNull View view) {

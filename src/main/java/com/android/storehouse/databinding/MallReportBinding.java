@@ -53,7 +53,7 @@ public abstract class MallReportBinding extends ViewDataBinding {
   public final ShapeConstraintLayout constraintLayout2;
 
   @NonNull
-  public final ShapeableImageView shapeImageView;
+  public final ShapeableImageView sivReportMallImg;
 
   @NonNull
   public final TextView textView1;
@@ -91,7 +91,7 @@ public abstract class MallReportBinding extends ViewDataBinding {
     this.constraintLayout = constraintLayout;
     this.linearLayout = linearLayout;
     this.constraintLayout2 = constraintLayout2;
-    this.shapeImageView = shapeImageView;
+    this.sivReportMallImg = shapeImageView;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

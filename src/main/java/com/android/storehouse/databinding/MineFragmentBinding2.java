@@ -28,11 +28,11 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_layout, 2);
-        sViewsWithIds.put(R.id.right_layout, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
-        sViewsWithIds.put(R.id.pager, 6);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.pager, 3);
+        sViewsWithIds.put(R.id.left_layout, 4);
+        sViewsWithIds.put(R.id.right_layout, 5);
+        sViewsWithIds.put(R.id.tv_customer, 6);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -46,11 +46,11 @@ public class MineFragmentBinding2 extends ActivityAfterSaleBinding {
     private MineFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LayoutTitleBinding) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
-            , (ViewPager2) bindings[6]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[6]
+            , (ViewPager2) bindings[3]
             );
         setContainedBinding(this.headerLayout);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -32,34 +32,34 @@ public class RefundBinding extends ActivityApplyRefundBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 2);
-        sViewsWithIds.put(R.id.header_layout, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.price_layout, 5);
-        sViewsWithIds.put(R.id.image_layout, 6);
-        sViewsWithIds.put(R.id.action_layout, 7);
-        sViewsWithIds.put(R.id.bottom_layout, 8);
-        sViewsWithIds.put(R.id.reason_input, 9);
-        sViewsWithIds.put(R.id.amount_input, 10);
-        sViewsWithIds.put(R.id.detail_group, 11);
-        sViewsWithIds.put(R.id.arrow_icon, 12);
-        sViewsWithIds.put(R.id.photo_icon, 13);
-        sViewsWithIds.put(R.id.thumbnail_icon, 14);
-        sViewsWithIds.put(R.id.options_layout, 15);
-        sViewsWithIds.put(R.id.image_list, 16);
-        sViewsWithIds.put(R.id.avatar_image, 17);
-        sViewsWithIds.put(R.id.cover_image, 18);
-        sViewsWithIds.put(R.id.submit_text, 19);
-        sViewsWithIds.put(R.id.status_text, 20);
-        sViewsWithIds.put(R.id.title_text, 21);
-        sViewsWithIds.put(R.id.price_text, 22);
-        sViewsWithIds.put(R.id.tip_text, 23);
-        sViewsWithIds.put(R.id.total_text, 24);
-        sViewsWithIds.put(R.id.note_text, 25);
-        sViewsWithIds.put(R.id.date_text, 26);
-        sViewsWithIds.put(R.id.refund_text, 27);
-        sViewsWithIds.put(R.id.hint_text, 28);
-        sViewsWithIds.put(R.id.info_text, 29);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.siv_refund_img, 3);
+        sViewsWithIds.put(R.id.info_text, 4);
+        sViewsWithIds.put(R.id.status_text, 5);
+        sViewsWithIds.put(R.id.cl_refund_service, 6);
+        sViewsWithIds.put(R.id.refund_text, 7);
+        sViewsWithIds.put(R.id.iv_refund_go, 8);
+        sViewsWithIds.put(R.id.cl_refund_state, 9);
+        sViewsWithIds.put(R.id.date_text, 10);
+        sViewsWithIds.put(R.id.cl_refund_reason, 11);
+        sViewsWithIds.put(R.id.total_text, 12);
+        sViewsWithIds.put(R.id.image_layout, 13);
+        sViewsWithIds.put(R.id.price_text, 14);
+        sViewsWithIds.put(R.id.reason_input, 15);
+        sViewsWithIds.put(R.id.tv_refund_desc, 16);
+        sViewsWithIds.put(R.id.root_layout, 17);
+        sViewsWithIds.put(R.id.amount_input, 18);
+        sViewsWithIds.put(R.id.note_text, 19);
+        sViewsWithIds.put(R.id.image_list, 20);
+        sViewsWithIds.put(R.id.ll_refund_video, 21);
+        sViewsWithIds.put(R.id.submit_text, 22);
+        sViewsWithIds.put(R.id.cl_refund_video, 23);
+        sViewsWithIds.put(R.id.siv_refund_video, 24);
+        sViewsWithIds.put(R.id.thumbnail_icon, 25);
+        sViewsWithIds.put(R.id.iv_refund_file_delete, 26);
+        sViewsWithIds.put(R.id.g_refund_video, 27);
+        sViewsWithIds.put(R.id.title_text, 28);
+        sViewsWithIds.put(R.id.tv_refund_submit, 29);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -72,35 +72,35 @@ public class RefundBinding extends ActivityApplyRefundBinding {
     }
     private RefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (ConstraintLayout) bindings[17]
             , (ConstraintLayout) bindings[2]
-            , (ConstraintLayout) bindings[3]
-            , (ConstraintLayout) bindings[4]
-            , (ConstraintLayout) bindings[5]
             , (ConstraintLayout) bindings[6]
-            , (ConstraintLayout) bindings[7]
-            , (ConstraintLayout) bindings[8]
-            , (EditText) bindings[9]
-            , (EditText) bindings[10]
-            , (Group) bindings[11]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
-            , (ImageView) bindings[14]
+            , (ConstraintLayout) bindings[11]
+            , (ConstraintLayout) bindings[13]
+            , (ConstraintLayout) bindings[9]
+            , (ConstraintLayout) bindings[23]
+            , (EditText) bindings[15]
+            , (EditText) bindings[18]
+            , (Group) bindings[27]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[26]
+            , (ImageView) bindings[25]
             , (LayoutTitleBinding) bindings[1]
-            , (LinearLayout) bindings[15]
-            , (RecyclerView) bindings[16]
-            , (ShapeableImageView) bindings[17]
-            , (ShapeableImageView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
+            , (LinearLayout) bindings[21]
+            , (RecyclerView) bindings[20]
+            , (ShapeableImageView) bindings[3]
+            , (ShapeableImageView) bindings[24]
             , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
+            , (TextView) bindings[5]
             , (TextView) bindings[28]
+            , (TextView) bindings[14]
+            , (TextView) bindings[16]
+            , (TextView) bindings[12]
+            , (TextView) bindings[19]
+            , (TextView) bindings[10]
+            , (TextView) bindings[7]
             , (TextView) bindings[29]
+            , (TextView) bindings[4]
             );
         setContainedBinding(this.titleBar);
         this.mboundView0 = (LinearLayout) bindings[0];

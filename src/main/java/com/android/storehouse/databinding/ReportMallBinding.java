@@ -35,17 +35,17 @@ public class ReportMallBinding extends MallReportBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_text, 2);
         sViewsWithIds.put(R.id.tag_flow_layout, 3);
-        sViewsWithIds.put(R.id.image_view, 4);
+        sViewsWithIds.put(R.id.iv_report_record, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.constraint_layout, 6);
         sViewsWithIds.put(R.id.linear_layout, 7);
         sViewsWithIds.put(R.id.constraint_layout_2, 8);
-        sViewsWithIds.put(R.id.shape_image_view, 9);
+        sViewsWithIds.put(R.id.siv_report_mall_img, 9);
         sViewsWithIds.put(R.id.text_view_1, 10);
         sViewsWithIds.put(R.id.text_view_2, 11);
         sViewsWithIds.put(R.id.text_view_3, 12);
         sViewsWithIds.put(R.id.text_view_4, 13);
-        sViewsWithIds.put(R.id.text_view_5, 14);
+        sViewsWithIds.put(R.id.tv_report_submit, 14);
         sViewsWithIds.put(R.id.text_view_6, 15);
     }
     private long mDirtyFlags = -1L;

@@ -27,7 +27,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout llBottom;
 
     @NonNull
     public final RecyclerView serviceList;
@@ -50,7 +50,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedTitle = includedTitle;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.llBottom = footerLayout;
         this.serviceList = serviceList;
         this.orderButton = orderButton;
         this.contactButton = contactButton;

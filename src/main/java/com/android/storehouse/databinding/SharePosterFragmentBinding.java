@@ -19,10 +19,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class SharePosterFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView photoList;
+    public final RecyclerView rvShapeImg;
 
     @NonNull
-    public final ShapeableImageView posterImage;
+    public final ShapeableImageView sivShareImg;
 
     /**
      * The RecyclerView goes to photoList and the ShapeableImageView to posterImage; their distinct
@@ -30,8 +30,8 @@ public abstract class SharePosterFragmentBinding extends ViewDataBinding {
      */
     protected SharePosterFragmentBinding(Object o, View view, int i, RecyclerView recyclerView, ShapeableImageView shapeableImageView) {
         super(o, view, i);
-        this.photoList = recyclerView;
-        this.posterImage = shapeableImageView;
+        this.rvShapeImg = recyclerView;
+        this.sivShareImg = shapeableImageView;
     }
 
     public static SharePosterFragmentBinding bind(@NonNull View view) {

@@ -29,11 +29,11 @@ public class TreasureClassBinding2 extends ActivityTreasureClassTwoBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shape_text, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.second_recycler_view, 4);
-        sViewsWithIds.put(R.id.side_bar, 5);
-        sViewsWithIds.put(R.id.label, 6);
+        sViewsWithIds.put(R.id.tv_treasure_search, 2);
+        sViewsWithIds.put(R.id.second_recycler_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.sidebar, 5);
+        sViewsWithIds.put(R.id.shape_text, 6);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -46,14 +46,14 @@ public class TreasureClassBinding2 extends ActivityTreasureClassTwoBinding {
     }
     private TreasureClassBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ShapeTextView) bindings[2]
+            , (ShapeTextView) bindings[6]
             , (LayoutTitleBinding) bindings[1]
-            , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[3]
             , (SideBar) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[2]
             );
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -65,7 +65,7 @@ public class TreasureClassBinding2 extends ActivityTreasureClassTwoBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        titleBar.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class TreasureClassBinding2 extends ActivityTreasureClassTwoBinding {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,19 +92,19 @@ public class TreasureClassBinding2 extends ActivityTreasureClassTwoBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((LayoutTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleBar(LayoutTitleBinding titleBar, int fieldId) {
+    private boolean onChangeIncludeTitle(LayoutTitleBinding includeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -119,6 +119,6 @@ public class TreasureClassBinding2 extends ActivityTreasureClassTwoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(includeTitle);
     }
 }

@@ -29,40 +29,40 @@ public class WalletBinding2 extends WalletDetailBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout, 2);
-        sViewsWithIds.put(R.id.group, 3);
-        sViewsWithIds.put(R.id.image_view_1, 4);
-        sViewsWithIds.put(R.id.image_view_2, 5);
-        sViewsWithIds.put(R.id.image_view_3, 6);
-        sViewsWithIds.put(R.id.text_view_1, 7);
-        sViewsWithIds.put(R.id.text_view_2, 8);
-        sViewsWithIds.put(R.id.text_view_3, 9);
-        sViewsWithIds.put(R.id.text_view_4, 10);
-        sViewsWithIds.put(R.id.text_view_5, 11);
-        sViewsWithIds.put(R.id.text_view_6, 12);
-        sViewsWithIds.put(R.id.text_view_7, 13);
-        sViewsWithIds.put(R.id.text_view_8, 14);
-        sViewsWithIds.put(R.id.text_view_9, 15);
-        sViewsWithIds.put(R.id.text_view_10, 16);
-        sViewsWithIds.put(R.id.text_view_11, 17);
-        sViewsWithIds.put(R.id.text_view_12, 18);
-        sViewsWithIds.put(R.id.text_view_13, 19);
-        sViewsWithIds.put(R.id.text_view_14, 20);
-        sViewsWithIds.put(R.id.text_view_15, 21);
-        sViewsWithIds.put(R.id.text_view_16, 22);
-        sViewsWithIds.put(R.id.text_view_17, 23);
-        sViewsWithIds.put(R.id.text_view_18, 24);
-        sViewsWithIds.put(R.id.text_view_19, 25);
-        sViewsWithIds.put(R.id.text_view_20, 26);
-        sViewsWithIds.put(R.id.text_view_21, 27);
-        sViewsWithIds.put(R.id.text_view_22, 28);
-        sViewsWithIds.put(R.id.text_view_23, 29);
-        sViewsWithIds.put(R.id.text_view_24, 30);
-        sViewsWithIds.put(R.id.text_view_25, 31);
-        sViewsWithIds.put(R.id.text_view_26, 32);
-        sViewsWithIds.put(R.id.view_1, 33);
-        sViewsWithIds.put(R.id.view_2, 34);
-        sViewsWithIds.put(R.id.view_3, 35);
+        sViewsWithIds.put(R.id.tv_wallet_amount_title, 2);
+        sViewsWithIds.put(R.id.tv_wallet_money, 3);
+        sViewsWithIds.put(R.id.tv_wallet_one, 4);
+        sViewsWithIds.put(R.id.tv_wallet_one_content, 5);
+        sViewsWithIds.put(R.id.tv_wallet_two, 6);
+        sViewsWithIds.put(R.id.tv_wallet_two_content, 7);
+        sViewsWithIds.put(R.id.tv_wallet_three, 8);
+        sViewsWithIds.put(R.id.tv_wallet_three_content, 9);
+        sViewsWithIds.put(R.id.tv_wallet_four, 10);
+        sViewsWithIds.put(R.id.tv_wallet_four_content, 11);
+        sViewsWithIds.put(R.id.tv_wallet_five, 12);
+        sViewsWithIds.put(R.id.tv_wallet_five_content, 13);
+        sViewsWithIds.put(R.id.tv_wallet_six, 14);
+        sViewsWithIds.put(R.id.tv_wallet_six_content, 15);
+        sViewsWithIds.put(R.id.tv_wallet_seven, 16);
+        sViewsWithIds.put(R.id.tv_wallet_seven_content, 17);
+        sViewsWithIds.put(R.id.tv_wallet_eight, 18);
+        sViewsWithIds.put(R.id.tv_wallet_eight_content, 19);
+        sViewsWithIds.put(R.id.tv_wallet_nine, 20);
+        sViewsWithIds.put(R.id.tv_wallet_nine_content, 21);
+        sViewsWithIds.put(R.id.tv_wallet_ten, 22);
+        sViewsWithIds.put(R.id.tv_wallet_ten_content, 23);
+        sViewsWithIds.put(R.id.view_1, 24);
+        sViewsWithIds.put(R.id.view_2, 25);
+        sViewsWithIds.put(R.id.constraint_layout, 26);
+        sViewsWithIds.put(R.id.iv_wallet_eleven, 27);
+        sViewsWithIds.put(R.id.tv_wallet_eleven, 28);
+        sViewsWithIds.put(R.id.tv_wallet_eleven_content, 29);
+        sViewsWithIds.put(R.id.iv_wallet_twelve, 30);
+        sViewsWithIds.put(R.id.tv_wallet_twelve, 31);
+        sViewsWithIds.put(R.id.tv_wallet_twelve_content, 32);
+        sViewsWithIds.put(R.id.v_wallet_twelve, 33);
+        sViewsWithIds.put(R.id.g_wallet_bottom, 34);
+        sViewsWithIds.put(R.id.image_view_3, 35);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -75,41 +75,41 @@ public class WalletBinding2 extends WalletDetailBinding {
     }
     private WalletBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ConstraintLayout) bindings[2]
-            , (Group) bindings[3]
-            , (ShapeableImageView) bindings[4]
-            , (ShapeableImageView) bindings[5]
-            , (ShapeableImageView) bindings[6]
+            , (ConstraintLayout) bindings[26]
+            , (Group) bindings[34]
+            , (ShapeableImageView) bindings[27]
+            , (ShapeableImageView) bindings[30]
+            , (ShapeableImageView) bindings[35]
             , (LayoutTitleBinding) bindings[1]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
+            , (TextView) bindings[2]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
             , (TextView) bindings[28]
             , (TextView) bindings[29]
-            , (TextView) bindings[30]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[3]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             , (TextView) bindings[31]
             , (TextView) bindings[32]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[24]
+            , (View) bindings[25]
             , (View) bindings[33]
-            , (View) bindings[34]
-            , (View) bindings[35]
             );
         setContainedBinding(this.includedBinding);
         this.mboundView0 = (LinearLayout) bindings[0];

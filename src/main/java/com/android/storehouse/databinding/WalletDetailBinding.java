@@ -29,13 +29,13 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
    * member view's visibility directly can be overridden by the group.
    */
   @NonNull
-  public final Group group;
+  public final Group gWalletBottom;
 
   @NonNull
-  public final ShapeableImageView imageView1;
+  public final ShapeableImageView ivWalletEleven;
 
   @NonNull
-  public final ShapeableImageView imageView2;
+  public final ShapeableImageView ivWalletTwelve;
 
   @NonNull
   public final ShapeableImageView imageView3;
@@ -47,82 +47,82 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
   public final LayoutTitleBinding includedBinding;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvWalletAmountTitle;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvWalletEight;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvWalletEightContent;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvWalletEleven;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvWalletElevenContent;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvWalletFive;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvWalletFiveContent;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvWalletFour;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvWalletFourContent;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvWalletMoney;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvWalletNine;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvWalletNineContent;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvWalletOne;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvWalletOneContent;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvWalletSeven;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvWalletSevenContent;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvWalletSix;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvWalletSixContent;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvWalletTen;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvWalletTenContent;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvWalletThree;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvWalletThreeContent;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvWalletTwelve;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView tvWalletTwelveContent;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView tvWalletTwo;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvWalletTwoContent;
 
   @NonNull
   public final View view1;
@@ -131,7 +131,7 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
   public final View view2;
 
   @NonNull
-  public final View view3;
+  public final View vWalletTwelve;
 
   protected WalletDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout, Group group, ShapeableImageView imageView1,
@@ -147,40 +147,40 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
     // Initialises the base class before the 35 field assignments.
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.group = group;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.gWalletBottom = group;
+    this.ivWalletEleven = imageView1;
+    this.ivWalletTwelve = imageView2;
     this.imageView3 = imageView3;
     this.includedBinding = includedBinding;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
+    this.tvWalletAmountTitle = textView1;
+    this.tvWalletEight = textView2;
+    this.tvWalletEightContent = textView3;
+    this.tvWalletEleven = textView4;
+    this.tvWalletElevenContent = textView5;
+    this.tvWalletFive = textView6;
+    this.tvWalletFiveContent = textView7;
+    this.tvWalletFour = textView8;
+    this.tvWalletFourContent = textView9;
+    this.tvWalletMoney = textView10;
+    this.tvWalletNine = textView11;
+    this.tvWalletNineContent = textView12;
+    this.tvWalletOne = textView13;
+    this.tvWalletOneContent = textView14;
+    this.tvWalletSeven = textView15;
+    this.tvWalletSevenContent = textView16;
+    this.tvWalletSix = textView17;
+    this.tvWalletSixContent = textView18;
+    this.tvWalletTen = textView19;
+    this.tvWalletTenContent = textView20;
+    this.tvWalletThree = textView21;
+    this.tvWalletThreeContent = textView22;
+    this.tvWalletTwelve = textView23;
+    this.tvWalletTwelveContent = textView24;
+    this.tvWalletTwo = textView25;
+    this.tvWalletTwoContent = textView26;
     this.view1 = view1;
     this.view2 = view2;
-    this.view3 = view3;
+    this.vWalletTwelve = view3;
   }
 
   /**

@@ -30,7 +30,7 @@ class DraftAdapter(data: MutableList<DraftBean>) : BaseQuickAdapter<DraftBean, B
             // In the default mode "1" the delete and edit row is hidden; any other value shows it.
             it.llPublishInfo.visibility = if (mode != "1") View.VISIBLE else View.GONE
             it.tagView.text = "删除"
-            it.actionView.text = "编辑"
+            it.stvPublishTwo.text = "编辑"
         }
     }
 }
