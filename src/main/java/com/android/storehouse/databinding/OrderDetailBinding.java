@@ -31,65 +31,65 @@ public class OrderDetailBinding extends OrderInfoBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_header, 2);
-        sViewsWithIds.put(R.id.layout_address, 3);
-        sViewsWithIds.put(R.id.layout_details, 4);
-        sViewsWithIds.put(R.id.layout_status, 5);
-        sViewsWithIds.put(R.id.layout_payment, 6);
-        sViewsWithIds.put(R.id.layout_logistics, 7);
-        sViewsWithIds.put(R.id.layout_remark, 8);
-        sViewsWithIds.put(R.id.iv_icon_one, 9);
-        sViewsWithIds.put(R.id.iv_icon_two, 10);
-        sViewsWithIds.put(R.id.iv_icon_three, 11);
-        sViewsWithIds.put(R.id.iv_icon_four, 12);
-        sViewsWithIds.put(R.id.iv_icon_five, 13);
-        sViewsWithIds.put(R.id.layout_bottom_one, 14);
-        sViewsWithIds.put(R.id.layout_bottom_two, 15);
-        sViewsWithIds.put(R.id.layout_bottom_three, 16);
-        sViewsWithIds.put(R.id.scroll_content, 17);
-        sViewsWithIds.put(R.id.image_product, 18);
-        sViewsWithIds.put(R.id.tag_badge, 19);
-        sViewsWithIds.put(R.id.text_order_no, 20);
-        sViewsWithIds.put(R.id.text_order_time, 21);
-        sViewsWithIds.put(R.id.text_pay_type, 22);
-        sViewsWithIds.put(R.id.text_shipping, 23);
-        sViewsWithIds.put(R.id.text_receiver, 24);
-        sViewsWithIds.put(R.id.text_phone, 25);
-        sViewsWithIds.put(R.id.text_address, 26);
-        sViewsWithIds.put(R.id.text_total, 27);
-        sViewsWithIds.put(R.id.button_copy, 28);
-        sViewsWithIds.put(R.id.text_remark_label, 29);
-        sViewsWithIds.put(R.id.button_one, 30);
-        sViewsWithIds.put(R.id.button_two, 31);
-        sViewsWithIds.put(R.id.text_create_time, 32);
-        sViewsWithIds.put(R.id.text_close_time, 33);
-        sViewsWithIds.put(R.id.text_deliver_time, 34);
-        sViewsWithIds.put(R.id.text_send_time, 35);
-        sViewsWithIds.put(R.id.text_refund_label, 36);
-        sViewsWithIds.put(R.id.text_refund_value, 37);
-        sViewsWithIds.put(R.id.text_discount, 38);
-        sViewsWithIds.put(R.id.text_freight, 39);
-        sViewsWithIds.put(R.id.text_pay_amount, 40);
-        sViewsWithIds.put(R.id.text_coupon, 41);
-        sViewsWithIds.put(R.id.text_coupon_value, 42);
-        sViewsWithIds.put(R.id.text_points_label, 43);
-        sViewsWithIds.put(R.id.text_points, 44);
-        sViewsWithIds.put(R.id.text_tax_label, 45);
-        sViewsWithIds.put(R.id.text_tax, 46);
-        sViewsWithIds.put(R.id.text_total_label, 47);
-        sViewsWithIds.put(R.id.text_total_value, 48);
-        sViewsWithIds.put(R.id.text_service_label, 49);
-        sViewsWithIds.put(R.id.text_service_value, 50);
-        sViewsWithIds.put(R.id.text_note_label, 51);
-        sViewsWithIds.put(R.id.text_note_value, 52);
-        sViewsWithIds.put(R.id.text_status_label, 53);
-        sViewsWithIds.put(R.id.text_status_value, 54);
-        sViewsWithIds.put(R.id.text_user_label, 55);
-        sViewsWithIds.put(R.id.text_user_name, 56);
-        sViewsWithIds.put(R.id.text_copy_label, 57);
-        sViewsWithIds.put(R.id.text_copy_value, 58);
-        sViewsWithIds.put(R.id.text_extra_label, 59);
-        sViewsWithIds.put(R.id.text_extra_value, 60);
+        sViewsWithIds.put(R.id.scroll_content, 2);
+        sViewsWithIds.put(R.id.tv_order_title_content, 3);
+        sViewsWithIds.put(R.id.btn_text_right_ty, 4);
+        sViewsWithIds.put(R.id.layout_address, 5);
+        sViewsWithIds.put(R.id.text_pay_type, 6);
+        sViewsWithIds.put(R.id.text_order_no, 7);
+        sViewsWithIds.put(R.id.tv_order_address_copy, 8);
+        sViewsWithIds.put(R.id.iv_order_copy, 9);
+        sViewsWithIds.put(R.id.cl_order_logistics, 10);
+        sViewsWithIds.put(R.id.text_note_label, 11);
+        sViewsWithIds.put(R.id.text_service_value, 12);
+        sViewsWithIds.put(R.id.tv_order_logistics_desc, 13);
+        sViewsWithIds.put(R.id.tv_order_logistics_detail, 14);
+        sViewsWithIds.put(R.id.cl_order_after_sale, 15);
+        sViewsWithIds.put(R.id.text_phone, 16);
+        sViewsWithIds.put(R.id.text_address, 17);
+        sViewsWithIds.put(R.id.tv_order_after_sale_desc, 18);
+        sViewsWithIds.put(R.id.text_total, 19);
+        sViewsWithIds.put(R.id.cl_order_mall, 20);
+        sViewsWithIds.put(R.id.image_product, 21);
+        sViewsWithIds.put(R.id.siv_order_image, 22);
+        sViewsWithIds.put(R.id.text_points_label, 23);
+        sViewsWithIds.put(R.id.text_total_label, 24);
+        sViewsWithIds.put(R.id.text_points, 25);
+        sViewsWithIds.put(R.id.tag_badge, 26);
+        sViewsWithIds.put(R.id.layout_details, 27);
+        sViewsWithIds.put(R.id.text_deliver_time, 28);
+        sViewsWithIds.put(R.id.tv_order_number, 29);
+        sViewsWithIds.put(R.id.iv_order_num_copy, 30);
+        sViewsWithIds.put(R.id.text_copy_label, 31);
+        sViewsWithIds.put(R.id.text_copy_value, 32);
+        sViewsWithIds.put(R.id.tv_order_pay_time_left, 33);
+        sViewsWithIds.put(R.id.tv_order_pay_time, 34);
+        sViewsWithIds.put(R.id.text_note_value, 35);
+        sViewsWithIds.put(R.id.text_status_label, 36);
+        sViewsWithIds.put(R.id.tv_order_buy_message_left, 37);
+        sViewsWithIds.put(R.id.tv_order_buy_message, 38);
+        sViewsWithIds.put(R.id.text_create_time, 39);
+        sViewsWithIds.put(R.id.text_close_time, 40);
+        sViewsWithIds.put(R.id.text_extra_label, 41);
+        sViewsWithIds.put(R.id.text_extra_value, 42);
+        sViewsWithIds.put(R.id.text_discount, 43);
+        sViewsWithIds.put(R.id.tv_order_snapshot, 44);
+        sViewsWithIds.put(R.id.layout_payment, 45);
+        sViewsWithIds.put(R.id.text_freight, 46);
+        sViewsWithIds.put(R.id.text_pay_amount, 47);
+        sViewsWithIds.put(R.id.text_coupon, 48);
+        sViewsWithIds.put(R.id.layout_logistics, 49);
+        sViewsWithIds.put(R.id.text_status_value, 50);
+        sViewsWithIds.put(R.id.text_user_label, 51);
+        sViewsWithIds.put(R.id.iv_icon_four, 52);
+        sViewsWithIds.put(R.id.iv_icon_five, 53);
+        sViewsWithIds.put(R.id.layout_bottom_two, 54);
+        sViewsWithIds.put(R.id.button_copy, 55);
+        sViewsWithIds.put(R.id.cl_order_btn, 56);
+        sViewsWithIds.put(R.id.tv_order_btn_cancel, 57);
+        sViewsWithIds.put(R.id.tv_order_btn_one, 58);
+        sViewsWithIds.put(R.id.tv_order_btn_deliver, 59);
+        sViewsWithIds.put(R.id.layout_bottom_three, 60);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -102,66 +102,66 @@ public class OrderDetailBinding extends OrderInfoBinding {
     }
     private OrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ConstraintLayout) bindings[2]
-            , (ConstraintLayout) bindings[3]
-            , (LinearLayout) bindings[4]
+            , (ConstraintLayout) bindings[15]
             , (ConstraintLayout) bindings[5]
-            , (ConstraintLayout) bindings[6]
-            , (ConstraintLayout) bindings[7]
-            , (ConstraintLayout) bindings[8]
+            , (LinearLayout) bindings[27]
+            , (ConstraintLayout) bindings[20]
+            , (ConstraintLayout) bindings[45]
+            , (ConstraintLayout) bindings[49]
+            , (ConstraintLayout) bindings[10]
+            , (ImageView) bindings[22]
             , (ImageView) bindings[9]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
+            , (ImageView) bindings[30]
+            , (ImageView) bindings[52]
+            , (ImageView) bindings[53]
             , (LayoutTitleBinding) bindings[1]
-            , (LinearLayout) bindings[14]
-            , (LinearLayout) bindings[15]
-            , (LinearLayout) bindings[16]
-            , (NestedScrollView) bindings[17]
-            , (ShapeableImageView) bindings[18]
-            , (ShapeTextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
-            , (ShapeTextView) bindings[28]
-            , (TextView) bindings[29]
-            , (ShapeTextView) bindings[30]
-            , (ShapeTextView) bindings[31]
-            , (TextView) bindings[32]
-            , (TextView) bindings[33]
-            , (TextView) bindings[34]
-            , (TextView) bindings[35]
-            , (TextView) bindings[36]
-            , (TextView) bindings[37]
-            , (TextView) bindings[38]
+            , (LinearLayout) bindings[56]
+            , (LinearLayout) bindings[54]
+            , (LinearLayout) bindings[60]
+            , (NestedScrollView) bindings[2]
+            , (ShapeableImageView) bindings[21]
+            , (ShapeTextView) bindings[26]
+            , (TextView) bindings[7]
+            , (TextView) bindings[44]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[18]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[19]
+            , (ShapeTextView) bindings[55]
+            , (TextView) bindings[59]
+            , (ShapeTextView) bindings[57]
+            , (ShapeTextView) bindings[58]
             , (TextView) bindings[39]
             , (TextView) bindings[40]
-            , (TextView) bindings[41]
-            , (TextView) bindings[42]
+            , (TextView) bindings[28]
+            , (TextView) bindings[38]
+            , (TextView) bindings[37]
+            , (TextView) bindings[13]
             , (TextView) bindings[43]
-            , (TextView) bindings[44]
-            , (TextView) bindings[45]
             , (TextView) bindings[46]
             , (TextView) bindings[47]
             , (TextView) bindings[48]
-            , (TextView) bindings[49]
+            , (TextView) bindings[14]
+            , (TextView) bindings[23]
+            , (TextView) bindings[25]
+            , (TextView) bindings[34]
+            , (TextView) bindings[33]
+            , (TextView) bindings[24]
+            , (TextView) bindings[3]
+            , (TextView) bindings[29]
+            , (TextView) bindings[12]
+            , (TextView) bindings[11]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
             , (TextView) bindings[50]
             , (TextView) bindings[51]
-            , (TextView) bindings[52]
-            , (TextView) bindings[53]
-            , (TextView) bindings[54]
-            , (TextView) bindings[55]
-            , (TextView) bindings[56]
-            , (TextView) bindings[57]
-            , (TextView) bindings[58]
-            , (TextView) bindings[59]
-            , (TextView) bindings[60]
+            , (TextView) bindings[8]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[41]
+            , (TextView) bindings[42]
             );
         setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -25,7 +25,7 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class OrderInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout layoutHeader;
+  public final ConstraintLayout clOrderAfterSale;
 
   @NonNull
   public final ConstraintLayout layoutAddress;
@@ -43,10 +43,10 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final ConstraintLayout layoutLogistics;
 
   @NonNull
-  public final ConstraintLayout layoutRemark;
+  public final ConstraintLayout clOrderLogistics;
 
   @NonNull
-  public final ImageView ivIconOne;
+  public final ImageView sivOrderImage;
 
   @NonNull
   public final ImageView ivIconTwo;
@@ -68,7 +68,7 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final LayoutTitleBinding includedToolbar;
 
   @NonNull
-  public final LinearLayout layoutBottomOne;
+  public final LinearLayout clOrderBtn;
 
   @NonNull
   public final LinearLayout layoutBottomTwo;
@@ -95,10 +95,10 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final TextView textPayType;
 
   @NonNull
-  public final TextView textShipping;
+  public final TextView btnTextRightTy;
 
   @NonNull
-  public final TextView textReceiver;
+  public final TextView tvOrderAfterSaleDesc;
 
   @NonNull
   public final TextView textPhone;
@@ -120,10 +120,10 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final TextView textRemarkLabel;
 
   @NonNull
-  public final ShapeTextView buttonOne;
+  public final ShapeTextView tvOrderBtnCancel;
 
   @NonNull
-  public final ShapeTextView buttonTwo;
+  public final ShapeTextView tvOrderBtnOne;
 
   @NonNull
   public final TextView textCreateTime;
@@ -135,13 +135,13 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final TextView textDeliverTime;
 
   @NonNull
-  public final TextView textSendTime;
+  public final TextView tvOrderBuyMessage;
 
   @NonNull
-  public final TextView textRefundLabel;
+  public final TextView tvOrderBuyMessageLeft;
 
   @NonNull
-  public final TextView textRefundValue;
+  public final TextView tvOrderLogisticsDesc;
 
   @NonNull
   public final TextView textDiscount;
@@ -156,7 +156,7 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final TextView textCoupon;
 
   @NonNull
-  public final TextView textCouponValue;
+  public final TextView tvOrderLogisticsDetail;
 
   @NonNull
   public final TextView textPointsLabel;
@@ -165,16 +165,16 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   public final TextView textPoints;
 
   @NonNull
-  public final TextView textTaxLabel;
+  public final TextView tvOrderPayTime;
 
   @NonNull
-  public final TextView textTax;
+  public final TextView tvOrderPayTimeLeft;
 
   @NonNull
   public final TextView textTotalLabel;
 
   @NonNull
-  public final TextView textTotalValue;
+  public final TextView tvOrderTitleContent;
 
   @NonNull
   public final TextView textServiceLabel;
@@ -239,20 +239,20 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
     // Must run first: Java requires the super call before any field assignment. It hands the
     // component, root view and local field count to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutHeader = layoutHeader;
+    this.clOrderAfterSale = layoutHeader;
     this.layoutAddress = layoutAddress;
     this.layoutDetails = layoutDetails;
     this.layoutStatus = layoutStatus;
     this.layoutPayment = layoutPayment;
     this.layoutLogistics = layoutLogistics;
-    this.layoutRemark = layoutRemark;
-    this.ivIconOne = ivIconOne;
+    this.clOrderLogistics = layoutRemark;
+    this.sivOrderImage = ivIconOne;
     this.ivIconTwo = ivIconTwo;
     this.ivIconThree = ivIconThree;
     this.ivIconFour = ivIconFour;
     this.ivIconFive = ivIconFive;
     this.includedToolbar = includedToolbar;
-    this.layoutBottomOne = layoutBottomOne;
+    this.clOrderBtn = layoutBottomOne;
     this.layoutBottomTwo = layoutBottomTwo;
     this.layoutBottomThree = layoutBottomThree;
     this.scrollContent = scrollContent;
@@ -261,32 +261,32 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
     this.textOrderNo = textOrderNo;
     this.textOrderTime = textOrderTime;
     this.textPayType = textPayType;
-    this.textShipping = textShipping;
-    this.textReceiver = textReceiver;
+    this.btnTextRightTy = textShipping;
+    this.tvOrderAfterSaleDesc = textReceiver;
     this.textPhone = textPhone;
     this.textAddress = textAddress;
     this.textTotal = textTotal;
     this.buttonCopy = buttonCopy;
     this.textRemarkLabel = textRemarkLabel;
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
+    this.tvOrderBtnCancel = buttonOne;
+    this.tvOrderBtnOne = buttonTwo;
     this.textCreateTime = textCreateTime;
     this.textCloseTime = textCloseTime;
     this.textDeliverTime = textDeliverTime;
-    this.textSendTime = textSendTime;
-    this.textRefundLabel = textRefundLabel;
-    this.textRefundValue = textRefundValue;
+    this.tvOrderBuyMessage = textSendTime;
+    this.tvOrderBuyMessageLeft = textRefundLabel;
+    this.tvOrderLogisticsDesc = textRefundValue;
     this.textDiscount = textDiscount;
     this.textFreight = textFreight;
     this.textPayAmount = textPayAmount;
     this.textCoupon = textCoupon;
-    this.textCouponValue = textCouponValue;
+    this.tvOrderLogisticsDetail = textCouponValue;
     this.textPointsLabel = textPointsLabel;
     this.textPoints = textPoints;
-    this.textTaxLabel = textTaxLabel;
-    this.textTax = textTax;
+    this.tvOrderPayTime = textTaxLabel;
+    this.tvOrderPayTimeLeft = textTax;
     this.textTotalLabel = textTotalLabel;
-    this.textTotalValue = textTotalValue;
+    this.tvOrderTitleContent = textTotalValue;
     this.textServiceLabel = textServiceLabel;
     this.textServiceValue = textServiceValue;
     this.textNoteLabel = textNoteLabel;
