@@ -32,29 +32,29 @@ public class AuthenticateBinding9 extends RecycleBinding3 {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_layout, 2);
-        sViewsWithIds.put(R.id.content_layout, 3);
-        sViewsWithIds.put(R.id.footer_layout, 4);
-        sViewsWithIds.put(R.id.search_input, 5);
-        sViewsWithIds.put(R.id.empty_group, 6);
-        sViewsWithIds.put(R.id.avatar_image, 7);
-        sViewsWithIds.put(R.id.camera_image, 8);
-        sViewsWithIds.put(R.id.badge_image, 9);
-        sViewsWithIds.put(R.id.arrow_image, 10);
-        sViewsWithIds.put(R.id.delete_image, 11);
-        sViewsWithIds.put(R.id.recycler_view, 12);
-        sViewsWithIds.put(R.id.avatar_view, 13);
-        sViewsWithIds.put(R.id.title_text, 14);
+        sViewsWithIds.put(R.id.cl_authenticate_category, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.iv_authenticate_img, 4);
+        sViewsWithIds.put(R.id.arrow_image, 5);
+        sViewsWithIds.put(R.id.search_input, 6);
+        sViewsWithIds.put(R.id.stock_text, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.cl_authenticate_video, 9);
+        sViewsWithIds.put(R.id.siv_authenticate_video, 10);
+        sViewsWithIds.put(R.id.badge_image, 11);
+        sViewsWithIds.put(R.id.iv_authenticate_file_delete, 12);
+        sViewsWithIds.put(R.id.g_authenticate_video, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
         sViewsWithIds.put(R.id.subtitle_text, 15);
         sViewsWithIds.put(R.id.price_text, 16);
-        sViewsWithIds.put(R.id.stock_text, 17);
-        sViewsWithIds.put(R.id.status_text, 18);
-        sViewsWithIds.put(R.id.time_text, 19);
-        sViewsWithIds.put(R.id.count_text, 20);
-        sViewsWithIds.put(R.id.action_text, 21);
-        sViewsWithIds.put(R.id.remark_text, 22);
-        sViewsWithIds.put(R.id.total_text, 23);
-        sViewsWithIds.put(R.id.tip_text, 24);
+        sViewsWithIds.put(R.id.time_text, 17);
+        sViewsWithIds.put(R.id.action_text, 18);
+        sViewsWithIds.put(R.id.remark_text, 19);
+        sViewsWithIds.put(R.id.delete_image, 20);
+        sViewsWithIds.put(R.id.total_text, 21);
+        sViewsWithIds.put(R.id.tv_recycle_see, 22);
+        sViewsWithIds.put(R.id.tv_authenticate_result, 23);
+        sViewsWithIds.put(R.id.tv_authenticate_treasure, 24);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -68,28 +68,28 @@ public class AuthenticateBinding9 extends RecycleBinding3 {
     private AuthenticateBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[2]
-            , (ConstraintLayout) bindings[3]
-            , (ConstraintLayout) bindings[4]
-            , (EditText) bindings[5]
-            , (Group) bindings[6]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[8]
-            , (ImageView) bindings[9]
-            , (ImageView) bindings[10]
+            , (ConstraintLayout) bindings[14]
+            , (ConstraintLayout) bindings[9]
+            , (EditText) bindings[6]
+            , (Group) bindings[13]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[4]
             , (ImageView) bindings[11]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[20]
             , (LayoutTitleBinding) bindings[1]
-            , (RecyclerView) bindings[12]
-            , (ShapeableImageView) bindings[13]
-            , (TextView) bindings[14]
+            , (RecyclerView) bindings[8]
+            , (ShapeableImageView) bindings[10]
+            , (TextView) bindings[3]
             , (TextView) bindings[15]
             , (TextView) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[23]
             , (TextView) bindings[17]
+            , (TextView) bindings[22]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
-            , (TextView) bindings[20]
             , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
             , (TextView) bindings[24]
             );
         setContainedBinding(this.toolbar);

@@ -37,13 +37,13 @@ public abstract class RecycleBinding3 extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final Group emptyGroup;
+  public final Group gAuthenticateVideo;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAuthenticateFileDelete;
 
   @NonNull
-  public final ImageView cameraImage;
+  public final ImageView ivAuthenticateImg;
 
   @NonNull
   public final ImageView badgeImage;
@@ -61,7 +61,7 @@ public abstract class RecycleBinding3 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShapeableImageView avatarView;
+  public final ShapeableImageView sivAuthenticateVideo;
 
   @NonNull
   public final TextView titleText;
@@ -113,9 +113,9 @@ public abstract class RecycleBinding3 extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.searchInput = searchInput;
-    this.emptyGroup = emptyGroup;
-    this.avatarImage = avatarImage;
-    this.cameraImage = cameraImage;
+    this.gAuthenticateVideo = emptyGroup;
+    this.ivAuthenticateFileDelete = avatarImage;
+    this.ivAuthenticateImg = cameraImage;
     this.badgeImage = badgeImage;
     this.arrowImage = arrowImage;
     this.deleteImage = deleteImage;
@@ -123,7 +123,7 @@ public abstract class RecycleBinding3 extends ViewDataBinding {
     // through it.
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
-    this.avatarView = avatarView;
+    this.sivAuthenticateVideo = avatarView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;

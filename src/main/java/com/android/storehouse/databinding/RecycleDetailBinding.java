@@ -30,34 +30,34 @@ public abstract class RecycleDetailBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout clTreasureExpertContent;
 
   @NonNull
-  public final ConstraintLayout layoutOwner;
+  public final ConstraintLayout clTreasureFive;
 
   @NonNull
   public final ConstraintLayout layoutPrice;
 
   @NonNull
-  public final ConstraintLayout layoutDetail;
+  public final ConstraintLayout clTreasureFour;
 
   @NonNull
-  public final ConstraintLayout layoutCert;
+  public final ConstraintLayout clTreasureResult;
 
   @NonNull
-  public final ConstraintLayout layoutSpec;
+  public final ConstraintLayout clTreasureSeven;
 
   @NonNull
-  public final ConstraintLayout layoutHistory;
+  public final ConstraintLayout clTreasureSix;
 
   @NonNull
-  public final ConstraintLayout layoutSeller;
+  public final ConstraintLayout clTreasureThree;
 
   @NonNull
   public final ConstraintLayout layoutRate;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout clDetailBottom;
 
   @NonNull
   public final ConstraintLayout layoutShare;
@@ -79,19 +79,19 @@ public abstract class RecycleDetailBinding extends ViewDataBinding {
    * toggling it affects several views at once.
    */
   @NonNull
-  public final Group groupHidden;
+  public final Group gTreasureResultRemark;
 
   @NonNull
   public final ImageView ivCover;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView ivTreasureDetailResult;
 
   @NonNull
-  public final ShapeableImageView imgAvatar;
+  public final ShapeableImageView ivUserHeader;
 
   @NonNull
-  public final ImageView ivStar;
+  public final ImageView ivTreasureResult;
 
   @NonNull
   public final ShapeableImageView imgThumb;
@@ -241,26 +241,26 @@ public abstract class RecycleDetailBinding extends ViewDataBinding {
     // local field count with ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.layoutTop = layoutTop;
-    this.layoutOwner = layoutOwner;
+    this.clTreasureExpertContent = layoutTop;
+    this.clTreasureFive = layoutOwner;
     this.layoutPrice = layoutPrice;
-    this.layoutDetail = layoutDetail;
-    this.layoutCert = layoutCert;
-    this.layoutSpec = layoutSpec;
-    this.layoutHistory = layoutHistory;
-    this.layoutSeller = layoutSeller;
+    this.clTreasureFour = layoutDetail;
+    this.clTreasureResult = layoutCert;
+    this.clTreasureSeven = layoutSpec;
+    this.clTreasureSix = layoutHistory;
+    this.clTreasureThree = layoutSeller;
     this.layoutRate = layoutRate;
-    this.layoutBottom = layoutBottom;
+    this.clDetailBottom = layoutBottom;
     this.layoutShare = layoutShare;
     this.layoutBuy = layoutBuy;
     this.layoutExtra = layoutExtra;
     this.layoutExtraTwo = layoutExtraTwo;
     this.layoutExtraThree = layoutExtraThree;
-    this.groupHidden = groupHidden;
+    this.gTreasureResultRemark = groupHidden;
     this.ivCover = ivCover;
-    this.ivBadge = ivBadge;
-    this.imgAvatar = imgAvatar;
-    this.ivStar = ivStar;
+    this.ivTreasureDetailResult = ivBadge;
+    this.ivUserHeader = imgAvatar;
+    this.ivTreasureResult = ivStar;
     this.imgThumb = imgThumb;
     this.layoutList = layoutList;
     this.recyclerList = recyclerList;
