@@ -28,25 +28,25 @@ public class AboutBindingImpl extends AboutBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_layout, 2);
-        sViewsWithIds.put(R.id.second_layout, 3);
-        sViewsWithIds.put(R.id.third_layout, 4);
-        sViewsWithIds.put(R.id.fourth_layout, 5);
-        sViewsWithIds.put(R.id.fifth_layout, 6);
-        sViewsWithIds.put(R.id.sixth_layout, 7);
-        sViewsWithIds.put(R.id.seventh_layout, 8);
-        sViewsWithIds.put(R.id.eighth_layout, 9);
-        sViewsWithIds.put(R.id.first_image, 10);
-        sViewsWithIds.put(R.id.second_image, 11);
-        sViewsWithIds.put(R.id.container, 12);
-        sViewsWithIds.put(R.id.first_text, 13);
-        sViewsWithIds.put(R.id.second_text, 14);
-        sViewsWithIds.put(R.id.third_text, 15);
-        sViewsWithIds.put(R.id.fourth_text, 16);
-        sViewsWithIds.put(R.id.fifth_text, 17);
-        sViewsWithIds.put(R.id.first_divider, 18);
-        sViewsWithIds.put(R.id.second_divider, 19);
-        sViewsWithIds.put(R.id.third_divider, 20);
+        sViewsWithIds.put(R.id.cl_about_logo, 2);
+        sViewsWithIds.put(R.id.first_image, 3);
+        sViewsWithIds.put(R.id.first_text, 4);
+        sViewsWithIds.put(R.id.fifth_text, 5);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.cl_about_update, 7);
+        sViewsWithIds.put(R.id.first_divider, 8);
+        sViewsWithIds.put(R.id.cl_about_agreement, 9);
+        sViewsWithIds.put(R.id.second_divider, 10);
+        sViewsWithIds.put(R.id.cl_about_agreements, 11);
+        sViewsWithIds.put(R.id.third_divider, 12);
+        sViewsWithIds.put(R.id.cl_about_info, 13);
+        sViewsWithIds.put(R.id.cl_about_contact, 14);
+        sViewsWithIds.put(R.id.third_layout, 15);
+        sViewsWithIds.put(R.id.seventh_layout, 16);
+        sViewsWithIds.put(R.id.second_image, 17);
+        sViewsWithIds.put(R.id.third_text, 18);
+        sViewsWithIds.put(R.id.fourth_text, 19);
+        sViewsWithIds.put(R.id.tv_about_link, 20);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -59,26 +59,26 @@ public class AboutBindingImpl extends AboutBinding {
     }
     private AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ConstraintLayout) bindings[2]
-            , (ConstraintLayout) bindings[3]
-            , (ConstraintLayout) bindings[4]
-            , (ConstraintLayout) bindings[5]
-            , (ConstraintLayout) bindings[6]
-            , (ConstraintLayout) bindings[7]
-            , (ConstraintLayout) bindings[8]
             , (ConstraintLayout) bindings[9]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
+            , (ConstraintLayout) bindings[11]
+            , (ConstraintLayout) bindings[15]
+            , (ConstraintLayout) bindings[14]
+            , (ConstraintLayout) bindings[13]
+            , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[16]
+            , (ConstraintLayout) bindings[7]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[17]
             , (LayoutTitleBinding) bindings[1]
-            , (LinearLayout) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (View) bindings[18]
-            , (View) bindings[19]
-            , (View) bindings[20]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[20]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[5]
+            , (View) bindings[8]
+            , (View) bindings[10]
+            , (View) bindings[12]
             );
         setContainedBinding(this.titleBar);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -34,13 +34,13 @@ public class AddressEditBinding2 extends SellReceiveAddressBinding {
         sViewsWithIds.put(R.id.edit_text_2, 4);
         sViewsWithIds.put(R.id.edit_text_3, 5);
         sViewsWithIds.put(R.id.edit_text_4, 6);
-        sViewsWithIds.put(R.id.linear_layout, 7);
+        sViewsWithIds.put(R.id.sll_address_other, 7);
         sViewsWithIds.put(R.id.text_view_1, 8);
         sViewsWithIds.put(R.id.text_view_2, 9);
         sViewsWithIds.put(R.id.text_view_3, 10);
-        sViewsWithIds.put(R.id.text_view_4, 11);
+        sViewsWithIds.put(R.id.tv_address_province, 11);
         sViewsWithIds.put(R.id.text_view_5, 12);
-        sViewsWithIds.put(R.id.text_view_6, 13);
+        sViewsWithIds.put(R.id.tv_address_submit, 13);
         sViewsWithIds.put(R.id.text_view_7, 14);
         sViewsWithIds.put(R.id.text_view_8, 15);
     }

@@ -34,7 +34,7 @@ public class AuthenticateFragmentBindingImpl extends TreasureUrgentBinding {
         sViewsWithIds.put(R.id.fourth_layout, 5);
         sViewsWithIds.put(R.id.fifth_layout, 6);
         sViewsWithIds.put(R.id.sixth_layout, 7);
-        sViewsWithIds.put(R.id.first_image, 8);
+        sViewsWithIds.put(R.id.siv_authenticate_img, 8);
         sViewsWithIds.put(R.id.second_image, 9);
         sViewsWithIds.put(R.id.third_image, 10);
         sViewsWithIds.put(R.id.fourth_image, 11);
@@ -44,7 +44,7 @@ public class AuthenticateFragmentBindingImpl extends TreasureUrgentBinding {
         sViewsWithIds.put(R.id.third_text, 15);
         sViewsWithIds.put(R.id.fourth_text, 16);
         sViewsWithIds.put(R.id.fifth_text, 17);
-        sViewsWithIds.put(R.id.sixth_text, 18);
+        sViewsWithIds.put(R.id.tv_urgent, 18);
         sViewsWithIds.put(R.id.seventh_text, 19);
         sViewsWithIds.put(R.id.eighth_text, 20);
         sViewsWithIds.put(R.id.ninth_text, 21);

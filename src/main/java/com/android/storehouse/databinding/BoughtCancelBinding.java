@@ -22,7 +22,7 @@ public class BoughtCancelBinding extends DialogBoughtBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(R.id.tv_bought_cancel, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -22,8 +22,8 @@ public class BoughtTrendBinding extends GoodSortDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
-        sViewsWithIds.put(R.id.confirm_text, 2);
+        sViewsWithIds.put(R.id.tv_bought_up, 1);
+        sViewsWithIds.put(R.id.tv_bought_down, 2);
     }
     private long mDirtyFlags = -1L;
     // views

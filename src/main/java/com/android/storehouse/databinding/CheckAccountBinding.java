@@ -29,7 +29,7 @@ public class CheckAccountBinding extends AccountCancelAgreementBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 2);
         sViewsWithIds.put(R.id.agreement_text, 3);
-        sViewsWithIds.put(R.id.confirm_text, 4);
+        sViewsWithIds.put(R.id.tv_check_submit, 4);
     }
     private long mDirtyFlags = -1L;
     // views

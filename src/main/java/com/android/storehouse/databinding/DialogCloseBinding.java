@@ -26,10 +26,10 @@ public class DialogCloseBinding extends GoodReputationBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_layout, 1);
         sViewsWithIds.put(R.id.bottom_layout, 2);
-        sViewsWithIds.put(R.id.avatar_image, 3);
+        sViewsWithIds.put(R.id.siv_dialog_close, 3);
         sViewsWithIds.put(R.id.badge_image, 4);
         sViewsWithIds.put(R.id.title_text, 5);
-        sViewsWithIds.put(R.id.content_text, 6);
+        sViewsWithIds.put(R.id.tv_dialog_go, 6);
         sViewsWithIds.put(R.id.status_text, 7);
     }
     private long mDirtyFlags = -1L;

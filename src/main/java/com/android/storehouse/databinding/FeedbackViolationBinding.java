@@ -38,7 +38,7 @@ public class FeedbackViolationBinding extends FeedbackActivityBinding {
         sViewsWithIds.put(R.id.layout_first, 6);
         sViewsWithIds.put(R.id.layout_second, 7);
         sViewsWithIds.put(R.id.text_first, 8);
-        sViewsWithIds.put(R.id.text_second, 9);
+        sViewsWithIds.put(R.id.tv_feedback_submit, 9);
         sViewsWithIds.put(R.id.text_third, 10);
     }
     private long mDirtyFlags = -1L;

@@ -46,7 +46,7 @@ public class MineFirmBindingImpl extends MineFirmBinding {
         sViewsWithIds.put(R.id.text_view_2, 14);
         sViewsWithIds.put(R.id.text_view_3, 15);
         sViewsWithIds.put(R.id.text_view_4, 16);
-        sViewsWithIds.put(R.id.text_view_5, 17);
+        sViewsWithIds.put(R.id.tv_appraiser_submit, 17);
         sViewsWithIds.put(R.id.text_view_6, 18);
         sViewsWithIds.put(R.id.text_view_7, 19);
     }

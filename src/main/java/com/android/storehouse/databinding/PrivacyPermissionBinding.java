@@ -26,12 +26,12 @@ public class PrivacyPermissionBinding extends PrivacyBinding {
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_1, 2);
-        sViewsWithIds.put(R.id.constraint_layout_2, 3);
-        sViewsWithIds.put(R.id.constraint_layout_3, 4);
-        sViewsWithIds.put(R.id.constraint_layout_4, 5);
-        sViewsWithIds.put(R.id.view_1, 6);
-        sViewsWithIds.put(R.id.view_2, 7);
+        sViewsWithIds.put(R.id.cl_privacy_one, 2);
+        sViewsWithIds.put(R.id.view_1, 3);
+        sViewsWithIds.put(R.id.cl_privacy_two, 4);
+        sViewsWithIds.put(R.id.view_2, 5);
+        sViewsWithIds.put(R.id.cl_privacy_three, 6);
+        sViewsWithIds.put(R.id.cl_privacy_permission, 7);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -45,12 +45,12 @@ public class PrivacyPermissionBinding extends PrivacyBinding {
     private PrivacyPermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[2]
-            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[7]
+            , (ConstraintLayout) bindings[6]
             , (ConstraintLayout) bindings[4]
-            , (ConstraintLayout) bindings[5]
             , (LayoutTitleBinding) bindings[1]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , (View) bindings[3]
+            , (View) bindings[5]
             );
         setContainedBinding(this.includedBinding);
         this.mboundView0 = (LinearLayout) bindings[0];

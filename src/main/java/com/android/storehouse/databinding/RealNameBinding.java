@@ -30,7 +30,7 @@ public class RealNameBinding extends RealAuthOneBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_icon, 2);
         sViewsWithIds.put(R.id.form_layout, 3);
-        sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.tv_real_submit, 4);
         sViewsWithIds.put(R.id.notice_text, 5);
     }
     private long mDirtyFlags = -1L;

@@ -28,7 +28,7 @@ public class TeenCheckPasswordBindingImpl extends TeenCheckPasswordBinding {
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.password_input, 2);
-        sViewsWithIds.put(R.id.submit_text, 3);
+        sViewsWithIds.put(R.id.tv_teen_submit, 3);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -34,7 +34,7 @@ public class TeenModeBinding2 extends TeenModeBinding {
         sViewsWithIds.put(R.id.iv_two, 4);
         sViewsWithIds.put(R.id.iv_three, 5);
         sViewsWithIds.put(R.id.iv_avatar, 6);
-        sViewsWithIds.put(R.id.text_one, 7);
+        sViewsWithIds.put(R.id.tv_teen_submit, 7);
         sViewsWithIds.put(R.id.text_two, 8);
         sViewsWithIds.put(R.id.text_three, 9);
     }

@@ -29,17 +29,17 @@ public class TreasureSearchBinding extends TreasureSievingBinding {
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_one, 2);
-        sViewsWithIds.put(R.id.layout_two, 3);
-        sViewsWithIds.put(R.id.layout_three, 4);
-        sViewsWithIds.put(R.id.layout_four, 5);
-        sViewsWithIds.put(R.id.recycler_list, 6);
-        sViewsWithIds.put(R.id.refresh_layout, 7);
-        sViewsWithIds.put(R.id.text_one, 8);
-        sViewsWithIds.put(R.id.text_two, 9);
-        sViewsWithIds.put(R.id.text_three, 10);
-        sViewsWithIds.put(R.id.text_four, 11);
-        sViewsWithIds.put(R.id.text_five, 12);
-        sViewsWithIds.put(R.id.text_six, 13);
+        sViewsWithIds.put(R.id.ll_search_one, 3);
+        sViewsWithIds.put(R.id.text_one, 4);
+        sViewsWithIds.put(R.id.ll_search_two, 5);
+        sViewsWithIds.put(R.id.text_two, 6);
+        sViewsWithIds.put(R.id.ll_status, 7);
+        sViewsWithIds.put(R.id.text_three, 8);
+        sViewsWithIds.put(R.id.text_four, 9);
+        sViewsWithIds.put(R.id.text_five, 10);
+        sViewsWithIds.put(R.id.text_six, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.recycler_list, 13);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -55,16 +55,16 @@ public class TreasureSearchBinding extends TreasureSievingBinding {
             , (LinearLayout) bindings[2]
             , (LayoutTitleBinding) bindings[1]
             , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[4]
             , (LinearLayout) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (SmartRefreshLayout) bindings[7]
+            , (LinearLayout) bindings[7]
+            , (RecyclerView) bindings[13]
+            , (SmartRefreshLayout) bindings[12]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
             );
         setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];

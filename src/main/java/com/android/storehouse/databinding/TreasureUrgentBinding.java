@@ -39,7 +39,7 @@ public abstract class TreasureUrgentBinding extends ViewDataBinding {
   public final ConstraintLayout sixthLayout;
 
   @NonNull
-  public final ShapeableImageView firstImage;
+  public final ShapeableImageView sivAuthenticateImg;
 
   @NonNull
   public final ShapeableImageView secondImage;
@@ -121,7 +121,7 @@ public abstract class TreasureUrgentBinding extends ViewDataBinding {
     this.fourthLayout = fourthLayout;
     this.fifthLayout = fifthLayout;
     this.sixthLayout = sixthLayout;
-    this.firstImage = firstImage;
+    this.sivAuthenticateImg = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
