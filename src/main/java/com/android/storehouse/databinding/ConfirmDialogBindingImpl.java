@@ -23,11 +23,11 @@ public class ConfirmDialogBindingImpl extends MessageNotificationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dialog_layout, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.message_text, 3);
-        sViewsWithIds.put(R.id.confirm_text, 4);
-        sViewsWithIds.put(R.id.cancel_text, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.dialog_layout, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -40,11 +40,11 @@ public class ConfirmDialogBindingImpl extends MessageNotificationBinding {
     }
     private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ShapeConstraintLayout) bindings[1]
+            , (ShapeConstraintLayout) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
