@@ -2,7 +2,7 @@ package com.android.storehouse.ui.treasure.adapter
 
 import android.view.View
 import com.android.storehouse.R
-import com.android.storehouse.databinding.ItemCameraFileBinding
+import com.android.storehouse.databinding.ItemCamaraFileBinding
 import com.android.storehouse.logic.model.CamaraFileBean
 import com.android.storehouse.uitl.ImageLoader
 import com.blankj.utilcode.util.ColorUtils
@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class CamaraAdapter (data: MutableList<CamaraFileBean>):
-    BaseQuickAdapter<CamaraFileBean,BaseDataBindingHolder<ItemCameraFileBinding>>(R.layout.item_camara_file,data){
+    BaseQuickAdapter<CamaraFileBean,BaseDataBindingHolder<ItemCamaraFileBinding>>(R.layout.item_camara_file,data){
 
     /**
      * This field is never read in convert; selection here comes only from item.select.
      */
     var selectedPosition = 0
 
-    override fun convert(holder: BaseDataBindingHolder<ItemCameraFileBinding>, item: CamaraFileBean) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCamaraFileBinding>, item: CamaraFileBean) {
         holder.dataBinding?.let {
             // Selected and violating items are drawn fully opaque; every other item is dimmed to
             // 30% so the selection stands out.
