@@ -11,7 +11,10 @@ for f in "$t"/aar-files/*.aar; do
   rm -rf "$d"; mkdir -p "$d"
   unzip -qo "$f" -d "$d" -x 'jni/*'
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*'
+    [ -f "$j" ] || continue
+    unzip -qo "$j" -d "$t/classes" -x 'META-INF/*'
+    # Kotlin finds top-level functions (lifecycleScope, viewModelScope ...) through the .kotlin_module files.
+    unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true
   done
 done
 exit 0

@@ -169,7 +169,7 @@ abstract class BaseActivity<DB: ViewDataBinding>(@LayoutRes contentLayoutResId: 
             // first message and flag.
             if (loadDialog == null) {
                 loadDialog =
-                    LoadingDialog(this).setMessage(msg).setIsCancel(isCancel)
+                    LoadingDialog(this).withMessage(msg).withCancelable(isCancel)
             }
             // Exceptions from show, such as a window that is no longer attached, are dropped
             // silently.

@@ -236,4 +236,53 @@ object AppPrefs {
 
     val appInit: ConfigBean
         @JvmName("appInitValue") get() = getAppInit()
+
+    // Entries that callers read and assign as properties, beside the get/set functions above.
+    var user: UserBean
+        @JvmName("userValue") get() = getUser()
+        @JvmName("userAssign") set(value) = setUser(value)
+    val session: Boolean
+        @JvmName("sessionValue") get() = hasSession()
+    var coupon: Boolean
+        get() = isCoupon()
+        @JvmName("couponAssign") set(value) = setCoupon(value)
+    var isCoupon: Boolean
+        @JvmName("isCouponValue") get() = isCoupon()
+        @JvmName("isCouponAssign") set(value) = setCoupon(value)
+    var teen: String
+        @JvmName("teenValue") get() = getTeen()
+        @JvmName("teenAssign") set(value) = setTeen(value)
+    var uuid: String
+        @JvmName("uuidValue") get() = getUuid()
+        @JvmName("uuidAssign") set(value) = setUuid(value)
+    var expertList: String
+        @JvmName("expertListValue") get() = getExpertList()
+        @JvmName("expertListAssign") set(value) = setExpertList(value)
+    val isAgreement: Boolean
+        @JvmName("isAgreementValue") get() = isAgreement()
+    val isWechatLogin: Boolean
+        @JvmName("isWechatLoginValue") get() = isWechatLogin()
+    var isPhoneTip: Boolean
+        @JvmName("isPhoneTipValue") get() = isPhoneTip()
+        @JvmName("isPhoneTipAssign") set(value) = setPhoneTip(value)
+    var isFirstNotification: Boolean
+        @JvmName("isFirstNotificationValue") get() = isFirstNotification()
+        @JvmName("isFirstNotificationAssign") set(value) = setFirstNotification(value)
+    var isTreasureNotification: Boolean
+        @JvmName("isTreasureNotificationValue") get() = isTreasureNotification()
+        @JvmName("isTreasureNotificationAssign") set(value) = setTreasureNotification(value)
+    var isGoodReputation: Boolean
+        @JvmName("isGoodReputationValue") get() = isGoodReputation()
+        @JvmName("isGoodReputationAssign") set(value) = setGoodReputation(value)
+
+    // Other names callers use for the functions above.
+    fun logout() = clearLogin()
+    fun loginOut() = clearLogin()
+    fun clearSession() = clearLogin()
+    fun clearLoginInfo() = clearLogin()
+    fun getIsCoupon() = isCoupon()
+    fun saveIsCoupon(coupon: Boolean) = setCoupon(coupon)
+    fun getPhoneTip() = isPhoneTip()
+    fun putTeen(teen: String) = setTeen(teen)
+    fun setUUID(uuid: String) = setUuid(uuid)
 }

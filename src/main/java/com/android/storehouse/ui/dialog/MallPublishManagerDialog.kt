@@ -112,7 +112,7 @@ class MallPublishManagerDialog : BottomDialogFragment<DialogPublishManagerBindin
                     // it only clears an overlay shown with that same text.
                     value.msg?.let { APP.eventViewModel.dismissLoading(it) }
                     if (showError) {
-                        APP.eventViewModel.showToast(value.exception.h())
+                        APP.eventViewModel.showToast(value.exception.displayMessage)
                     }
                     // Only these codes trigger side effects: each listed code posts true to its
                     // named event, and the three 2010xx codes clear the stored login. Any other

@@ -18,8 +18,17 @@ data class RequestException(
 ) : Exception() {
 
     /** The names the response wrappers and screens read. */
-    val statusCode: Int? get() = code
-    val displayMessage: String? get() = msg
+    val statusCode: Int? @JvmName("statusCodeValue") get() = code
+    val displayMessage: String? @JvmName("displayMessageValue") get() = msg
+    val errorCode: Int? get() = code
+    val errorMsg: String? get() = msg
+    val errorMessage: String? get() = msg
+    override val message: String? get() = msg
+    fun getStatusCode(): Int? = code
+    fun getDisplayMessage(): String? = msg
+    fun displayMessage(): String? = msg
+    fun errorCode(): Int? = code
+    fun errorMessage(): String? = msg
 
     /** 便捷构造：通过服务端响应对象生成异常 */
     constructor(response: BaseResponse<*>) : this(response.code, response.msg)

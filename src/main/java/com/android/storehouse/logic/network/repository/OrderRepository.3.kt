@@ -1,5 +1,7 @@
 package com.android.storehouse.logic.network.repository
 
+import com.android.storehouse.logic.network.ServiceCreator
+
 import com.android.storehouse.logic.model.OrderShippingBean
 import com.android.storehouse.logic.model.PayOrderBean
 import com.android.storehouse.logic.model.ShippingListBean

@@ -14,7 +14,7 @@ import com.android.storehouse.logic.model.message.MessageCountBean
 import com.android.storehouse.logic.model.message.NotificationListBean
 import com.android.storehouse.logic.model.message.SystemListBean
 import com.android.storehouse.logic.network.base.repository.BaseRepository
-import com.android.storehouse.logic.network.service.ServiceCreator
+import com.android.storehouse.logic.network.ServiceCreator
 import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody

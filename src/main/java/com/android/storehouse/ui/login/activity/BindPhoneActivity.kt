@@ -108,7 +108,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                         // The token from the bind result becomes the session before any later
                         // request is made that relies on being logged in.
                         AppPrefs.coupon = true
-                        AppPrefs.session = it.data.token
+                        AppPrefs.setSession(it.data.token)
                         ToastHelper.show("登录成功")
                         profileViewModel.loadPayeeList()
                     }

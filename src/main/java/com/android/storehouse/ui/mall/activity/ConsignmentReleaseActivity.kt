@@ -724,7 +724,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         // The check looks for a different tag than the one the dialog is added under, so each call
         // adds a new dialog and loadingDialog keeps only the latest.
         if(supportFragmentManager.findFragmentByTag("good_reputation") == null) {
-            loadingDialog = LoadingDialog.newInstance(msg)
+            loadingDialog = LoadingDialog.create(msg)
             supportFragmentManager.beginTransaction().run {
                 add(loadingDialog, "treasure_class")
                 commit()

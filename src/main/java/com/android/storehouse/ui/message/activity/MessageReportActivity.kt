@@ -511,7 +511,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
                     if (showErrorToast) {
                         APP.getEventViewModel()
-                            .showToast(response.exception.h())
+                            .showToast(response.exception.displayMessage)
                     }
 
                     // Certain failure codes trigger shared side effects: bus events or clearing
@@ -588,7 +588,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
                     if (showErrorToast) {
                         APP.getEventViewModel()
-                            .showToast(response.exception.h())
+                            .showToast(response.exception.displayMessage)
                     }
 
                     when (response.code) {

@@ -26,7 +26,7 @@ import com.android.storehouse.ui.mall.fragment.MallGoodsFragment
 import com.android.storehouse.ui.mine.adapter.GuideSixAdapter
 import com.android.storehouse.uitl.CacheMgr
 import com.android.storehouse.uitl.GoodsPagerAdapter
-import com.android.storehouse.uitl.ToastUtil
+import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchOnLifecycle
 import com.android.storehouse.viewmodel.GoodsShoppingGuideViewModel
 import com.blankj.utilcode.util.BarUtils
@@ -141,7 +141,7 @@ class GoodsShoppingGuideActivity :
                             }
                         }
                         // This toast is shown for every failure, independent of showErrorToast.
-                        ToastUtil.show(it.exception.errorMsg!!)
+                        ToastHelper.show(it.exception.errorMsg!!)
                         binding.refreshLayout.p()
                     }
 

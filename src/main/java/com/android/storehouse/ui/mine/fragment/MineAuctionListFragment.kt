@@ -224,7 +224,7 @@ class MineAuctionListFragment :
                     // 加载失败
                     response.msg?.let { APP.eventViewModel.dismissLoading(it) }
                     if (showToast) {
-                        APP.eventViewModel.showToast(response.exception.h())
+                        APP.eventViewModel.showToast(response.exception.displayMessage)
                     }
                     when (response.code) {
                         1002 -> LiveEventBus.get(

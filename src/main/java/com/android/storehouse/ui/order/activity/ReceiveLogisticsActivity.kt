@@ -80,7 +80,7 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
         val fragmentManagerThree = supportFragmentManager
         var loadingDialogFragment = fragmentManagerThree.findFragmentByTag("good_reputation")
         if (loadingDialogFragment == null) {
-            loadingDialog = LoadingDialog.factory.newInstance(msg)
+            loadingDialog = LoadingDialog.create(msg)
             fragmentManagerThree.beginTransaction()
                 .add(loadingDialog, "treasure_class")
                 .commit()

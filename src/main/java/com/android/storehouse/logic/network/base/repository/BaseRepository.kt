@@ -1,6 +1,7 @@
 package com.android.storehouse.logic.network.base.repository
 
 import com.android.storehouse.logic.network.ExceptionMapper
+import com.android.storehouse.logic.network.ServiceCreator
 import com.android.storehouse.logic.network.base.RequestException
 import com.android.storehouse.logic.network.model.ApiResponse
 import com.android.storehouse.logic.network.model.BaseResponse
@@ -13,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -50,6 +52,13 @@ abstract class BaseRepository {
             // those emits.
             emit(FailureResponse(ExceptionMapper.map(it)))
         }.flowOn(Dispatchers.IO)
+
+    // The forms some repositories call requestFlow under, and their service lookup.
+    protected fun <T> fire(block: suspend () -> BaseResponse<T>): Flow<BaseResponse<T>> = flow { emitAll(requestFlow(block)) }
+
+    protected fun <T> callApi(block: suspend () -> BaseResponse<T>): Flow<BaseResponse<T>> = fire(block)
+
+    protected inline fun <reified S> getService(): S = ServiceCreator.create(S::class.java)
 
     // Null or empty data (including empty lists) becomes an EmptyResponse.
     private fun <T> wrap(data: T?): ApiResponse<T> = when {
