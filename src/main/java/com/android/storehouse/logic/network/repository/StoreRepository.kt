@@ -31,6 +31,9 @@ object StoreRepository: BaseRepository() {
      */
     private val api: AppApi = ServiceCreator.create(AppApi::class.java)
 
+    // Callers reach the repository as StoreRepository.instance.
+    val instance: StoreRepository get() = this
+
     suspend fun getVersion(): Flow<BaseResponse<VersionBean>> = requestFlow {
         api.getVersionDetail()
     }

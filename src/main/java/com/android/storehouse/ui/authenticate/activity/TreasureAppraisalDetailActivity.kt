@@ -71,7 +71,7 @@ class TreasureAppraisalDetailActivity : BaseActivity<ActivityTreasureAppraisalDe
             viewModel.treasureInfoFlow().collect { response ->
                 when (response) {
                     is StartResponse -> {
-                        APP.getEventViewModel().showLoading("加载中...")
+                        APP.eventViewModel.showLoading("加载中...")
                     }
                     is SuccessResponse -> {
                         // The cast assumes this flow only delivers TreasureInfoBean on success.
@@ -84,8 +84,8 @@ class TreasureAppraisalDetailActivity : BaseActivity<ActivityTreasureAppraisalDe
                         refreshDetailViews()
                     }
                     is FailureResponse -> {
-                        response.msg?.let { APP.getEventViewModel().dismissLoading(it) }
-                        APP.getEventViewModel().showToast(response.exception.errorMessage)
+                        response.msg?.let { APP.eventViewModel.dismissLoading(it) }
+                        APP.eventViewModel.showToast(response.exception.errorMessage)
                         // 登录失效, 清除登录信息并跳转登录页
                         if (response.code == 201001 || response.code == 201002 || response.code == 201003) {
                             AccountManager.clearLoginInfo()
@@ -94,7 +94,7 @@ class TreasureAppraisalDetailActivity : BaseActivity<ActivityTreasureAppraisalDe
                     }
                     is EmptyResponse -> {}
                     is CompletionResponse -> {
-                        APP.getEventViewModel().dismissLoading("加载中...")
+                        APP.eventViewModel.dismissLoading("加载中...")
                     }
                 }
             }

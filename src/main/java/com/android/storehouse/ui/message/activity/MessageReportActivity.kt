@@ -482,7 +482,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                     if (showLoading) {
                         // Loading is shown only if the collector was built with `showLoading`.
                         // Both collectors here pass false.
-                        APP.getEventViewModel().showLoading(loadingText)
+                        APP.eventViewModel.showLoading(loadingText)
                     }
                 }
 
@@ -507,10 +507,10 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
                 is FailureResponse -> {
                     // 请求失败
-                    response.msg?.let { APP.getEventViewModel().dismissLoading(it) }
+                    response.msg?.let { APP.eventViewModel.dismissLoading(it) }
 
                     if (showErrorToast) {
-                        APP.getEventViewModel()
+                        APP.eventViewModel
                             .showToast(response.exception.displayMessage)
                     }
 
@@ -541,7 +541,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 is CompletionResponse -> {
                     // 请求完成
                     if (showLoading) {
-                        APP.getEventViewModel().dismissLoading(loadingText)
+                        APP.eventViewModel.dismissLoading(loadingText)
                     }
                 }
             }
@@ -565,7 +565,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 is StartResponse -> {
                     // 开始加载
                     if (showLoading) {
-                        APP.getEventViewModel().showLoading(loadingText)
+                        APP.eventViewModel.showLoading(loadingText)
                     }
                 }
 
@@ -584,10 +584,10 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
                 is FailureResponse -> {
                     // 请求失败
-                    response.msg?.let { APP.getEventViewModel().dismissLoading(it) }
+                    response.msg?.let { APP.eventViewModel.dismissLoading(it) }
 
                     if (showErrorToast) {
-                        APP.getEventViewModel()
+                        APP.eventViewModel
                             .showToast(response.exception.displayMessage)
                     }
 
@@ -616,7 +616,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 is CompletionResponse -> {
                     // 请求完成
                     if (showLoading) {
-                        APP.getEventViewModel().dismissLoading(loadingText)
+                        APP.eventViewModel.dismissLoading(loadingText)
                     }
                 }
             }

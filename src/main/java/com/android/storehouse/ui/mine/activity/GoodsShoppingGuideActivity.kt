@@ -18,7 +18,7 @@ import com.android.storehouse.logic.network.model.EmptyResponse
 import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.StartResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
-import com.android.storehouse.mgr.AccountMgr
+import com.android.storehouse.mgr.AccountManager
 import com.android.storehouse.mgr.TreasureMgr
 import com.android.storehouse.ui.main.adapter.GoodTabAdapter
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
@@ -129,15 +129,15 @@ class GoodsShoppingGuideActivity :
                             }
 
                             201001 -> {
-                                AccountMgr.onLoginExpired()
+                                AccountManager.logout()
                             }
 
                             201002 -> {
-                                AccountMgr.onLoginExpired()
+                                AccountManager.logout()
                             }
 
                             201003 -> {
-                                AccountMgr.onLoginExpired()
+                                AccountManager.logout()
                             }
                         }
                         // This toast is shown for every failure, independent of showErrorToast.

@@ -17,7 +17,7 @@ import com.android.storehouse.logic.network.model.EmptyResponse
 import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.StartResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
-import com.android.storehouse.mgr.RequestManager
+import com.android.storehouse.mgr.AccountManager
 import com.android.storehouse.ui.mall.activity.MallPublishActivity
 import com.android.storehouse.ui.mine.adapter.DraftAdapter
 import com.android.storehouse.uitl.launchInFragment
@@ -157,7 +157,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                                 1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
                                 1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                                 // These three codes log the user out.
-                                201001, 201002, 201003 -> RequestManager.logout()
+                                201001, 201002, 201003 -> AccountManager.logout()
                             }
                             // On failure, both refresh-layout calls are made because the failed
                             // request may have been a refresh or a load-more.
@@ -214,7 +214,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                                 1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                                 1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
                                 1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
-                                201001, 201002, 201003 -> RequestManager.logout()
+                                201001, 201002, 201003 -> AccountManager.logout()
                             }
                         }
                         is CompletionResponse -> {

@@ -26,7 +26,7 @@ class AfterSaleSubmitCollector<T>(
         when (response) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.getEventViewModel().showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage)
                 }
             }
             is SuccessResponse -> {
@@ -44,10 +44,10 @@ class AfterSaleSubmitCollector<T>(
             is FailureResponse -> {
                 val msg = response.msg
                 if (msg != null) {
-                    APP.getEventViewModel().dismissLoading(msg)
+                    APP.eventViewModel.dismissLoading(msg)
                 }
                 if (showErrorToast) {
-                    APP.getEventViewModel().showToast(response.exception.getDisplayMessage())
+                    APP.eventViewModel.showToast(response.exception.getDisplayMessage())
                 }
                 // Only one branch of this chain runs. Codes 201001 to 201003 clear the stored
                 // login, and the other codes post LiveEventBus events.
@@ -73,7 +73,7 @@ class AfterSaleSubmitCollector<T>(
                 // Dismissal only happens when showLoading is set, which mirrors the start branch
                 // so the loading indicator is paired.
                 if (showLoading) {
-                    APP.getEventViewModel().dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage)
                 }
             }
         }

@@ -28,7 +28,7 @@ class DetailLoadCollector<T>(
         when (response) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.getEventViewModel().showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage)
                 }
             }
             is SuccessResponse -> {
@@ -69,10 +69,10 @@ class DetailLoadCollector<T>(
             is FailureResponse -> {
                 val msg = response.msg
                 if (msg != null) {
-                    APP.getEventViewModel().dismissLoading(msg)
+                    APP.eventViewModel.dismissLoading(msg)
                 }
                 if (showErrorToast) {
-                    APP.getEventViewModel().showToast(response.exception.getDisplayMessage())
+                    APP.eventViewModel.showToast(response.exception.getDisplayMessage())
                 }
                 // Codes map as in the other collectors: 1002 and 1000 post network events, 1700000
                 // posts address_select, and 201001 to 201003 clear the login.
@@ -96,7 +96,7 @@ class DetailLoadCollector<T>(
             }
             is CompletionResponse -> {
                 if (showLoading) {
-                    APP.getEventViewModel().dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage)
                 }
             }
         }

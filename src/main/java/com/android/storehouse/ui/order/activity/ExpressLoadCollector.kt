@@ -31,7 +31,7 @@ class ExpressLoadCollector<T>(
         when (response) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.getEventViewModel().showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage)
                 }
             }
             is SuccessResponse -> {
@@ -97,10 +97,10 @@ class ExpressLoadCollector<T>(
                 // loading dismissed here may not be the one shown on start.
                 val msg = response.msg
                 if (msg != null) {
-                    APP.getEventViewModel().dismissLoading(msg)
+                    APP.eventViewModel.dismissLoading(msg)
                 }
                 if (showErrorToast) {
-                    APP.getEventViewModel().showToast(response.exception.getDisplayMessage())
+                    APP.eventViewModel.showToast(response.exception.getDisplayMessage())
                 }
                 // Only the first matching code takes effect. 1002 and 1000 post network events,
                 // 1700000 posts address_select, and 201001 to 201003 all clear the saved login.
@@ -136,7 +136,7 @@ class ExpressLoadCollector<T>(
                 // Completion dismisses with the same message that was shown, paired with the
                 // StartResponse branch.
                 if (showLoading) {
-                    APP.getEventViewModel().dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage)
                 }
             }
         }

@@ -45,7 +45,7 @@ class ConfirmReceiptDialogFragment : BaseDialogFragment<ConfirmReceiptDialogBind
         suspend fun handleResponse(response: BaseResponse<T>) {
             when (response) {
                 is StartResponse -> {
-                    if (showLoading) APP.getEventViewModel().showLoading(loadingText)
+                    if (showLoading) APP.eventViewModel.showLoading(loadingText)
                 }
 
                 is SuccessResponse -> {
@@ -59,9 +59,9 @@ class ConfirmReceiptDialogFragment : BaseDialogFragment<ConfirmReceiptDialogBind
                 is FailureResponse -> {
                     // A failure message, when present, is passed to dismissLoading even when
                     // showLoading is false.
-                    response.msg?.also { APP.getEventViewModel().dismissLoading(it) }
+                    response.msg?.also { APP.eventViewModel.dismissLoading(it) }
                     if (showToast) {
-                        APP.getEventViewModel()
+                        APP.eventViewModel
                             .showToast(response.exception.errorMessage)
                     }
                     // Code 1700000, 1000 and 1002 each post true to their own bus key; 201001 to
@@ -92,7 +92,7 @@ class ConfirmReceiptDialogFragment : BaseDialogFragment<ConfirmReceiptDialogBind
                 }
 
                 is CompletionResponse -> {
-                    if (showLoading) APP.getEventViewModel().dismissLoading(loadingText)
+                    if (showLoading) APP.eventViewModel.dismissLoading(loadingText)
                 }
 
                 else -> {
