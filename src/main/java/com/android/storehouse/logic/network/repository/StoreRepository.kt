@@ -14,7 +14,7 @@ import com.android.storehouse.logic.model.message.MessageCountBean
 import com.android.storehouse.logic.model.message.NotificationListBean
 import com.android.storehouse.logic.model.message.SystemListBean
 import com.android.storehouse.logic.network.base.repository.BaseRepository
-import com.android.storehouse.logic.network.service.ServiceCreator
+import com.android.storehouse.logic.network.ServiceCreator
 import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
@@ -30,6 +30,9 @@ object StoreRepository: BaseRepository() {
      * request below.
      */
     private val api: AppApi = ServiceCreator.create(AppApi::class.java)
+
+    // Callers reach the repository as StoreRepository.instance.
+    val instance: StoreRepository get() = this
 
     suspend fun getVersion(): Flow<BaseResponse<VersionBean>> = requestFlow {
         api.getVersionDetail()

@@ -18,7 +18,7 @@ import com.android.storehouse.logic.network.model.EmptyResponse
 import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.StartResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
-import com.android.storehouse.mgr.AccountMgr
+import com.android.storehouse.mgr.AccountManager
 import com.android.storehouse.mgr.TreasureMgr
 import com.android.storehouse.ui.main.adapter.GoodTabAdapter
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
@@ -26,7 +26,7 @@ import com.android.storehouse.ui.mall.fragment.MallGoodsFragment
 import com.android.storehouse.ui.mine.adapter.GuideSixAdapter
 import com.android.storehouse.uitl.CacheMgr
 import com.android.storehouse.uitl.GoodsPagerAdapter
-import com.android.storehouse.uitl.ToastUtil
+import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchOnLifecycle
 import com.android.storehouse.viewmodel.GoodsShoppingGuideViewModel
 import com.blankj.utilcode.util.BarUtils
@@ -129,19 +129,19 @@ class GoodsShoppingGuideActivity :
                             }
 
                             201001 -> {
-                                AccountMgr.onLoginExpired()
+                                AccountManager.logout()
                             }
 
                             201002 -> {
-                                AccountMgr.onLoginExpired()
+                                AccountManager.logout()
                             }
 
                             201003 -> {
-                                AccountMgr.onLoginExpired()
+                                AccountManager.logout()
                             }
                         }
                         // This toast is shown for every failure, independent of showErrorToast.
-                        ToastUtil.show(it.exception.errorMsg!!)
+                        ToastHelper.show(it.exception.errorMsg!!)
                         binding.refreshLayout.p()
                     }
 
