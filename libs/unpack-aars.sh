@@ -12,6 +12,9 @@ for f in "$t"/aar-files/*.aar; do
   unzip -qo "$f" -d "$d" -x 'jni/*'
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*'
+    # Kotlin finds the top-level functions of a library (viewModelScope, by viewModels()) through its
+    # META-INF/*.kotlin_module, so those stay.
+    [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   done
 done
 exit 0

@@ -24,6 +24,7 @@ class AuthViewModel : ViewModel() {
      * one-off result can therefore be delivered again.
      */
     val wechatLoginFlow: SharedFlow<BaseResponse<LoginBean>> = wechatLoginMutable;
+    val wechatState get() = wechatLoginFlow
 
     /**
      * 绑定微信登录
@@ -85,6 +86,7 @@ class AuthViewModel : ViewModel() {
      */
     private val tokenLoginMutable = MutableSharedFlow<BaseResponse<LoginBean>>(2)
     val tokenLoginFlow: SharedFlow<BaseResponse<LoginBean>> = tokenLoginMutable;
+    val tokenState get() = tokenLoginFlow
 
     /**
      * The token is passed to loginByPhone, and its result is published only on tokenLoginFlow.

@@ -1,6 +1,24 @@
 package com.android.storehouse.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.android.storehouse.logic.model.BannerListBean
+import com.android.storehouse.logic.model.DictionaryBean
+import com.android.storehouse.logic.model.GiftBean
+import com.android.storehouse.logic.model.GoodReputationBean
+import com.android.storehouse.logic.model.InitBean
+import com.android.storehouse.logic.model.SystemConfigBean
+import com.android.storehouse.logic.model.UserCouponBean
+import com.android.storehouse.logic.model.UserCouponListBean
+import com.android.storehouse.logic.model.VersionBean
+import com.android.storehouse.logic.model.message.MessageCountBean
+import com.android.storehouse.logic.model.message.NotificationListBean
+import com.android.storehouse.logic.model.message.SystemListBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.repository.StoreRepository
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.uitl.launchInViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
 /**
@@ -12,50 +30,109 @@ class StorehouseViewModel : ViewModel() {
      * LiveData keeps only the most recent value, so an observer that subscribes late sees just the
      * last response, not earlier ones.
      */
-    private val banner: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> =
+    private val bannerStatus: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
         androidx.lifecycle.MutableLiveData()
-    private val dictionary: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> =
+    private val upload: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
         androidx.lifecycle.MutableLiveData()
-    private val dictionaryChannel: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> =
+    private val dictionaryChannel: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
         androidx.lifecycle.MutableLiveData()
+
+    // The result streams that screens collect; the collectors in StorehouseViewModel.kt and beside
+    // it write into them.
+    val systemConfig = MutableSharedFlow<BaseResponse<SystemConfigBean>>(replay = 2)
+    val versionState = MutableSharedFlow<BaseResponse<VersionBean>>(replay = 2)
+    val giftState = MutableSharedFlow<BaseResponse<GiftBean>>(replay = 2)
+    val messageCountState = MutableSharedFlow<BaseResponse<MessageCountBean>>(replay = 2)
+    val goodReputationState = MutableSharedFlow<BaseResponse<GoodReputationBean>>(replay = 2)
+    val orderSignState = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val orderResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val couponFlow = MutableSharedFlow<BaseResponse<UserCouponBean>>(replay = 2)
+    val userCouponFlow get() = couponFlow
+    val getUserCouponState get() = couponFlow
+    val dictionary = MutableSharedFlow<BaseResponse<DictionaryBean>>(replay = 2)
+    val getKeyValueState get() = dictionary
+    val banner = MutableSharedFlow<BaseResponse<BannerListBean>>(replay = 2)
+    val bannerAlt = MutableSharedFlow<BaseResponse<BannerListBean>>(replay = 2)
+    val initResult = MutableSharedFlow<BaseResponse<InitBean>>(replay = 2)
+    val systemList = MutableSharedFlow<BaseResponse<SystemListBean>>(replay = 2)
+    val bannerChannel = MutableSharedFlow<BaseResponse<NotificationListBean>>(replay = 2)
+    val cancelResultChannel = MutableSharedFlow<BaseResponse<UserCouponListBean>>(replay = 2)
+    val bannerAltChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val feedbackResultChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val goodReputationChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val refreshResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+
+    /** The start screen's boot request: the system config. */
+    fun loadUserFlow() = launchInViewModel { systemConfigRequestAction("") }
+
+    /** Reports the app event [type] ("install", "open", "active") for the signed-in user, if any. */
+    fun loadTypeList(type: String) = launchInViewModel { userIdFetch(type) }
+
+    /** The coupon on offer to the user [id] ("" without a session). */
+    fun cancelById(id: String) = launchInViewModel { userCouponFetch(id) }
+
+    fun loadSystemConfigFlow() = launchInViewModel {
+        StoreRepository.getVersion().collect(VersionCollector(this@StorehouseViewModel))
+    }
+
+    /** The signed-in user's start-up data: gift pop-up, message count, coupon, reputation prompt. */
+    fun loadPrimary() = launchInViewModel {
+        launch { StoreRepository.getGift().collect(GiftCollector(this@StorehouseViewModel)) }
+        launch { StoreRepository.getMessageCount().collect(MessageCountCollector(this@StorehouseViewModel)) }
+        launch { userCouponFetch(AppPrefs.getUser().id) }
+        StoreRepository.getGoodReputation().collect(GoodReputationCollector(this@StorehouseViewModel))
+    }
+
+    fun reportOperation(platform: String, operation: String) =
+        launchInViewModel { pairActionFetch(platform, operation) }
+
+    fun loadKeyValue(key: String) = launchInViewModel { dictionaryRequestAction(key) }
+
+    fun loadDetailByTypeId(typeId: String) = launchInViewModel { bannerRequestAction(typeId) }
+
+    fun loadSettingValue(key: String) = launchInViewModel { initRequestAction(key) }
+
+    fun loadPageByIndex(index: Int) = launchInViewModel { systemListFetch(index) }
+
+    fun loadListByType(type: String) = launchInViewModel { notificationListFetch(type) }
 
     private suspend fun collectStatus(id: String, status: String) {
         // collect suspends until the flow completes and handles each emission in order, one at a
         // time, on the caller's coroutine context.
-        com.android.storehouse.logic.network.repository.StoreRepository.updateStatus(id, status)
-            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> {
-                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+        com.android.storehouse.logic.network.repository.StoreRepository.updateMessageStatus(id, status)
+            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Void>> {
+                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     handleResponse(value)
                 }
 
-                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                 }
             })
     }
 
     private suspend fun collectBannerStatus(id: String, status: String) {
-        com.android.storehouse.logic.network.repository.StoreRepository.updateBannerStatus(id, status)
-            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> {
-                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+        com.android.storehouse.logic.network.repository.StoreRepository.markMessageRead(id, status)
+            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Void>> {
+                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     handleResponse(value)
                 }
 
-                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     // Assigning value throws unless it runs on the main thread, so this collection
                     // must be started from a coroutine on the main dispatcher.
-                    this@StorehouseViewModel.banner.value = response
+                    this@StorehouseViewModel.bannerStatus.value = response
                 }
             })
     }
 
     private suspend fun collectDictionaryChannelStatus(id: String, status: String) {
-        com.android.storehouse.logic.network.repository.StoreRepository.updateDictionaryChannelStatus(id, status)
-            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> {
-                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+        com.android.storehouse.logic.network.repository.StoreRepository.cateBuried(id, status)
+            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Void>> {
+                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     handleResponse(value)
                 }
 
-                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     // Each emission replaces the previous one, so if the flow emits more than
                     // once, only the final response remains stored.
                     this@StorehouseViewModel.dictionaryChannel.value = response
@@ -65,15 +142,15 @@ class StorehouseViewModel : ViewModel() {
 
     private suspend fun collectUpload(part: MultipartBody.Part) {
         com.android.storehouse.logic.network.repository.StoreRepository.uploadFile(part)
-            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Nothing>> {
-                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+            .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Void>> {
+                override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     handleResponse(value)
                 }
 
-                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Nothing>) {
+                private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     // Same main-thread rule as the other assignments: the upload flow must be
                     // collected on the main dispatcher.
-                    this@StorehouseViewModel.dictionary.value = response
+                    this@StorehouseViewModel.upload.value = response
                 }
             })
     }

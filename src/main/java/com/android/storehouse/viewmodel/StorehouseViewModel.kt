@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 私有类，用于封装处理VersionBean响应的简单流收集器。
  */
-private class VersionCollector(
+internal class VersionCollector(
     private val viewModel: StorehouseViewModel // 持有ViewModel实例
 ) : FlowCollector<BaseResponse<VersionBean>> {
     /**
@@ -24,14 +24,14 @@ private class VersionCollector(
      */
     override suspend fun emit(value: BaseResponse<VersionBean>) {
         // Version responses are forwarded unchanged to versionResult.
-        viewModel.versionResult.c(value)
+        viewModel.versionState.emit(value)
     }
 }
 
 /**
  * 私有类，用于封装处理GiftBean响应的简单流收集器。
  */
-private class GiftCollector(
+internal class GiftCollector(
     private val viewModel: StorehouseViewModel // 持有ViewModel实例
 ) : FlowCollector<BaseResponse<GiftBean>> {
     /**
@@ -41,14 +41,14 @@ private class GiftCollector(
      */
     override suspend fun emit(value: BaseResponse<GiftBean>) {
         // Gift responses are forwarded to refreshResultChannel one at a time, in emission order.
-        viewModel.refreshResultChannel.c(value)
+        viewModel.giftState.emit(value)
     }
 }
 
 /**
  * 私有类，用于封装处理MessageCountBean响应的简单流收集器。
  */
-private class MessageCountCollector(
+internal class MessageCountCollector(
     private val viewModel: StorehouseViewModel // 持有ViewModel实例
 ) : FlowCollector<BaseResponse<MessageCountBean>> {
     /**
@@ -59,7 +59,7 @@ private class MessageCountCollector(
     override suspend fun emit(value: BaseResponse<MessageCountBean>) {
         // Message count responses are routed to goodReputation, keyed by type, not by the member's
         // name.
-        viewModel.goodReputation.c(value)
+        viewModel.messageCountState.emit(value)
     }
 }
 
@@ -77,7 +77,7 @@ private class SystemConfigCollector(
     override suspend fun emit(value: BaseResponse<SystemConfigBean>) {
         // System config responses are forwarded unchanged to systemConfigResult, not to
         // systemConfig.
-        viewModel.systemConfigResult.c(value)
+        viewModel.systemConfig.emit(value)
     }
 }
 
@@ -89,9 +89,7 @@ private class SystemConfigCollector(
  */
 suspend fun StorehouseViewModel.systemConfigRequestAction(value: String) {
     // 获取系统配置信息
-    StoreRepository.instance.getSystemConfig(
-        value
-    ).collect (
+    StoreRepository.getSystemConfig().collect (
         // 使用系统配置信息收集器
         SystemConfigCollector(
             this // 传入ViewModel实例
@@ -113,7 +111,7 @@ private class StringRequestCollector(
     override suspend fun emit(value: BaseResponse<Void>) {
         // Feedback results go to feedbackResultChannel, while DictionaryRequestCollector uses
         // feedbackResult; the two members must not be swapped.
-        viewModel.feedbackResultChannel.c(value)
+        viewModel.feedbackResultChannel.emit(value)
     }
 }
 
@@ -126,7 +124,7 @@ private class StringRequestCollector(
 suspend fun StorehouseViewModel.stringRequestAction(value: String) {
     // If the flow throws, the exception propagates out of this suspend function and nothing
     // reaches the collector.
-    StoreRepository.instance.sendFeedback(
+    StoreRepository.sendFeedback(
         value
     ).collect (
         StringRequestCollector(
@@ -150,7 +148,7 @@ private class FourArgRequestCollector(
         // Both this collector and StringRequestCollector accept BaseResponse<Void>, so the
         // destination member, goodReputationChannel here, is the only thing telling the two
         // results apart.
-        viewModel.goodReputationChannel.c(value)
+        viewModel.goodReputationChannel.emit(value)
     }
 }
 
@@ -163,7 +161,7 @@ private class FourArgRequestCollector(
 suspend fun StorehouseViewModel.fourArgRequestAction(value1: String, value2: String, value3: String, value4: String) {
     // The four strings are passed to submitInfo in the same order they are received, so argument
     // order must match the repository signature.
-    StoreRepository.instance.submitInfo(
+    StoreRepository.submitInfo(
         value1, value2, value3, value4
     ).collect (
         FourArgRequestCollector(
@@ -187,7 +185,7 @@ private class BannerRequestCollector(
     override suspend fun emit(value: BaseResponse<BannerListBean>) {
         // Banner responses from bannerRequestAction land on initChannel, not on a banner-named
         // member.
-        viewModel.initChannel.c(value)
+        viewModel.banner.emit(value)
     }
 }
 
@@ -200,7 +198,7 @@ private class BannerRequestCollector(
 suspend fun StorehouseViewModel.bannerRequestAction(value: String) {
     // Each emitted banner response goes to initChannel; collect suspends until the repository flow
     // completes, so the caller resumes only after the last value.
-    StoreRepository.instance.getBanners(value)
+    StoreRepository.getBanners(value)
         .collect(BannerRequestCollector(this)) // 使用传入ViewModel实例的收集器
 }
 
@@ -219,7 +217,7 @@ private class BannerRefreshCollector(
     override suspend fun emit(value: BaseResponse<BannerListBean>) {
         // Each BaseResponse<BannerListBean> is handed to systemConfig through c, despite the
         // collector's name; the value is passed on unchanged.
-        viewModel.systemConfig.c(value)
+        viewModel.bannerAlt.emit(value)
     }
 }
 
@@ -233,7 +231,7 @@ suspend fun StorehouseViewModel.bannerRefreshAction(value: String) {
     // This makes the same getBanners call as bannerRequestAction, but its results go to
     // systemConfig rather than initChannel, so the two actions cannot be merged without changing
     // which consumer sees the banner list.
-    StoreRepository.instance.getBanners(value)
+    StoreRepository.getBanners(value)
         .collect(BannerRefreshCollector(this)) // 使用传入ViewModel实例的收集器
 }
 
@@ -252,7 +250,7 @@ private class DictionaryRequestCollector(
     override suspend fun emit(value: BaseResponse<DictionaryBean>) {
             // Dictionary responses are routed to feedbackResult, so whoever reads that member must
             // expect a DictionaryBean payload.
-            viewModel.feedbackResult.c(value)
+            viewModel.dictionary.emit(value)
     }
 }
 
@@ -262,7 +260,7 @@ private class DictionaryRequestCollector(
  * 请求的BaseResponse<DictionaryBean>会被传递给DictionaryRequestCollector。
  */
 suspend fun StorehouseViewModel.dictionaryRequestAction(value: String) {
-    StoreRepository.instance.getDictionary(value)
+    StoreRepository.getDictionary(value)
         .collect(DictionaryRequestCollector(this))
 }
 
@@ -281,7 +279,7 @@ private class InitRequestCollector(
     override suspend fun emit(value: BaseResponse<InitBean>) {
         // InitBean responses are routed to orderResultChannel; the value is forwarded as received,
         // with no check of its contents.
-        viewModel.orderResultChannel.c(value)
+        viewModel.initResult.emit(value)
     }
 }
 
@@ -292,6 +290,6 @@ private class InitRequestCollector(
  * 请求的BaseResponse<InitBean>会被传递给InitRequestCollector。
  */
 suspend fun StorehouseViewModel.initRequestAction(value: String) {
-    StoreRepository.instance.getInit(value)
+    StoreRepository.getInit(value)
         .collect(InitRequestCollector(this)) // 使用传入ViewModel实例的收集器
 }

@@ -9,5 +9,5 @@ internal suspend fun StorehouseViewModel.userIdFetch(label: String) {
     // Without a session an empty user id is sent.
     val id = if (AppPrefs.hasSession()) AppPrefs.user.id else ""
     // Suspends until the flow completes; each result is routed to init.
-    StoreRepository.updateStatusT(label, id).collect(UserIdResultCollector(this))
+    StoreRepository.reportBuriedData(label, id).collect(UserIdResultCollector(this))
 }

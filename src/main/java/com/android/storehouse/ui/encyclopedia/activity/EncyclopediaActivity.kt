@@ -139,7 +139,7 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
 
         launchInActivity {
 
-            categoryViewModel.getListFlow().collect { response ->
+            categoryViewModel.listFlow.collect { response ->
 
                 when (response) {
 

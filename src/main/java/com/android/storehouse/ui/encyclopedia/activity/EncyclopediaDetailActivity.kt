@@ -81,7 +81,7 @@ class EncyclopediaDetailActivity: BaseActivity<ActivityEncyclopediaDetailBinding
 
     private fun loadInfo(){
         launchInActivity {
-            viewModel.getInfoFlow().collect(InfoResponseCollector(
+            viewModel.infoFlow.collect(InfoResponseCollector(
                 showLoading = false,
                 loadingMessage = "加载中...",
                 activity = this@EncyclopediaDetailActivity

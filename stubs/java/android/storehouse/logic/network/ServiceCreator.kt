@@ -1,0 +1,2 @@
+package com.android.storehouse.logic.network
+object ServiceCreator { fun <T> create(c: Class<T>): T = TODO() }

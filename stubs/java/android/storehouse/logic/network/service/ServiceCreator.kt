@@ -1,0 +1,2 @@
+package com.android.storehouse.logic.network.service
+object ServiceCreator { fun <T> create(c: Class<T>): T = TODO() }
