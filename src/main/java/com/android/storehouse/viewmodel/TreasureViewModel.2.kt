@@ -139,13 +139,16 @@ class TreasureViewModel : ViewModel() {
     private val voidResult12Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult12Flow: SharedFlow<BaseResponse<Void>> = voidResult12Channel
 
+    private val submitChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val submitFlow: SharedFlow<BaseResponse<Void>> = submitChannel
+
     /**
      * Sends the listing through TreasureRepository.getTreasureSearch and posts the outcome on
      * voidResult10Flow.
      */
     fun publishTreasure(desc: String, id: String, jg: String, sx: String, zl: String, tags: String, type: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureSearch(desc, id, jg, sx, zl, tags, type)
+            TreasureRepository.submitTreasureInfo(desc, id, jg, sx, zl, tags, type)
                 .collect {
                     voidResult10Channel.emit(it)
                 }
@@ -158,7 +161,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun reportTreasure(id: String, type: String, msg: String) {
         launchInViewModel {
-            TreasureRepository.getAddTreasureExpertTag(id, type, msg)
+            TreasureRepository.submitTreasureDetail(id, type, msg)
                 .collect {
                     voidResult3Channel.emit(it)
                 }
@@ -167,7 +170,7 @@ class TreasureViewModel : ViewModel() {
 
     fun deleteTreasure(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureDelete(id)
+            TreasureRepository.deleteTreasure(id)
                 .collect {
                     voidResult6Channel.emit(it)
                 }
@@ -176,7 +179,7 @@ class TreasureViewModel : ViewModel() {
 
     fun takeDownTreasure(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureForceOffShelf(id)
+            TreasureRepository.publishTreasure(id)
                 .collect {
                     voidResult7Channel.emit(it)
                 }
@@ -185,7 +188,7 @@ class TreasureViewModel : ViewModel() {
 
     fun restoreTreasure(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureRestore(id)
+            TreasureRepository.cancelTreasure(id)
                 .collect {
                     voidResult4Channel.emit(it)
                 }
@@ -198,7 +201,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun editTreasure(id: String, cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, describe: String, price: String, consignType: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureEdit(id, cateId, imgList, video, desc, status, isReview, videoId, describe, price, consignType)
+            TreasureRepository.uploadTreasureImages(id, cateId, imgList, video, desc, status, isReview, videoId, describe, price, consignType)
                 .collect {
                     voidResult8Channel.emit(it)
                 }
@@ -210,7 +213,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun createTreasure(cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureCreate(cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
+            TreasureRepository.updateTreasureDetail(cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
                     voidResult2Channel.emit(it)
                 }
@@ -222,7 +225,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun updateTreasure(cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, type: String, describe: String, price: String, consignType: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureUpdate(cateId, imgList, video, desc, status, isReview, videoId, type, describe, price, consignType)
+            TreasureRepository.saveTreasure(cateId, imgList, video, desc, status, isReview, videoId, type, describe, price, consignType)
                 .collect {
                     voidResult1Channel.emit(it)
                 }
@@ -235,7 +238,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun updateTreasureImages(id: String, imgList: String, videoId: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureDeleteImages(id, imgList, videoId)
+            TreasureRepository.saveTreasureSale(id, imgList, videoId)
                 .collect {
                     voidResult5Channel.emit(it)
                 }
@@ -244,7 +247,7 @@ class TreasureViewModel : ViewModel() {
 
     fun submitSaleRecord(id: String, key: String, num: String, phone: String) {
         launchInViewModel {
-            TreasureRepository.getCreateSaleRecord(id, key, num, phone)
+            TreasureRepository.updateTreasureStatus(id, key, num, phone)
                 .collect {
                     voidResult12Channel.emit(it)
                 }
@@ -253,7 +256,7 @@ class TreasureViewModel : ViewModel() {
 
     fun updateSaleInfo(id: String, cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureSaleInfoUpdate(id, cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
+            TreasureRepository.uploadTreasureFiles(id, cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
                     voidResult9Channel.emit(it)
                 }
@@ -262,7 +265,7 @@ class TreasureViewModel : ViewModel() {
 
     fun updateSalePrice(id: String, money: String, phone: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureSalePriceUpdate(id, money, phone)
+            TreasureRepository.updateTreasureSale(id, money, phone)
                 .collect {
                     voidResult11Channel.emit(it)
                 }
@@ -286,9 +289,9 @@ class TreasureViewModel : ViewModel() {
      */
     fun saveAddress(id: String, province: String, city: String, county: String, street: String, address: String, name: String, phone: String, code: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureAddressUpdate(id, province, city, county, street, address, name, phone, code)
+            TreasureRepository.updateTreasureExtra(id, province, city, county, street, address, name, phone, code)
                 .collect {
-                    platFormAddressChannel.emit(it)
+                    submitChannel.emit(it)
                 }
         }
     }
@@ -310,7 +313,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun setTreasurePublic(id: String, isPublic: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureMakePublic(id, isPublic)
+            TreasureRepository.updateTreasureTags(id, isPublic)
                 .collect {
                     voidResult1Channel.emit(it)
                 }
@@ -322,7 +325,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun searchTreasure(keyword: String, consign: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureCategoriesSearch(keyword, consign)
+            TreasureRepository.getTreasureSubCategories(keyword, consign)
                 .collect {
                     treasureCateAltListChannel.emit(it)
                 }
@@ -358,7 +361,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun fetchTreasureInfo(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureCarousel(id)
+            TreasureRepository.getTreasureReferImages(id)
                 .collect {
                     referImageChannel.emit(it)
                 }
@@ -394,9 +397,9 @@ class TreasureViewModel : ViewModel() {
      */
     fun deleteCategory(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpertDelete(id)
+            TreasureRepository.getTreasureExpert(id)
                 .collect {
-                    voidResult2Channel.emit(it)
+                    treasureExpertChannel.emit(it)
                 }
         }
     }
@@ -406,7 +409,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun createCategory(name: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpert(name)
+            TreasureRepository.getTreasureExpertList(name)
                 .collect {
                     treasureExpertListChannel.emit(it)
                 }
@@ -430,9 +433,9 @@ class TreasureViewModel : ViewModel() {
      */
     fun deleteTag(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpertTagDelete(id)
+            TreasureRepository.getPlatformAddress(id)
                 .collect {
-                    voidResult3Channel.emit(it)
+                    platFormAddressChannel.emit(it)
                 }
         }
     }
@@ -442,7 +445,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun cancelPublish(id: String) {
         launchInViewModel {
-            TreasureRepository.getHideTreasureItem(id)
+            TreasureRepository.getTreasureInfo(id)
                 .collect {
                     treasureInfoChannel.emit(it)
                 }
@@ -454,7 +457,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun hideTreasureItem(id: String) {
         launchInViewModel {
-            TreasureRepository.getSaleItemInfo(id)
+            TreasureRepository.getSaleInfo(id)
                 .collect {
                     saleInfoChannel.emit(it)
                 }
@@ -466,7 +469,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun confirmDelivery(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpertTags(id)
+            TreasureRepository.getTreasureExpert(id)
                 .collect {
                     treasureExpertChannel.emit(it)
                 }
@@ -488,7 +491,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun updateRecommend(page: Int, id: String, search: String, recommend: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureList(page, id, search, recommend)
+            TreasureRepository.getTreasureList(page.toString(), id, search, recommend)
                 .collect {
                     treasureListChannel.emit(it)
                 }
@@ -500,7 +503,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun updateTreasureDetails(page: Int, id: String, recommend: String, dynasty: String, recovery: String, evaluation: String, key: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureImageUrl(page, id, recommend, dynasty, recovery, evaluation, key)
+            TreasureRepository.searchTreasureList(page.toString(), id, recommend, dynasty, recovery, evaluation, key)
                 .collect {
                     treasureList2Channel.emit(it)
                 }

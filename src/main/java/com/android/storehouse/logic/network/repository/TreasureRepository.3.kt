@@ -37,7 +37,7 @@ object TreasureRepository : BaseRepository() {
      * handling follow BaseRepository.
      */
     suspend fun getTreasureTags(): Flow<BaseResponse<List<TreasureTagsBean>>> =
-        requestFlow { service.getTreasureTags() }
+        requestFlow { service.getAppraiseTags() }
 
     /**
      * Paging values are passed as strings and forwarded unchanged. Callers must format pageNo and
@@ -49,7 +49,7 @@ object TreasureRepository : BaseRepository() {
         pageNo: String,
         pageSize: String
     ): Flow<BaseResponse<TreasureListBean>> =
-        requestFlow { service.getTreasureList(status, type, pageNo, pageSize) }
+        requestFlow { service.listTreasures("20", status, type, pageNo, pageSize) }
 
     suspend fun searchTreasureList(
         userId: String,
@@ -60,7 +60,7 @@ object TreasureRepository : BaseRepository() {
         pageSize: String,
         searchType: String
     ): Flow<BaseResponse<TreasureListBean>> =
-        requestFlow { service.searchTreasureList(userId, status, type, sort, pageNo, pageSize, searchType) }
+        requestFlow { service.listFilteredTreasures("20", userId, status, type, sort, pageNo, pageSize, searchType) }
 
     /**
      * The arguments are positional and forwarded in the same order. photoType sits between photo2
@@ -79,7 +79,7 @@ object TreasureRepository : BaseRepository() {
         photo7: String,
         photo8: String
     ): Flow<BaseResponse<Void>> =
-        requestFlow { service.saveTreasure(certificate, certUrl, photo1, photo2, photoType, photo3, photo4, photo5, photo6, photo7, photo8) }
+        requestFlow { service.addTreasure(certificate, certUrl, photo1, photo2, photoType, photo3, photo4, photo5, photo6, photo7, photo8, "") }
 
     /**
      * This has the same signature as updateTreasureSale but calls supplementTreasure on the
@@ -117,13 +117,13 @@ object TreasureRepository : BaseRepository() {
      * the same three arguments.
      */
     suspend fun updateTreasureSale(tags: String, photoUrl: String, platform: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.updateTreasureSale(tags, photoUrl, platform) }
+        requestFlow { service.addRecoveryFromTreasure(tags, photoUrl, platform) }
 
     suspend fun updateTreasureExtra(treasureId: String, userId: String, status: String, type: String, sort: String, pageNo: String, pageSize: String, keyword: String, extra: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.updateTreasureExtra(treasureId, userId, status, type, sort, pageNo, pageSize, keyword, extra) }
+        requestFlow { service.submitPickUp(treasureId, userId, status, type, sort, pageNo, pageSize, keyword, extra) }
 
     suspend fun updateTreasureTags(treasureId: String, status: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.updateTreasureTags(treasureId, status) }
+        requestFlow { service.updateTreasurePublic(treasureId, status) }
 
     /**
      * This forwards to addTreasureAppraisal with the seven values in the same order.
@@ -142,48 +142,48 @@ object TreasureRepository : BaseRepository() {
      * revokeTreasure. Keep these two pairings in mind when changing either one.
      */
     suspend fun deleteTreasure(treasureId: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.cancelTreasure(treasureId) }
+        requestFlow { service.deleteTreasure(treasureId) }
 
     suspend fun cancelTreasure(treasureId: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.revokeTreasure(treasureId) }
+        requestFlow { service.cancelTreasure(treasureId) }
 
     suspend fun publishTreasure(treasureId: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.publishTreasure(treasureId) }
+        requestFlow { service.deleteRecovery(treasureId) }
 
     /**
      * There are eleven positional arguments, and only weight and sTime are Int. A swapped String
      * pair compiles without error.
      */
     suspend fun uploadTreasureImages(views: String, weight: Int, name: String, remark: String, images: String, sTime: Int, url: String, rs: String, mi: String, pi: String, orgi: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.uploadTreasureImages(views, weight, name, remark, images, sTime, url, rs, mi, pi, orgi) }
+        requestFlow { service.editTreasure(views, weight, name, remark, images, sTime, url, rs, mi, pi, orgi, "") }
 
     /**
      * stockId and the other identifiers are sent as strings. weight is the only numeric argument.
      */
     suspend fun uploadTreasureFiles(stockId: String, weight: Int, list: String, photo: String, video: String, styleNo: String, jobNo: String, styleId: String, materialPrice: String, laborPrice: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.uploadTreasureFiles(stockId, weight, list, photo, video, styleNo, jobNo, styleId, materialPrice, laborPrice) }
+        requestFlow { service.updateRecovery(stockId, weight, list, photo, video, styleNo, jobNo, styleId, materialPrice, laborPrice) }
 
     suspend fun getTreasureCategories(): Flow<BaseResponse<TreasureCateListBean>> =
-        requestFlow { service.getTreasureCategories() }
+        requestFlow { service.getCategories() }
 
     /**
      * This returns the same bean type as getTreasureCategories, so callers can switch between the
      * two without changing how they parse the result.
      */
     suspend fun getTreasureCategoriesNew(): Flow<BaseResponse<TreasureCateListBean>> =
-        requestFlow { service.getTreasureCategoriesNew() }
+        requestFlow { service.getRecommendedCategories() }
 
     suspend fun getTreasureSubCategories(parentId: String, level: String): Flow<BaseResponse<List<TreasureCateBean>>> =
-        requestFlow { service.getTreasureSubCategories(parentId, level) }
+        requestFlow { service.searchCategories(parentId, level) }
 
     suspend fun getAllTreasureCategories(): Flow<BaseResponse<List<TreasureCateBean>>> =
-        requestFlow { service.getAllTreasureCategories() }
+        requestFlow { service.getHotCategories() }
 
     suspend fun getTreasureCategoryTree(): Flow<BaseResponse<TreasureCateNewListBean>> =
-        requestFlow { service.getTreasureCategoryTree() }
+        requestFlow { service.getNewCategories() }
 
     suspend fun getTreasureReferImages(categoryId: String): Flow<BaseResponse<List<TreasureReferImageBean>>> =
-        requestFlow { service.getTreasureReferImages(categoryId) }
+        requestFlow { service.getCategoryReferImages(categoryId) }
 
     suspend fun getCooperateList(): Flow<BaseResponse<CooperateListBean>> =
         requestFlow { service.getCooperateList() }
@@ -192,13 +192,13 @@ object TreasureRepository : BaseRepository() {
         requestFlow { service.getTreasureCount() }
 
     suspend fun getTreasureExpert(categoryId: String): Flow<BaseResponse<TreasureExpertBean>> =
-        requestFlow { service.getTreasureExpert(categoryId) }
+        requestFlow { service.getExpertInfo(categoryId) }
 
     suspend fun getTreasureExpertList(categoryId: String): Flow<BaseResponse<TreasureExpertListBean>> =
-        requestFlow { service.getTreasureExpertList(categoryId) }
+        requestFlow { service.searchExperts(categoryId) }
 
     suspend fun getHotTags(): Flow<BaseResponse<HotTagBean>> =
-        requestFlow { service.getHotTags() }
+        requestFlow { service.getHotSearchTags() }
 
     suspend fun getPlatformAddress(status: String): Flow<BaseResponse<PlatFormAddressBean>> =
         requestFlow { service.getPlatformAddress(status) }
@@ -214,5 +214,5 @@ object TreasureRepository : BaseRepository() {
         requestFlow { service.getSaleInfo(treasureId) }
 
     suspend fun getTreasureInfoById(treasureId: String): Flow<BaseResponse<TreasureInfoBean>> =
-        requestFlow { service.getTreasureInfoById(treasureId) }
+        requestFlow { service.getRecoveryDetail(treasureId) }
 }
