@@ -83,6 +83,11 @@ class StorehouseViewModel : ViewModel() {
         StoreRepository.getGoodReputation().collect(GoodReputationCollector(this@StorehouseViewModel))
     }
 
+    // The names MainActivity's user collector calls after a login.
+    fun setUserStatus(type: String) = loadTypeList(type)
+    fun setUserId(id: String) = cancelById(id)
+    fun loadMainData() = loadPrimary()
+
     fun reportOperation(platform: String, operation: String) =
         launchInViewModel { pairActionFetch(platform, operation) }
 

@@ -38,6 +38,7 @@ class TreasureViewModel : ViewModel() {
     private val treasureList2Channel =
         MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     val treasureList2Flow: SharedFlow<BaseResponse<TreasureListBean>> = treasureList2Channel
+    val treasureList2 get() = treasureList2Flow
 
     private val treasureExpertListChannel = MutableSharedFlow<BaseResponse<TreasureExpertListBean>>(replay = 2)
     val treasureExpertListFlow: SharedFlow<BaseResponse<TreasureExpertListBean>> = treasureExpertListChannel
@@ -383,6 +384,9 @@ class TreasureViewModel : ViewModel() {
     /**
      * treasureCountFlow is fed only from here.
      */
+    /** The home page's appraisal count (collection/count). */
+    fun loadTreasureList() = loadTreasureCounts()
+
     fun loadTreasureCounts() {
         launchInViewModel {
             TreasureRepository.getTreasureCount()
