@@ -31,7 +31,7 @@ public abstract class AddOrEditAddressBinding extends ViewDataBinding {
   public final TextView regionLabel;
 
   @NonNull
-  public final IncludeToolbarBinding includedLayout;
+  public final LayoutTitleBinding includedLayout;
 
   @NonNull
   public final TextView nameLabel;
@@ -69,7 +69,7 @@ public abstract class AddOrEditAddressBinding extends ViewDataBinding {
    */
   protected AddOrEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText addressInput, EditText nameInput, EditText phoneInput,
-      IncludeToolbarBinding includedLayout, SwitchButton defaultSwitch, TextView addressLabel,
+      LayoutTitleBinding includedLayout, SwitchButton defaultSwitch, TextView addressLabel,
       TextView regionLabel, TextView nameLabel, TextView phoneLabel, TextView saveText,
       TextView tagLabel, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -65,13 +65,13 @@ public abstract class AuditRecordFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AuditRecordFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AuditRecordFragmentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_audit_record, viewGroup, z, obj);
+        return (AuditRecordFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_audit_record, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static AuditRecordFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates detached with no parent; the caller adds the root view.
-        return (AuditRecordFragmentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_audit_record, null, false, obj);
+        return (AuditRecordFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_audit_record, null, false, obj);
     }
 }

@@ -56,7 +56,7 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
     public final Group group;
 
     @NonNull
-    public final TitleBarBinding includedBinding;
+    public final LayoutTitleBinding includedBinding;
 
     @NonNull
     public final ImageView imageView1;
@@ -130,7 +130,7 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
      * after the RecyclerView. Swapping two arguments of the same type still compiles but points
      * fields at the wrong views.
      */
-    protected AuthenticateBinding6(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, EditText editText2, Group group2, ImageView imageView3, ShapeableImageView shapeableImageView3, ImageView imageView4, TitleBarBinding titleBarBinding, RecyclerView recyclerView2, ShapeableImageView shapeableImageView4, AlwaysMarqueeTextView alwaysMarqueeTextView3, AlwaysMarqueeTextView alwaysMarqueeTextView4, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34) {
+    protected AuthenticateBinding6(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, EditText editText2, Group group2, ImageView imageView3, ShapeableImageView shapeableImageView3, ImageView imageView4, LayoutTitleBinding titleBarBinding, RecyclerView recyclerView2, ShapeableImageView shapeableImageView4, AlwaysMarqueeTextView alwaysMarqueeTextView3, AlwaysMarqueeTextView alwaysMarqueeTextView4, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34) {
         super(obj, view, i);
         this.constraintLayout1 = constraintLayout;
         this.constraintLayout2 = constraintLayout2;

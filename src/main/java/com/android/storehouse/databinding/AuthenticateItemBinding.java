@@ -69,24 +69,24 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
         this.descText.setTag(null);
         this.createTimeText.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the "rebind everything" flag and bit 0x1 is "treasure changed"; p() tests
+            // Bit 0x2 is the "rebind everything" flag and bit 0x1 is "treasure changed"; executeBindings() tests
             // both with the mask 0x3.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
         }
         notifyPropertyChanged(21);
         // Requests a rebind pass; the views are not updated in this call.
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared atomically, so a change arriving mid-pass sets a fresh

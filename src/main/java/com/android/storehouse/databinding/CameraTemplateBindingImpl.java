@@ -57,11 +57,11 @@ public class CameraTemplateBindingImpl extends CameraReferenceActivityBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks a full rebind and requests it, so the first frame runs the binding pass.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class CameraTemplateBindingImpl extends CameraReferenceActivityBinding  {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CameraTemplateBindingImpl extends CameraReferenceActivityBinding  {
         return false;
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // There is nothing to bind, so only the pending flags are cleared.
         synchronized (this) {
             mDirtyFlags = 0;

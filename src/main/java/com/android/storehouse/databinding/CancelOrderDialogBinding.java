@@ -65,13 +65,13 @@ public abstract class CancelOrderDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CancelOrderDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CancelOrderDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_cancel_order, viewGroup, z, obj);
+        return (CancelOrderDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_cancel_order, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static CancelOrderDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates detached with no parent, leaving the caller to place the root view.
-        return (CancelOrderDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_cancel_order, null, false, obj);
+        return (CancelOrderDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_cancel_order, null, false, obj);
     }
 }

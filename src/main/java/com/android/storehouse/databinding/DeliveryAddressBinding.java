@@ -72,7 +72,7 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DeliveryAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DeliveryAddressBinding) ViewDataBinding.inflate(layoutInflater, R.layout.actvity_delivery_address, viewGroup, z, obj);
+        return (DeliveryAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.actvity_delivery_address, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -80,6 +80,6 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
     public static DeliveryAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and no attach, so the caller must add the returned root view to
         // a hierarchy itself.
-        return (DeliveryAddressBinding) ViewDataBinding.inflate(layoutInflater, R.layout.actvity_delivery_address, null, false, obj);
+        return (DeliveryAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.actvity_delivery_address, null, false, obj);
     }
 }

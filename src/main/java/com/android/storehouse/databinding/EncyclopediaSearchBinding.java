@@ -118,13 +118,13 @@ public abstract class EncyclopediaSearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EncyclopediaSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (EncyclopediaSearchBinding) ViewDataBinding.inflate(layoutInflater, R.layout.acticity_encyclopedia_search, viewGroup, z, obj);
+        return (EncyclopediaSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.acticity_encyclopedia_search, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static EncyclopediaSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent and without attaching, so the caller adds the root view.
-        return (EncyclopediaSearchBinding) ViewDataBinding.inflate(layoutInflater, R.layout.acticity_encyclopedia_search, null, false, obj);
+        return (EncyclopediaSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.acticity_encyclopedia_search, null, false, obj);
     }
 }

@@ -59,13 +59,13 @@ public abstract class GoodSortDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GoodSortDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (GoodSortDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_good_sort, viewGroup, z, obj);
+        return (GoodSortDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_good_sort, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static GoodSortDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates detached; the caller places the returned root.
-        return (GoodSortDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_good_sort, null, false, obj);
+        return (GoodSortDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_good_sort, null, false, obj);
     }
 }

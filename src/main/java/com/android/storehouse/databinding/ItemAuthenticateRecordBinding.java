@@ -133,7 +133,7 @@ public abstract class ItemAuthenticateRecordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent with attachToRoot false means the root's layout params are not
     // resolved against any container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_authenticate_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_authenticate_record, null, false, component);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class ItemAuthenticateRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemAuthenticateRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_authenticate_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_authenticate_record, root, attachToRoot, component);
   }
 
   public static ItemAuthenticateRecordBinding bind(@NonNull View view) {

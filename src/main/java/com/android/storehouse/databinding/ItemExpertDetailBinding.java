@@ -87,7 +87,7 @@ public abstract class ItemExpertDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so inside a list adapter prefer the overload taking the parent ViewGroup
     // to keep its layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.item_expert_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_expert_detail, null, false, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemExpertDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemExpertDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_expert_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_expert_detail, root, attachToRoot, component);
   }
 
   public static ItemExpertDetailBinding bind(@NonNull View view) {

@@ -117,7 +117,7 @@ public abstract class ItemLogisticsBinding extends ViewDataBinding {
   public static ItemLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflating without a parent drops width and height from the layout's root element.
-    return ViewDataBinding.inflate(inflater, R.layout.item_logistics, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics, null, false, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class ItemLogisticsBinding extends ViewDataBinding {
   @NonNull
   public static ItemLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_logistics, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics, root, attachToRoot, component);
   }
 
   public static ItemLogisticsBinding bind(@NonNull View view) {

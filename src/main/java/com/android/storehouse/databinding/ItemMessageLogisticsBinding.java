@@ -67,7 +67,7 @@ public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Built without a parent, so layout params from the root element are not applied until the
     // view is added somewhere.
-    return ViewDataBinding.inflate(inflater, R.layout.item_message_logistics, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_logistics, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_message_logistics, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_logistics, root, attachToRoot, component);
   }
 
   public static ItemMessageLogisticsBinding bind(@NonNull View view) {

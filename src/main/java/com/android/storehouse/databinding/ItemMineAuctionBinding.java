@@ -152,14 +152,14 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component from DataBindingUtil on to the four-argument overload, so
         // both paths inflate the same layout resource.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMineAuctionBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with no parent, so the new root is never attached and its layout params come
         // from no container.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -185,7 +185,7 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
      * root of item_mine_auction.
      */
     public static ItemMineAuctionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

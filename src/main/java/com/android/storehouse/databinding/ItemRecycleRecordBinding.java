@@ -93,7 +93,7 @@ public abstract class ItemRecycleRecordBinding extends ViewDataBinding {
   public static ItemRecycleRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is used, so the root element's layout params are ignored.
-    return ViewDataBinding.inflate(inflater, R.layout.item_recycle_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recycle_record, null, false, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ItemRecycleRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecycleRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_recycle_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recycle_record, root, attachToRoot, component);
   }
 
   public static ItemRecycleRecordBinding bind(@NonNull View view) {

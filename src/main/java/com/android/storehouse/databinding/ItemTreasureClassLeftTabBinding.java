@@ -60,7 +60,7 @@ public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
   public static ItemTreasureClassLeftTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.item_treasure_class_left_tab, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_treasure_class_left_tab, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemTreasureClassLeftTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_treasure_class_left_tab, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_treasure_class_left_tab, root, attachToRoot, component);
   }
 
   public static ItemTreasureClassLeftTabBinding bind(@NonNull View view) {

@@ -108,12 +108,12 @@ public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
     @NonNull
     public static ItemTreasureLocalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTreasureLocalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -132,7 +132,7 @@ public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
     }
 
     public static ItemTreasureLocalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

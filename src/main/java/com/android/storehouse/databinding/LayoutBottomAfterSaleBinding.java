@@ -42,7 +42,7 @@ public abstract class LayoutBottomAfterSaleBinding extends ViewDataBinding {
   public static LayoutBottomAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root's layout params are not resolved.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_bottom_after_sale, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_after_sale, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LayoutBottomAfterSaleBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBottomAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_bottom_after_sale, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_after_sale, root, attachToRoot, component);
   }
 
   public static LayoutBottomAfterSaleBinding bind(@NonNull View view) {

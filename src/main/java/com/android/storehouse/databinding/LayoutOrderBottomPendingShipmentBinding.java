@@ -55,7 +55,7 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
   public static LayoutOrderBottomPendingShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflating with a null parent and no attach leaves layout params unapplied.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_order_bottom_pending_shipment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_bottom_pending_shipment, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
   @NonNull
   public static LayoutOrderBottomPendingShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_order_bottom_pending_shipment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_bottom_pending_shipment, root, attachToRoot, component);
   }
 
   public static LayoutOrderBottomPendingShipmentBinding bind(@NonNull View view) {

@@ -52,23 +52,23 @@ public class LogisticsGoodBinding extends ItemMessageLogisticsBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used, as there are no variables.
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LogisticsGoodBinding extends ItemMessageLogisticsBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // No expressions to evaluate, so a pass just resets the flags.
         synchronized (this) {
             dirtyFlags = 0L;

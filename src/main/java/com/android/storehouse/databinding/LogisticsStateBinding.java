@@ -59,24 +59,24 @@ public class LogisticsStateBinding extends ItemLogisticsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Starts from 0x2 like the variable-bearing bindings, though p() never reads the
+            // Starts from 0x2 like the variable-bearing bindings, though executeBindings() never reads the
             // flags.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LogisticsStateBinding extends ItemLogisticsBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // A pass only clears the flags; express is never read here.
         synchronized (this) {
             dirtyFlags = 0L;

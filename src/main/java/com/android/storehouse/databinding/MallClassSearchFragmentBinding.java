@@ -88,13 +88,13 @@ public abstract class MallClassSearchFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MallClassSearchFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MallClassSearchFragmentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_mall_class_search_fixed, viewGroup, z, obj);
+        return (MallClassSearchFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_mall_class_search_fixed, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static MallClassSearchFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates detached, so the caller must attach the root.
-        return (MallClassSearchFragmentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_mall_class_search_fixed, null, false, obj);
+        return (MallClassSearchFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_mall_class_search_fixed, null, false, obj);
     }
 }

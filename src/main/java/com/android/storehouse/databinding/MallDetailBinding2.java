@@ -212,33 +212,33 @@ public class MallDetailBinding2 extends MallDetailBinding {
         setRootTag(root);
         // Marks everything dirty and asks for a first pass, so the views bind once after
         // construction.
-        Y();
+        invalidateAll();
     }
     /**
      * Resets the dirty flags to bit 0x2, the full-rebind bit, then does the same for the title
      * binding before requesting a rebind.
      */
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR, so any earlier bits are dropped; 0x2 stays nonzero, so
-                // W reports pending work.
+                // hasPendingBindings reports pending work.
                 dirtyFlags = 0x2L;
         }
-        includedLayout.Y();
-        q0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
     /**
      * Reports pending work if this binding or the included title binding has any dirty bit set.
      */
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.W()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -283,7 +283,7 @@ public class MallDetailBinding2 extends MallDetailBinding {
      * pass sets fresh bits and is not lost. Only the title binding has work to run.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

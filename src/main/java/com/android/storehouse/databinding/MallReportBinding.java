@@ -134,7 +134,7 @@ public abstract class MallReportBinding extends ViewDataBinding {
   @NonNull
   public static MallReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MallReportBinding)inflate(inflater, R.layout.activity_mall_report, root, attachToRoot, component);
+    return (MallReportBinding)inflateInternal(inflater, R.layout.activity_mall_report, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -143,6 +143,6 @@ public abstract class MallReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view has no layout params from a parent and
     // is left detached.
-    return (MallReportBinding)inflate(inflater, R.layout.activity_mall_report, null, false, component);
+    return (MallReportBinding)inflateInternal(inflater, R.layout.activity_mall_report, null, false, component);
   }
 }

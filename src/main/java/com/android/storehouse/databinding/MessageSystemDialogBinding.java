@@ -64,13 +64,13 @@ public abstract class MessageSystemDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MessageSystemDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MessageSystemDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_message_system, viewGroup, z, obj);
+        return (MessageSystemDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_message_system, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static MessageSystemDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and no attach; the caller must add the root view itself.
-        return (MessageSystemDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_message_system, null, false, obj);
+        return (MessageSystemDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_message_system, null, false, obj);
     }
 }

@@ -42,26 +42,26 @@ public class MineBinding2 extends MineAuctionBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // First Y call sets the full-rebind bit and schedules the initial pass.
-        Y();
+        // First invalidateAll call sets the full-rebind bit and schedules the initial pass.
+        invalidateAll();
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assignment clears earlier bits; 0x2 keeps W true until p runs.
+                // Assignment clears earlier bits; 0x2 keeps hasPendingBindings true until executeBindings runs.
                 dirtyFlags = 0x2L;
         }
-        includedLayout.Y();
-        q0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.W()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class MineBinding2 extends MineAuctionBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

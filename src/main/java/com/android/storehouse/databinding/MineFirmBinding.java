@@ -144,7 +144,7 @@ public abstract class MineFirmBinding extends ViewDataBinding {
   @NonNull
   public static MineFirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MineFirmBinding)inflate(inflater, R.layout.activity_mine_firm, root, attachToRoot, component);
+    return (MineFirmBinding)inflateInternal(inflater, R.layout.activity_mine_firm, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -153,6 +153,6 @@ public abstract class MineFirmBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller has to add the root to a hierarchy
     // itself.
-    return (MineFirmBinding)inflate(inflater, R.layout.activity_mine_firm, null, false, component);
+    return (MineFirmBinding)inflateInternal(inflater, R.layout.activity_mine_firm, null, false, component);
   }
 }

@@ -41,23 +41,23 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
         );
         this.containerLayout.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used, as there are no variables.
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Nothing to bind, so a pass just clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -47,26 +47,26 @@ public class PasswordBinding2 extends ResetPayPasswordBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assignment resets all bits to the full-rebind bit 0x2, so W stays true until p
-                // clears it.
+                // Assignment resets all bits to the full-rebind bit 0x2, so hasPendingBindings stays true until
+                // executeBindings clears it.
                 dirtyFlags = 0x2L;
         }
-        includedLayout.Y();
-        q0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.W()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class PasswordBinding2 extends ResetPayPasswordBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Flags are cleared before binding so changes made mid-pass are kept for the next one.
         synchronized(this) {
             this.dirtyFlags = 0;

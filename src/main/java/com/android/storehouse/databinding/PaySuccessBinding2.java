@@ -49,25 +49,25 @@ public class PaySuccessBinding2 extends PaySuccessBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assignment drops prior bits; 0x2 is the full-rebind bit and keeps W true.
+                // Assignment drops prior bits; 0x2 is the full-rebind bit and keeps hasPendingBindings true.
                 dirtyFlags = 0x2L;
         }
-        includedLayout.Y();
-        q0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.W()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class PaySuccessBinding2 extends PaySuccessBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Clearing first means a change during executeBindingsOn sets new bits for a later pass.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -19,7 +19,7 @@ import com.android.storehouse.R;
 public abstract class PermissionBinding extends ViewDataBinding {
 
   @NonNull
-  public final IncludeToolbarBinding includedLayout;
+  public final LayoutTitleBinding includedLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class PermissionBinding extends ViewDataBinding {
    * never checks for null.
    */
   protected PermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeToolbarBinding includedLayout, RecyclerView recyclerView) {
+      LayoutTitleBinding includedLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     this.recyclerView = recyclerView;

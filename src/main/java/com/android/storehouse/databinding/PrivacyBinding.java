@@ -85,7 +85,7 @@ public abstract class PrivacyBinding extends ViewDataBinding {
   @NonNull
   public static PrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PrivacyBinding)inflate(inflater, R.layout.activity_privacy, root, attachToRoot, component);
+    return (PrivacyBinding)inflateInternal(inflater, R.layout.activity_privacy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class PrivacyBinding extends ViewDataBinding {
   public static PrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with a null parent, so the caller has to attach the result.
-    return (PrivacyBinding)inflate(inflater, R.layout.activity_privacy, null, false, component);
+    return (PrivacyBinding)inflateInternal(inflater, R.layout.activity_privacy, null, false, component);
   }
 }

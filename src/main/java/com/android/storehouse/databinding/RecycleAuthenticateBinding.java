@@ -60,23 +60,23 @@ public class RecycleAuthenticateBinding extends ItemRecycleRecordBinding {
         this.recycleIdText.setTag(null);
         this.descText.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 requests a full first bind; setTreasure adds 0x1.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -104,11 +104,11 @@ public class RecycleAuthenticateBinding extends ItemRecycleRecordBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear together so changes made during the pass schedule another one.

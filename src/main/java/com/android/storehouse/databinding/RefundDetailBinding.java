@@ -20,16 +20,16 @@ import com.android.storehouse.R;
  */
 public abstract class RefundDetailBinding extends ViewDataBinding {
   @NonNull
-  public final OrderStatusBinding orderStatus;
+  public final RefundDetailBottomFiveBinding orderStatus;
 
   @NonNull
-  public final RefundAmountBinding refundAmount;
+  public final RefundDetailBottomFourBinding refundAmount;
 
   @NonNull
-  public final RefundPriceBinding refundPrice;
+  public final LayoutOrderRefundDetailBottomOneBinding refundPrice;
 
   @NonNull
-  public final RefundReasonBinding refundReason;
+  public final LayoutRefundDetailBottomThreeBinding refundReason;
 
   @NonNull
   public final RefundGoodsBinding refundGoods;
@@ -72,8 +72,8 @@ public abstract class RefundDetailBinding extends ViewDataBinding {
    * stored in the field of the same position.
    */
   protected RefundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OrderStatusBinding orderStatus, RefundAmountBinding refundAmount,
-      RefundPriceBinding refundPrice, RefundReasonBinding refundReason,
+      RefundDetailBottomFiveBinding orderStatus, RefundDetailBottomFourBinding refundAmount,
+      LayoutOrderRefundDetailBottomOneBinding refundPrice, LayoutRefundDetailBottomThreeBinding refundReason,
       RefundGoodsBinding refundGoods, LayoutTitleBinding titleBar, LinearLayout infoLayout,
       LinearLayout reasonLayout, LinearLayout actionLayout, RecyclerView imageList,
       TextView statusText, TextView amountText, TextView priceText, TextView reasonText,

@@ -66,10 +66,10 @@ public class RefundDetailBinding2 extends RefundDetailBinding  {
         // ids 0 to 5 used in onFieldChange follow the dirty-flag mapping, not slot or argument
         // order.
         super(bindingComponent, root, 6
-            , (OrderStatusBinding) bindings[7]
-            , (RefundAmountBinding) bindings[6]
-            , (RefundPriceBinding) bindings[3]
-            , (RefundReasonBinding) bindings[5]
+            , (RefundDetailBottomFiveBinding) bindings[7]
+            , (RefundDetailBottomFourBinding) bindings[6]
+            , (LayoutOrderRefundDetailBottomOneBinding) bindings[3]
+            , (LayoutRefundDetailBottomThreeBinding) bindings[5]
             , (RefundGoodsBinding) bindings[4]
             , (LayoutTitleBinding) bindings[2]
             , (LinearLayout) bindings[1]
@@ -167,13 +167,13 @@ public class RefundDetailBinding2 extends RefundDetailBinding  {
         // by its id, for example id 3 gives 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeBottomThree((RefundReasonBinding) object, fieldId);
+                return onChangeBottomThree((LayoutRefundDetailBottomThreeBinding) object, fieldId);
             case 1 :
-                return onChangeBottomFive((OrderStatusBinding) object, fieldId);
+                return onChangeBottomFive((RefundDetailBottomFiveBinding) object, fieldId);
             case 2 :
-                return onChangeBottomOne((RefundPriceBinding) object, fieldId);
+                return onChangeBottomOne((LayoutOrderRefundDetailBottomOneBinding) object, fieldId);
             case 3 :
-                return onChangeBottomFour((RefundAmountBinding) object, fieldId);
+                return onChangeBottomFour((RefundDetailBottomFourBinding) object, fieldId);
             case 4 :
                 return onChangeBottomTwo((RefundGoodsBinding) object, fieldId);
             case 5 :
@@ -181,7 +181,7 @@ public class RefundDetailBinding2 extends RefundDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeBottomThree(RefundReasonBinding BottomThree, int fieldId) {
+    private boolean onChangeBottomThree(LayoutRefundDetailBottomThreeBinding BottomThree, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class RefundDetailBinding2 extends RefundDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeBottomFive(OrderStatusBinding BottomFive, int fieldId) {
+    private boolean onChangeBottomFive(RefundDetailBottomFiveBinding BottomFive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -205,7 +205,7 @@ public class RefundDetailBinding2 extends RefundDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeBottomOne(RefundPriceBinding BottomOne, int fieldId) {
+    private boolean onChangeBottomOne(LayoutOrderRefundDetailBottomOneBinding BottomOne, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -217,7 +217,7 @@ public class RefundDetailBinding2 extends RefundDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeBottomFour(RefundAmountBinding BottomFour, int fieldId) {
+    private boolean onChangeBottomFour(RefundDetailBottomFourBinding BottomFour, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -13,7 +13,7 @@ import com.android.storehouse.R;
 /**
  * Refund detail bottom bar binding. It has no variables and nothing to evaluate.
  */
-public class RefundDetailBottomBinding extends RefundPriceBinding {
+public class RefundDetailBottomBinding extends LayoutOrderRefundDetailBottomOneBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -63,13 +63,13 @@ public abstract class RefundMoneyDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefundMoneyDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (RefundMoneyDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_refund_money, viewGroup, z, obj);
+        return (RefundMoneyDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_refund_money, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static RefundMoneyDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always detached with no parent, so the caller places the root.
-        return (RefundMoneyDialogBinding) ViewDataBinding.inflate(layoutInflater, R.layout.dialog_refund_money, null, false, obj);
+        return (RefundMoneyDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_refund_money, null, false, obj);
     }
 }

@@ -40,7 +40,7 @@ public abstract class SaleInfoBinding extends ViewDataBinding {
    * its own fields.
    */
   @NonNull
-  public final IncludeToolbarBinding includedLayout;
+  public final LayoutTitleBinding includedLayout;
 
   @NonNull
   public final TextView priceText;
@@ -60,7 +60,7 @@ public abstract class SaleInfoBinding extends ViewDataBinding {
    */
   protected SaleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ConstraintLayout infoLayout, ImageView iconView,
-      ImageView avatarView, ImageView badgeView, IncludeToolbarBinding includedLayout,
+      ImageView avatarView, ImageView badgeView, LayoutTitleBinding includedLayout,
       TextView priceText, TextView statusText, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;

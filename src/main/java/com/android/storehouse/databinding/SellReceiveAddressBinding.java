@@ -125,7 +125,7 @@ public abstract class SellReceiveAddressBinding extends ViewDataBinding {
   @NonNull
   public static SellReceiveAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SellReceiveAddressBinding)inflate(inflater, R.layout.activity_sell_receive_address, root, attachToRoot, component);
+    return (SellReceiveAddressBinding)inflateInternal(inflater, R.layout.activity_sell_receive_address, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -133,6 +133,6 @@ public abstract class SellReceiveAddressBinding extends ViewDataBinding {
   public static SellReceiveAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (SellReceiveAddressBinding)inflate(inflater, R.layout.activity_sell_receive_address, null, false, component);
+    return (SellReceiveAddressBinding)inflateInternal(inflater, R.layout.activity_sell_receive_address, null, false, component);
   }
 }

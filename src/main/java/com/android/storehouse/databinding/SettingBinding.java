@@ -68,7 +68,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout9;
 
     @NonNull
-    public final TitleBarBinding includedBinding;
+    public final LayoutTitleBinding includedBinding;
 
     @NonNull
     public final TextView textView1;
@@ -102,7 +102,7 @@ public abstract class SettingBinding extends ViewDataBinding {
      * order above. For example, the parameter named view2 fills view1 and view8 fills view7, so
      * every View field takes the parameter one number higher.
      */
-    protected SettingBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout15, ConstraintLayout constraintLayout16, TitleBarBinding titleBarBinding, TextView textView, TextView textView2, View view2, View view3, View view4, View view5, View view6, View view7, View view8) {
+    protected SettingBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout15, ConstraintLayout constraintLayout16, LayoutTitleBinding titleBarBinding, TextView textView, TextView textView2, View view2, View view3, View view4, View view5, View view6, View view7, View view8) {
         // The root view and the int go to the base class before any field is set.
         super(obj, view, i);
         // The unnumbered constraintLayout parameter fills constraintLayout1. The numbered ones

@@ -60,13 +60,13 @@ public abstract class SharePosterFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SharePosterFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SharePosterFragmentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_share_poster, viewGroup, z, obj);
+        return (SharePosterFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_share_poster, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static SharePosterFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and no attach; the caller places the returned root.
-        return (SharePosterFragmentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_share_poster, null, false, obj);
+        return (SharePosterFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_share_poster, null, false, obj);
     }
 }

@@ -75,23 +75,23 @@ public class ShipmentFormBinding extends PostFragmentBinding {
         setRootTag(view);
         // Marks everything dirty and requests a pass, so the first frame is bound even before any
         // variable is set.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 exists here, as there are no variables to track.
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ShipmentFormBinding extends PostFragmentBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass just clears the flags.
             dirtyFlags = 0L;

@@ -46,23 +46,23 @@ public class TreasureCategoryBinding3 extends ItemTreasureClassLeftTabBinding {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces the first bind; 0x1 marks a new category.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -91,11 +91,11 @@ public class TreasureCategoryBinding3 extends ItemTreasureClassLeftTabBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy-and-clear keeps changes made during the pass for the next one.

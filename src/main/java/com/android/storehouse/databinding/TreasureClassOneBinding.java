@@ -62,7 +62,7 @@ public abstract class TreasureClassOneBinding extends ViewDataBinding {
   @NonNull
   public static TreasureClassOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TreasureClassOneBinding)inflate(inflater, R.layout.activity_treasure_class_one, root, attachToRoot, component);
+    return (TreasureClassOneBinding)inflateInternal(inflater, R.layout.activity_treasure_class_one, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class TreasureClassOneBinding extends ViewDataBinding {
   public static TreasureClassOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with a null parent, and returns the binding for that new root.
-    return (TreasureClassOneBinding)inflate(inflater, R.layout.activity_treasure_class_one, null, false, component);
+    return (TreasureClassOneBinding)inflateInternal(inflater, R.layout.activity_treasure_class_one, null, false, component);
   }
 }

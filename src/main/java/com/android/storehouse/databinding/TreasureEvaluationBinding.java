@@ -29,7 +29,7 @@ public abstract class TreasureEvaluationBinding extends ViewDataBinding {
     public final EditText editText;
 
     @NonNull
-    public final TitleBarBinding includedBinding;
+    public final LayoutTitleBinding includedBinding;
 
     @NonNull
     public final ConstraintLayout constraintLayout1;
@@ -114,7 +114,7 @@ public abstract class TreasureEvaluationBinding extends ViewDataBinding {
      * constraint and linear layouts alternate. Any caller has to keep exactly this sequence.
      * Swapping two parameters of the same type still compiles but wires the wrong view to a field.
      */
-    protected TreasureEvaluationBinding(Object obj, View view, int i, AndRatingBar andRatingBar, AndRatingBar andRatingBar2, AndRatingBar andRatingBar3, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayout linearLayout2, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, EditText editText2, TagFlowLayout tagFlowLayout2, TitleBarBinding titleBarBinding, ShapeableImageView shapeableImageView4, ShapeableImageView shapeableImageView5, ShapeableImageView shapeableImageView6, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28) {
+    protected TreasureEvaluationBinding(Object obj, View view, int i, AndRatingBar andRatingBar, AndRatingBar andRatingBar2, AndRatingBar andRatingBar3, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayout linearLayout2, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, EditText editText2, TagFlowLayout tagFlowLayout2, LayoutTitleBinding titleBarBinding, ShapeableImageView shapeableImageView4, ShapeableImageView shapeableImageView5, ShapeableImageView shapeableImageView6, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28) {
         super(obj, view, i);
         // The final fields are assigned here although they are declared below. Java allows this
         // because a final field only needs one assignment in every constructor.

@@ -64,23 +64,23 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
         this.timeText.setTag(null);
         this.descText.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces a full rebind; 0x1 is set by setTreasure.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy-and-clear under the lock lets updates made during the pass trigger a later

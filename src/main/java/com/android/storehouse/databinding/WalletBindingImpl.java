@@ -69,18 +69,18 @@ public class WalletBindingImpl extends EWalletActivityBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title also counts as pending work here.
-        if (includedTitleBinding.W()) {
+        if (includedTitleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,14 +93,14 @@ public class WalletBindingImpl extends EWalletActivityBinding  {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The nested binding is invalidated too, otherwise the title would keep stale values after
         // a full rebind.
-        includedTitleBinding.Y();
-        q0();
+        includedTitleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class WalletBindingImpl extends EWalletActivityBinding  {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

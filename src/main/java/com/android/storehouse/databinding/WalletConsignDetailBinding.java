@@ -45,7 +45,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final IncludeToolbarBinding includedLayout;
+  public final LayoutTitleBinding includedLayout;
 
   @NonNull
   public final TextView orderNoText;
@@ -82,7 +82,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
    * at runtime; positional order must match the generated caller exactly.
    */
   protected WalletConsignDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, IncludeToolbarBinding includedLayout, TextView actionText,
+      ConstraintLayout rootLayout, LayoutTitleBinding includedLayout, TextView actionText,
       ShapeTextView confirmButton, TextView addressText, TextView amountText, TextView detailText,
       TextView orderNoText, TextView phoneText, TextView priceLabelText, TextView quantityText,
       TextView receiverText, TextView remarkText, TextView timeText, ShapeTextView shapeButton,

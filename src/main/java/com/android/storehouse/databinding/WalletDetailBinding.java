@@ -214,7 +214,7 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
   @NonNull
   public static WalletDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WalletDetailBinding)inflate(inflater, R.layout.activity_wallet_detail, root, attachToRoot, component);
+    return (WalletDetailBinding)inflateInternal(inflater, R.layout.activity_wallet_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -222,6 +222,6 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
   public static WalletDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and no attach, so the caller adds the root view.
-    return (WalletDetailBinding)inflate(inflater, R.layout.activity_wallet_detail, null, false, component);
+    return (WalletDetailBinding)inflateInternal(inflater, R.layout.activity_wallet_detail, null, false, component);
   }
 }

@@ -27,7 +27,7 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TitleBarBinding includedBinding;
+    public final LayoutTitleBinding includedBinding;
 
     @NonNull
     public final TextView textView1;
@@ -61,7 +61,7 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
      * view3 fill view1 and view2. Changing the order silently swaps which view each field points
      * to.
      */
-    protected WalletRechargeWithdrawBinding(Object obj, View view, int i, EditText editText2, ImageView imageView2, TitleBarBinding titleBarBinding, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View view2, View view3) {
+    protected WalletRechargeWithdrawBinding(Object obj, View view, int i, EditText editText2, ImageView imageView2, LayoutTitleBinding titleBarBinding, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View view2, View view3) {
         super(obj, view, i);
         this.editText = editText2;
         this.imageView = imageView2;
