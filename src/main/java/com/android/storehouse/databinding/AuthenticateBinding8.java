@@ -104,8 +104,8 @@ public class AuthenticateBinding8 extends AuthenticateRecordActivityBinding  {
             , (TextView) bindings[9]
             , (ViewPager2) bindings[28]
             );
-        // Adopts the title binding as a child after super has stored it in titleBinding.
-        setContainedBinding(this.titleBinding);
+        // Adopts the title binding as a child after super has stored it in toolbarBinding.
+        setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -114,7 +114,7 @@ public class AuthenticateBinding8 extends AuthenticateRecordActivityBinding  {
     /**
      * Field id 0 sets flag 0x1. Any other id returns false.
      */
-    private boolean onChangeLayoutTitle(LayoutTitleBinding titleBinding, int fieldId) {
+    private boolean onChangeLayoutTitle(LayoutTitleBinding toolbarBinding, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -129,7 +129,7 @@ public class AuthenticateBinding8 extends AuthenticateRecordActivityBinding  {
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included title on the same lifecycle owner for LiveData observation.
-        this.titleBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class AuthenticateBinding8 extends AuthenticateRecordActivityBinding  {
             }
         }
         // Pending work in the child also counts as pending here.
-        if (titleBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public class AuthenticateBinding8 extends AuthenticateRecordActivityBinding  {
             // requestRebind.
             mDirtyFlags = 0x2L;
         }
-        titleBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class AuthenticateBinding8 extends AuthenticateRecordActivityBinding  {
             mDirtyFlags = 0L;
         }
         // Only the included title carries bindings, so a pass just executes that child.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     // dirty flag

@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binds one TreasureBean to the record item; only descText and createTimeText take data, the other
+ * Binds one TreasureBean to the record item; only remarkText and timeText take data, the other
  * views are looked up by id.
  */
 public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
@@ -66,8 +66,8 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
         this.rootLayout.setTag(null);
         // Bound views carry layout tags for lookup; clearing them after mapping marks them as
         // handled.
-        this.descText.setTag(null);
-        this.createTimeText.setTag(null);
+        this.remarkText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -145,8 +145,8 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
             }
         }
         if (dirtyFlagsTempV1 != 0) {
-            TextViewBindingAdapter.setText(this.descText, desc);
-            TextViewBindingAdapter.setText(this.createTimeText, time);
+            TextViewBindingAdapter.setText(this.remarkText, desc);
+            TextViewBindingAdapter.setText(this.timeText, time);
         }
     }
 }

@@ -48,7 +48,7 @@ public class ClassItemBinding2 extends ItemTreasureSievingClassTabBinding {
         );
 
         // Clears the binding tags so later lookups don't treat these views as unmapped.
-        this.classTabLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.tvLabel.setTag(null);
 
         setRootTag(root);

@@ -24,7 +24,7 @@ public abstract class ItemCategoryClassImgBinding extends ViewDataBinding {
    * May be null until the setter is called; the getter returns it as stored.
    */
   @Bindable
-  protected CateChildBean cateChild;
+  protected CateChildBean mCateChild;
 
   @NonNull
   public final ShapeableImageView iconImage;
@@ -75,7 +75,7 @@ public abstract class ItemCategoryClassImgBinding extends ViewDataBinding {
 
   @Nullable
   public CateChildBean getCateChild() {
-    return cateChild;
+    return mCateChild;
   }
 
   /**

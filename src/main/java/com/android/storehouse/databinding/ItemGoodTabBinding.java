@@ -25,7 +25,7 @@ public abstract class ItemGoodTabBinding extends ViewDataBinding {
    * Null until setTreasureCate is called.
    */
   @Bindable
-  protected TreasureCateBean treasureCate;
+  protected TreasureCateBean mTreasureCate;
 
   @NonNull
   public final ImageView iconImage;
@@ -78,7 +78,7 @@ public abstract class ItemGoodTabBinding extends ViewDataBinding {
 
   @Nullable
   public TreasureCateBean getTreasureCate() {
-    return treasureCate;
+    return mTreasureCate;
   }
 
   /**

@@ -81,7 +81,7 @@ public abstract class ItemISoldBinding extends ViewDataBinding {
    * Assign this only through setMallNewDetail, so the bound text views refresh from the new bean.
    */
   @Bindable
-  protected MallNewDetailBean mallNewDetail;
+  protected MallNewDetailBean mMallNewDetail;
 
   /**
    * Eleven TextViews and three ShapeTextViews are passed by position. A swap among the same type
@@ -159,7 +159,7 @@ public abstract class ItemISoldBinding extends ViewDataBinding {
    */
   @Nullable
   public MallNewDetailBean getMallNewDetail() {
-    return this.mallNewDetail;
+    return this.mMallNewDetail;
   }
 
   /**

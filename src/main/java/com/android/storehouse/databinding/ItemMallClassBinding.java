@@ -25,7 +25,7 @@ public abstract class ItemMallClassBinding extends ViewDataBinding {
    * Null until setMallClass is called.
    */
   @Bindable
-  protected MallClassBean mallClass;
+  protected MallClassBean mMallClass;
 
   /**
    * A list nested inside a list item; its adapter is set outside this class.
@@ -82,7 +82,7 @@ public abstract class ItemMallClassBinding extends ViewDataBinding {
 
   @Nullable
   public MallClassBean getMallClass() {
-    return mallClass;
+    return mMallClass;
   }
 
   /**

@@ -41,7 +41,7 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
      * so getReport can return null.
      */
     @Bindable
-    protected ReportBean report;
+    protected ReportBean mReport;
 
     protected ItemReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root, ShapeableImageView imageIcon, TextView textTitle, TextView textTime,
@@ -62,7 +62,7 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
 
     @Nullable
     public ReportBean getReport() {
-        return report;
+        return mReport;
     }
 
     @NonNull

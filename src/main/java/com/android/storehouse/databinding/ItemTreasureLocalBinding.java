@@ -69,7 +69,7 @@ public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
      * Set only through the abstract setTreasure. It is null until first bound.
      */
     @Bindable
-    protected TreasureBean treasure;
+    protected TreasureBean mTreasure;
 
     /**
      * The constructor takes views in layout order, not field order. Arguments must match by name.
@@ -102,7 +102,7 @@ public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
 
     @Nullable
     public TreasureBean getTreasure() {
-        return treasure;
+        return mTreasure;
     }
 
     @NonNull

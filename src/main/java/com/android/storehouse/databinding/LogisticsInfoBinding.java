@@ -100,7 +100,7 @@ public class LogisticsInfoBinding extends ActivityConsignLogisticsBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title must get the same owner or its LiveData bindings would not observe.
-        consignDetailFlow.setLifecycleOwner(lifecycleOwner);
+        includedTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LogisticsInfoBinding extends ActivityConsignLogisticsBinding {
             // Starts at -1 so a new binding reports pending work until the first executeBindings.
             if (mDirtyFlags != 0) return true;
         }
-        if (consignDetailFlow.hasPendingBindings()) return true;
+        if (includedTitleBar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -125,7 +125,7 @@ public class LogisticsInfoBinding extends ActivityConsignLogisticsBinding {
             // Bit 2 is the full-invalidate flag; bit 1 is the title change flag.
             mDirtyFlags = 2L;
         }
-        consignDetailFlow.invalidateAll();
+        includedTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class LogisticsInfoBinding extends ActivityConsignLogisticsBinding {
             mDirtyFlags = 0;
         }
         // Nothing local is bound; executing only flushes the included title binding.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(consignDetailFlow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedTitleBar);
     }
 
     private LogisticsInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -190,7 +190,7 @@ public class LogisticsInfoBinding extends ActivityConsignLogisticsBinding {
             , (TextView) bindings[20]
             );
         // Registers the include so its rebinds are driven by this parent.
-        this.setContainedBinding(consignDetailFlow);
+        this.setContainedBinding(includedTitleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag set at inflation so it is not mistaken for a binding tag later.
         this.rootLayout.setTag(null);

@@ -32,7 +32,7 @@ public class MallClassBinding extends DialogTreasureSievingBinding {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
     private MallClassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root in bindings[0] goes first, so the superclass field rootLayout is set before the
+        // The root in bindings[0] goes first, so the superclass field contentLayout is set before the
         // setTag call below.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -45,9 +45,9 @@ public class MallClassBinding extends DialogTreasureSievingBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             );
-        // Uses the rootLayout field the superclass assigned. The super call must run first, or
+        // Uses the contentLayout field the superclass assigned. The super call must run first, or
         // this would be null.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -126,7 +126,7 @@ public class OrderActivityBinding extends DialogMallOrderBinding {
         );
     this.sectionLayout.setTag(null);
     // Registers the title as a child binding, so its changes reach onFieldChange as local field 0.
-    setContainedBinding(this.layoutTitle);
+    setContainedBinding(this.includedOrderInfo);
     setRootTag(root);
     // Sets the full-rebind bit so the first frame binds, including the included title.
     invalidateAll();
@@ -137,7 +137,7 @@ public class OrderActivityBinding extends DialogMallOrderBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on to the included title as well; otherwise its lifecycle-aware bindings
     // would have no owner.
-    this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+    this.includedOrderInfo.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -148,7 +148,7 @@ public class OrderActivityBinding extends DialogMallOrderBinding {
         }
     }
     // Pending work can also sit in the child, so it is checked after this binding's own flags.
-    if (layoutTitle.hasPendingBindings()) {
+    if (includedOrderInfo.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -166,7 +166,7 @@ public class OrderActivityBinding extends DialogMallOrderBinding {
         dirtyFlags = 2;
     }
     // Invalidates the child too, so a full rebind also refreshes the title.
-    layoutTitle.invalidateAll();
+    includedOrderInfo.invalidateAll();
     requestRebind();
   }
 
@@ -201,6 +201,6 @@ public class OrderActivityBinding extends DialogMallOrderBinding {
         this.dirtyFlags = 0;
     }
     // The only work is passing execution down to the title, since this layout has no expressions.
-    ViewDataBinding.executeBindingsOn(this.layoutTitle);
+    ViewDataBinding.executeBindingsOn(this.includedOrderInfo);
   }
 }

@@ -26,7 +26,7 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
     }
 
     /**
-     * No separate root field: the superclass gets slot 0 as containerLayout.
+     * No separate root field: the superclass gets slot 0 as container.
      */
     private long dirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
                                   Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]
         );
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

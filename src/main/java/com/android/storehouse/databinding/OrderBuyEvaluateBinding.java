@@ -49,7 +49,7 @@ public class OrderBuyEvaluateBinding extends LayoutOrderBottomBtnEvaluateBinding
         );
 
         // Only the root's tag is cleared, because the buttons were found by id.
-        this.evaluateLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

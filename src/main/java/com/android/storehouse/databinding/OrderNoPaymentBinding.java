@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.storehouse.R;
 
 /**
- * Binding for the unpaid-order bar; here the root itself is the parent's clOrderNoPayment field,
+ * Binding for the unpaid-order bar; here the root itself is the parent's rootLayout field,
  * not a private field.
  */
 public class OrderNoPaymentBinding extends OrderBottomNoPaymentBinding {
@@ -47,7 +47,7 @@ public class OrderNoPaymentBinding extends OrderBottomNoPaymentBinding {
                 , (TextView) bindings[2]);
         // The root's tag is cleared through the parent's field, since no private root field
         // exists.
-        this.clOrderNoPayment.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class RecycleAuthenticateBinding extends ItemRecycleRecordBinding {
         // recycleIdText is held only in this class, so it is taken from slot 2 here.
         this.recycleIdText = (TextView) bindings[2];
         this.recycleIdText.setTag(null);
-        this.descText.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class RecycleAuthenticateBinding extends ItemRecycleRecordBinding {
         }
         if (dirtyFlagsTempV1 != 0) {
             TextViewBindingAdapter.setText(this.recycleIdText, id);
-            TextViewBindingAdapter.setText(this.descText, desc);
+            TextViewBindingAdapter.setText(this.contentText, desc);
         }
     }
 }

@@ -47,7 +47,7 @@ public class RefundDetailBottomBinding extends LayoutOrderRefundDetailBottomOneB
 
         // Clears the root's mapping tag. The text view was matched by id, so its tag is left
         // alone.
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,7 @@ import com.android.storehouse.R;
 
 /**
  * Binding for the refund detail bottom bar; it is laid out like the unpaid-order binding, with the
- * root stored as clRefundDetailBottom.
+ * root stored as rootLayout.
  */
 public class RefundDetailBottomBinding3 extends RefundDetailBottomFourBinding {
 
@@ -47,7 +47,7 @@ public class RefundDetailBottomBinding3 extends RefundDetailBottomFourBinding {
                 , (TextView) bindings[2]);
         // The root's tag is cleared through the inherited field, since this class keeps no
         // separate root reference.
-        this.clRefundDetailBottom.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

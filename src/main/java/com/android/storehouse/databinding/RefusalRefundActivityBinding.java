@@ -53,7 +53,7 @@ public abstract class RefusalRefundActivityBinding extends ViewDataBinding {
    * field.
    */
   @NonNull
-  public final LayoutTitleBinding included;
+  public final LayoutTitleBinding includedTitle;
 
   @NonNull
   public final RecyclerView recyclerViewPicture;
@@ -87,7 +87,7 @@ public abstract class RefusalRefundActivityBinding extends ViewDataBinding {
     this.groupRefuse = groupRefuse;
     this.ivRight = ivRight;
     this.ivState = ivState;
-    this.included = included;
+    this.includedTitle = included;
     this.recyclerViewPicture = recyclerViewPicture;
     this.siImage = siImage;
     this.tvNumber = tvNumber;

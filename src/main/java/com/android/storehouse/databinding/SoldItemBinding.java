@@ -88,7 +88,7 @@ public class SoldItemBinding extends ItemISoldBinding {
         // Clearing the tags on the root and the bound view removes the layout tags used during
         // mapping, so they are not taken as data later.
         this.rootLayout23.setTag(null);
-        this.tvMallName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind sets the name even if no bean is ever given.
         invalidateAll();
@@ -164,7 +164,7 @@ public class SoldItemBinding extends ItemISoldBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMallName, MallNewDetailName);
+            TextViewBindingAdapter.setText(this.nameText, MallNewDetailName);
         }
     }
 }

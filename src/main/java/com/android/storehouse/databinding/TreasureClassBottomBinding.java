@@ -41,7 +41,7 @@ public abstract class TreasureClassBottomBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected TreasureCateBean treasureCate;
+  protected TreasureCateBean mTreasureCate;
 
   /**
    * Views are passed as icon, then cover; swapping these in a subclass would assign views to the
@@ -66,7 +66,7 @@ public abstract class TreasureClassBottomBinding extends ViewDataBinding {
 
   @Nullable
   public TreasureCateBean getTreasureCate() {
-    return this.treasureCate;
+    return this.mTreasureCate;
   }
 
   @NonNull

@@ -87,8 +87,8 @@ public class TreasureItemBinding2 extends ItemMineTreasureBinding {
         // Clears the tags used during mapping, so these views are not mistaken for unbound views
         // later.
         this.rootLayout13.setTag(null);
-        this.tvTreasureTime.setTag(null);
-        this.tvTreasureDesc.setTag(null);
+        this.tvStock.setTag(null);
+        this.tvStatus.setTag(null);
 
         setRootTag(root);
         // Marks everything dirty, so the first pass writes both texts even if no treasure is ever
@@ -178,8 +178,8 @@ public class TreasureItemBinding2 extends ItemMineTreasureBinding {
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTreasureTime, treasureCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTreasureDesc, treasureDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, treasureCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, treasureDesc);
         }
     }
 }

@@ -61,8 +61,8 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
         this.rootLayout.setTag(null);
         this.nickNameText = (TextView) bindings[2];
         this.nickNameText.setTag(null);
-        this.timeText.setTag(null);
-        this.descText.setTag(null);
+        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -146,8 +146,8 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
         }
         if (dirtyFlagsTempV1 != 0) {
             TextViewBindingAdapter.setText(this.nickNameText, userNickName);
-            TextViewBindingAdapter.setText(this.timeText, treasureTime);
-            TextViewBindingAdapter.setText(this.descText, treasureDesc);
+            TextViewBindingAdapter.setText(this.nameText, treasureTime);
+            TextViewBindingAdapter.setText(this.titleText, treasureDesc);
         }
     }
 }

@@ -68,8 +68,8 @@ public class TreasureSearchBinding2 extends TreasureRealRecoveryBinding  {
             , (TextView) bindings[7]
             );
         // Registers the title binding as a child so its lifecycle and rebinds follow this one. It
-        // needs titleBinding, which super has just assigned.
-        setContainedBinding(this.titleBinding);
+        // needs includedBar, which super has just assigned.
+        setContainedBinding(this.includedBar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clearing the root's tag keeps the layout's tag from being read as binding data.
         // setRootTag then attaches this binding to the root.
@@ -81,7 +81,7 @@ public class TreasureSearchBinding2 extends TreasureRealRecoveryBinding  {
      * Field 0 of the title marks flag 0x1 dirty. Other field ids are ignored and return false, so
      * no rebind is scheduled for them.
      */
-    private boolean onChangeLayoutTitle(LayoutTitleBinding titleBinding, int fieldId) {
+    private boolean onChangeLayoutTitle(LayoutTitleBinding includedBar, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -97,7 +97,7 @@ public class TreasureSearchBinding2 extends TreasureRealRecoveryBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so LiveData in the included title is observed with the same
         // lifecycle.
-        this.titleBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class TreasureSearchBinding2 extends TreasureRealRecoveryBinding  {
             }
         }
         // A pending rebind in the child counts as pending here too.
-        if (titleBinding.hasPendingBindings()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class TreasureSearchBinding2 extends TreasureRealRecoveryBinding  {
             // through its own invalidateAll.
             mDirtyFlags = 0x2L;
         }
-        titleBinding.invalidateAll();
+        includedBar.invalidateAll();
         requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class TreasureSearchBinding2 extends TreasureRealRecoveryBinding  {
             mDirtyFlags = 0L;
         }
         // Only the child binding has work to do. Its flags are cleared here before it is run.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedBar);
     }
 
     // dirty flag
