@@ -24,7 +24,7 @@ public abstract class ActivityAccountCheckBinding extends ViewDataBinding {
     public final LayoutTitleBinding includedBar;
 
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView sivCheckState;
 
     @NonNull
     public final TextView nameText;
@@ -33,7 +33,7 @@ public abstract class ActivityAccountCheckBinding extends ViewDataBinding {
     public final TextView statusText;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clCheckBtn;
 
     protected ActivityAccountCheckBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout rootLayoutView, LayoutTitleBinding includedBarBinding,
@@ -41,9 +41,9 @@ public abstract class ActivityAccountCheckBinding extends ViewDataBinding {
         // The superclass must be initialised before the view fields are assigned; localFieldCount
         // sizes its table of observed fields.
         super(bindingComponent, root, localFieldCount);
-        rootLayout = rootLayoutView;
+        clCheckBtn = rootLayoutView;
         includedBar = includedBarBinding;
-        avatarImage = avatarImageView;
+        sivCheckState = avatarImageView;
         nameText = nameTextView;
         statusText = statusTextView;
     }

@@ -30,10 +30,10 @@ public abstract class ActivityConfirmRecycleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final Group groupOne;
+    public final Group gRecyclePost;
 
     @NonNull
-    public final Group groupTwo;
+    public final Group gRecycleVisit;
 
     @NonNull
     public final Guideline guideline;
@@ -64,10 +64,10 @@ public abstract class ActivityConfirmRecycleBinding extends ViewDataBinding {
     public final LinearLayout linearThird;
 
     @NonNull
-    public final ShapeConstraintLayout shapeLayoutFirst;
+    public final ShapeConstraintLayout sclRecycleOne;
 
     @NonNull
-    public final ShapeConstraintLayout shapeLayoutSecond;
+    public final ShapeConstraintLayout sclRecycleTwo;
 
     @NonNull
     public final ShapeImageView shapeImageFirst;
@@ -111,8 +111,8 @@ public abstract class ActivityConfirmRecycleBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.rootLayout = rootLayout;
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
+        this.gRecyclePost = groupOne;
+        this.gRecycleVisit = groupTwo;
         this.guideline = guideline;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
@@ -121,8 +121,8 @@ public abstract class ActivityConfirmRecycleBinding extends ViewDataBinding {
         this.linearFirst = linearFirst;
         this.linearSecond = linearSecond;
         this.linearThird = linearThird;
-        this.shapeLayoutFirst = shapeLayoutFirst;
-        this.shapeLayoutSecond = shapeLayoutSecond;
+        this.sclRecycleOne = shapeLayoutFirst;
+        this.sclRecycleTwo = shapeLayoutSecond;
         this.shapeImageFirst = shapeImageFirst;
         this.shapeImageSecond = shapeImageSecond;
         this.shapeImageThird = shapeImageThird;

@@ -24,19 +24,19 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 public abstract class ActivityConsignLogisticsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout clOne;
 
     @NonNull
     public final ConstraintLayout constraintContent;
 
     @NonNull
-    public final ConstraintLayout constraintFooter;
+    public final ConstraintLayout clTwo;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView ivExpress;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView ivExpressTwo;
 
     @NonNull
     public final ImageView imageThree;
@@ -55,28 +55,28 @@ public abstract class ActivityConsignLogisticsBinding extends ViewDataBinding {
     public final LayoutTitleBinding includedTitleBar;
 
     @NonNull
-    public final ShapeLinearLayout shapeLayoutOne;
+    public final ShapeLinearLayout llLogisticsInfoOne;
 
     @NonNull
-    public final ShapeLinearLayout shapeLayoutTwo;
+    public final ShapeLinearLayout llLogisticsInfoThree;
 
     @NonNull
-    public final ShapeLinearLayout shapeLayoutThree;
+    public final ShapeLinearLayout llLogisticsInfoTwo;
 
     @NonNull
-    public final LinearLayout linearLayoutOne;
+    public final LinearLayout llLogisticsOne;
 
     @NonNull
-    public final LinearLayout linearLayoutTwo;
+    public final LinearLayout llLogisticsThree;
 
     @NonNull
     public final ShapeLinearLayout shapeLayoutFour;
 
     @NonNull
-    public final RecyclerView recyclerOne;
+    public final RecyclerView rvLogisticsList;
 
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final RecyclerView rvLogisticsListThree;
 
     @NonNull
     public final RecyclerView recyclerThree;
@@ -109,10 +109,10 @@ public abstract class ActivityConsignLogisticsBinding extends ViewDataBinding {
     public final TextView textNine;
 
     @NonNull
-    public final TextView textTen;
+    public final TextView tvLogisticsNullOne;
 
     @NonNull
-    public final TextView textEleven;
+    public final TextView tvLogisticsNullThree;
 
     @NonNull
     public final TextView textTwelve;
@@ -148,23 +148,23 @@ public abstract class ActivityConsignLogisticsBinding extends ViewDataBinding {
      */
     protected ActivityConsignLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintRoot, ConstraintLayout constraintContent, ConstraintLayout constraintFooter, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, LayoutTitleBinding includedTitleBar, ShapeLinearLayout shapeLayoutOne, ShapeLinearLayout shapeLayoutTwo, ShapeLinearLayout shapeLayoutThree, LinearLayout linearLayoutOne, LinearLayout linearLayoutTwo, ShapeLinearLayout shapeLayoutFour, RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine, TextView textTen, TextView textEleven, TextView textTwelve, TextView textThirteen, TextView textFourteen, TextView textFifteen, TextView textSixteen, TextView textSeventeen, TextView textEighteen, TextView textNineteen, TextView textTwenty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintRoot = constraintRoot;
+        this.clOne = constraintRoot;
         this.constraintContent = constraintContent;
-        this.constraintFooter = constraintFooter;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.clTwo = constraintFooter;
+        this.ivExpress = imageOne;
+        this.ivExpressTwo = imageTwo;
         this.imageThree = imageThree;
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.includedTitleBar = includedTitleBar;
-        this.shapeLayoutOne = shapeLayoutOne;
-        this.shapeLayoutTwo = shapeLayoutTwo;
-        this.shapeLayoutThree = shapeLayoutThree;
-        this.linearLayoutOne = linearLayoutOne;
-        this.linearLayoutTwo = linearLayoutTwo;
+        this.llLogisticsInfoOne = shapeLayoutOne;
+        this.llLogisticsInfoThree = shapeLayoutTwo;
+        this.llLogisticsInfoTwo = shapeLayoutThree;
+        this.llLogisticsOne = linearLayoutOne;
+        this.llLogisticsThree = linearLayoutTwo;
         this.shapeLayoutFour = shapeLayoutFour;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
+        this.rvLogisticsList = recyclerOne;
+        this.rvLogisticsListThree = recyclerTwo;
         this.recyclerThree = recyclerThree;
         this.textOne = textOne;
         this.textTwo = textTwo;
@@ -175,8 +175,8 @@ public abstract class ActivityConsignLogisticsBinding extends ViewDataBinding {
         this.textSeven = textSeven;
         this.textEight = textEight;
         this.textNine = textNine;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
+        this.tvLogisticsNullOne = textTen;
+        this.tvLogisticsNullThree = textEleven;
         this.textTwelve = textTwelve;
         this.textThirteen = textThirteen;
         this.textFourteen = textFourteen;

@@ -29,10 +29,10 @@ import com.hjq.shape.view.ShapeEditText;
 public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clAddContent;
 
   @NonNull
-  public final ConstraintLayout layoutAddress;
+  public final ConstraintLayout clAddContentBank;
 
   @NonNull
   public final ConstraintLayout layoutPrice;
@@ -41,10 +41,10 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
   public final ConstraintLayout layoutWeight;
 
   @NonNull
-  public final ConstraintLayout layoutTime;
+  public final ConstraintLayout clAuthenticateInfoThree;
 
   @NonNull
-  public final ConstraintLayout layoutCategory;
+  public final ConstraintLayout clAuthenticateInfoTwo;
 
   @NonNull
   public final ConstraintLayout layoutBrand;
@@ -59,7 +59,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
   public final ConstraintLayout layoutDescription;
 
   @NonNull
-  public final EditText inputTitle;
+  public final EditText etAuthenticateDescription;
 
   @NonNull
   public final EditText inputPrice;
@@ -81,16 +81,16 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
    * changing a member view's visibility on its own may be overridden by the group.
    */
   @NonNull
-  public final Group groupOptional;
+  public final Group gAuthenticateVideo;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivAuthenticateAgree;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivAuthenticateFileDelete;
 
   @NonNull
-  public final ShapeableImageView imageAvatar;
+  public final ShapeableImageView ivAuthenticateImg;
 
   @NonNull
   public final ImageView imageArrow;
@@ -166,7 +166,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
   public final TextView labelText5;
 
   @NonNull
-  public final TextView labelText6;
+  public final TextView tvAuthenticateDescription;
 
   @NonNull
   public final TextView labelText7;
@@ -193,7 +193,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
   public final TextView labelText14;
 
   @NonNull
-  public final TextView labelText15;
+  public final TextView tvEtLength;
 
   @NonNull
   public final TextView labelText16;
@@ -223,7 +223,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
   public final TextView labelText24;
 
   @NonNull
-  public final TextView labelText25;
+  public final TextView tvStarNum;
 
   @NonNull
   public final TextView labelText26;
@@ -262,26 +262,26 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
     // Must run before any field is used, because it sets up the root view and the table of local
     // observable fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.layoutAddress = layoutAddress;
+    this.clAddContent = rootLayout;
+    this.clAddContentBank = layoutAddress;
     this.layoutPrice = layoutPrice;
     this.layoutWeight = layoutWeight;
-    this.layoutTime = layoutTime;
-    this.layoutCategory = layoutCategory;
+    this.clAuthenticateInfoThree = layoutTime;
+    this.clAuthenticateInfoTwo = layoutCategory;
     this.layoutBrand = layoutBrand;
     this.layoutStock = layoutStock;
     this.layoutImages = layoutImages;
     this.layoutDescription = layoutDescription;
-    this.inputTitle = inputTitle;
+    this.etAuthenticateDescription = inputTitle;
     this.inputPrice = inputPrice;
     this.inputDescription = inputDescription;
     this.inputAddress = inputAddress;
     this.inputWeight = inputWeight;
     this.inputStock = inputStock;
-    this.groupOptional = groupOptional;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageAvatar = imageAvatar;
+    this.gAuthenticateVideo = groupOptional;
+    this.ivAuthenticateAgree = imageFirst;
+    this.ivAuthenticateFileDelete = imageSecond;
+    this.ivAuthenticateImg = imageAvatar;
     this.imageArrow = imageArrow;
     this.imageIcon = imageIcon;
     this.imageClose = imageClose;
@@ -303,7 +303,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
     this.labelText3 = labelText3;
     this.labelText4 = labelText4;
     this.labelText5 = labelText5;
-    this.labelText6 = labelText6;
+    this.tvAuthenticateDescription = labelText6;
     this.labelText7 = labelText7;
     this.labelText8 = labelText8;
     this.labelText9 = labelText9;
@@ -312,7 +312,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
     this.labelText12 = labelText12;
     this.labelText13 = labelText13;
     this.labelText14 = labelText14;
-    this.labelText15 = labelText15;
+    this.tvEtLength = labelText15;
     this.labelText16 = labelText16;
     this.labelText17 = labelText17;
     this.labelText18 = labelText18;
@@ -322,7 +322,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
     this.labelText22 = labelText22;
     this.labelText23 = labelText23;
     this.labelText24 = labelText24;
-    this.labelText25 = labelText25;
+    this.tvStarNum = labelText25;
     this.labelText26 = labelText26;
     this.labelText27 = labelText27;
     this.labelText28 = labelText28;

@@ -9,7 +9,7 @@ public abstract class ActivityExpertListBinding extends androidx.databinding.Vie
     public final android.widget.TextView countText;
 
     @androidx.annotation.NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView ivSearchClose;
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -57,7 +57,7 @@ public abstract class ActivityExpertListBinding extends androidx.databinding.Vie
         // The observable-field count is passed up unchanged, and the subclass decides the value.
         super(bindingComponent, root, localFieldCount);
         this.countText = countText;
-        this.backImage = backImage;
+        this.ivSearchClose = backImage;
         this.container = container;
         this.emptyText = emptyText;
         this.expertRecycler = expertRecycler;

@@ -30,7 +30,7 @@ public abstract class ActivityISoldBinding extends ViewDataBinding {
   public final BadgeTextView badgeTab1;
 
   @NonNull
-  public final BadgeTextView badgeTab2;
+  public final BadgeTextView btvTabFour;
 
   @NonNull
   public final BadgeTextView badgeTab3;
@@ -39,7 +39,7 @@ public abstract class ActivityISoldBinding extends ViewDataBinding {
   public final BadgeTextView badgeTab4;
 
   @NonNull
-  public final BadgeTextView badgeTab5;
+  public final BadgeTextView btvTabTwo;
 
   @NonNull
   public final ImageView imageTab1;
@@ -117,10 +117,10 @@ public abstract class ActivityISoldBinding extends ViewDataBinding {
     // Runs before the field assignments so the root view and the observable-field table are ready.
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeTab1 = badgeTab1;
-    this.badgeTab2 = badgeTab2;
+    this.btvTabFour = badgeTab2;
     this.badgeTab3 = badgeTab3;
     this.badgeTab4 = badgeTab4;
-    this.badgeTab5 = badgeTab5;
+    this.btvTabTwo = badgeTab5;
     this.imageTab1 = imageTab1;
     this.imageTab2 = imageTab2;
     this.imageTab3 = imageTab3;

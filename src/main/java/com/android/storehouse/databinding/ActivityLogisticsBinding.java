@@ -57,7 +57,7 @@ public class ActivityLogisticsBinding extends com.android.storehouse.databinding
         );
         // The child title binding is attached before the root tag is set and before invalidateAll
         // touches it.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout21 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout21.setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public class ActivityLogisticsBinding extends com.android.storehouse.databinding
             // Value 2 sets only the full-rebind bit; bit 0 is reserved for title changes.
             dirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityLogisticsBinding extends com.android.storehouse.databinding
     public void setLifecycleOwner(@androidx.annotation.Nullable
                            LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityLogisticsBinding extends com.android.storehouse.databinding
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class ActivityLogisticsBinding extends com.android.storehouse.databinding
             // pending bindings.
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutTitle);
 
     }
     // dirty flag: bit 0 is set when the title binding changes, bit 1 requests a full rebind

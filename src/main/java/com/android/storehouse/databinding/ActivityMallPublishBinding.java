@@ -21,7 +21,7 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
     public final android.widget.LinearLayout tagLayout;
 
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPublishAddress;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView limitLabel;
@@ -42,7 +42,7 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
     public final com.hjq.shape.view.ShapeTextView publishButton;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView countLabel;
+    public final android.widget.TextView tvPublishPinkage;
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView imageRecycler;
@@ -106,14 +106,14 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
         this.descriptionLabel = descriptionLabel;
         this.addImage = addImage;
         this.tagLayout = tagLayout;
-        this.contentLayout = contentLayout;
+        this.clPublishAddress = contentLayout;
         this.limitLabel = limitLabel;
         this.tagLabel = tagLabel;
         this.imageLayout = imageLayout;
         this.categoryRecycler = categoryRecycler;
         this.categoryLabel = categoryLabel;
         this.publishButton = publishButton;
-        this.countLabel = countLabel;
+        this.tvPublishPinkage = countLabel;
         this.imageRecycler = imageRecycler;
         this.priceLayout = priceLayout;
         this.divider = divider;

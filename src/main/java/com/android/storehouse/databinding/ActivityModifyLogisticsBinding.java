@@ -25,19 +25,19 @@ public abstract class ActivityModifyLogisticsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final EditText editText;
+    public final EditText etLogisticsNumber;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivLogisticsScan;
 
     @NonNull
-    public final LayoutTitleBinding includedBinding;
+    public final LayoutTitleBinding layoutTitle;
 
     @NonNull
-    public final TextView textFirst;
+    public final TextView tvCompanySubmit;
 
     @NonNull
-    public final TextView textSecond;
+    public final TextView tvLogisticsCompany;
 
     /**
      * The divider is a plain View, so the XML element can change to any view type without changing
@@ -56,11 +56,11 @@ public abstract class ActivityModifyLogisticsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.rootLayout = rootLayout;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.includedBinding = includedBinding;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
+        this.etLogisticsNumber = editText;
+        this.ivLogisticsScan = imageView;
+        this.layoutTitle = includedBinding;
+        this.tvCompanySubmit = textFirst;
+        this.tvLogisticsCompany = textSecond;
         this.divider = divider;
     }
 

@@ -22,7 +22,7 @@ public abstract class AddConsultBinding extends ViewDataBinding  {
    * constructor.
    */
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutOne;
+  public final ConstraintLayout clProblem;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutTwo;
@@ -67,7 +67,7 @@ public abstract class AddConsultBinding extends ViewDataBinding  {
       LayoutTitleBinding titleBar, LinearLayout linearLayout, RecyclerView recyclerView,
       TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutOne = layoutOne;
+    this.clProblem = layoutOne;
     this.layoutTwo = layoutTwo;
     this.editText = editText;
     this.titleBar = titleBar;

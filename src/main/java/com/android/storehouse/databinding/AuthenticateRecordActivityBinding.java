@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class AuthenticateRecordActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final BadgeTextView allBadge;
+    public final BadgeTextView btvTabTwo;
 
     @NonNull
     public final LinearLayout allTab;
@@ -60,7 +60,7 @@ public abstract class AuthenticateRecordActivityBinding extends ViewDataBinding 
     public final LinearLayout filterLayout;
 
     @NonNull
-    public final BadgeTextView expiredBadge;
+    public final BadgeTextView btvTabSix;
 
     @NonNull
     public final LinearLayout expiredTab;
@@ -124,9 +124,9 @@ public abstract class AuthenticateRecordActivityBinding extends ViewDataBinding 
         this.pendingBadge = badgeTextView;
         this.approvedBadge = badgeTextView2;
         this.rejectedBadge = badgeTextView3;
-        this.expiredBadge = badgeTextView4;
+        this.btvTabSix = badgeTextView4;
         this.cancelledBadge = badgeTextView5;
-        this.allBadge = badgeTextView6;
+        this.btvTabTwo = badgeTextView6;
         this.pendingIcon = pendingIcon;
         this.approvedIcon = approvedIcon;
         this.rejectedIcon = rejectedIcon;

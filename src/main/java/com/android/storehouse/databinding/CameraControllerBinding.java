@@ -26,17 +26,17 @@ public abstract class CameraControllerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout clCamera;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final ConstraintLayout sideLayout;
+    public final ConstraintLayout clCameraReplay;
     @NonNull
     public final ConstraintLayout controlLayout;
     @NonNull
     public final ImageView topImage;
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivAuthenticateImg;
     @NonNull
     public final ImageView bottomImage;
     @NonNull
@@ -44,13 +44,13 @@ public abstract class CameraControllerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ShapeableImageView firstImage;
+    public final ShapeableImageView sivCameraOverlay;
     @NonNull
     public final ShapeableImageView secondImage;
     @NonNull
-    public final ShapeableImageView thirdImage;
+    public final ShapeableImageView sivCameraTemplateOne;
     @NonNull
-    public final ShapeableImageView fourthImage;
+    public final ShapeableImageView sivCameraTemplateTwo;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -91,19 +91,19 @@ public abstract class CameraControllerBinding extends ViewDataBinding {
         // The base class must receive the root and the field count before any view field is read.
         super(bindingComponent, root, localFieldCount);
         this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
+        this.clCamera = middleLayout;
         this.bottomLayout = bottomLayout;
-        this.sideLayout = sideLayout;
+        this.clCameraReplay = sideLayout;
         this.controlLayout = controlLayout;
         this.topImage = topImage;
-        this.avatarImage = avatarImage;
+        this.ivAuthenticateImg = avatarImage;
         this.bottomImage = bottomImage;
         this.cameraPreview = cameraPreview;
         this.recyclerView = recyclerView;
-        this.firstImage = firstImage;
+        this.sivCameraOverlay = firstImage;
         this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.sivCameraTemplateOne = thirdImage;
+        this.sivCameraTemplateTwo = fourthImage;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -20,7 +20,7 @@ import com.android.storehouse.R;
  */
 public abstract class ContactUsBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clContactService;
 
     @NonNull
     public final ImageView firstImage;
@@ -32,7 +32,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
     public final LayoutTitleBinding includedBinding;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clContactFeedback;
 
     @NonNull
     public final ImageView secondImage;
@@ -50,8 +50,8 @@ public abstract class ContactUsBinding extends ViewDataBinding {
      */
     protected ContactUsBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, ImageView imageView2, LayoutTitleBinding layoutTitleBinding, TextView textView, TextView textView2, View view2) {
         super(obj, view, i);
-        this.rootLayout = constraintLayout;
-        this.contentLayout = constraintLayout2;
+        this.clContactFeedback = constraintLayout;
+        this.clContactService = constraintLayout2;
         this.firstImage = imageView;
         this.secondImage = imageView2;
         // Holds the nested binding for the included title layout rather than its root view, so

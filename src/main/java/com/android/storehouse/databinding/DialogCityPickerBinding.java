@@ -21,15 +21,15 @@ import com.android.storehouse.R;
  */
 public abstract class DialogCityPickerBinding extends ViewDataBinding {
     @NonNull
-    public final TextView provinceText;
+    public final TextView areaTv;
     @NonNull
-    public final TextView cityText;
+    public final TextView cityTv;
     @NonNull
     public final ImageView closeIcon;
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView titleText;
+    public final TextView provinceTv;
     @NonNull
     public final RecyclerView cityList;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogCityPickerBinding extends ViewDataBinding {
     @NonNull
     public final TextView confirmText;
     @NonNull
-    public final TextView cancelText;
+    public final TextView townTv;
 
     /**
      * Five TextView arguments are mapped by position. Keep this order in step with the callers
@@ -50,16 +50,16 @@ public abstract class DialogCityPickerBinding extends ViewDataBinding {
         // The superclass is initialised with the component, the root view and the int before the
         // fields are assigned.
         super(obj, view, i);
-        this.provinceText = textView;
-        this.cityText = textView2;
+        this.areaTv = textView;
+        this.cityTv = textView2;
         this.closeIcon = imageView;
         // divider is typed as a plain View, so no widget-specific calls are available on it.
         this.divider = view2;
-        this.titleText = textView3;
+        this.provinceTv = textView3;
         this.cityList = recyclerView;
         this.tabScroll = horizontalScrollView;
         this.confirmText = textView4;
-        this.cancelText = textView5;
+        this.townTv = textView5;
     }
 
     public static DialogCityPickerBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ import com.hjq.shape.view.ShapeTextView;
 public abstract class DialogMallOrderBinding extends ViewDataBinding {
     @NonNull
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clOrderAddress;
     @NonNull
 
     public final ConstraintLayout contentLayout;
@@ -67,10 +67,10 @@ public abstract class DialogMallOrderBinding extends ViewDataBinding {
     public final ShapeableImageView productImage;
     @NonNull
 
-    public final ShapeableImageView thumbnailImage;
+    public final ShapeableImageView sivOrderImage;
     @NonNull
 
-    public final ShapeTextView payButton;
+    public final ShapeTextView stvOrderAddressDefault;
     @NonNull
 
     public final TextView orderNoText;
@@ -85,7 +85,7 @@ public abstract class DialogMallOrderBinding extends ViewDataBinding {
     public final TextView shopNameText;
     @NonNull
 
-    public final TextView productNameText;
+    public final TextView tvOrderAddress;
     @NonNull
 
     public final TextView productSpecText;
@@ -115,7 +115,7 @@ public abstract class DialogMallOrderBinding extends ViewDataBinding {
     public final TextView receiverText;
     @NonNull
 
-    public final ShapeTextView cancelButton;
+    public final ShapeTextView tvOrderPinkage;
     @NonNull
 
     public final TextView remarkText;
@@ -151,7 +151,7 @@ public abstract class DialogMallOrderBinding extends ViewDataBinding {
         // localFieldCount is handed to ViewDataBinding unchanged; it sizes the internal table of
         // observed variables and must agree with the layout's bound expressions.
         super(component, root, localFieldCount);
-        this.headerLayout = headerLayout;
+        this.clOrderAddress = headerLayout;
         this.contentLayout = contentLayout;
         this.sectionLayout = sectionLayout;
         this.remarkInput = remarkInput;
@@ -163,13 +163,13 @@ public abstract class DialogMallOrderBinding extends ViewDataBinding {
         this.actionLayout = actionLayout;
         this.avatarImage = avatarImage;
         this.productImage = productImage;
-        this.thumbnailImage = thumbnailImage;
-        this.payButton = payButton;
+        this.sivOrderImage = thumbnailImage;
+        this.stvOrderAddressDefault = payButton;
         this.orderNoText = orderNoText;
         this.orderTimeText = orderTimeText;
         this.orderStatusText = orderStatusText;
         this.shopNameText = shopNameText;
-        this.productNameText = productNameText;
+        this.tvOrderAddress = productNameText;
         this.productSpecText = productSpecText;
         this.priceText = priceText;
         this.quantityText = quantityText;
@@ -179,7 +179,7 @@ public abstract class DialogMallOrderBinding extends ViewDataBinding {
         this.addressText = addressText;
         this.phoneText = phoneText;
         this.receiverText = receiverText;
-        this.cancelButton = cancelButton;
+        this.tvOrderPinkage = cancelButton;
         this.remarkText = remarkText;
         this.createTimeText = createTimeText;
         this.payTimeText = payTimeText;

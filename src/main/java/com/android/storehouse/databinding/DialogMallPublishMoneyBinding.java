@@ -58,7 +58,7 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
    * references in the layout at once.
    */
   @NonNull
-  public final Group buyLayout;
+  public final Group gPublishTime;
 
   @NonNull
   public final ImageView closeImage;
@@ -139,7 +139,7 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
   public final TextView maxBalanceText;
 
   @NonNull
-  public final TextView maxDepositText;
+  public final TextView tvPublishPinkage;
 
   @NonNull
   public final TextView maxDepositT;
@@ -182,7 +182,7 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
     this.codeValueText = codeValueText;
     this.inputText = inputText;
     this.providerText = providerText;
-    this.buyLayout = buyLayout;
+    this.gPublishTime = buyLayout;
     this.closeImage = closeImage;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
@@ -209,7 +209,7 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
     this.inputNoticeText = inputNoticeText;
     this.inputNoticeText1 = inputNoticeText1;
     this.maxBalanceText = maxBalanceText;
-    this.maxDepositText = maxDepositText;
+    this.tvPublishPinkage = maxDepositText;
     this.maxDepositT = maxDepositT;
     this.maxValueText = maxValueText;
     this.dividerLine = dividerLine;

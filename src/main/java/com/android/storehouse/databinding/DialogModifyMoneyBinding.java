@@ -32,7 +32,7 @@ public abstract class DialogModifyMoneyBinding extends ViewDataBinding {
   public final ConstraintLayout inputLayout;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText etFreightMoney;
 
   @NonNull
   public final EditText noteInput;
@@ -58,7 +58,7 @@ public abstract class DialogModifyMoneyBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogLayout = dialogLayout;
     this.inputLayout = inputLayout;
-    this.amountInput = amountInput;
+    this.etFreightMoney = amountInput;
     this.noteInput = noteInput;
     this.closeIcon = closeIcon;
     this.titleText = titleText;

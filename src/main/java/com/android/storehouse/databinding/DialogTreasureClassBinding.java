@@ -39,7 +39,7 @@ public abstract class DialogTreasureClassBinding extends ViewDataBinding {
     public final RecyclerView classList;
     @NonNull
 
-    public final TextView titleText;
+    public final TextView tvDialogGo;
     @NonNull
 
     public final TextView subtitleText;
@@ -62,7 +62,7 @@ public abstract class DialogTreasureClassBinding extends ViewDataBinding {
         this.backImage = backImage;
         this.tabLayout = tabLayout;
         this.classList = classList;
-        this.titleText = titleText;
+        this.tvDialogGo = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;
     }

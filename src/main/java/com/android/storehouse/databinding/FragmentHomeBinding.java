@@ -25,17 +25,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clTreasureLocalOne;
     @NonNull
     public final ConstraintLayout bannerLayout;
     @NonNull
-    public final ConstraintLayout menuLayout;
+    public final ConstraintLayout clTreasureTop;
     @NonNull
-    public final ImageView messageIcon;
+    public final ImageView ivHomeTop;
     @NonNull
     public final RecyclerView productList;
     @NonNull
-    public final ShapeConstraintLayout searchBar;
+    public final ShapeConstraintLayout sclMainLogin;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -68,12 +68,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
             TextView textView3, NumberAnimTextView numberAnimTextView, TextView textView4) {
         // The superclass takes the component, the root view and the int before any field is set.
         super(obj, view, i);
-        this.headerLayout = constraintLayout;
+        this.clTreasureLocalOne = constraintLayout;
         this.bannerLayout = constraintLayout2;
-        this.menuLayout = constraintLayout3;
-        this.messageIcon = imageView;
+        this.clTreasureTop = constraintLayout3;
+        this.ivHomeTop = imageView;
         this.productList = recyclerView;
-        this.searchBar = shapeConstraintLayout;
+        this.sclMainLogin = shapeConstraintLayout;
         // refreshLayout is the SmartRefreshLayout that wraps the refreshable content of this
         // screen.
         this.refreshLayout = smartRefreshLayout;

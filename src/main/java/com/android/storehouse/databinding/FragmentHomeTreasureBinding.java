@@ -48,7 +48,7 @@ public abstract class FragmentHomeTreasureBinding extends ViewDataBinding {
     public final ConstraintLayout goodsLayout;
     @NonNull
 
-    public final LinearLayout bottomLayout;
+    public final LinearLayout clTreasureSearch;
     @NonNull
 
     public final ConstraintLayout tabLayout;
@@ -57,7 +57,7 @@ public abstract class FragmentHomeTreasureBinding extends ViewDataBinding {
     public final ConstraintLayout listHeaderLayout;
     @NonNull
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout llRecommend;
     @NonNull
 
     public final RecyclerView goodsList;
@@ -139,10 +139,10 @@ public abstract class FragmentHomeTreasureBinding extends ViewDataBinding {
         this.shopLayout = shopLayout;
         this.brandLayout = brandLayout;
         this.goodsLayout = goodsLayout;
-        this.bottomLayout = bottomLayout;
+        this.clTreasureSearch = bottomLayout;
         this.tabLayout = tabLayout;
         this.listHeaderLayout = listHeaderLayout;
-        this.footerLayout = footerLayout;
+        this.llRecommend = footerLayout;
         this.goodsList = goodsList;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

@@ -102,7 +102,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final RecyclerView orderRecycleView;
 
   @NonNull
-  public final ShapeConstraintLayout recommendLayout;
+  public final ShapeConstraintLayout sclMainLogin;
 
   @NonNull
   public final ShapeableImageView shapeImage;
@@ -215,7 +215,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     this.mallOrderRecyclerView = mallOrderRecyclerView;
     this.messageRecyclerView = messageRecyclerView;
     this.orderRecycleView = orderRecycleView;
-    this.recommendLayout = recommendLayout;
+    this.sclMainLogin = recommendLayout;
     this.shapeImage = shapeImage;
     this.smartFreshLayout = smartFreshLayout;
     this.statusDot = statusDot;

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentMallSearchFixedBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout llMallCondition;
 
   @NonNull
   public final RecyclerView listView;
@@ -51,7 +51,7 @@ public abstract class FragmentMallSearchFixedBinding extends ViewDataBinding {
       TextView searchButton, TextView resetButton) {
     // Base setup first; the seven views are then stored in the order the constructor lists them.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.llMallCondition = emptyLayout;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class GiftDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeableImageView giftBanner;
+    public final ShapeableImageView sivGiftImg;
 
     @NonNull
     public final ShapeableImageView giftIcon;
@@ -31,7 +31,7 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
     protected GiftDialogBinding(Object bindingComponent, View root, int localFieldCount, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2) {
         super(bindingComponent, root, localFieldCount);
         this.giftIcon = shapeableImageView;
-        this.giftBanner = shapeableImageView2;
+        this.sivGiftImg = shapeableImageView2;
     }
 
     public static GiftDialogBinding bind(@NonNull View view) {

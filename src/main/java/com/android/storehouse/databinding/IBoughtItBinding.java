@@ -47,19 +47,19 @@ public abstract class IBoughtItBinding extends ViewDataBinding {
   public final LinearLayout layoutOne;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout llTabFive;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout llTabFour;
 
   @NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout llTabOne;
 
   @NonNull
-  public final LinearLayout layoutFive;
+  public final LinearLayout llTabThree;
 
   @NonNull
-  public final LinearLayout layoutSix;
+  public final LinearLayout llTabTwo;
 
   @NonNull
   public final ShapeTextView buttonOne;
@@ -74,7 +74,7 @@ public abstract class IBoughtItBinding extends ViewDataBinding {
   public final ShapeTextView buttonFour;
 
   @NonNull
-  public final ShapeTextView buttonFive;
+  public final ShapeTextView stvTabTwo;
 
   @NonNull
   public final TextView textOne;
@@ -115,16 +115,16 @@ public abstract class IBoughtItBinding extends ViewDataBinding {
     this.fifthImage = fifthImage;
     this.includedBar = includedBar;
     this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
+    this.llTabFive = layoutTwo;
+    this.llTabFour = layoutThree;
+    this.llTabOne = layoutFour;
+    this.llTabThree = layoutFive;
+    this.llTabTwo = layoutSix;
     this.buttonOne = buttonOne;
     this.buttonTwo = buttonTwo;
     this.buttonThree = buttonThree;
     this.buttonFour = buttonFour;
-    this.buttonFive = buttonFive;
+    this.stvTabTwo = buttonFive;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;

@@ -25,13 +25,13 @@ public abstract class ItemAddressBinding extends androidx.databinding.ViewDataBi
   public final ImageView addressImage1;
 
   @androidx.annotation.NonNull
-  public final ImageView addressImage2;
+  public final ImageView ivAddressSelect;
 
   @androidx.annotation.NonNull
   public final ShapeConstraintLayout shapeLayout1;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel1;
+  public final TextView tvAddressDefault;
 
   @androidx.annotation.NonNull
   public final TextView textLabel2;
@@ -66,9 +66,9 @@ public abstract class ItemAddressBinding extends androidx.databinding.ViewDataBi
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout1 = constraintLayout1;
     this.addressImage1 = addressImage1;
-    this.addressImage2 = addressImage2;
+    this.ivAddressSelect = addressImage2;
     this.shapeLayout1 = shapeLayout1;
-    this.textLabel1 = textLabel1;
+    this.tvAddressDefault = textLabel1;
     this.textLabel2 = textLabel2;
     this.textLabel3 = textLabel3;
     this.textLabel4 = textLabel4;

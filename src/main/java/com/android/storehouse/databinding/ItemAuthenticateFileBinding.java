@@ -25,13 +25,13 @@ public abstract class ItemAuthenticateFileBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAuthenticateFileDelete;
 
   @NonNull
-  public final ShapeableImageView imageFirst;
+  public final ShapeableImageView sivAuthenticateImage;
 
   @NonNull
-  public final ShapeableImageView imageSecond;
+  public final ShapeableImageView sivTreasureReference;
 
   /**
    * This field is written only through setFileBean. Assigning it directly skips the change
@@ -45,9 +45,9 @@ public abstract class ItemAuthenticateFileBinding extends ViewDataBinding {
       ShapeableImageView imageSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.imageView = imageView;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.ivAuthenticateFileDelete = imageView;
+    this.sivAuthenticateImage = imageFirst;
+    this.sivTreasureReference = imageSecond;
   }
 
   public static ItemAuthenticateFileBinding bindView(@NonNull View view) {

@@ -31,22 +31,22 @@ public abstract class ItemAuthenticateRecordBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ShapeConstraintLayout shapeContainer;
+  public final ShapeConstraintLayout clAuthenticateTime;
 
   @NonNull
-  public final CountdownView countdown;
+  public final CountdownView cvTreasureTime;
 
   @NonNull
-  public final ShapeLinearLayout linearContainer;
+  public final ShapeLinearLayout llUrgent;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView sivAuthenticateImg;
 
   @NonNull
-  public final ShapeTextView statusText;
+  public final ShapeTextView stvAuthenticateError;
 
   @NonNull
-  public final ShapeTextView priceText;
+  public final ShapeTextView stvAuthenticateLeft;
 
   @NonNull
   public final ShapeTextView actionText;
@@ -55,7 +55,7 @@ public abstract class ItemAuthenticateRecordBinding extends ViewDataBinding {
   public final ShapeTextView labelText;
 
   @NonNull
-  public final ShapeTextView tagText;
+  public final ShapeTextView stvAuthenticateUrgent;
 
   @NonNull
   public final TextView nameText;
@@ -67,10 +67,10 @@ public abstract class ItemAuthenticateRecordBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvTreasureRecordTimeStatus;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvTreasureRush;
 
   @NonNull
   public final TextView remarkText;
@@ -93,20 +93,20 @@ public abstract class ItemAuthenticateRecordBinding extends ViewDataBinding {
       TextView codeText, TextView amountText, TextView remarkText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.shapeContainer = shapeContainer;
-    this.countdown = countdown;
-    this.linearContainer = linearContainer;
-    this.image = image;
-    this.statusText = statusText;
-    this.priceText = priceText;
+    this.clAuthenticateTime = shapeContainer;
+    this.cvTreasureTime = countdown;
+    this.llUrgent = linearContainer;
+    this.sivAuthenticateImg = image;
+    this.stvAuthenticateError = statusText;
+    this.stvAuthenticateLeft = priceText;
     this.actionText = actionText;
     this.labelText = labelText;
-    this.tagText = tagText;
+    this.stvAuthenticateUrgent = tagText;
     this.nameText = nameText;
     this.timeText = timeText;
     this.dateText = dateText;
-    this.codeText = codeText;
-    this.amountText = amountText;
+    this.tvTreasureRecordTimeStatus = codeText;
+    this.tvTreasureRush = amountText;
     this.remarkText = remarkText;
     this.detailText = detailText;
   }

@@ -27,13 +27,13 @@ public abstract class ItemCategoryClassImgBinding extends ViewDataBinding {
   protected CateChildBean mCateChild;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView sivCategoryImg;
 
   protected ItemCategoryClassImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView iconImage) {
     // Base setup first; only the icon view is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.sivCategoryImg = iconImage;
   }
 
   @NonNull

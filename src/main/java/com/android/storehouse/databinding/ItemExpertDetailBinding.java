@@ -26,16 +26,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemExpertDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView civTreasureAvatar;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivTreasureState;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView sivTreasureImg;
 
   @NonNull
   public final TextView nameText;
@@ -57,10 +57,10 @@ public abstract class ItemExpertDetailBinding extends ViewDataBinding {
       CircleImageView avatar, ConstraintLayout container, ImageView icon, ShapeableImageView image,
       TextView nameText, TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.civTreasureAvatar = avatar;
     this.container = container;
-    this.icon = icon;
-    this.image = image;
+    this.ivTreasureState = icon;
+    this.sivTreasureImg = image;
     this.nameText = nameText;
     this.titleText = titleText;
     this.contentText = contentText;

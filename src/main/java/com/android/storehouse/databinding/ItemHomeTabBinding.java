@@ -20,7 +20,7 @@ import com.hjq.shape.view.ShapeTextView;
 public abstract class ItemHomeTabBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivCategoryImg;
 
   @androidx.annotation.NonNull
   public final ShapeTextView tvTab;
@@ -34,7 +34,7 @@ public abstract class ItemHomeTabBinding extends ViewDataBinding {
   protected ItemHomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, ShapeTextView tvTab, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
+    this.ivCategoryImg = ivIcon;
     this.tvTab = tvTab;
     this.tvTitle = tvTitle;
   }

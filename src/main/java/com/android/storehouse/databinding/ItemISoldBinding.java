@@ -24,28 +24,28 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class ItemISoldBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeConstraintLayout rootLayout;
+  public final ShapeConstraintLayout clSoldTime;
 
   @NonNull
-  public final LinearLayout linearFirst;
+  public final LinearLayout llSoldBtn;
 
   @NonNull
   public final LinearLayout linearSecond;
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView sivSoldImg;
 
   @NonNull
-  public final ShapeTextView statusButton;
+  public final ShapeTextView stvSoldOne;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView stvSoldThree;
 
   @NonNull
-  public final ShapeTextView buttonFirst;
+  public final ShapeTextView stvSoldTwo;
 
   @NonNull
-  public final ShapeTextView buttonSecond;
+  public final ShapeTextView tvMallAfterSale;
 
   @NonNull
   public final TextView nameText;
@@ -54,16 +54,16 @@ public abstract class ItemISoldBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvSoldMoneyUnit;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvSoldRealMoney;
 
   @NonNull
   public final TextView stateText;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView tvSoldStateTwo;
 
   @NonNull
   public final TextView colorText;
@@ -72,7 +72,7 @@ public abstract class ItemISoldBinding extends ViewDataBinding {
   public final TextView codeText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvSoldTipTwo;
 
   @NonNull
   public final TextView remarkText;
@@ -95,23 +95,23 @@ public abstract class ItemISoldBinding extends ViewDataBinding {
       TextView countText, TextView timeText, TextView stateText, TextView sizeText,
       TextView colorText, TextView codeText, TextView addressText, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.linearFirst = linearFirst;
+    this.clSoldTime = rootLayout;
+    this.llSoldBtn = linearFirst;
     this.linearSecond = linearSecond;
-    this.imageView = imageView;
-    this.statusButton = statusButton;
-    this.textFirst = textFirst;
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
+    this.sivSoldImg = imageView;
+    this.stvSoldOne = statusButton;
+    this.stvSoldThree = textFirst;
+    this.stvSoldTwo = buttonFirst;
+    this.tvMallAfterSale = buttonSecond;
     this.nameText = nameText;
     this.priceText = priceText;
-    this.countText = countText;
-    this.timeText = timeText;
+    this.tvSoldMoneyUnit = countText;
+    this.tvSoldRealMoney = timeText;
     this.stateText = stateText;
-    this.sizeText = sizeText;
+    this.tvSoldStateTwo = sizeText;
     this.colorText = colorText;
     this.codeText = codeText;
-    this.addressText = addressText;
+    this.tvSoldTipTwo = addressText;
     this.remarkText = remarkText;
   }
 

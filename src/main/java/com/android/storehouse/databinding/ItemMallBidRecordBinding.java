@@ -22,10 +22,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemMallBidRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView civMallBidAvatar;
 
     @NonNull
-    public final ShapeableImageView thumbnailImage;
+    public final ShapeableImageView ivMallBidState;
 
     @NonNull
     public final TextView nameText;
@@ -40,7 +40,7 @@ public abstract class ItemMallBidRecordBinding extends ViewDataBinding {
     public final TextView statusText;
 
     @NonNull
-    public final View divider;
+    public final View vBidRecordLine;
 
     /**
      * Arguments arrive in the order the generated subclass passes them; keep it in step with the
@@ -50,13 +50,13 @@ public abstract class ItemMallBidRecordBinding extends ViewDataBinding {
         CircleImageView avatarImage, ShapeableImageView thumbnailImage, TextView nameText,
         TextView priceText, TextView timeText, TextView statusText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.thumbnailImage = thumbnailImage;
+        this.civMallBidAvatar = avatarImage;
+        this.ivMallBidState = thumbnailImage;
         this.nameText = nameText;
         this.priceText = priceText;
         this.timeText = timeText;
         this.statusText = statusText;
-        this.divider = divider;
+        this.vBidRecordLine = divider;
     }
 
     @NonNull

@@ -23,10 +23,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView civLogisticsImg;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView sivGoodImg;
 
   @NonNull
   public final ShapeTextView actionButton;
@@ -48,8 +48,8 @@ public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
       int _localFieldCount, CircleImageView avatar, ShapeableImageView image,
       ShapeTextView actionButton, TextView titleText, TextView contentText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.image = image;
+    this.civLogisticsImg = avatar;
+    this.sivGoodImg = image;
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.contentText = contentText;

@@ -34,7 +34,7 @@ public abstract class ItemMessageMallOrderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ShapeableImageView goodsImage;
+    public final ShapeableImageView sivMessageMall;
 
     @NonNull
     public final ShapeTextView statusButton;
@@ -66,7 +66,7 @@ public abstract class ItemMessageMallOrderBinding extends ViewDataBinding {
         TextView countText, TextView totalText, TextView shippingText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.goodsImage = goodsImage;
+        this.sivMessageMall = goodsImage;
         this.statusButton = statusButton;
         this.titleText = titleText;
         this.specText = specText;

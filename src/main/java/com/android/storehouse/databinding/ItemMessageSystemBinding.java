@@ -27,13 +27,13 @@ public abstract class ItemMessageSystemBinding extends ViewDataBinding {
    @NonNull
    public final LinearLayout layoutOne;
    @NonNull
-   public final LinearLayout layoutTwo;
+   public final LinearLayout llSystemMessageContact;
    @NonNull
-   public final LinearLayout layoutThree;
+   public final LinearLayout llSystemMessageResult;
    @NonNull
-   public final ShapeableImageView imageOne;
+   public final ShapeableImageView sivSystemMessageClass;
    @NonNull
-   public final ShapeableImageView imageTwo;
+   public final ShapeableImageView sivSystemMessageImg;
    @NonNull
    public final TextView textOne;
    @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemMessageSystemBinding extends ViewDataBinding {
    @NonNull
    public final TextView textThree;
    @NonNull
-   public final TextView textFour;
+   public final TextView tvSystemMessageRecovery;
    @NonNull
    public final TextView textFive;
    @NonNull
@@ -62,14 +62,14 @@ public abstract class ItemMessageSystemBinding extends ViewDataBinding {
       super(_bindingComponent, _root, _localFieldCount);
       this.icon = icon;
       this.layoutOne = layoutOne;
-      this.layoutTwo = layoutTwo;
-      this.layoutThree = layoutThree;
-      this.imageOne = imageOne;
-      this.imageTwo = imageTwo;
+      this.llSystemMessageContact = layoutTwo;
+      this.llSystemMessageResult = layoutThree;
+      this.sivSystemMessageClass = imageOne;
+      this.sivSystemMessageImg = imageTwo;
       this.textOne = textOne;
       this.textTwo = textTwo;
       this.textThree = textThree;
-      this.textFour = textFour;
+      this.tvSystemMessageRecovery = textFour;
       this.textFive = textFive;
       this.textSix = textSix;
       this.textSeven = textSeven;

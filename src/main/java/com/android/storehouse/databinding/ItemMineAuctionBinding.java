@@ -27,16 +27,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemMineAuctionBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeTextView buttonPrimary;
+    public final ShapeTextView stvAuctionPay;
 
     @NonNull
-    public final ShapeTextView buttonSecond;
+    public final ShapeTextView stvAuctionRaise;
 
     @NonNull
-    public final ShapeTextView buttonThird;
+    public final ShapeTextView stvAuctionState;
 
     @NonNull
-    public final CircleImageView circleImage;
+    public final CircleImageView civAuctionAvatar;
 
     @NonNull
     public final ConstraintLayout containerBottom;
@@ -45,19 +45,19 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
     public final ConstraintLayout containerTop;
 
     @NonNull
-    public final CountdownView countdownFirst;
+    public final CountdownView cvAuctionEndTime;
 
     @NonNull
     public final CountdownView countdownSecond;
 
     @NonNull
-    public final Group groupCountdown;
+    public final Group gMallTime;
 
     @NonNull
-    public final ShapeableImageView imageShape;
+    public final ShapeableImageView sivAuctionImg;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivMallBidState;
 
     @NonNull
     public final TextView textBid;
@@ -84,7 +84,7 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
     public final TextView textOwner;
 
     @NonNull
-    public final TextView textPrice;
+    public final TextView tvAuctionBidMoney;
 
     @NonNull
     public final TextView textStart;
@@ -93,13 +93,13 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
     public final TextView textStatus;
 
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView tvAuctionBidMoneyUnit;
 
     @NonNull
     public final TextView textTime;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvAuctionBidDesc;
 
     @NonNull
     public final TextView textValue;
@@ -119,17 +119,17 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
         // The superclass must be initialised first so the root view and component are recorded
         // before the view fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonPrimary = buttonPrimary;
-        this.buttonSecond = buttonSecond;
-        this.buttonThird = buttonThird;
-        this.circleImage = circleImage;
+        this.stvAuctionPay = buttonPrimary;
+        this.stvAuctionRaise = buttonSecond;
+        this.stvAuctionState = buttonThird;
+        this.civAuctionAvatar = circleImage;
         this.containerBottom = containerBottom;
         this.containerTop = containerTop;
-        this.countdownFirst = countdownFirst;
+        this.cvAuctionEndTime = countdownFirst;
         this.countdownSecond = countdownSecond;
-        this.groupCountdown = groupCountdown;
-        this.imageShape = imageShape;
-        this.imageView = imageView;
+        this.gMallTime = groupCountdown;
+        this.sivAuctionImg = imageShape;
+        this.ivMallBidState = imageView;
         this.textBid = textBid;
         this.textCount = textCount;
         this.textEnd = textEnd;
@@ -138,12 +138,12 @@ public abstract class ItemMineAuctionBinding extends ViewDataBinding {
         this.textLabel = textLabel;
         this.textNote = textNote;
         this.textOwner = textOwner;
-        this.textPrice = textPrice;
+        this.tvAuctionBidMoney = textPrice;
         this.textStart = textStart;
         this.textStatus = textStatus;
-        this.textSubtitle = textSubtitle;
+        this.tvAuctionBidMoneyUnit = textSubtitle;
         this.textTime = textTime;
-        this.textTitle = textTitle;
+        this.tvAuctionBidDesc = textTitle;
         this.textValue = textValue;
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemRefundImageDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeableImageView detailImage;
+    public final ShapeableImageView sivRefundImage;
 
     /**
      * Only one view is exposed, so detailImage is the whole content the caller can reach.
@@ -26,7 +26,7 @@ public abstract class ItemRefundImageDetailBinding extends ViewDataBinding {
     protected ItemRefundImageDetailBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ShapeableImageView detailImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.detailImage = detailImage;
+        this.sivRefundImage = detailImage;
     }
 
     @NonNull

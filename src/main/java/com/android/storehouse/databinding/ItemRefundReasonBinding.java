@@ -20,12 +20,12 @@ public abstract class ItemRefundReasonBinding extends ViewDataBinding {
    @NonNull
    public final TextView reasonText;
    @NonNull
-   public final View divider;
+   public final View vRefundLine;
 
    protected ItemRefundReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView reasonText, View divider) {
       super(_bindingComponent, _root, _localFieldCount);
       this.reasonText = reasonText;
-      this.divider = divider;
+      this.vRefundLine = divider;
    }
 
    /**

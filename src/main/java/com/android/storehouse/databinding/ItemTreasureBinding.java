@@ -28,7 +28,7 @@ public abstract class ItemTreasureBinding extends ViewDataBinding {
   protected TreasureBean treasure;
 
   @NonNull
-  public final CircleImageView imageAvatar;
+  public final CircleImageView civTreasureAvatar;
 
   /**
    * Root container of the row, exposed so callers can attach click handling or change its state.
@@ -37,10 +37,10 @@ public abstract class ItemTreasureBinding extends ViewDataBinding {
   public final ConstraintLayout layoutRoot;
 
   @NonNull
-  public final ImageView imageArrow;
+  public final ImageView ivTreasureState;
 
   @NonNull
-  public final ShapeableImageView imageCover;
+  public final ShapeableImageView sivTreasureImg;
 
   @NonNull
   public final TextView textTitle;
@@ -56,10 +56,10 @@ public abstract class ItemTreasureBinding extends ViewDataBinding {
       ShapeableImageView imageCover, TextView textTitle, TextView textSubtitle, TextView textValue) {
     // Base construction must happen before the fields, which are final and set exactly once here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageAvatar = imageAvatar;
+    this.civTreasureAvatar = imageAvatar;
     this.layoutRoot = layoutRoot;
-    this.imageArrow = imageArrow;
-    this.imageCover = imageCover;
+    this.ivTreasureState = imageArrow;
+    this.sivTreasureImg = imageCover;
     this.textTitle = textTitle;
     this.textSubtitle = textSubtitle;
     this.textValue = textValue;

@@ -22,7 +22,7 @@ import com.android.storehouse.logic.model.treasure.TreasureCateBean;
 public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivCategoryImg;
 
   @NonNull
   public final TextView nameText;
@@ -36,7 +36,7 @@ public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
   protected ItemTreasureClassLeftTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivCategoryImg = icon;
     this.nameText = nameText;
   }
 

@@ -26,10 +26,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView circleImage;
+    public final CircleImageView civTreasureAvatar;
 
     @NonNull
-    public final View divider;
+    public final View vTreasureLine;
 
     /**
      * The guidelines are exposed so positions can be read or adjusted in code. They draw nothing
@@ -45,16 +45,16 @@ public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
     public final Guideline guidelineStart;
 
     @NonNull
-    public final ShapeableImageView imageA;
+    public final ShapeableImageView ivTreasureState;
 
     @NonNull
-    public final ShapeableImageView imageB;
+    public final ShapeableImageView sivTreasureOne;
 
     @NonNull
-    public final ShapeableImageView imageC;
+    public final ShapeableImageView sivTreasureThree;
 
     @NonNull
-    public final ShapeableImageView imageD;
+    public final ShapeableImageView sivTreasureTwo;
 
     @NonNull
     public final ConstraintLayout root;
@@ -80,18 +80,18 @@ public abstract class ItemTreasureLocalBinding extends ViewDataBinding {
             ShapeableImageView imageB, ShapeableImageView imageC, ShapeableImageView imageD,
             TextView textA, TextView textB, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.circleImage = circleImage;
+        this.civTreasureAvatar = circleImage;
         this.root = root;
         this.guidelineStart = guidelineStart;
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineEnd = guidelineEnd;
-        this.imageA = imageA;
-        this.imageB = imageB;
-        this.imageC = imageC;
-        this.imageD = imageD;
+        this.ivTreasureState = imageA;
+        this.sivTreasureOne = imageB;
+        this.sivTreasureThree = imageC;
+        this.sivTreasureTwo = imageD;
         this.textA = textA;
         this.textB = textB;
-        this.divider = divider;
+        this.vTreasureLine = divider;
     }
 
     /**

@@ -23,13 +23,13 @@ public abstract class LayoutBottomAfterSaleBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvBottomOrderAfterSale;
 
   protected LayoutBottomAfterSaleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout container, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.actionText = actionText;
+    this.tvBottomOrderAfterSale = actionText;
   }
 
   @NonNull

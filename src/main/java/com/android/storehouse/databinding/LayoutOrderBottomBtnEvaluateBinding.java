@@ -21,17 +21,17 @@ public abstract class LayoutOrderBottomBtnEvaluateBinding extends ViewDataBindin
   public final ConstraintLayout rootLayout;
 
   @androidx.annotation.NonNull
-  public final TextView tvLeft;
+  public final TextView tvBottomOrderBuyEvaluateOne;
 
   @androidx.annotation.NonNull
-  public final TextView tvRight;
+  public final TextView tvBottomOrderBuyEvaluateTwo;
 
   protected LayoutOrderBottomBtnEvaluateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, TextView tvLeft, TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.tvLeft = tvLeft;
-    this.tvRight = tvRight;
+    this.tvBottomOrderBuyEvaluateOne = tvLeft;
+    this.tvBottomOrderBuyEvaluateTwo = tvRight;
   }
 
   @androidx.annotation.NonNull

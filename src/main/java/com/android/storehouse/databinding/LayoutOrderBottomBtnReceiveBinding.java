@@ -22,10 +22,10 @@ public abstract class LayoutOrderBottomBtnReceiveBinding extends ViewDataBinding
   public final ConstraintLayout layoutRoot;
 
   @NonNull
-  public final TextView textButtonLeft;
+  public final TextView tvOrderBuyReceiveOne;
 
   @NonNull
-  public final TextView textButtonRight;
+  public final TextView tvOrderBuyReceiveTwo;
 
   /**
    * With no bindable variable, the local field count passed on is only for observed children.
@@ -35,8 +35,8 @@ public abstract class LayoutOrderBottomBtnReceiveBinding extends ViewDataBinding
       TextView textButtonRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.textButtonLeft = textButtonLeft;
-    this.textButtonRight = textButtonRight;
+    this.tvOrderBuyReceiveOne = textButtonLeft;
+    this.tvOrderBuyReceiveTwo = textButtonRight;
   }
 
   @NonNull

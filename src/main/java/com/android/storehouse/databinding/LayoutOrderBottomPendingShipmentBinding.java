@@ -23,13 +23,13 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView pendingText;
+  public final TextView tvOrderPendingShipmentOne;
 
   @NonNull
-  public final TextView shippedText;
+  public final TextView tvOrderPendingShipmentThree;
 
   @NonNull
-  public final TextView receivedText;
+  public final TextView tvOrderPendingShipmentTwo;
 
   /**
    * The three text arguments are assigned in the order pending, shipped, received, matching the
@@ -40,9 +40,9 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
       TextView receivedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.pendingText = pendingText;
-    this.shippedText = shippedText;
-    this.receivedText = receivedText;
+    this.tvOrderPendingShipmentOne = pendingText;
+    this.tvOrderPendingShipmentThree = shippedText;
+    this.tvOrderPendingShipmentTwo = receivedText;
   }
 
   @NonNull

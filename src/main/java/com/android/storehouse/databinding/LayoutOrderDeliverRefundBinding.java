@@ -34,7 +34,7 @@ public abstract class LayoutOrderDeliverRefundBinding extends ViewDataBinding {
     public final ImageView iconTwo;
 
     @NonNull
-    public final LinearLayout rowOne;
+    public final LinearLayout llOrderBuyReceiveViewVideoTip;
 
     @NonNull
     public final LinearLayout rowTwo;
@@ -81,7 +81,7 @@ public abstract class LayoutOrderDeliverRefundBinding extends ViewDataBinding {
         this.layoutTwo = layoutTwo;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.rowOne = rowOne;
+        this.llOrderBuyReceiveViewVideoTip = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
         this.textOne = textOne;

@@ -20,12 +20,12 @@ public abstract class LayoutOrderEvaluateBinding extends ViewDataBinding {
    @NonNull
    public final ConstraintLayout contentLayout;
    @NonNull
-   public final ConstraintLayout evaluateLayout;
+   public final ConstraintLayout clOrderBuyEvaluateVideo;
 
    protected LayoutOrderEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout evaluateLayout) {
       super(_bindingComponent, _root, _localFieldCount);
       this.contentLayout = contentLayout;
-      this.evaluateLayout = evaluateLayout;
+      this.clOrderBuyEvaluateVideo = evaluateLayout;
    }
 
    /**

@@ -29,7 +29,7 @@ public abstract class LayoutOrderPaymentBinding extends ViewDataBinding {
     public final ImageView imagePayment;
 
     @NonNull
-    public final TextView textA;
+    public final TextView tvAddressCopy;
 
     @NonNull
     public final TextView textB;
@@ -49,7 +49,7 @@ public abstract class LayoutOrderPaymentBinding extends ViewDataBinding {
         this.containerPayment = containerPayment;
         this.containerInfo = containerInfo;
         this.imagePayment = imagePayment;
-        this.textA = textA;
+        this.tvAddressCopy = textA;
         this.textB = textB;
         this.textC = textC;
     }

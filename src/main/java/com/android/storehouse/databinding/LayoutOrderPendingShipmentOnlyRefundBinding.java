@@ -27,17 +27,17 @@ public abstract class LayoutOrderPendingShipmentOnlyRefundBinding extends ViewDa
 
     @NonNull public final LinearLayout firstRow;
 
-    @NonNull public final TextView titleText;
+    @NonNull public final TextView tvOrderPendingShippingOnlyRefundReceiveAddress;
 
     @NonNull public final TextView statusText;
 
-    @NonNull public final LinearLayout secondRow;
+    @NonNull public final LinearLayout llOrderPendingShippingOnlyRefundReceiveViewVideo;
 
         @NonNull public final TextView priceText;
 
         @NonNull public final TextView countText;
 
-        @NonNull public final LinearLayout thirdRow;
+        @NonNull public final LinearLayout llOrderPendingShippingOnlyRefundReceiveViewVideoTip;
 
             /**
              * Argument order differs from field order: the three LinearLayout rows come before the
@@ -48,9 +48,9 @@ public abstract class LayoutOrderPendingShipmentOnlyRefundBinding extends ViewDa
         this.layout = layout;
         this.icon = icon;
                 this.firstRow = firstRow;
-        this.secondRow = secondRow;
-                this.thirdRow = thirdRow;
-        this.titleText = titleText;
+        this.llOrderPendingShippingOnlyRefundReceiveViewVideo = secondRow;
+                this.llOrderPendingShippingOnlyRefundReceiveViewVideoTip = thirdRow;
+        this.tvOrderPendingShippingOnlyRefundReceiveAddress = titleText;
         this.statusText = statusText;
                 this.priceText = priceText;
         this.countText = countText;

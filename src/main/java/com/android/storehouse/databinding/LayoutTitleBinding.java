@@ -24,7 +24,7 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
      * ever reassigned.
      */
     @androidx.annotation.NonNull
-    public final ImageView backImage;
+    public final ImageView ivTitleBack;
     @androidx.annotation.NonNull
     public final TextView titleText;
     @androidx.annotation.NonNull
@@ -36,11 +36,11 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
     @androidx.annotation.NonNull
-    public final ShapeableImageView leftImage;
+    public final ShapeableImageView ivTitleRight;
     @androidx.annotation.NonNull
-    public final ShapeableImageView rightImage;
+    public final ShapeableImageView ivTitleService;
     @androidx.annotation.NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivTitleShare;
 
     /**
      * The subclass passes each view looked up from the inflated layout. localFieldCount is how
@@ -50,11 +50,11 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.backImage = backImage;
+        this.ivTitleBack = backImage;
         this.closeImage = closeImage;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.avatarImage = avatarImage;
+        this.ivTitleRight = leftImage;
+        this.ivTitleService = rightImage;
+        this.ivTitleShare = avatarImage;
         this.titleText = titleText;
         this.actionText = actionText;
     }

@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class MallClassActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView actionText;
+  public final ShapeTextView etMallClassKey;
 
   @NonNull
   public final ImageView coverImage;
@@ -31,7 +31,7 @@ public abstract class MallClassActivityBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivTitleBack;
 
   @NonNull
   public final RecyclerView leftList;
@@ -40,7 +40,7 @@ public abstract class MallClassActivityBinding extends ViewDataBinding {
   public final RecyclerView rightList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMallClassSearch;
 
   @NonNull
   public final View view;
@@ -53,15 +53,15 @@ public abstract class MallClassActivityBinding extends ViewDataBinding {
       ConstraintLayout root, ShapeTextView actionText, ImageView coverImage, ImageView iconImage,
       RecyclerView leftList, RecyclerView rightList, TextView titleText, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
+    this.etMallClassKey = actionText;
     this.coverImage = coverImage;
     // This field named root is a view inside the layout, separate from the binding's own root view
     // returned by getRoot().
     this.root = root;
-    this.iconImage = iconImage;
+    this.ivTitleBack = iconImage;
     this.leftList = leftList;
     this.rightList = rightList;
-    this.titleText = titleText;
+    this.tvMallClassSearch = titleText;
     this.view = view;
   }
 

@@ -29,7 +29,7 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
   public final Banner banner;
 
   @androidx.annotation.NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView civMallUserAvatar;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout headerLayout;
@@ -41,10 +41,10 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
   public final ConstraintLayout timeLayout;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout sellerLayout;
+  public final ConstraintLayout clMallBottomPay;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout addressLayout;
+  public final ConstraintLayout clMallBottomUser;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout commentLayout;
@@ -142,7 +142,7 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
   public final RecyclerView recommendList;
 
   @androidx.annotation.NonNull
-  public final RecyclerView specList;
+  public final RecyclerView rvMallStats;
 
   @androidx.annotation.NonNull
   public final ShapeConstraintLayout sellerShapeLayout;
@@ -169,7 +169,7 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
   public final TextView titleText;
 
   @androidx.annotation.NonNull
-  public final ShapeTextView tagText;
+  public final ShapeTextView stvMallUserReal;
 
   @androidx.annotation.NonNull
   public final TextView nameText;
@@ -280,10 +280,10 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
   public final TextView likeText;
 
   @androidx.annotation.NonNull
-  public final ShapeTextView bidButton;
+  public final ShapeTextView tvTreasureTip;
 
   @androidx.annotation.NonNull
-  public final TextView hintText;
+  public final TextView tvTreasureTipTwo;
 
   @androidx.annotation.NonNull
   public final TextView noticeText;
@@ -330,12 +330,12 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
     // fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.avatarImage = avatarImage;
+    this.civMallUserAvatar = avatarImage;
     this.headerLayout = headerLayout;
     this.priceLayout = priceLayout;
     this.timeLayout = timeLayout;
-    this.sellerLayout = sellerLayout;
-    this.addressLayout = addressLayout;
+    this.clMallBottomPay = sellerLayout;
+    this.clMallBottomUser = addressLayout;
     this.commentLayout = commentLayout;
     this.recommendLayout = recommendLayout;
     this.bidLayout = bidLayout;
@@ -361,7 +361,7 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
     this.imageList = imageList;
     this.commentList = commentList;
     this.recommendList = recommendList;
-    this.specList = specList;
+    this.rvMallStats = specList;
     this.sellerShapeLayout = sellerShapeLayout;
     this.buttonLayout = buttonLayout;
     this.bottomShapeLayout = bottomShapeLayout;
@@ -370,7 +370,7 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
     this.buyButton = buyButton;
     this.addCartButton = addCartButton;
     this.titleText = titleText;
-    this.tagText = tagText;
+    this.stvMallUserReal = tagText;
     this.nameText = nameText;
     this.descText = descText;
     this.originalPriceText = originalPriceText;
@@ -407,8 +407,8 @@ public abstract class MallDetailBinding extends androidx.databinding.ViewDataBin
     this.invoiceText = invoiceText;
     this.commentCountText = commentCountText;
     this.likeText = likeText;
-    this.bidButton = bidButton;
-    this.hintText = hintText;
+    this.tvTreasureTip = bidButton;
+    this.tvTreasureTipTwo = hintText;
     this.noticeText = noticeText;
     this.divider = divider;
   }

@@ -28,10 +28,10 @@ public abstract class MessageMoreDialogBinding extends ViewDataBinding {
     public final LinearLayout optionFour;
 
     @NonNull
-    public final LinearLayout optionOne;
+    public final LinearLayout llChatFive;
 
     @NonNull
-    public final LinearLayout optionSix;
+    public final LinearLayout llChatTwo;
 
     @NonNull
     public final LinearLayout optionThree;
@@ -76,12 +76,12 @@ public abstract class MessageMoreDialogBinding extends ViewDataBinding {
                                        ShapeTextView shapeTextView, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         // The LinearLayouts map in order to options one through six.
-        this.optionOne = linearLayout;
+        this.llChatFive = linearLayout;
         this.optionTwo = linearLayout2;
         this.optionThree = linearLayout3;
         this.optionFour = linearLayout4;
         this.optionFive = linearLayout5;
-        this.optionSix = linearLayout6;
+        this.llChatTwo = linearLayout6;
         // The ShapeConstraintLayouts map in order to panels one through five.
         this.panelOne = shapeConstraintLayout;
         this.panelTwo = shapeConstraintLayout2;

@@ -69,7 +69,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textLabel13;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel14;
+  public final TextView btvMineRecycleDot;
 
   @androidx.annotation.NonNull
   public final TextView textLabel15;
@@ -499,7 +499,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
     this.textLabel11 = textLabel11;
     this.textLabel12 = textLabel12;
     this.textLabel13 = textLabel13;
-    this.textLabel14 = textLabel14;
+    this.btvMineRecycleDot = textLabel14;
     this.textLabel15 = textLabel15;
     this.avatarImage1 = avatarImage1;
     this.avatarImage2 = avatarImage2;

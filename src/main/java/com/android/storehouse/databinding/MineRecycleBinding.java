@@ -33,10 +33,10 @@ public abstract class MineRecycleBinding extends ViewDataBinding {
     public final BadgeTextView badgePaid;
 
     @NonNull
-    public final BadgeTextView badgeShipped;
+    public final BadgeTextView btvTabThree;
 
     @NonNull
-    public final BadgeTextView badgeDone;
+    public final BadgeTextView btvTabTwo;
 
     @NonNull
     public final ImageView iconAll;
@@ -116,8 +116,8 @@ public abstract class MineRecycleBinding extends ViewDataBinding {
         this.badgeAll = badgeAll;
         this.badgePending = badgePending;
         this.badgePaid = badgePaid;
-        this.badgeShipped = badgeShipped;
-        this.badgeDone = badgeDone;
+        this.btvTabThree = badgeShipped;
+        this.btvTabTwo = badgeDone;
         this.iconAll = iconAll;
         this.iconPending = iconPending;
         this.iconPaid = iconPaid;

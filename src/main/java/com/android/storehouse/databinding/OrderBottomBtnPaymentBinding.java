@@ -18,7 +18,7 @@ import com.android.storehouse.R;
  */
 public abstract class OrderBottomBtnPaymentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView leftButton;
+    public final TextView tvOrderBtnCancel;
     @NonNull
     public final TextView rightButton;
 
@@ -28,7 +28,7 @@ public abstract class OrderBottomBtnPaymentBinding extends ViewDataBinding {
      */
     protected OrderBottomBtnPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftButton, TextView rightButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftButton = leftButton;
+        this.tvOrderBtnCancel = leftButton;
         this.rightButton = rightButton;
     }
 

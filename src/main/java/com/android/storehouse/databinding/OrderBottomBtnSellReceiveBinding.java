@@ -17,9 +17,9 @@ public abstract class OrderBottomBtnSellReceiveBinding extends androidx.databind
   @androidx.annotation.NonNull
   public final ConstraintLayout containerLayout;
   @androidx.annotation.NonNull
-  public final TextView firstButton;
+  public final TextView tvOrderSellReceiveOne;
   @androidx.annotation.NonNull
-  public final TextView secondButton;
+  public final TextView tvOrderSellReceiveTwo;
 
   /**
    * Views are handed in already resolved from the layout, so these fields are never reassigned
@@ -31,8 +31,8 @@ public abstract class OrderBottomBtnSellReceiveBinding extends androidx.databind
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.tvOrderSellReceiveOne = firstButton;
+    this.tvOrderSellReceiveTwo = secondButton;
   }
 
   @androidx.annotation.NonNull

@@ -19,16 +19,16 @@ import com.android.storehouse.R;
  */
 public abstract class OrderBottomNoPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView tvOrderNoPaymentOne;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvOrderNoPaymentThree;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvOrderNoPaymentTwo;
 
   /**
    * The constructor takes rootLayout first, then the three texts in order; a subclass must pass
@@ -38,9 +38,9 @@ public abstract class OrderBottomNoPaymentBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvOrderNoPaymentOne = firstText;
+    this.tvOrderNoPaymentThree = secondText;
+    this.tvOrderNoPaymentTwo = thirdText;
   }
 
   @NonNull

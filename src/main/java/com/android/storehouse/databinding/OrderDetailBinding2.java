@@ -157,23 +157,23 @@ public class OrderDetailBinding2 extends OrderInfoV2Binding {
     this.rootLayout.setTag(null);
     this.secondLayout.setTag(null);
     // Registering each child lets its changes reach onFieldChange under its local field id.
-    setContainedBinding(this.firstIncludedBinding);
-    setContainedBinding(this.secondIncludedBinding);
+    setContainedBinding(this.includeBottomAfterSale);
+    setContainedBinding(this.includeBottomBuyReceive);
     setContainedBinding(this.thirdIncludedBinding);
-    setContainedBinding(this.fourthIncludedBinding);
-    setContainedBinding(this.fifthIncludedBinding);
-    setContainedBinding(this.sixthIncludedBinding);
+    setContainedBinding(this.includeBottomDeliver);
+    setContainedBinding(this.includeBottomBuyEvaluate);
+    setContainedBinding(this.includeBottomNoPayment);
     setContainedBinding(this.seventhIncludedBinding);
-    setContainedBinding(this.eighthIncludedBinding);
-    setContainedBinding(this.ninthIncludedBinding);
+    setContainedBinding(this.includeBottomPendingShipment);
+    setContainedBinding(this.includeSellReceive);
     setContainedBinding(this.tenthIncludedBinding);
-    setContainedBinding(this.eleventhIncludedBinding);
-    setContainedBinding(this.twelfthIncludedBinding);
+    setContainedBinding(this.includeBuyEvaluate);
+    setContainedBinding(this.includeBuyReceive);
     setContainedBinding(this.thirteenthIncludedBinding);
-    setContainedBinding(this.fourteenthIncludedBinding);
-    setContainedBinding(this.fifteenthIncludedBinding);
-    setContainedBinding(this.sixteenthIncludedBinding);
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.includeDeliverReturnRefund);
+    setContainedBinding(this.includeNoPayment);
+    setContainedBinding(this.includePendingShippingOnlyRefund);
+    setContainedBinding(this.includeTitle);
     // The root and the bottom container are kept here because the superclass constructor does not
     // take them.
     this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -394,23 +394,23 @@ public class OrderDetailBinding2 extends OrderInfoV2Binding {
     // Each child receives the owner too, so LiveData in the included layouts follows the same
     // lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    this.includedBinding.setLifecycleOwner(lifecycleOwner);
-    this.fifteenthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.twelfthIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.includeTitle.setLifecycleOwner(lifecycleOwner);
+    this.includeNoPayment.setLifecycleOwner(lifecycleOwner);
+    this.includeBuyReceive.setLifecycleOwner(lifecycleOwner);
     this.tenthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.eleventhIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.sixteenthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.fourteenthIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.includeBuyEvaluate.setLifecycleOwner(lifecycleOwner);
+    this.includePendingShippingOnlyRefund.setLifecycleOwner(lifecycleOwner);
+    this.includeDeliverReturnRefund.setLifecycleOwner(lifecycleOwner);
     this.thirteenthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.fourthIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.includeBottomDeliver.setLifecycleOwner(lifecycleOwner);
     this.seventhIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.ninthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.secondIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.includeSellReceive.setLifecycleOwner(lifecycleOwner);
+    this.includeBottomBuyReceive.setLifecycleOwner(lifecycleOwner);
     this.thirdIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.fifthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.sixthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.eighthIncludedBinding.setLifecycleOwner(lifecycleOwner);
-    this.firstIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.includeBottomBuyEvaluate.setLifecycleOwner(lifecycleOwner);
+    this.includeBottomNoPayment.setLifecycleOwner(lifecycleOwner);
+    this.includeBottomPendingShipment.setLifecycleOwner(lifecycleOwner);
+    this.includeBottomAfterSale.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -427,23 +427,23 @@ public class OrderDetailBinding2 extends OrderInfoV2Binding {
       mDirtyFlags = 0L;
     }
     // With no expressions of its own, the only work here is running each child's pending bindings.
-    androidx.databinding.ViewDataBinding.executeBindingsOn(includedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(fifteenthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(twelfthIncludedBinding);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeTitle);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeNoPayment);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBuyReceive);
     androidx.databinding.ViewDataBinding.executeBindingsOn(tenthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(eleventhIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(sixteenthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(fourteenthIncludedBinding);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBuyEvaluate);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includePendingShippingOnlyRefund);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeDeliverReturnRefund);
     androidx.databinding.ViewDataBinding.executeBindingsOn(thirteenthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(fourthIncludedBinding);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBottomDeliver);
     androidx.databinding.ViewDataBinding.executeBindingsOn(seventhIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(ninthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(secondIncludedBinding);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeSellReceive);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBottomBuyReceive);
     androidx.databinding.ViewDataBinding.executeBindingsOn(thirdIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(fifthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(sixthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(eighthIncludedBinding);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(firstIncludedBinding);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBottomBuyEvaluate);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBottomNoPayment);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBottomPendingShipment);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeBottomAfterSale);
   }
 
   @Override
@@ -455,55 +455,55 @@ public class OrderDetailBinding2 extends OrderInfoV2Binding {
         return true;
       }
     }
-    if (includedBinding.hasPendingBindings()) {
+    if (includeTitle.hasPendingBindings()) {
         return true;
     }
-    if (fifteenthIncludedBinding.hasPendingBindings()) {
+    if (includeNoPayment.hasPendingBindings()) {
         return true;
     }
-    if (twelfthIncludedBinding.hasPendingBindings()) {
+    if (includeBuyReceive.hasPendingBindings()) {
         return true;
     }
     if (tenthIncludedBinding.hasPendingBindings()) {
         return true;
     }
-    if (eleventhIncludedBinding.hasPendingBindings()) {
+    if (includeBuyEvaluate.hasPendingBindings()) {
         return true;
     }
-    if (sixteenthIncludedBinding.hasPendingBindings()) {
+    if (includePendingShippingOnlyRefund.hasPendingBindings()) {
         return true;
     }
-    if (fourteenthIncludedBinding.hasPendingBindings()) {
+    if (includeDeliverReturnRefund.hasPendingBindings()) {
         return true;
     }
     if (thirteenthIncludedBinding.hasPendingBindings()) {
         return true;
     }
-    if (fourthIncludedBinding.hasPendingBindings()) {
+    if (includeBottomDeliver.hasPendingBindings()) {
         return true;
     }
     if (seventhIncludedBinding.hasPendingBindings()) {
         return true;
     }
-    if (ninthIncludedBinding.hasPendingBindings()) {
+    if (includeSellReceive.hasPendingBindings()) {
         return true;
     }
-    if (secondIncludedBinding.hasPendingBindings()) {
+    if (includeBottomBuyReceive.hasPendingBindings()) {
         return true;
     }
     if (thirdIncludedBinding.hasPendingBindings()) {
         return true;
     }
-    if (fifthIncludedBinding.hasPendingBindings()) {
+    if (includeBottomBuyEvaluate.hasPendingBindings()) {
         return true;
     }
-    if (sixthIncludedBinding.hasPendingBindings()) {
+    if (includeBottomNoPayment.hasPendingBindings()) {
         return true;
     }
-    if (eighthIncludedBinding.hasPendingBindings()) {
+    if (includeBottomPendingShipment.hasPendingBindings()) {
         return true;
     }
-    if (firstIncludedBinding.hasPendingBindings()) {
+    if (includeBottomAfterSale.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -517,23 +517,23 @@ public class OrderDetailBinding2 extends OrderInfoV2Binding {
       mDirtyFlags = 0x20000L;
     }
     // Children are invalidated as well, so a full rebind reaches every included layout.
-    includedBinding.invalidateAll();
-    fifteenthIncludedBinding.invalidateAll();
-    twelfthIncludedBinding.invalidateAll();
+    includeTitle.invalidateAll();
+    includeNoPayment.invalidateAll();
+    includeBuyReceive.invalidateAll();
     tenthIncludedBinding.invalidateAll();
-    eleventhIncludedBinding.invalidateAll();
-    sixteenthIncludedBinding.invalidateAll();
-    fourteenthIncludedBinding.invalidateAll();
+    includeBuyEvaluate.invalidateAll();
+    includePendingShippingOnlyRefund.invalidateAll();
+    includeDeliverReturnRefund.invalidateAll();
     thirteenthIncludedBinding.invalidateAll();
-    fourthIncludedBinding.invalidateAll();
+    includeBottomDeliver.invalidateAll();
     seventhIncludedBinding.invalidateAll();
-    ninthIncludedBinding.invalidateAll();
-    secondIncludedBinding.invalidateAll();
+    includeSellReceive.invalidateAll();
+    includeBottomBuyReceive.invalidateAll();
     thirdIncludedBinding.invalidateAll();
-    fifthIncludedBinding.invalidateAll();
-    sixthIncludedBinding.invalidateAll();
-    eighthIncludedBinding.invalidateAll();
-    firstIncludedBinding.invalidateAll();
+    includeBottomBuyEvaluate.invalidateAll();
+    includeBottomNoPayment.invalidateAll();
+    includeBottomPendingShipment.invalidateAll();
+    includeBottomAfterSale.invalidateAll();
     // requestRebind schedules executeBindings instead of running it at once.
     requestRebind();
   }

@@ -25,19 +25,19 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class OrderInfoV2Binding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView sivOrderImage;
 
     @NonNull
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout clOrderMall;
 
     @NonNull
     public final LinearLayout firstLinearLayout;
 
     @NonNull
-    public final Group firstGroup;
+    public final Group gOrderCompletionTime;
 
     @NonNull
-    public final LayoutBottomAfterSaleBinding firstIncludedBinding;
+    public final LayoutBottomAfterSaleBinding includeBottomAfterSale;
 
     @NonNull
     public final TextView infoText1;
@@ -55,7 +55,7 @@ public abstract class OrderInfoV2Binding extends ViewDataBinding {
     public final TextView infoText5;
 
     @NonNull
-    public final TextView infoText6;
+    public final TextView tvOrderCompletionTime;
 
     @NonNull
     public final TextView infoText7;
@@ -64,7 +64,7 @@ public abstract class OrderInfoV2Binding extends ViewDataBinding {
     public final TextView infoText8;
 
     @NonNull
-    public final TextView infoText9;
+    public final TextView tvOrderHairTime;
 
     @NonNull
     public final TextView infoText10;
@@ -73,9 +73,9 @@ public abstract class OrderInfoV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView infoText12;
     @NonNull
-    public final TextView infoText13;
+    public final TextView tvOrderMallMoney;
     @NonNull
-    public final TextView infoText14;
+    public final TextView tvOrderMallMoneyStart;
     @NonNull
     public final TextView infoText15;
     @NonNull
@@ -83,44 +83,44 @@ public abstract class OrderInfoV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView infoText17;
     @NonNull
-    public final TextView infoText18;
+    public final TextView tvOrderMessage;
     @NonNull
     public final TextView infoText19;
     @NonNull
-    public final TextView infoText20;
+    public final TextView tvOrderNoPaymentViewVideo;
     @NonNull
-    public final TextView infoText21;
+    public final TextView tvOrderNumber;
     @NonNull
-    public final TextView infoText22;
+    public final TextView tvOrderPayMode;
     @NonNull
-    public final TextView infoText23;
+    public final TextView tvOrderPayModeLeft;
     @NonNull
-    public final TextView infoText24;
+    public final TextView tvOrderPayTime;
     @NonNull
-    public final TextView infoText25;
+    public final TextView tvOrderPayTimeLeft;
     @NonNull
-    public final TextView infoText26;
+    public final TextView tvOrderRemark;
     @NonNull
-    public final TextView infoText27;
+    public final TextView tvOrderSnapshot;
     @NonNull
     public final TextView infoText28;
     @NonNull
-    public final TextView infoText29;
+    public final TextView tvOrderTitleContent;
     @NonNull
     public final TextView infoText30;
 
 
     @NonNull
-    public final ShapeTextView infoShapeText;
+    public final ShapeTextView tvOrderPinkage;
 
     @NonNull
-    public final LinearLayout thirdLinearLayout;
+    public final LinearLayout llOrderNoPaymentViewVideoTip;
 
     @NonNull
-    public final LayoutOrderPendingShipmentOnlyRefundBinding sixteenthIncludedBinding;
+    public final LayoutOrderPendingShipmentOnlyRefundBinding includePendingShippingOnlyRefund;
 
     @NonNull
-    public final LayoutTitleBinding includedBinding;
+    public final LayoutTitleBinding includeTitle;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -135,49 +135,49 @@ public abstract class OrderInfoV2Binding extends ViewDataBinding {
     public final LayoutOrderDealCloseBinding tenthIncludedBinding;
 
     @NonNull
-    public final OrderReceiveBinding twelfthIncludedBinding;
+    public final OrderReceiveBinding includeBuyReceive;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final LayoutOrderPaymentBinding fifteenthIncludedBinding;
+    public final LayoutOrderPaymentBinding includeNoPayment;
 
     @NonNull
-    public final LayoutOrderEvaluateBinding eleventhIncludedBinding;
+    public final LayoutOrderEvaluateBinding includeBuyEvaluate;
 
     @NonNull
     public final ConstraintLayout secondLayout;
 
     @NonNull
-    public final Group secondGroup;
+    public final Group gOrderHairTime;
 
     @NonNull
-    public final LayoutOrderBottomBtnReceiveBinding secondIncludedBinding;
+    public final LayoutOrderBottomBtnReceiveBinding includeBottomBuyReceive;
 
     @NonNull
     public final LayoutOrderBottomBtnDealCloseBinding thirdIncludedBinding;
 
     @NonNull
-    public final OrderDeliverReturnRefundBinding fourteenthIncludedBinding;
+    public final OrderDeliverReturnRefundBinding includeDeliverReturnRefund;
 
     @NonNull
-    public final LayoutOrderBottomBtnDeliverBinding fourthIncludedBinding;
+    public final LayoutOrderBottomBtnDeliverBinding includeBottomDeliver;
 
     @NonNull
-    public final LayoutOrderBottomBtnEvaluateBinding fifthIncludedBinding;
+    public final LayoutOrderBottomBtnEvaluateBinding includeBottomBuyEvaluate;
 
     @NonNull
-    public final OrderBottomNoPaymentBinding sixthIncludedBinding;
+    public final OrderBottomNoPaymentBinding includeBottomNoPayment;
 
     @NonNull
     public final OrderBottomBtnPaymentBinding seventhIncludedBinding;
 
     @NonNull
-    public final LayoutOrderBottomPendingShipmentBinding eighthIncludedBinding;
+    public final LayoutOrderBottomPendingShipmentBinding includeBottomPendingShipment;
 
     @NonNull
-    public final OrderBottomBtnSellReceiveBinding ninthIncludedBinding;
+    public final OrderBottomBtnSellReceiveBinding includeSellReceive;
 
 
     /**
@@ -217,78 +217,78 @@ public abstract class OrderInfoV2Binding extends ViewDataBinding {
                                  TextView textView28, TextView textView29, TextView textView30) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
-        this.firstLayout = constraintLayout2;
+        this.clOrderMall = constraintLayout2;
         this.secondLayout = constraintLayout3;
-        this.firstGroup = group;
-        this.secondGroup = group2;
+        this.gOrderCompletionTime = group;
+        this.gOrderHairTime = group2;
 
         // Each included binding is assigned in constructor argument order: first takes the
         // after-sale layout and ninth takes the sell-receive bottom layout.
-        this.firstIncludedBinding = layoutBottomAfterSaleBinding;
-        this.secondIncludedBinding = layoutOrderBottomBtnReceiveBinding;
+        this.includeBottomAfterSale = layoutBottomAfterSaleBinding;
+        this.includeBottomBuyReceive = layoutOrderBottomBtnReceiveBinding;
         this.thirdIncludedBinding = layoutOrderBottomBtnDealCloseBinding;
-        this.fourthIncludedBinding = layoutOrderBottomBtnDeliverBinding;
-        this.fifthIncludedBinding = layoutOrderBottomBtnEvaluateBinding;
-        this.sixthIncludedBinding = orderBottomNoPaymentBinding;
+        this.includeBottomDeliver = layoutOrderBottomBtnDeliverBinding;
+        this.includeBottomBuyEvaluate = layoutOrderBottomBtnEvaluateBinding;
+        this.includeBottomNoPayment = orderBottomNoPaymentBinding;
         this.seventhIncludedBinding = orderBottomBtnPaymentBinding;
-        this.eighthIncludedBinding = layoutOrderBottomPendingShipmentBinding;
-        this.ninthIncludedBinding = orderBottomBtnSellReceiveBinding;
+        this.includeBottomPendingShipment = layoutOrderBottomPendingShipmentBinding;
+        this.includeSellReceive = orderBottomBtnSellReceiveBinding;
 
         // Tenth through sixteenth take the non-bottom included layouts in argument order, from
         // deal-close through pending-shipment-only-refund.
         this.tenthIncludedBinding = layoutOrderDealCloseBinding;
 
-        this.eleventhIncludedBinding = layoutOrderEvaluateBinding;
-        this.twelfthIncludedBinding = orderReceiveBinding;
+        this.includeBuyEvaluate = layoutOrderEvaluateBinding;
+        this.includeBuyReceive = orderReceiveBinding;
         this.thirteenthIncludedBinding = layoutOrderDeliverRefundBinding;
-        this.fourteenthIncludedBinding = orderDeliverReturnRefundBinding;
-        this.fifteenthIncludedBinding = layoutOrderPaymentBinding;
-        this.sixteenthIncludedBinding = layoutOrderPendingShipmentOnlyRefundBinding;
+        this.includeDeliverReturnRefund = orderDeliverReturnRefundBinding;
+        this.includeNoPayment = layoutOrderPaymentBinding;
+        this.includePendingShippingOnlyRefund = layoutOrderPendingShipmentOnlyRefundBinding;
         // The title include is kept separate from the numbered bindings and is always the
         // layoutTitleBinding argument.
-        this.includedBinding = layoutTitleBinding;
+        this.includeTitle = layoutTitleBinding;
 
         this.firstLinearLayout = linearLayout;
         this.secondLinearLayout = linearLayout2;
-        this.thirdLinearLayout = linearLayout3;
+        this.llOrderNoPaymentViewVideoTip = linearLayout3;
 
         this.scrollView = nestedScrollView;
 
         // The text views are numbered by argument position: textView1 goes to infoText1 and so on
         // up to infoText30.
-        this.avatarImage = shapeableImageView;
+        this.sivOrderImage = shapeableImageView;
         this.infoText1 = textView1;
         this.infoText2 = textView2;
         this.infoText3 = textView3;
         this.infoText4 = textView4;
         this.infoText5 = textView5;
-        this.infoText6 = textView6;
+        this.tvOrderCompletionTime = textView6;
         this.infoText7 = textView7;
         this.infoText8 = textView8;
-        this.infoText9 = textView9;
+        this.tvOrderHairTime = textView9;
         this.infoText10 = textView10;
         this.infoText11 = textView11;
         this.infoText12 = textView12;
-        this.infoText13 = textView13;
-        this.infoText14 = textView14;
+        this.tvOrderMallMoney = textView13;
+        this.tvOrderMallMoneyStart = textView14;
         this.infoText15 = textView15;
         this.infoText16 = textView16;
         this.infoText17 = textView17;
-        this.infoText18 = textView18;
+        this.tvOrderMessage = textView18;
         this.infoText19 = textView19;
-        this.infoText20 = textView20;
-        this.infoText21 = textView21;
-        this.infoText22 = textView22;
-        this.infoText23 = textView23;
-        this.infoText24 = textView24;
-        this.infoText25 = textView25;
+        this.tvOrderNoPaymentViewVideo = textView20;
+        this.tvOrderNumber = textView21;
+        this.tvOrderPayMode = textView22;
+        this.tvOrderPayModeLeft = textView23;
+        this.tvOrderPayTime = textView24;
+        this.tvOrderPayTimeLeft = textView25;
         // The shape text view is assigned between infoText25 and infoText26, matching its position
         // in the argument list.
-        this.infoShapeText = shapeTextView;
-        this.infoText26 = textView26;
-        this.infoText27 = textView27;
+        this.tvOrderPinkage = shapeTextView;
+        this.tvOrderRemark = textView26;
+        this.tvOrderSnapshot = textView27;
         this.infoText28 = textView28;
-        this.infoText29 = textView29;
+        this.tvOrderTitleContent = textView29;
         this.infoText30 = textView30;
     }
 

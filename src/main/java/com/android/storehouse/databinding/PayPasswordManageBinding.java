@@ -28,7 +28,7 @@ public abstract class PayPasswordManageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout thirdLayout;
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView ivManageAuthGo;
     @NonNull
     public final ImageView secondIcon;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class PayPasswordManageBinding extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.firstIcon = firstIcon;
+        this.ivManageAuthGo = firstIcon;
         this.secondIcon = secondIcon;
         this.includedLayout = includedLayout;
         this.firstText = firstText;

@@ -22,20 +22,20 @@ public abstract class PaySuccessBinding extends androidx.databinding.ViewDataBin
   public final TextView titleText;
 
   @androidx.annotation.NonNull
-  public final TextView subtitleText;
+  public final TextView tvPaySuccessAddress;
 
   /**
    * confirmButton and backButton are separate buttons, and each needs its own click handler set by
    * the caller.
    */
   @androidx.annotation.NonNull
-  public final ShapeTextView confirmButton;
+  public final ShapeTextView tvPaySuccessHome;
 
   @androidx.annotation.NonNull
-  public final ShapeTextView backButton;
+  public final ShapeTextView tvPaySuccessOrder;
 
   @androidx.annotation.NonNull
-  public final TextView hintText;
+  public final TextView tvPaySuccessTips;
 
   /**
    * Arguments follow the field order. Several are TextViews, so an order mix-up still compiles but
@@ -47,10 +47,10 @@ public abstract class PaySuccessBinding extends androidx.databinding.ViewDataBin
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.confirmButton = confirmButton;
-    this.backButton = backButton;
-    this.hintText = hintText;
+    this.tvPaySuccessAddress = subtitleText;
+    this.tvPaySuccessHome = confirmButton;
+    this.tvPaySuccessOrder = backButton;
+    this.tvPaySuccessTips = hintText;
   }
 
   @androidx.annotation.NonNull

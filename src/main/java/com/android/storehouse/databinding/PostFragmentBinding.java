@@ -25,7 +25,7 @@ public abstract class PostFragmentBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     @NonNull
-    public final ImageView addImageIcon;
+    public final ImageView ivCode;
 
     @NonNull
     public final TextView categoryText;
@@ -106,7 +106,7 @@ public abstract class PostFragmentBinding extends ViewDataBinding {
         // The first EditText is the title input and the second the content input.
         this.titleInput = editText;
         this.contentInput = editText2;
-        this.addImageIcon = imageView;
+        this.ivCode = imageView;
         this.cameraIcon = imageView2;
         this.emojiIcon = imageView3;
         // The twelve TextViews map in order to category, tag, location, time, like, comment and

@@ -44,7 +44,7 @@ public abstract class ReceiveLogisticsBinding2 extends ViewDataBinding {
    * so hiding single member views can be undone by it.
    */
   @NonNull
-  public final Group groupView;
+  public final Group gRefundVideo;
 
   @NonNull
   public final ImageView iconOne;
@@ -56,7 +56,7 @@ public abstract class ReceiveLogisticsBinding2 extends ViewDataBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView ivVideoFileDelete;
 
   /**
    * Title bar binding from the include tag, holding its own views.
@@ -68,7 +68,7 @@ public abstract class ReceiveLogisticsBinding2 extends ViewDataBinding {
    * ShapeableImageView: its corner and shape styling come from the layout.
    */
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView sivRefundVideo;
 
   @NonNull
   public final ShapeTextView submitButton;
@@ -120,13 +120,13 @@ public abstract class ReceiveLogisticsBinding2 extends ViewDataBinding {
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.inputEditText = inputEditText;
-    this.groupView = groupView;
+    this.gRefundVideo = groupView;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.iconFour = iconFour;
+    this.ivVideoFileDelete = iconFour;
     this.includedBar = includedBar;
-    this.avatarImage = avatarImage;
+    this.sivRefundVideo = avatarImage;
     this.submitButton = submitButton;
     this.textOne = textOne;
     this.textTwo = textTwo;

@@ -47,7 +47,7 @@ public abstract class RecycleTipBinding extends ViewDataBinding {
     public final ImageView firstImage;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvRecycleIssueOne;
 
     @NonNull
     public final LayoutTitleBinding includedBinding;
@@ -56,10 +56,10 @@ public abstract class RecycleTipBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvRecycleIssueThree;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvRecycleIssueTwo;
     @NonNull
     public final ImageView secondImage;
 
@@ -87,9 +87,9 @@ public abstract class RecycleTipBinding extends ViewDataBinding {
         this.firstAvatarImage = shapeableImageView;
         this.secondAvatarImage = shapeableImageView2;
         this.thirdAvatarImage = shapeableImageView3;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.tvRecycleIssueOne = textView;
+        this.tvRecycleIssueThree = textView2;
+        this.tvRecycleIssueTwo = textView3;
     }
 
     public static RecycleTipBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class RecycleTwoBinding extends ViewDataBinding {
     @NonNull
     public final ShapeEditText secondInput;
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView sivRecycleImg;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class RecycleTwoBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
-        this.avatarImage = avatarImage;
+        this.sivRecycleImg = avatarImage;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -28,7 +28,7 @@ public abstract class ResetPayPasswordBinding extends androidx.databinding.ViewD
   public final LayoutTitleBinding includedLayout;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView tvPasswordForget;
 
   @androidx.annotation.NonNull
   public final TextView tipText;
@@ -45,7 +45,7 @@ public abstract class ResetPayPasswordBinding extends androidx.databinding.ViewD
     super(_bindingComponent, _root, _localFieldCount);
     this.passwordEdit = passwordEdit;
     this.includedLayout = includedLayout;
-    this.titleText = titleText;
+    this.tvPasswordForget = titleText;
     this.tipText = tipText;
     this.forgetText = forgetText;
   }

@@ -65,7 +65,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout8;
 
     @NonNull
-    public final ConstraintLayout constraintLayout9;
+    public final ConstraintLayout clSettingLoginOut;
 
     @NonNull
     public final LayoutTitleBinding includedBinding;
@@ -122,7 +122,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.constraintLayout6 = constraintLayout6;
         this.constraintLayout7 = constraintLayout7;
         this.constraintLayout8 = constraintLayout8;
-        this.constraintLayout9 = constraintLayout9;
+        this.clSettingLoginOut = constraintLayout9;
         // The title bar is a nested binding, not a plain View, so its own views are reached
         // through includedBinding.
         this.includedBinding = titleBarBinding;

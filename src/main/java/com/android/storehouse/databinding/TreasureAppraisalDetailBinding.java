@@ -32,7 +32,7 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
   public final Banner banner;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutOne;
+  public final ConstraintLayout clDetailBottom;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutTwo;
@@ -47,13 +47,13 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
   public final ConstraintLayout layoutFive;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutSix;
+  public final ConstraintLayout clTreasureExpertContent;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutSeven;
+  public final ConstraintLayout clTreasureFive;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutEight;
+  public final ConstraintLayout clTreasureFour;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutNine;
@@ -62,16 +62,16 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
   public final ConstraintLayout layoutTen;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutEleven;
+  public final ConstraintLayout clTreasureResult;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutTwelve;
+  public final ConstraintLayout clTreasureSeven;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutThirteen;
+  public final ConstraintLayout clTreasureSix;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutFourteen;
+  public final ConstraintLayout clTreasureThree;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutFifteen;
@@ -81,7 +81,7 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
    * visibility on a member view directly can be overridden when the group's visibility changes.
    */
   @androidx.annotation.NonNull
-  public final Group group;
+  public final Group gTreasureResultRemark;
 
   @androidx.annotation.NonNull
   public final ImageView imageOne;
@@ -93,13 +93,13 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
   public final ShapeableImageView shapeImageOne;
 
   @androidx.annotation.NonNull
-  public final ImageView imageThree;
+  public final ImageView ivTreasureResult;
 
   @androidx.annotation.NonNull
-  public final ShapeableImageView shapeImageTwo;
+  public final ShapeableImageView ivUserHeader;
 
   @androidx.annotation.NonNull
-  public final ShapeLinearLayout shapeLayout;
+  public final ShapeLinearLayout llUrgent;
 
   @androidx.annotation.NonNull
   public final LinearLayout linearLayout;
@@ -150,7 +150,7 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
   public final TextView textEleven;
 
   @androidx.annotation.NonNull
-  public final TextView textTwelve;
+  public final TextView tvDetailToTreasure;
 
   @androidx.annotation.NonNull
   public final TextView textThirteen;
@@ -180,7 +180,7 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
   public final TextView textTwentyOne;
 
   @androidx.annotation.NonNull
-  public final TextView textTwentyTwo;
+  public final TextView tvTreasureRemarkTip;
 
   @androidx.annotation.NonNull
   public final TextView textTwentyThree;
@@ -254,28 +254,28 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
     // local field count that later binding work depends on.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.layoutOne = layoutOne;
+    this.clDetailBottom = layoutOne;
     this.layoutTwo = layoutTwo;
     this.layoutThree = layoutThree;
     this.layoutFour = layoutFour;
     this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
-    this.layoutSeven = layoutSeven;
-    this.layoutEight = layoutEight;
+    this.clTreasureExpertContent = layoutSix;
+    this.clTreasureFive = layoutSeven;
+    this.clTreasureFour = layoutEight;
     this.layoutNine = layoutNine;
     this.layoutTen = layoutTen;
-    this.layoutEleven = layoutEleven;
-    this.layoutTwelve = layoutTwelve;
-    this.layoutThirteen = layoutThirteen;
-    this.layoutFourteen = layoutFourteen;
+    this.clTreasureResult = layoutEleven;
+    this.clTreasureSeven = layoutTwelve;
+    this.clTreasureSix = layoutThirteen;
+    this.clTreasureThree = layoutFourteen;
     this.layoutFifteen = layoutFifteen;
-    this.group = group;
+    this.gTreasureResultRemark = group;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.shapeImageOne = shapeImageOne;
-    this.imageThree = imageThree;
-    this.shapeImageTwo = shapeImageTwo;
-    this.shapeLayout = shapeLayout;
+    this.ivTreasureResult = imageThree;
+    this.ivUserHeader = shapeImageTwo;
+    this.llUrgent = shapeLayout;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
     this.shapeImageThree = shapeImageThree;
@@ -292,7 +292,7 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
     this.textNine = textNine;
     this.textTen = textTen;
     this.textEleven = textEleven;
-    this.textTwelve = textTwelve;
+    this.tvDetailToTreasure = textTwelve;
     this.textThirteen = textThirteen;
     this.textFourteen = textFourteen;
     this.textFifteen = textFifteen;
@@ -302,7 +302,7 @@ public abstract class TreasureAppraisalDetailBinding extends ViewDataBinding  {
     this.textNineteen = textNineteen;
     this.textTwenty = textTwenty;
     this.textTwentyOne = textTwentyOne;
-    this.textTwentyTwo = textTwentyTwo;
+    this.tvTreasureRemarkTip = textTwentyTwo;
     this.textTwentyThree = textTwentyThree;
     this.textTwentyFour = textTwentyFour;
     this.textTwentyFive = textTwentyFive;

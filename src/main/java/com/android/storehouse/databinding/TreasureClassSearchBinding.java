@@ -26,13 +26,13 @@ public abstract class TreasureClassSearchBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final ShapeableImageView logoImage;
+  public final ShapeableImageView sivTreasureSearchDelete;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView rvTreasureSearch;
 
   @NonNull
   public final EditText searchInput;
@@ -46,9 +46,9 @@ public abstract class TreasureClassSearchBinding extends ViewDataBinding {
       ShapeableImageView logoImage, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
-    this.logoImage = logoImage;
+    this.sivTreasureSearchDelete = logoImage;
     this.rootLayout = rootLayout;
-    this.resultList = resultList;
+    this.rvTreasureSearch = resultList;
     this.searchInput = searchInput;
   }
 

@@ -56,7 +56,7 @@ public abstract class TreasureEvaluationBinding extends ViewDataBinding {
     public final LinearLayout linearLayout2;
 
     @NonNull
-    public final ShapeableImageView shapeableImageView1;
+    public final ShapeableImageView sivEvaluationImg;
 
     @NonNull
     public final ShapeableImageView shapeableImageView2;
@@ -65,7 +65,7 @@ public abstract class TreasureEvaluationBinding extends ViewDataBinding {
     public final ShapeableImageView shapeableImageView3;
 
     @NonNull
-    public final TagFlowLayout tagFlowLayout;
+    public final TagFlowLayout flEvaluationTag;
 
     @NonNull
     public final TextView textView1;
@@ -133,11 +133,11 @@ public abstract class TreasureEvaluationBinding extends ViewDataBinding {
         this.constraintLayout6 = constraintLayout6;
         // The parameters editText2 and tagFlowLayout2 fill the unnumbered fields.
         this.editText = editText2;
-        this.tagFlowLayout = tagFlowLayout2;
+        this.flEvaluationTag = tagFlowLayout2;
         this.includedBinding = titleBarBinding;
         // shapeableImageView4 to shapeableImageView6 fill fields 1 to 3, and textView15 to
         // textView28 fill textView1 to textView14, an offset of three and fourteen.
-        this.shapeableImageView1 = shapeableImageView4;
+        this.sivEvaluationImg = shapeableImageView4;
         this.shapeableImageView2 = shapeableImageView5;
         this.shapeableImageView3 = shapeableImageView6;
         this.textView1 = textView15;

@@ -32,7 +32,7 @@ public abstract class TreasureRealRecoveryBinding extends ViewDataBinding {
    * Clear icon beside the search box; emptying the text and any follow-up are done by the caller.
    */
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView ivSearchClose;
 
   @NonNull
   public final ImageView searchImage;
@@ -71,7 +71,7 @@ public abstract class TreasureRealRecoveryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.searchEditText = searchEditText;
-    this.clearImage = clearImage;
+    this.ivSearchClose = clearImage;
     this.searchImage = searchImage;
     this.includedBar = includedBar;
     this.listView = listView;

@@ -22,7 +22,7 @@ public abstract class UserCouponDialogBinding extends ViewDataBinding {
     public final ShapeConstraintLayout couponContainer;
 
     @NonNull
-    public final ImageView couponIcon;
+    public final ImageView ivCoupon;
 
     @NonNull
     public final ImageView couponBadge;
@@ -34,7 +34,7 @@ public abstract class UserCouponDialogBinding extends ViewDataBinding {
     protected UserCouponDialogBinding(Object bindingComponent, View root, int localFieldCount, ShapeConstraintLayout shapeConstraintLayout, ImageView imageView, ImageView imageView2) {
         super(bindingComponent, root, localFieldCount);
         this.couponContainer = shapeConstraintLayout;
-        this.couponIcon = imageView;
+        this.ivCoupon = imageView;
         this.couponBadge = imageView2;
     }
 

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class UserDataBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView civUserAvatar;
 
   @NonNull
   public final ConstraintLayout avatarLayout;
@@ -86,7 +86,7 @@ public abstract class UserDataBinding extends ViewDataBinding {
     // The base constructor must run first, since it records the component, root view and local
     // field count used by the binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.civUserAvatar = avatarImage;
     this.avatarLayout = avatarLayout;
     this.nicknameLayout = nicknameLayout;
     this.genderLayout = genderLayout;

@@ -33,7 +33,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView civUserAvatar;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -51,13 +51,13 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   public final RatingBar ratingBar;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView sivUserImg;
 
   @NonNull
   public final ShapeTextView followButton;
 
   @NonNull
-  public final ShapeTextView messageButton;
+  public final ShapeTextView stvUserAuth;
 
   @NonNull
   public final ShapeTextView shareButton;
@@ -95,14 +95,14 @@ public abstract class UserInfoBinding extends ViewDataBinding {
       TextView levelText, TextView idText, View divider, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.avatarImage = avatarImage;
+    this.civUserAvatar = avatarImage;
     this.contentLayout = contentLayout;
     this.collapsingToolbar = collapsingToolbar;
     this.infoGroup = infoGroup;
     this.ratingBar = ratingBar;
-    this.coverImage = coverImage;
+    this.sivUserImg = coverImage;
     this.followButton = followButton;
-    this.messageButton = messageButton;
+    this.stvUserAuth = messageButton;
     this.shareButton = shareButton;
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;

@@ -24,17 +24,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ViewLogisticsBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout llLogisticsInfo;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvLogisticsMore;
     @NonNull
-    public final ShapeTextView actionButton;
+    public final ShapeTextView stvLogisticsCopy;
     @NonNull
     public final ShapeTextView secondaryButton;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView civLogisticsLogo;
     @NonNull
     public final TextView addressText;
     @NonNull
@@ -54,14 +54,14 @@ public abstract class ViewLogisticsBinding extends ViewDataBinding {
         // The superclass takes the component, the root view and the int count before any field is
         // set.
         super(obj, view, i);
-        this.avatar = circleImageView;
+        this.civLogisticsLogo = circleImageView;
         this.titleBar = layoutTitleBinding;
-        this.container = container;
+        this.llLogisticsInfo = container;
         this.recyclerView = recyclerView;
-        this.actionButton = shapeTextView;
+        this.stvLogisticsCopy = shapeTextView;
         this.secondaryButton = shapeTextView2;
         this.statusText = textView;
-        this.timeText = textView2;
+        this.tvLogisticsMore = textView2;
         this.addressText = textView3;
     }
 

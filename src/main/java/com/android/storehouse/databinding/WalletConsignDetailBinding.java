@@ -27,7 +27,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvWalletFive;
 
   @NonNull
   public final ShapeTextView confirmButton;
@@ -42,7 +42,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvWalletFiveContent;
 
   @NonNull
   public final LayoutTitleBinding includedLayout;
@@ -51,31 +51,31 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
   public final TextView orderNoText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvWalletFourContent;
 
   @NonNull
   public final TextView priceLabelText;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvWalletOne;
 
   @NonNull
-  public final TextView receiverText;
+  public final TextView tvWalletOneContent;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvWalletThree;
 
   @NonNull
   public final ShapeTextView shapeButton;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvWalletThreeContent;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvWalletTwo;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvWalletTwoContent;
 
   /**
    * Most parameters are TextView, so a swapped argument still compiles and only shows wrong text
@@ -90,22 +90,22 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
     this.addressText = addressText;
-    this.amountText = amountText;
+    this.tvWalletFive = amountText;
     this.confirmButton = confirmButton;
     this.divider = divider;
     this.rootLayout = rootLayout;
-    this.detailText = detailText;
+    this.tvWalletFiveContent = detailText;
     this.includedLayout = includedLayout;
     this.orderNoText = orderNoText;
-    this.phoneText = phoneText;
+    this.tvWalletFourContent = phoneText;
     this.priceLabelText = priceLabelText;
-    this.quantityText = quantityText;
-    this.receiverText = receiverText;
-    this.remarkText = remarkText;
+    this.tvWalletOne = quantityText;
+    this.tvWalletOneContent = receiverText;
+    this.tvWalletThree = remarkText;
     this.shapeButton = shapeButton;
-    this.timeText = timeText;
-    this.titleText = titleText;
-    this.totalText = totalText;
+    this.tvWalletThreeContent = timeText;
+    this.tvWalletTwo = titleText;
+    this.tvWalletTwoContent = totalText;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
     public final TextView textView1;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvWalletModeGo;
 
     @NonNull
     public final TextView textView3;
@@ -45,10 +45,10 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
     public final TextView textView5;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvWalletSubmit;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvWalletWithdrawMoney;
 
     @NonNull
     public final View view1;
@@ -68,12 +68,12 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
         // The title bar is held as its own binding, so its views go through includedBinding.
         this.includedBinding = titleBarBinding;
         this.textView1 = textView8;
-        this.textView2 = textView9;
+        this.tvWalletModeGo = textView9;
         this.textView3 = textView10;
         this.textView4 = textView11;
         this.textView5 = textView12;
-        this.textView6 = textView13;
-        this.textView7 = textView14;
+        this.tvWalletSubmit = textView13;
+        this.tvWalletWithdrawMoney = textView14;
         this.view1 = view2;
         this.view2 = view3;
     }

@@ -21,7 +21,7 @@ public abstract class WebBinding extends ViewDataBinding {
    * Progress bar beside the WebView; it is updated by whoever observes page loading.
    */
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbWebProgress;
 
   /**
    * WebView settings and clients are not set here; the owner sets them up and tears them down.
@@ -36,7 +36,7 @@ public abstract class WebBinding extends ViewDataBinding {
       ProgressBar progressBar, WebView webView, LayoutTitleBinding includedBar) {
     // Base class setup is needed before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
+    this.pbWebProgress = progressBar;
     this.webView = webView;
     this.includedBar = includedBar;
   }
