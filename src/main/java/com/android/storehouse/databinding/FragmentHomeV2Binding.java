@@ -38,10 +38,10 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final Banner bannerView;
+  public final Banner middleBanner;
 
   @NonNull
-  public final Banner bannerView1;
+  public final Banner topBanner;
 
   @NonNull
   public final ConstraintLayout carouselBannerLayout;
@@ -93,10 +93,10 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final ConstraintLayout homeDualColumnContainer;
 
   @NonNull
-  public final RecyclerView mallOrderRecyclerView;
+  public final RecyclerView firstList;
 
   @NonNull
-  public final RecyclerView messageRecyclerView;
+  public final RecyclerView secondList;
 
   @NonNull
   public final RecyclerView orderRecycleView;
@@ -108,7 +108,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final ShapeableImageView shapeImage;
 
   @NonNull
-  public final SmartRefreshLayout smartFreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final ShapeTextView statusDot;
@@ -164,7 +164,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
    * adapter, so their adapters are not interchangeable.
    */
   @NonNull
-  public final ViewPager treasureViewpager;
+  public final ViewPager contentPager;
 
   @NonNull
   public final ViewPager2 viewPager2;
@@ -195,8 +195,8 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     // are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.bannerView = bannerView;
-    this.bannerView1 = bannerView1;
+    this.middleBanner = bannerView;
+    this.topBanner = bannerView1;
     this.carouselBannerLayout = carouselBannerLayout;
     this.carouselBottomLayout = carouselBottomLayout;
     this.carouselDotLayout = carouselDotLayout;
@@ -212,12 +212,12 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     this.homeContentPresentView1 = homeContentPresentView1;
     this.homeContentRecyclerView = homeContentRecyclerView;
     this.homeDualColumnContainer = homeDualColumnContainer;
-    this.mallOrderRecyclerView = mallOrderRecyclerView;
-    this.messageRecyclerView = messageRecyclerView;
+    this.firstList = mallOrderRecyclerView;
+    this.secondList = messageRecyclerView;
     this.orderRecycleView = orderRecycleView;
     this.sclMainLogin = recommendLayout;
     this.shapeImage = shapeImage;
-    this.smartFreshLayout = smartFreshLayout;
+    this.refreshLayout = smartFreshLayout;
     this.statusDot = statusDot;
     this.toolbar = toolbar;
     this.treasureTabLayout = treasureTabLayout;
@@ -233,7 +233,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     this.withdrawalAvailableamountView2 = withdrawalAvailableamountView2;
     this.withdrawalNoticeView = withdrawalNoticeView;
     this.checkIndicator = checkIndicator;
-    this.treasureViewpager = treasureViewpager;
+    this.contentPager = treasureViewpager;
     this.viewPager2 = viewPager2;
   }
 
