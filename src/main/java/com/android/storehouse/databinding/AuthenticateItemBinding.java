@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binds one TreasureBean to the record item; only descText and createTimeText take data, the other
+ * Binds one TreasureBean to the record item; only remarkText and timeText take data, the other
  * views are looked up by id.
  */
 public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
@@ -66,27 +66,27 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
         this.rootLayout.setTag(null);
         // Bound views carry layout tags for lookup; clearing them after mapping marks them as
         // handled.
-        this.descText.setTag(null);
-        this.createTimeText.setTag(null);
+        this.remarkText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the "rebind everything" flag and bit 0x1 is "treasure changed"; p() tests
+            // Bit 0x2 is the "rebind everything" flag and bit 0x1 is "treasure changed"; executeBindings() tests
             // both with the mask 0x3.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
         }
         notifyPropertyChanged(21);
         // Requests a rebind pass; the views are not updated in this call.
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared atomically, so a change arriving mid-pass sets a fresh
@@ -145,8 +145,8 @@ public class AuthenticateItemBinding extends ItemAuthenticateRecordBinding {
             }
         }
         if (dirtyFlagsTempV1 != 0) {
-            TextViewBindingAdapter.setText(this.descText, desc);
-            TextViewBindingAdapter.setText(this.createTimeText, time);
+            TextViewBindingAdapter.setText(this.remarkText, desc);
+            TextViewBindingAdapter.setText(this.timeText, time);
         }
     }
 }

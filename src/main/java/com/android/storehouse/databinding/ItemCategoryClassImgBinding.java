@@ -24,16 +24,16 @@ public abstract class ItemCategoryClassImgBinding extends ViewDataBinding {
    * May be null until the setter is called; the getter returns it as stored.
    */
   @Bindable
-  protected CateChildBean cateChild;
+  protected CateChildBean mCateChild;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView sivCategoryImg;
 
   protected ItemCategoryClassImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView iconImage) {
     // Base setup first; only the icon view is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.sivCategoryImg = iconImage;
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemCategoryClassImgBinding extends ViewDataBinding {
 
   @Nullable
   public CateChildBean getCateChild() {
-    return cateChild;
+    return mCateChild;
   }
 
   /**

@@ -23,10 +23,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView civLogisticsImg;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView sivGoodImg;
 
   @NonNull
   public final ShapeTextView actionButton;
@@ -48,8 +48,8 @@ public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
       int _localFieldCount, CircleImageView avatar, ShapeableImageView image,
       ShapeTextView actionButton, TextView titleText, TextView contentText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.image = image;
+    this.civLogisticsImg = avatar;
+    this.sivGoodImg = image;
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.contentText = contentText;
@@ -67,7 +67,7 @@ public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Built without a parent, so layout params from the root element are not applied until the
     // view is added somewhere.
-    return ViewDataBinding.inflate(inflater, R.layout.item_message_logistics, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_logistics, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMessageLogisticsBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_message_logistics, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_logistics, root, attachToRoot, component);
   }
 
   public static ItemMessageLogisticsBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
      * so getReport can return null.
      */
     @Bindable
-    protected ReportBean report;
+    protected ReportBean mReport;
 
     protected ItemReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root, ShapeableImageView imageIcon, TextView textTitle, TextView textTime,
@@ -62,18 +62,18 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
 
     @Nullable
     public ReportBean getReport() {
-        return report;
+        return mReport;
     }
 
     @NonNull
     public static ItemReportRecordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemReportRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
     }
 
     public static ItemReportRecordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -22,7 +22,7 @@ import com.android.storehouse.logic.model.treasure.TreasureCateBean;
 public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivCategoryImg;
 
   @NonNull
   public final TextView nameText;
@@ -36,7 +36,7 @@ public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
   protected ItemTreasureClassLeftTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivCategoryImg = icon;
     this.nameText = nameText;
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
   public static ItemTreasureClassLeftTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.item_treasure_class_left_tab, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_treasure_class_left_tab, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemTreasureClassLeftTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemTreasureClassLeftTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_treasure_class_left_tab, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_treasure_class_left_tab, root, attachToRoot, component);
   }
 
   public static ItemTreasureClassLeftTabBinding bind(@NonNull View view) {

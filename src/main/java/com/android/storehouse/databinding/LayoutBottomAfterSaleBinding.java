@@ -23,13 +23,13 @@ public abstract class LayoutBottomAfterSaleBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvBottomOrderAfterSale;
 
   protected LayoutBottomAfterSaleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout container, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.actionText = actionText;
+    this.tvBottomOrderAfterSale = actionText;
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class LayoutBottomAfterSaleBinding extends ViewDataBinding {
   public static LayoutBottomAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root's layout params are not resolved.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_bottom_after_sale, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_after_sale, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LayoutBottomAfterSaleBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBottomAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_bottom_after_sale, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_after_sale, root, attachToRoot, component);
   }
 
   public static LayoutBottomAfterSaleBinding bind(@NonNull View view) {

@@ -23,13 +23,13 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView pendingText;
+  public final TextView tvOrderPendingShipmentOne;
 
   @NonNull
-  public final TextView shippedText;
+  public final TextView tvOrderPendingShipmentThree;
 
   @NonNull
-  public final TextView receivedText;
+  public final TextView tvOrderPendingShipmentTwo;
 
   /**
    * The three text arguments are assigned in the order pending, shipped, received, matching the
@@ -40,9 +40,9 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
       TextView receivedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.pendingText = pendingText;
-    this.shippedText = shippedText;
-    this.receivedText = receivedText;
+    this.tvOrderPendingShipmentOne = pendingText;
+    this.tvOrderPendingShipmentThree = shippedText;
+    this.tvOrderPendingShipmentTwo = receivedText;
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
   public static LayoutOrderBottomPendingShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflating with a null parent and no attach leaves layout params unapplied.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_order_bottom_pending_shipment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_bottom_pending_shipment, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LayoutOrderBottomPendingShipmentBinding extends ViewDataBi
   @NonNull
   public static LayoutOrderBottomPendingShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_order_bottom_pending_shipment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_bottom_pending_shipment, root, attachToRoot, component);
   }
 
   public static LayoutOrderBottomPendingShipmentBinding bind(@NonNull View view) {

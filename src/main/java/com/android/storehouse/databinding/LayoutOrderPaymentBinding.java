@@ -29,7 +29,7 @@ public abstract class LayoutOrderPaymentBinding extends ViewDataBinding {
     public final ImageView imagePayment;
 
     @NonNull
-    public final TextView textA;
+    public final TextView tvAddressCopy;
 
     @NonNull
     public final TextView textB;
@@ -49,7 +49,7 @@ public abstract class LayoutOrderPaymentBinding extends ViewDataBinding {
         this.containerPayment = containerPayment;
         this.containerInfo = containerInfo;
         this.imagePayment = imagePayment;
-        this.textA = textA;
+        this.tvAddressCopy = textA;
         this.textB = textB;
         this.textC = textC;
     }
@@ -57,12 +57,12 @@ public abstract class LayoutOrderPaymentBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOrderPaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutOrderPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class LayoutOrderPaymentBinding extends ViewDataBinding {
     }
 
     public static LayoutOrderPaymentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
     }
 
     /**
-     * No separate root field: the superclass gets slot 0 as containerLayout.
+     * No separate root field: the superclass gets slot 0 as container.
      */
     private long dirtyFlags = -1L;
 
@@ -39,25 +39,25 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
                                   Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]
         );
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used, as there are no variables.
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OrderAfterSaleBinding extends LayoutBottomAfterSaleBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Nothing to bind, so a pass just clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;

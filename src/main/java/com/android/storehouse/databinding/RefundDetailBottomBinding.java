@@ -13,7 +13,7 @@ import com.android.storehouse.R;
 /**
  * Refund detail bottom bar binding. It has no variables and nothing to evaluate.
  */
-public class RefundDetailBottomBinding extends RefundPriceBinding {
+public class RefundDetailBottomBinding extends LayoutOrderRefundDetailBottomOneBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -47,7 +47,7 @@ public class RefundDetailBottomBinding extends RefundPriceBinding {
 
         // Clears the root's mapping tag. The text view was matched by id, so its tag is left
         // alone.
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -61,26 +61,26 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
         this.rootLayout.setTag(null);
         this.nickNameText = (TextView) bindings[2];
         this.nickNameText.setTag(null);
-        this.timeText.setTag(null);
-        this.descText.setTag(null);
+        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces a full rebind; 0x1 is set by setTreasure.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy-and-clear under the lock lets updates made during the pass trigger a later
@@ -146,8 +146,8 @@ public class TreasureItemBinding4 extends ItemExpertDetailBinding {
         }
         if (dirtyFlagsTempV1 != 0) {
             TextViewBindingAdapter.setText(this.nickNameText, userNickName);
-            TextViewBindingAdapter.setText(this.timeText, treasureTime);
-            TextViewBindingAdapter.setText(this.descText, treasureDesc);
+            TextViewBindingAdapter.setText(this.nameText, treasureTime);
+            TextViewBindingAdapter.setText(this.titleText, treasureDesc);
         }
     }
 }

@@ -27,13 +27,13 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TitleBarBinding includedBinding;
+    public final LayoutTitleBinding includedBinding;
 
     @NonNull
     public final TextView textView1;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvWalletModeGo;
 
     @NonNull
     public final TextView textView3;
@@ -45,10 +45,10 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
     public final TextView textView5;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvWalletSubmit;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvWalletWithdrawMoney;
 
     @NonNull
     public final View view1;
@@ -61,19 +61,19 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
      * view3 fill view1 and view2. Changing the order silently swaps which view each field points
      * to.
      */
-    protected WalletRechargeWithdrawBinding(Object obj, View view, int i, EditText editText2, ImageView imageView2, TitleBarBinding titleBarBinding, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View view2, View view3) {
+    protected WalletRechargeWithdrawBinding(Object obj, View view, int i, EditText editText2, ImageView imageView2, LayoutTitleBinding titleBarBinding, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View view2, View view3) {
         super(obj, view, i);
         this.editText = editText2;
         this.imageView = imageView2;
         // The title bar is held as its own binding, so its views go through includedBinding.
         this.includedBinding = titleBarBinding;
         this.textView1 = textView8;
-        this.textView2 = textView9;
+        this.tvWalletModeGo = textView9;
         this.textView3 = textView10;
         this.textView4 = textView11;
         this.textView5 = textView12;
-        this.textView6 = textView13;
-        this.textView7 = textView14;
+        this.tvWalletSubmit = textView13;
+        this.tvWalletWithdrawMoney = textView14;
         this.view1 = view2;
         this.view2 = view3;
     }
