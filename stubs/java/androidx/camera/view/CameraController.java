@@ -51,6 +51,5 @@ public abstract class CameraController {
         public OutputSize(Size resolution) {
             this.resolution = resolution;
         }
-
     }
 }
