@@ -15,6 +15,6 @@ internal class ActionResultCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<Void>) {
-        viewModel.bannerAltChannel.c(response)
+        viewModel.bannerAltChannel.emit(response)
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each receive-address list response, body possibly null, unchanged into
- * recordCountFlowAlt via c.
+ * recordCountFlowAlt via emit.
  */
 class AddressListForwarder(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<ReceiveAddressListBean?>> {
     override suspend fun emit(response: BaseResponse<ReceiveAddressListBean?>) {
-        viewModel.recordCountFlowAlt.c(response)
+        viewModel.recordCountFlowAlt.emit(response)
     }
 }

@@ -10,6 +10,6 @@ internal class CancelSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<Void?>>{
     override suspend fun emit(value: BaseResponse<Void?>) {
-        viewModel.cancelSource.c(value)
+        viewModel.cancelSource.emit(value)
     }
 }

@@ -11,7 +11,7 @@ fun StorehouseViewModel3.fetchDetailedSubmit(child: String, type: String, direct
     viewModelScope.launch {
         // The repository takes page as text, so 2 is passed as "2".
         StoreRepository3.instance.fetchDetailedSubmit(child, type, direct, img, title, source, sort, page.toString()).collect {
-            detailRecordListExtra.c(it)
+            detailRecordListExtra.emit(it)
         }
     }
 }

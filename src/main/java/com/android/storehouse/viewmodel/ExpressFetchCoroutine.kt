@@ -12,7 +12,7 @@ fun StorehouseViewModel3.fetchExpress(simple: String, img: String, title: String
         // Collects every emission and stops only when the flow completes or viewModelScope is
         // cancelled.
         StoreRepository3.instance.fetchReportList(simple, img, title, remark).collect { result ->
-            userDetailFlowData.c(result)
+            userDetailFlowData.emit(result)
         }
     }
 }

@@ -9,7 +9,7 @@ fun StorehouseViewModel3.fetchFace(direct: String, language: String) {
         // Each result is forwarded in emission order; cancellation of viewModelScope stops
         // collection.
         StoreRepository3.instance.fetchFace(direct, language).collect {
-            mapListExtra.c(it)
+            mapListExtra.emit(it)
         }
     }
 }

@@ -17,6 +17,6 @@ internal class GoodReputationCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<GoodReputationBean>) {
-        viewModel.cancelResult.c(response)
+        viewModel.cancelResult.emit(response)
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun MallListByCategoryCoroutine(style: String, viewModel: Store
         .instance
         .getMallListByArea(style)
         .collect {
-            viewModel.mallListChannel4.c(it)
+            viewModel.mallListChannel4.emit(it)
         }
 }

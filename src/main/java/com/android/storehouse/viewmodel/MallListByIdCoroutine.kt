@@ -10,6 +10,6 @@ internal suspend fun MallListByIdCoroutine(id: Int, viewModel: StorehouseViewMod
         .instance
         .getMallListByCategory(id.toString())
         .collect {
-            viewModel.mallListChannel.c(it)
+            viewModel.mallListChannel.emit(it)
         }
 }

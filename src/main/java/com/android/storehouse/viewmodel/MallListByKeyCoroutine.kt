@@ -10,6 +10,6 @@ internal suspend fun MallListByKeyCoroutine(key: String, viewModel: StorehouseVi
         .instance
         .getMallListByTag(key)
         .collect {
-            viewModel.mallListChannel5.c(it)
+            viewModel.mallListChannel5.emit(it)
         }
 }

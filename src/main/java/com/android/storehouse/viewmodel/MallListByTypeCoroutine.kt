@@ -10,6 +10,6 @@ internal suspend fun MallListByTypeCoroutine(typeId: String, viewModel: Storehou
         .instance
         .getMallListByShop(typeId)
         .collect {
-            viewModel.mallListChannel6.c(it)
+            viewModel.mallListChannel6.emit(it)
         }
 }

@@ -26,6 +26,6 @@ internal suspend fun MallListPageCoroutine(
         .collect {
             // Shares mallListChannel with MallListByIdCoroutine, so whichever query emits last is
             // what listeners see.
-            viewModel.mallListChannel.c(it)
+            viewModel.mallListChannel.emit(it)
         }
 }

@@ -12,7 +12,7 @@ internal class MallListRefreshCollector(private val viewModel: StorehouseViewMod
     FlowCollector<BaseResponse<MallListBean>> {
 
     private suspend fun handleResponse(it: BaseResponse<MallListBean>) {
-        viewModel.mallListChannel3.c(it)
+        viewModel.mallListChannel3.emit(it)
     }
 
     override suspend fun emit(value: BaseResponse<MallListBean>) {

@@ -12,6 +12,6 @@ internal class MallListSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<MallListBean?>>{
     override suspend fun emit(value: BaseResponse<MallListBean?>) {
-        viewModel.mallListSourceExtra.c(value)
+        viewModel.mallListSourceExtra.emit(value)
     }
 }

@@ -17,6 +17,6 @@ internal class NotificationListCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<NotificationListBean>) {
-        viewModel.bannerChannel.c(response)
+        viewModel.bannerChannel.emit(response)
     }
 }

@@ -12,6 +12,6 @@ internal class OrderListSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<OrderListBean?>>{
     override suspend fun emit(value: BaseResponse<OrderListBean?>) {
-        viewModel.orderListSource.c(value)
+        viewModel.orderListSource.emit(value)
     }
 }

@@ -18,9 +18,9 @@ class OrderViewModel {
         // the value alone which call produced it.
         OrderRepository.getConsignPayOrder(orderNumEtText, newCards, length).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
             override suspend fun emit(value: BaseResponse<PayOrderBean>) {
-                // Every emission is forwarded, so a Flow that emits more than once reaches c once
+                // Every emission is forwarded, so a Flow that emits more than once reaches emit once
                 // per value.
-                payTask.c(value)
+                payTask.emit(value)
             }
         })
     }
@@ -29,7 +29,7 @@ class OrderViewModel {
     private suspend fun threeStringVoidCall(orderNumEtText: String, newCards: String, length: String) {
         OrderRepository.getRefundPayOrder(orderNumEtText, newCards, length).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
             override suspend fun emit(value: BaseResponse<PayOrderBean>) {
-                payTask.c(value)
+                payTask.emit(value)
             }
         })
     }
@@ -38,7 +38,7 @@ class OrderViewModel {
     private suspend fun orderDetail(orderNumEtText: String) {
         OrderRepository.getConsignDetail(orderNumEtText).collect(object : FlowCollector<BaseResponse<MallConsignOrderDetailBean>> {
             override suspend fun emit(value: BaseResponse<MallConsignOrderDetailBean>) {
-                detailTask.c(value)
+                detailTask.emit(value)
             }
         })
     }
@@ -49,7 +49,7 @@ class OrderViewModel {
         // compiles but sends wrong values.
         OrderRepository.submitConsignShipping(orderNumEtText, newCards, length, orderNumEtText1, s).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                voidTask.c(value)
+                voidTask.emit(value)
             }
         })
     }
@@ -59,7 +59,7 @@ class OrderViewModel {
         // Confirming receipt forwards into deleteTask, not a task named for confirmation.
         OrderRepository.confirmConsignOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                deleteTask.c(value)
+                deleteTask.emit(value)
             }
 
         })
@@ -69,7 +69,7 @@ class OrderViewModel {
     private suspend fun refreshOneString(orderNumEtText: String) {
         OrderRepository.getRefreshOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                refreshTask.c(value)
+                refreshTask.emit(value)
             }
         })
     }
@@ -79,7 +79,7 @@ class OrderViewModel {
         // Cancelling forwards into fetchTask.
         OrderRepository.cancelConsignOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                fetchTask.c(value)
+                fetchTask.emit(value)
             }
         })
     }

@@ -12,6 +12,6 @@ internal class PasswordSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<PasswordBean?>>{
     override suspend fun emit(value: BaseResponse<PasswordBean?>) {
-        viewModel.passwordSource.c(value)
+        viewModel.passwordSource.emit(value)
     }
 }

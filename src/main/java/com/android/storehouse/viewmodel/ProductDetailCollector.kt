@@ -8,6 +8,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
  */
 suspend fun StorehouseViewModel3.productDetailProductDetailCollector(id: Int, name: String?) {
     StoreRepository3.getProductDetail(id, name).collect {
-        productDetailSource.c(it)
+        productDetailSource.emit(it)
     }
 }

@@ -12,6 +12,6 @@ internal class ReceiveAddressSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<ReceiveAddressBean?>>{
     override suspend fun emit(value: BaseResponse<ReceiveAddressBean?>) {
-        viewModel.receiveAddressSource.c(value)
+        viewModel.receiveAddressSource.emit(value)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class RefundListForwarder(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<RefundListBean?>> {
     override suspend fun emit(response: BaseResponse<RefundListBean?>) {
-        viewModel.voidFlowFourth.c(response)
+        viewModel.voidFlowFourth.emit(response)
     }
 }

@@ -24,7 +24,7 @@ private class VersionCollector(
      */
     override suspend fun emit(value: BaseResponse<VersionBean>) {
         // Version responses are forwarded unchanged to versionResult.
-        viewModel.versionResult.c(value)
+        viewModel.versionResult.emit(value)
     }
 }
 
@@ -41,7 +41,7 @@ private class GiftCollector(
      */
     override suspend fun emit(value: BaseResponse<GiftBean>) {
         // Gift responses are forwarded to refreshResultChannel one at a time, in emission order.
-        viewModel.refreshResultChannel.c(value)
+        viewModel.refreshResultChannel.emit(value)
     }
 }
 
@@ -59,7 +59,7 @@ private class MessageCountCollector(
     override suspend fun emit(value: BaseResponse<MessageCountBean>) {
         // Message count responses are routed to goodReputation, keyed by type, not by the member's
         // name.
-        viewModel.goodReputation.c(value)
+        viewModel.goodReputation.emit(value)
     }
 }
 
@@ -77,7 +77,7 @@ private class SystemConfigCollector(
     override suspend fun emit(value: BaseResponse<SystemConfigBean>) {
         // System config responses are forwarded unchanged to systemConfigResult, not to
         // systemConfig.
-        viewModel.systemConfigResult.c(value)
+        viewModel.systemConfigResult.emit(value)
     }
 }
 
@@ -113,7 +113,7 @@ private class StringRequestCollector(
     override suspend fun emit(value: BaseResponse<Void>) {
         // Feedback results go to feedbackResultChannel, while DictionaryRequestCollector uses
         // feedbackResult; the two members must not be swapped.
-        viewModel.feedbackResultChannel.c(value)
+        viewModel.feedbackResultChannel.emit(value)
     }
 }
 
@@ -150,7 +150,7 @@ private class FourArgRequestCollector(
         // Both this collector and StringRequestCollector accept BaseResponse<Void>, so the
         // destination member, goodReputationChannel here, is the only thing telling the two
         // results apart.
-        viewModel.goodReputationChannel.c(value)
+        viewModel.goodReputationChannel.emit(value)
     }
 }
 
@@ -187,7 +187,7 @@ private class BannerRequestCollector(
     override suspend fun emit(value: BaseResponse<BannerListBean>) {
         // Banner responses from bannerRequestAction land on initChannel, not on a banner-named
         // member.
-        viewModel.initChannel.c(value)
+        viewModel.initChannel.emit(value)
     }
 }
 
@@ -217,9 +217,9 @@ private class BannerRefreshCollector(
      * @param value 流中发射的BaseResponse<BannerListBean>值。
      */
     override suspend fun emit(value: BaseResponse<BannerListBean>) {
-        // Each BaseResponse<BannerListBean> is handed to systemConfig through c, despite the
+        // Each BaseResponse<BannerListBean> is handed to systemConfig through emit, despite the
         // collector's name; the value is passed on unchanged.
-        viewModel.systemConfig.c(value)
+        viewModel.systemConfig.emit(value)
     }
 }
 
@@ -252,7 +252,7 @@ private class DictionaryRequestCollector(
     override suspend fun emit(value: BaseResponse<DictionaryBean>) {
             // Dictionary responses are routed to feedbackResult, so whoever reads that member must
             // expect a DictionaryBean payload.
-            viewModel.feedbackResult.c(value)
+            viewModel.feedbackResult.emit(value)
     }
 }
 
@@ -281,7 +281,7 @@ private class InitRequestCollector(
     override suspend fun emit(value: BaseResponse<InitBean>) {
         // InitBean responses are routed to orderResultChannel; the value is forwarded as received,
         // with no check of its contents.
-        viewModel.orderResultChannel.c(value)
+        viewModel.orderResultChannel.emit(value)
     }
 }
 

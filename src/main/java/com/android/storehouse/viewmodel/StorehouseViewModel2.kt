@@ -22,7 +22,7 @@ class StorehouseViewModel2 {
             override suspend fun emit(value: BaseResponse<MallListBean>) {
                 // Keyword results and search results both go to the same voidChannel2 sink, so a
                 // consumer cannot tell from the sink alone which call produced a value.
-                voidChannel2.c(value)
+                voidChannel2.emit(value)
             }
         })
     }
@@ -31,7 +31,7 @@ class StorehouseViewModel2 {
         val flow = StoreRepository2.cancelFavorite(id)
         flow.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                cateChannel.c(value)
+                cateChannel.emit(value)
             }
         })
     }
@@ -44,7 +44,7 @@ class StorehouseViewModel2 {
         val call = StoreRepository2.removeFavorite(id)
         call.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                hotClassChannel.c(value)
+                hotClassChannel.emit(value)
             }
         })
     }
@@ -64,7 +64,7 @@ class StorehouseViewModel2 {
             StoreRepository2.searchMallGoods(param1, param2, param3, param4, param5, param6, param7)
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
             override suspend fun emit(value: BaseResponse<MallListBean>) {
-                voidChannel2.c(value)
+                voidChannel2.emit(value)
             }
         })
     }
@@ -95,14 +95,14 @@ class StorehouseViewModel2 {
         )
         flow.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                recommendChannel.c(value)
+                recommendChannel.emit(value)
             }
         })
     }
 
     private inner class HotTagCollector : FlowCollector<BaseResponse<HotTagBean>> {
         override suspend fun emit(value: BaseResponse<HotTagBean>) {
-            voidFlow2.c(value)
+            voidFlow2.emit(value)
         }
 
     }
@@ -113,7 +113,7 @@ class StorehouseViewModel2 {
      */
     private inner class RecommendCollector : FlowCollector<BaseResponse<Void>> {
         override suspend fun emit(value: BaseResponse<Void>) {
-            recommendChannel.c(value)
+            recommendChannel.emit(value)
         }
     }
 }

@@ -118,7 +118,7 @@ class StorehouseViewModel3 {
             handleResponse(value)
 
         private fun handleResponse(response: BaseResponse<ConsignBuyListBean>) {
-            viewModel.voidFlowThird.c(response)
+            viewModel.voidFlowThird.emit(response)
         }
     }
 
@@ -130,7 +130,7 @@ class StorehouseViewModel3 {
             handleResponse(value)
 
         private fun handleResponse(response: BaseResponse<PayeeUserBean>) {
-            viewModel.payeeUserSource.c(response)
+            viewModel.payeeUserSource.emit(response)
         }
     }
 
@@ -147,7 +147,7 @@ class StorehouseViewModel3 {
             handleResponse(value)
 
         private fun handleResponse(response: BaseResponse<Void>) {
-            viewModel.userInfoFlow.c(response)
+            viewModel.userInfoFlow.emit(response)
         }
     }
 
@@ -163,7 +163,7 @@ class StorehouseViewModel3 {
             handleResponse(value)
 
         private fun handleResponse(response: BaseResponse<MallListBean>) {
-            viewModel.userExistSource.c(response)
+            viewModel.userExistSource.emit(response)
         }
     }
 
@@ -175,7 +175,7 @@ class StorehouseViewModel3 {
             handleResponse(value)
 
         private fun handleResponse(response: BaseResponse<PayeeUserListBean>) {
-            viewModel.payeeUserListSource.c(response)
+            viewModel.payeeUserListSource.emit(response)
         }
     }
 
@@ -187,7 +187,7 @@ class StorehouseViewModel3 {
             handleResponse(value)
 
         private fun handleResponse(response: BaseResponse<Void>) {
-            viewModel.userCommentSource.c(response)
+            viewModel.userCommentSource.emit(response)
         }
     }
 }

@@ -10,6 +10,6 @@ internal class SubmitSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<Void?>>{
     override suspend fun emit(value: BaseResponse<Void?>) {
-        viewModel.submitSource.c(value)
+        viewModel.submitSource.emit(value)
     }
 }

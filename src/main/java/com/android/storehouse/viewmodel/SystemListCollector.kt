@@ -17,6 +17,6 @@ internal class SystemListCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<SystemListBean>) {
-        viewModel.bannerAlt.c(response)
+        viewModel.bannerAlt.emit(response)
     }
 }

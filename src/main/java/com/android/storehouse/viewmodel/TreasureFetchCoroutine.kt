@@ -8,7 +8,7 @@ fun StorehouseViewModel3.fetchTreasure(alarm: Int, count: Int) {
     viewModelScope.launch {
         // Both ints become decimal strings; alarm 5 and count 20 become "5" and "20".
         StoreRepository3.instance.fetchTreasure(alarm.toString(), count.toString()).collect {
-            treasurePagingSourceExtra.c(it)
+            treasurePagingSourceExtra.emit(it)
         }
     }
 }

@@ -12,6 +12,6 @@ internal class TreasureListSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<TreasureListBean?>>{
     override suspend fun emit(value: BaseResponse<TreasureListBean?>) {
-        viewModel.treasureListSource.c(value)
+        viewModel.treasureListSource.emit(value)
     }
 }

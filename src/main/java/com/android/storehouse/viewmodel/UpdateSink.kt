@@ -10,6 +10,6 @@ internal class UpdateSink (
     private val viewModel: StorehouseViewModel3
 ): FlowCollector<BaseResponse<Void?>>{
     override suspend fun emit(value: BaseResponse<Void?>) {
-        viewModel.updateSource.c(value)
+        viewModel.updateSource.emit(value)
     }
 }

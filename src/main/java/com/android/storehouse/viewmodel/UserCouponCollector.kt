@@ -17,6 +17,6 @@ internal class UserCouponCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<UserCouponBean>) {
-        viewModel.orderResult.c(response)
+        viewModel.orderResult.emit(response)
     }
 }

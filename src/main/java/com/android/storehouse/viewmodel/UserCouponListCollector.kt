@@ -17,6 +17,6 @@ internal class UserCouponListCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<UserCouponListBean>) {
-        viewModel.cancelResultChannel.c(response)
+        viewModel.cancelResultChannel.emit(response)
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun UserExistCoroutine(openId: String, viewModel: StorehouseVie
         .instance
         .checkUserBound(openId)
         .collect {
-            viewModel.userExistChannel2.c(it)
+            viewModel.userExistChannel2.emit(it)
         }
 }

@@ -15,6 +15,6 @@ internal class UserIdResultCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<Void>) {
-        viewModel.init.c(response)
+        viewModel.init.emit(response)
     }
 }

@@ -8,7 +8,7 @@ fun StorehouseViewModel3.fetchUserInfo(alarm: Map<String, String>) {
     viewModelScope.launch {
         // The map is passed through unchanged; an empty map is forwarded as is.
         StoreRepository3.instance.fetchUserInfo(alarm).collect {
-            userInfoBuy.c(it)
+            userInfoBuy.emit(it)
         }
     }
 }

@@ -9,7 +9,7 @@ fun StorehouseViewModel3.fetchVoid(userId: String) {
         // Each call launches a new collector; repeated calls can run concurrently and interleave
         // results.
         StoreRepository3.instance.fetchOrderHead(userId).collect { result ->
-            detailUserFlow.c(result)
+            detailUserFlow.emit(result)
         }
     }
 }

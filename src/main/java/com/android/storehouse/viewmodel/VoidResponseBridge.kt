@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class VoidResponseBridge(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<Void?>> {
     override suspend fun emit(response: BaseResponse<Void?>) {
-        viewModel.treasureListSourceAlt.c(response)
+        viewModel.treasureListSourceAlt.emit(response)
     }
 }

@@ -4,11 +4,11 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes each Void response unchanged to the view model's followFansSource via c.
+ * Passes each Void response unchanged to the view model's followFansSource via emit.
  */
 class VoidResponseForwarder(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<Void?>> {
     override suspend fun emit(response: BaseResponse<Void?>) {
-        viewModel.followFansSource.c(response)
+        viewModel.followFansSource.emit(response)
     }
 }

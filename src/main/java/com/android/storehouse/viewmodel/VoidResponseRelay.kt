@@ -4,11 +4,11 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes each Void response unchanged to the view model's followFansFlow via c.
+ * Passes each Void response unchanged to the view model's followFansFlow via emit.
  */
 class VoidResponseRelay(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<Void?>> {
     override suspend fun emit(response: BaseResponse<Void?>) {
-        viewModel.followFansFlow.c(response)
+        viewModel.followFansFlow.emit(response)
     }
 }

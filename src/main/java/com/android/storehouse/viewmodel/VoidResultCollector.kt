@@ -15,6 +15,6 @@ internal class VoidResultCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<Void>) {
-        viewModel.refreshResult.c(response)
+        viewModel.refreshResult.emit(response)
     }
 }

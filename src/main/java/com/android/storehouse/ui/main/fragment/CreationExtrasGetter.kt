@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.main.fragment
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -11,7 +10,7 @@ import kotlin.Lazy
  */
 class CreationExtrasGetter(private val extrasProducer: (() -> CreationExtras)?, private val lazy: Lazy<Any>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: FragmentViewModelLazyKt.b(lazy).let { owner ->
+        return extrasProducer?.invoke() ?: lazy.value.let { owner ->
             return if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras
             else

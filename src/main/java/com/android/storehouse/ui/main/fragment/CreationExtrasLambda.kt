@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.main.fragment
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,6 +15,6 @@ class CreationExtrasLambda(private val extrasProducer: Function0<CreationExtras?
 		// owner's defaults.
 		extrasProducer?.invoke()?.let { return it }
 		// Empty extras are returned when the owner has no default extras.
-		return (v0_2.b(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+		return (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 	}
 }

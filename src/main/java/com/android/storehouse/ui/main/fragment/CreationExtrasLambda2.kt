@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.main.fragment
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,9 +19,7 @@ class CreationExtrasLambda2(
                 defaultCreationExtras = it
             } === null) {
             defaultCreationExtras =
-                (FragmentViewModelLazyKt.b(
-                    viewModelOwnerLazy
-                ) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                (viewModelOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
         }
         // Every path above assigns a non-null value, with CreationExtras.Empty as the last resort.

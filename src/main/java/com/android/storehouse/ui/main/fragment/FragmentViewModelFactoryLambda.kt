@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.main.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class FragmentViewModelFactoryLambda(private val fragment: Fragment, private val
 	 * the fragment's factory is used instead.
 	 */
 	override fun invoke(): ViewModelProvider.Factory {
-		(v0_2.b(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory?.let { return it }
+		(lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory?.let { return it }
 		// Fallback keeps the result non-null whatever owner the lazy resolves to.
 		return fragment.defaultViewModelProviderFactory
 	}

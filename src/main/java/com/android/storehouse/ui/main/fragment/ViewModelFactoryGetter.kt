@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.main.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
@@ -12,7 +11,7 @@ import kotlin.Lazy
  */
 class ViewModelFactoryGetter(private val fragment: Fragment, private val lazy: Lazy<Any>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return FragmentViewModelLazyKt.b(lazy).let { owner ->
+        return lazy.value.let { owner ->
             return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: fragment.defaultViewModelProviderFactory
         }

@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.main.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,9 +16,7 @@ class ViewModelFactoryLambda(
     override fun invoke(): ViewModelProvider.Factory {
         // An owner that is not a HasDefaultViewModelProviderFactory falls back to the fragment's
         // factory.
-        return (FragmentViewModelLazyKt.b(
-            viewModelOwnerLazy
-        ) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (viewModelOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.getDefaultViewModelProviderFactory()
     }
 }

@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.main.fragment
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import kotlin.Lazy
 
@@ -9,6 +8,6 @@ import kotlin.Lazy
  */
 class ViewModelStoreGetter(private val lazy: Lazy<Any>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazyKt.b(lazy).viewModelStore
+        return lazy.value.viewModelStore
     }
 }

@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.main.fragment
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -13,5 +12,5 @@ class ViewModelStoreLambda(private val lazy: Lazy<ViewModelStoreOwner>) : Lambda
 	/**
 	 * Reading the store resolves the lazy owner; the same owner then backs every later call.
 	 */
-	override fun invoke(): ViewModelStore = v0_2.b(lazy).viewModelStore
+	override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

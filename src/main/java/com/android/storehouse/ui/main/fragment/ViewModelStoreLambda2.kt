@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.main.fragment
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,8 +10,6 @@ class ViewModelStoreLambda2(
     private val viewModelOwnerLazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazyKt.b(
-            viewModelOwnerLazy
-        ).viewModelStore
+        return viewModelOwnerLazy.value.viewModelStore
     }
 }

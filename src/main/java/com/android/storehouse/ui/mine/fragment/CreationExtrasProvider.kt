@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.mine.fragment
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +17,7 @@ class CreationExtrasProvider(
         if (fromOldProvider != null) {
             return fromOldProvider
         }
-        val owner = v0_2.b(lazy)
+        val owner = lazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
     }

@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.mine.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class FragmentViewModelFactory(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = v0_2.b(lazy)
+        val owner = lazy.value
         val defaultIfNotProvided = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         return defaultIfNotProvided ?: fragment.defaultViewModelProviderFactory
     }

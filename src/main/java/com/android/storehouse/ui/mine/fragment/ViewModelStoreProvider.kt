@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.mine.fragment
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,6 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ViewModelStoreProvider(private val lazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return v0_2.b(lazy).viewModelStore
+        return lazy.value.viewModelStore
     }
 }
