@@ -36,7 +36,7 @@ import com.umeng.message.UmengNotificationClickHandler
 import com.umeng.message.api.UPushRegisterCallback
 import com.umeng.message.entity.UMessage
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import org.android.agoo.huawei.HuaWeiRegister
 import org.android.agoo.oppo.OppoRegister
 import org.android.agoo.vivo.VivoRegister
@@ -50,8 +50,8 @@ class APP : Application(), ViewModelStoreOwner {
         lateinit var app : Application
         lateinit var eventViewModel : EventViewModel
         fun getCoroutineContext(): CoroutineContext {
-            // Each call returns whatever context k1_2.c() provides; nothing is cached here.
-            return k1_2.c()
+            // Each call returns the main dispatcher; nothing is cached here.
+            return Dispatchers.Main
         }
         lateinit var webViewManager: WebViewHolder
 
@@ -77,12 +77,12 @@ class APP : Application(), ViewModelStoreOwner {
                  CustomMallOrderHolder::class.java)
            }
            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-               layout.x(R.color.transparent)
+               layout.setPrimaryColorsId(R.color.transparent)
                ClassicsHeader(context)
            }
            //设置全局的Footer构建器
            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-               ClassicsFooter(context).E(20f)
+               ClassicsFooter(context).setDrawableSize(20f)
            }
            // Push setup is posted to the main thread even if init is called from a background
            // thread.

@@ -24,8 +24,8 @@ object ImageLoader {
      */
     private fun buildGlideUrl(url: String): GlideUrl {
         val builder = LazyHeaders.Builder()
-        builder.b("Referer", "https://api.storehouse.example")
-        return GlideUrl(url, builder.c())
+        builder.addHeader("Referer", "https://api.storehouse.example")
+        return GlideUrl(url, builder.build())
     }
 
     // -------- Basic (with Referer header, select by scenario) --------
@@ -36,20 +36,20 @@ object ImageLoader {
         // is shown and a recycled view keeps its previous image.
         if (ObjectUtils.isNotEmpty(url)) {
             val options = RequestOptions()
-                .A0(R.mipmap.ic_default_img_three)
-                .x(R.mipmap.ic_default_img_three)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .placeholder(R.mipmap.ic_default_img_three)
+                .error(R.mipmap.ic_default_img_three)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
             // Loads use the application context, so the request is not tied to the lifecycle of
             // the screen that owns the view.
-            Glide.with(APP.context).load(buildGlideUrl(url)).l().apply(options).into(imageView)
+            Glide.with(APP.context).load(buildGlideUrl(url)).centerCrop().apply(options).into(imageView)
         }
     }
 
     /** Load URL without placeholder or error image. */
     fun loadUrlNoPlaceholder(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
-            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-            Glide.with(APP.context).load(buildGlideUrl(url)).l().apply(options).into(imageView)
+            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(APP.context).load(buildGlideUrl(url)).centerCrop().apply(options).into(imageView)
         }
     }
 
@@ -57,33 +57,33 @@ object ImageLoader {
     fun loadUrlWithDefaultTwo(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
             val options = RequestOptions()
-                .A0(R.mipmap.ic_default_img_two)
-                .x(R.mipmap.ic_default_img_two)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-            Glide.with(APP.context).load(buildGlideUrl(url)).l().apply(options).into(imageView)
+                .placeholder(R.mipmap.ic_default_img_two)
+                .error(R.mipmap.ic_default_img_two)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(APP.context).load(buildGlideUrl(url)).centerCrop().apply(options).into(imageView)
         }
     }
 
     /** Load from local file path with default image two. */
     fun loadPathWithDefaultTwo(imageView: ImageView, path: String) {
-        // The options also call l(), the same call made on the request builder below, so it is
+        // The options also call centerCrop(), the same call made on the request builder below, so it is
         // applied at both levels.
         val options = RequestOptions()
-            .l()
-            .A0(R.mipmap.ic_default_img_two)
-            .x(R.mipmap.ic_default_img_two)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .centerCrop()
+            .placeholder(R.mipmap.ic_default_img_two)
+            .error(R.mipmap.ic_default_img_two)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         // The path is passed to Glide as a plain string with no Referer wrapper, unlike the url
         // loaders.
-        Glide.with(APP.context).load(path).l().apply(options).into(imageView)
+        Glide.with(APP.context).load(path).centerCrop().apply(options).into(imageView)
     }
 
     /** Load from local file path without placeholder. */
     fun loadPathNoPlaceholder(imageView: ImageView, path: String) {
         val options = RequestOptions()
-            .l()
-            .diskCacheStrategy(DiskCacheStrategy.a)
-        Glide.with(APP.context).load(path).l().apply(options).into(imageView)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(APP.context).load(path).centerCrop().apply(options).into(imageView)
     }
 
     // -------- Avatar --------
@@ -92,10 +92,10 @@ object ImageLoader {
     fun loadAvatarUrl(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
             val options = RequestOptions()
-                .A0(R.mipmap.ic_mine_default_avatar_img)
-                .x(R.mipmap.ic_mine_default_avatar_img)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-            Glide.with(APP.context).load(buildGlideUrl(url)).l().apply(options).into(imageView)
+                .placeholder(R.mipmap.ic_mine_default_avatar_img)
+                .error(R.mipmap.ic_mine_default_avatar_img)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(APP.context).load(buildGlideUrl(url)).centerCrop().apply(options).into(imageView)
         }
     }
 
@@ -104,10 +104,10 @@ object ImageLoader {
         // The avatar image is used both while loading and on failure, so a bad resId still leaves
         // the default avatar visible.
         val options = RequestOptions()
-            .A0(R.mipmap.ic_mine_default_avatar_img)
-            .x(R.mipmap.ic_mine_default_avatar_img)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-        Glide.with(APP.context).load(resId).l().apply(options).into(imageView)
+            .placeholder(R.mipmap.ic_mine_default_avatar_img)
+            .error(R.mipmap.ic_mine_default_avatar_img)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(APP.context).load(resId).centerCrop().apply(options).into(imageView)
     }
 
     // -------- Special scenarios --------
@@ -115,17 +115,17 @@ object ImageLoader {
     /** Load URL, handled separately when the URL ends with "gif". */
     fun loadUrlOrGif(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
-            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
             // The check is a plain suffix match on the whole string, so a url with a query string
             // after "gif" takes the other branch, and any name ending in "gif" without a dot takes
             // this one.
             if (url.endsWith("gif")) {
-                // p() is called before load here, so it shapes what type the request decodes to;
+                // asGif() is called before load here, so it shapes what type the request decodes to;
                 // the other branch skips it.
-                Glide.with(APP.context).p().load(buildGlideUrl(url)).B()
+                Glide.with(APP.context).asGif().load(buildGlideUrl(url)).dontAnimate()
                     .apply(options).into(imageView)
             } else {
-                Glide.with(APP.context).load(buildGlideUrl(url)).B()
+                Glide.with(APP.context).load(buildGlideUrl(url)).dontAnimate()
                     .apply(options).into(imageView)
             }
         }
@@ -133,18 +133,18 @@ object ImageLoader {
 
     /** Load from local resource without placeholder. */
     fun loadResourceNoPlaceholder(imageView: ImageView, resId: Int) {
-        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-        Glide.with(APP.context).load(resId).m().apply(options).into(imageView)
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(APP.context).load(resId).fitCenter().apply(options).into(imageView)
     }
 
     /** Load URL with default image two. */
     fun loadUrlWithFallback(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
             val options = RequestOptions()
-                .A0(R.mipmap.ic_default_img_two)
-                .x(R.mipmap.ic_default_img_two)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-            Glide.with(APP.context).load(buildGlideUrl(url)).l().apply(options).into(imageView)
+                .placeholder(R.mipmap.ic_default_img_two)
+                .error(R.mipmap.ic_default_img_two)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(APP.context).load(buildGlideUrl(url)).centerCrop().apply(options).into(imageView)
         }
     }
 
@@ -152,12 +152,12 @@ object ImageLoader {
     fun loadUrlInTopActivity(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
             val options = RequestOptions()
-                .A0(R.mipmap.ic_default_img_two)
-                .x(R.mipmap.ic_default_img_two)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .placeholder(R.mipmap.ic_default_img_two)
+                .error(R.mipmap.ic_default_img_two)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
             // The top activity is looked up at call time, so the request follows that activity's
             // lifecycle rather than the one holding the view.
-            Glide.with(ActivityUtils.getTopActivity()).load(buildGlideUrl(url)).m()
+            Glide.with(ActivityUtils.getTopActivity()).load(buildGlideUrl(url)).fitCenter()
                 .apply(options).into(imageView)
         }
     }
@@ -165,8 +165,8 @@ object ImageLoader {
     /** Load URL without placeholder. */
     fun loadUrlAsBitmap(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
-            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-            Glide.with(APP.context).load(buildGlideUrl(url)).B()
+            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(APP.context).load(buildGlideUrl(url)).dontAnimate()
                 .apply(options).into(imageView)
         }
     }
@@ -175,9 +175,9 @@ object ImageLoader {
     fun loadUrlNoCache(imageView: ImageView, url: String) {
         if (ObjectUtils.isNotEmpty(url)) {
             val options = RequestOptions()
-                .A0(R.mipmap.ic_default_img_two)
-                .x(R.mipmap.ic_default_img_two)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .placeholder(R.mipmap.ic_default_img_two)
+                .error(R.mipmap.ic_default_img_two)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
             // Same options as the fallback loader but with no extra call on the request builder
             // before apply.
             Glide.with(APP.context).load(buildGlideUrl(url)).apply(options).into(imageView)
@@ -186,14 +186,14 @@ object ImageLoader {
 
     /** Load resource using View as load context. */
     fun loadResourceWithView(imageView: ImageView, resId: Int) {
-        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         // Using the view as the load context ties the request to the view's own host.
-        Glide.with(imageView).load(resId).m().apply(options).into(imageView)
+        Glide.with(imageView).load(resId).fitCenter().apply(options).into(imageView)
     }
 
     /** Load resource using Application as load context. */
     fun loadResourceWithAppContext(imageView: ImageView, resId: Int) {
-        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-        Glide.with(APP.context).load(resId).m().apply(options).into(imageView)
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(APP.context).load(resId).fitCenter().apply(options).into(imageView)
     }
 }

@@ -94,8 +94,8 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
         // The status bar style is applied on every resume, because another screen may have changed
         // it.
         ImmersionBar.with(this)
-            .V2(true, 0.2f)
-            .b1()
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     private val tabAdapter: EncyclopediaTabAdapter by lazy {

@@ -155,10 +155,10 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         })
         //下拉刷新
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
-        binding.refreshLayout.M(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.O(false)
-        binding.refreshLayout.N { _ ->
+        binding.refreshLayout.setEnableOverScrollDrag(false)
+        binding.refreshLayout.setOnRefreshListener { _ ->
             //刷新回调
             homeViewModel.loadDetailByTypeId("11")
             treasureViewModel.searchTreasure(
@@ -174,10 +174,10 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         LiveEventBus.get("home_treasure_refresh_success").observe(this, Observer<Boolean?> {
             // Ends the pull-to-refresh animation once a child page reports its reload has
             // finished.
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishRefresh()
         })
-        binding.refreshLayout.e(true)
-        binding.refreshLayout.o0(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
 
 
         binding.layoutTwo.setOnClickListener(clickListener)
@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         super.onResume()
         // Reapplied on every resume because the status bar settings are shared by the activity and
         // may have been changed by another screen.
-        ImmersionBar.with(this).V2(true, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         if (AppPrefs.hasSession()) {
             binding.sclMainLogin.visibility = View.GONE
         } else {
@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             homeViewModel.banner.collect {
                 // Every collector stops the refresh animation on any emission, success or failure,
                 // so the spinner never waits for one slowest request.
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
                     val imgs = data.result.imgs
                     // An empty result keeps the previous banners instead of showing a blank
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
         launchInFragment {
             homeViewModel.bannerAlt.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
                     val imgs = data.result.imgs
                     if (imgs.isNotEmpty()) {
@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
         launchInFragment {
             treasureViewModel.treasureCountFlow.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
                     val result = data.result
                     binding.subtitleText.text = result?.desc
@@ -324,7 +324,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
         launchInFragment {
             treasureViewModel.treasureCateListsFlow.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
                     val cats = data.result?.cats
                     cats?.apply {
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
         launchInFragment {
             treasureViewModel.treasureCateNewListFlow.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
                     data.result.apply {
                         treasureGroupList.clear()
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         launchInFragment {
 
             treasureViewModel.treasureCateAltListFlow.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
 
                     data.result.apply {
@@ -401,7 +401,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
 
         launchInFragment {
             homeViewModel.initResult.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
                     if (!data.result?.treasureNotice.isNullOrEmpty()) {
                         binding.tvHomeNotice.text = data.result?.treasureNotice
@@ -415,7 +415,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
         launchInFragment {
             treasureViewModel.treasureExpertListFlow.collect {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
                 it.onSuccess {
                 }
             }

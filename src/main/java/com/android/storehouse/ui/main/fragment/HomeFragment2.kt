@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -114,7 +114,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
 
     override fun onResume() {
         super.onResume()
-        com.gyf.immersionbar.l_2.B3(this).V2(true, 0.2f).b1()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         binding.sclMainLogin.visibility = if (AppPrefs.hasSession()) View.GONE else View.VISIBLE
         // The list reloads on every resume, and the count collector skips values that have not
         // changed.
@@ -191,14 +191,14 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
         })
 
 
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.isNestedScrollingEnabled = false
-        binding.refreshLayout.O(false)
-        binding.refreshLayout.N { onRefresh(it) }
-        binding.refreshLayout.b0 { onLoadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         requestData()
     }
 
@@ -275,7 +275,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
 
     /************************定义刷新*************************/
     //下拉刷新
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // The page is reset and the list cleared before the request, so the page-1 response does
         // not append to old items.
         page = 1
@@ -285,7 +285,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
         treasureViewModel.refresh()
     }
     //上拉加载
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The current page already points at the next unloaded page, because it is incremented
         // after each non-empty result.
         treasureViewModel.updateRecommend(page,"","","0")
@@ -400,8 +400,8 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                         // TreasureStore as the fallback for later failures.
                         if (page == 1) {
                             TreasureStore.treasures = GsonUtils.toJson(list.list)
-                            binding.refreshLayout.p()
-                        } else binding.refreshLayout.R()
+                            binding.refreshLayout.finishRefresh()
+                        } else binding.refreshLayout.finishLoadMore()
                         if (ObjectUtils.isNotEmpty(list.list)) {
                             // The page number only advances when items arrived, so an empty
                             // response leaves the same page to be requested again on the next
@@ -411,7 +411,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                             // Paging stops after the fifth page or as soon as a page comes back
                             // with fewer than 20 items. For example, a 20-item page 3 leaves
                             // paging on, while a 12-item page 3 turns it off.
-                            binding.refreshLayout.M(page != 5 && list.list.size == 20)
+                            binding.refreshLayout.setEnableLoadMore(page != 5 && list.list.size == 20)
                             treasureLocalAdapter.setList(treasures)
                         }
                     }
@@ -424,15 +424,15 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                             201001, 201002, 201003 -> AppPrefs.clearSession()
                         }
                         val exception = response.exception
-                        if (page == 1) binding.refreshLayout.p()
-                        else binding.refreshLayout.R()
+                        if (page == 1) binding.refreshLayout.finishRefresh()
+                        else binding.refreshLayout.finishLoadMore()
                         // A status code of 1000 falls back to the cached first page. The page
                         // number still advances, so a later load-more does not ask for page 1
                         // again.
                         if (exception.statusCode == 1000) {
                             page ++
                             treasures.addAll(TreasureStore.treasureList)
-                            binding.refreshLayout.M(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                             treasureLocalAdapter.setList(treasures)
                         }
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseFragment
 import com.android.storehouse.databinding.MallClassSearchFragmentBinding
@@ -61,7 +61,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
     /**
      * Pull-to-refresh resets to page 1 and empties the list, the same steps as reloadData.
      */
-    private val onRefresh: (f_2) -> Unit = {
+    private val onRefresh: (RefreshLayout) -> Unit = {
         pageIndex = 1
         details.clear()
         viewModel.searchMallGoods(pageIndex, parentId, selectedChildId, sortType, "1")
@@ -70,7 +70,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
      * Sends the current pageIndex unchanged; nothing here increments it, so the page number sent
      * depends on code that updates pageIndex.
      */
-    private val onLoadMore: (f_2) -> Unit = {
+    private val onLoadMore: (RefreshLayout) -> Unit = {
         viewModel.searchMallGoods(pageIndex, parentId, selectedChildId, sortType, "1")
     }
     /**
@@ -104,13 +104,13 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         binding.tvMallConditionOne.isSelected = true
         initEmptyView()
         initFooterView()
-        binding.mSmartRefresh.U(ClassicsHeader(context))
-        binding.mSmartRefresh.B(ClassicsFooter(context))
+        binding.mSmartRefresh.setRefreshHeader(ClassicsHeader(context))
+        binding.mSmartRefresh.setRefreshFooter(ClassicsFooter(context))
         binding.mSmartRefresh.setNestedScrollingEnabled(false)
-        binding.mSmartRefresh.N(onRefresh)
-        binding.mSmartRefresh.b0(onLoadMore)
-        binding.mSmartRefresh.o0(true)
-        binding.mSmartRefresh.e(true)
+        binding.mSmartRefresh.setOnRefreshListener(onRefresh)
+        binding.mSmartRefresh.setOnLoadMoreListener(onLoadMore)
+        binding.mSmartRefresh.setEnableFooterFollowWhenNoMoreData(true)
+        binding.mSmartRefresh.setEnableAutoLoadMore(true)
     }
 
     override fun initData() {

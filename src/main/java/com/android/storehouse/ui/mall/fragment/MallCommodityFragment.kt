@@ -138,13 +138,13 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
                             adapter.removeAllFooterView()
                             // First page of a (re)load: drop the footer and end the pull-down
                             // refresh; later pages end the load-more instead.
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         // More pages are assumed only when a full page of 20 came back; a shorter
                         // page ends paging.
-                        binding.refreshLayout.M(data.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
                         // pageNum always points at the next page to request, so it advances only
                         // after a successful response.
                         pageNum++
@@ -185,8 +185,8 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
                         val exception = it.exception
                         // Both refresh and load-more are ended on failure, since either one may
                         // have started the request.
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         when (exception.statusCode) {
                             1000 -> {
                                 if (treasureCate?.id == 0) {
@@ -194,7 +194,7 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
                                     // turns off load-more and still advances pageNum so a later
                                     // reload starts clean.
                                     goodsList.addAll(MallHistoryStore.instance.getMallList())
-                                    binding.refreshLayout.M(false)
+                                    binding.refreshLayout.setEnableLoadMore(false)
                                     pageNum++
                                     adapter.setList(goodsList)
                                 }
@@ -267,7 +267,7 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
             reloadGoods(sortType)
         }
         LiveEventBus.get<Boolean>("mall_app_bar_layout_state").observe(this) {
-            binding.refreshLayout.j0(it)
+            binding.refreshLayout.setEnableRefresh(it)
         }
         LiveEventBus.get<Int>("home_new_coupon").observe(this) {
             reloadGoods(sortType)
@@ -345,15 +345,15 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
             reloadGoods(sortType)
         }
         // 下拉刷新、上拉加载
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
         // Pull-down starts again from page 1; load-more requests the next pageNum with the current
         // sort.
-        binding.refreshLayout.N { reloadGoods(sortType) }
-        binding.refreshLayout.b0 { loadGoods(sortType) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setOnRefreshListener { reloadGoods(sortType) }
+        binding.refreshLayout.setOnLoadMoreListener { loadGoods(sortType) }
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
     }
 
 

@@ -319,7 +319,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         // 设置加载更多监听
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
     }
 }

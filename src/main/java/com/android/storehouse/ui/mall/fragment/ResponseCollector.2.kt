@@ -44,8 +44,8 @@ class ResponseCollector<T : Any>(
                 }
                 // Both refresh and load-more are ended on failure so the refresh layout does not
                 // stay in its loading state.
-                fragment.binding.mSmartRefresh.p()
-                fragment.binding.mSmartRefresh.R()
+                fragment.binding.mSmartRefresh.finishRefresh()
+                fragment.binding.mSmartRefresh.finishLoadMore()
                 // This toast runs even when showToast is false; !! throws if displayMessage is
                 // null.
                 ToastHelper.show(response.exception.displayMessage!!)

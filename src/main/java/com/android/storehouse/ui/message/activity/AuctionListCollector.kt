@@ -40,13 +40,13 @@ class AuctionListCollector<T>(private val showLoading: Boolean,
                 // Page 1 finishes the refresh animation; any later page finishes load-more
                 // instead.
                 if (activity.page == 1){
-                    activity.binding.refreshLayout.p()
+                    activity.binding.refreshLayout.finishRefresh()
                 }else{
-                    activity.binding.refreshLayout.R()
+                    activity.binding.refreshLayout.finishLoadMore()
                 }
                 // A full page of 30 rows means more may exist. A shorter page, including an empty
                 // one, marks the end of the data.
-                activity.binding.refreshLayout.M(auctionData.list.size == 30)
+                activity.binding.refreshLayout.setEnableLoadMore(auctionData.list.size == 30)
 
                 // Advance only after a successful page, so the next load-more asks for the
                 // following page.
@@ -91,15 +91,15 @@ class AuctionListCollector<T>(private val showLoading: Boolean,
 
                 // Both the refresh and load-more indicators are stopped, since the failed request
                 // could have been either one.
-                activity.binding.refreshLayout.p()
-                activity.binding.refreshLayout.R()
+                activity.binding.refreshLayout.finishRefresh()
+                activity.binding.refreshLayout.finishLoadMore()
             }
 
             is CompletionResponse -> {
                 // Completion always stops both indicators, whichever kind of load was running.
                 if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
-                activity.binding.refreshLayout.p()
-                activity.binding.refreshLayout.R()
+                activity.binding.refreshLayout.finishRefresh()
+                activity.binding.refreshLayout.finishLoadMore()
             }
 
             else -> {

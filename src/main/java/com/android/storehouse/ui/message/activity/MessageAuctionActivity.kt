@@ -71,11 +71,11 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
         binding.includedBar.ivTitleBack.setOnClickListener(backClickListener)
 
         //下拉刷新
-        binding.refreshLayout.U(ClassicsHeader(this))
-        binding.refreshLayout.B(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.setNestedScrollingEnabled(false)
         //刷新
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh restarts from page 1 and drops the old rows; without the clear, page
             // 1 would be appended after stale data.
             page = 1
@@ -83,15 +83,15 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
             viewModel.updateUserStatus(page,"1")
         }
         //更多
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Load-more reuses the current page value, which already points past the last page
             // loaded.
             viewModel.updateUserStatus(page,"1")
         }
         //开启刷新功能
-        binding.refreshLayout.o0(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         //开启加载更多功能
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         // ✅ 设置子控件点击事件
         adapter.addChildClickViewIds(R.id.stv_auction_pay, R.id.stv_auction_raise)

@@ -123,8 +123,8 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
             // pageNumber already points to the next page, because the success handler advances it.
             viewModel.loadPageByIndex(pageNumber)
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         initEmptyView()
     }
 
@@ -176,13 +176,13 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
                         // finished.
                         if (pageNumber==1){
                             messages.clear()
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         }else{
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         // A full page is 30 items; a shorter page means there is nothing more to
                         // load, so the footer's load-more is switched off by passing false here.
-                        binding.refreshLayout.M(data.message_list.size==30)
+                        binding.refreshLayout.setEnableLoadMore(data.message_list.size==30)
                         // Advanced only on success, so a failed load-more retries the same page.
                         // After page 1 returns, the next load-more asks for page 2.
                         pageNumber++;
@@ -216,8 +216,8 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
                         }
                         // Both the refresh and the load-more indicators are finished here, because
                         // a failure can come from either gesture.
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     is CompletionResponse -> {
                         if (showLoading) {

@@ -47,14 +47,14 @@ internal class LoadingStateCollector<T : Any>(
 
                 // 设置RV数据
                 if (fragment.page == 1) {
-                    fragment.binding.refreshLayout.p()
+                    fragment.binding.refreshLayout.finishRefresh()
                 } else {
-                    fragment.binding.refreshLayout.R()
+                    fragment.binding.refreshLayout.finishLoadMore()
                 }
 
                 // A full page of 30 means more may exist; a shorter page, 0 to 29 items, marks no
                 // more data.
-                fragment.binding.refreshLayout.M(list.list.size == 30)
+                fragment.binding.refreshLayout.setEnableLoadMore(list.list.size == 30)
 
                 // Incremented before appending, so after loading page 1 the next request is page
                 // 2.
@@ -102,8 +102,8 @@ internal class LoadingStateCollector<T : Any>(
 
                 // Both indicators are closed on failure because the failed request may have been
                 // either a refresh or a load-more.
-                fragment.binding.refreshLayout.p()
-                fragment.binding.refreshLayout.R()
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
 
             is CompletionResponse -> {
@@ -111,8 +111,8 @@ internal class LoadingStateCollector<T : Any>(
                     APP.eventViewModel.dismissLoading(loadingText)
                 }
 
-                fragment.binding.refreshLayout.p()
-                fragment.binding.refreshLayout.R()
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
         }
     }

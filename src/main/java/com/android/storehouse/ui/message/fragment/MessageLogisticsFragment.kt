@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.dialog.DialogRouter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseFragment
 import com.android.storehouse.databinding.FragmentMessageLogisticsBinding
@@ -64,19 +64,19 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
     }
 
     override fun initView() {
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadMore(it)
         }
         // Both flags are set true so pull-down refresh and load-more are both active from the
         // start.
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         setupEmptyView()
         // The empty view must be inflated first; emptyView is lateinit and would throw if read

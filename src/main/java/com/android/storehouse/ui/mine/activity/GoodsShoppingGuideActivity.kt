@@ -107,7 +107,7 @@ class GoodsShoppingGuideActivity :
                     }
                     is SuccessResponse -> {
                         bindGuideList(it.data)
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishRefresh()
                     }
 
                     is EmptyResponse -> {
@@ -142,7 +142,7 @@ class GoodsShoppingGuideActivity :
                         }
                         // This toast is shown for every failure, independent of showErrorToast.
                         ToastUtil.show(it.exception.errorMsg!!)
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishRefresh()
                     }
 
                     is CompletionResponse -> {
@@ -190,12 +190,12 @@ class GoodsShoppingGuideActivity :
         binding.stvRefreshThree.setOnClickListener(clickListener)
         binding.stvRefreshFour.setOnClickListener(clickListener)
 
-        binding.refreshLayout.U(ClassicsHeader(this))
-        binding.refreshLayout.M(false)
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.O(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
 
-        binding.refreshLayout.N{
+        binding.refreshLayout.setOnRefreshListener{
 
             // The refresh event is posted first so other listeners reload as well. Then every
             // category is requested again, as in initData.
@@ -204,8 +204,8 @@ class GoodsShoppingGuideActivity :
                 viewModel.loadShopGuide("0", "0", bean.id.toString())
             }
         }
-        binding.refreshLayout.e(true)
-        binding.refreshLayout.o0(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
 
 
         // This must run before tabAdapter is first read at rvTabs.adapter. The lazy adapter

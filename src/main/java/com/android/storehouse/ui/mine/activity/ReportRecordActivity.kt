@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -59,13 +59,13 @@ class ReportRecordActivity :
         binding.includedLayout.ivTitleBack.setOnClickListener(backClickListener)
 
         // 初始化刷新组件,添加header和footer
-        binding.refreshLayout.U(ClassicsHeader(this))
-        binding.refreshLayout.B(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.isNestedScrollingEnabled = false
-        binding.refreshLayout.N { onRefresh(it) }
-        binding.refreshLayout.b0 { onLoadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         // 初始化空界面
         initEmptyView()
@@ -127,13 +127,13 @@ class ReportRecordActivity :
                     // page is still the number that was just requested here, so 1 means this
                     // result answers a refresh or the first load.
                     if (activity.page == 1) {
-                        activity.binding.refreshLayout.p()
+                        activity.binding.refreshLayout.finishRefresh()
                     } else {
-                        activity.binding.refreshLayout.R()
+                        activity.binding.refreshLayout.finishLoadMore()
                     }
                     // A full page of 50 items means there may be more; fewer items marks the end,
                     // so load-more stops.
-                    activity.binding.refreshLayout.M(data.list.size == 50)
+                    activity.binding.refreshLayout.setEnableLoadMore(data.list.size == 50)
                     // page is advanced before the items are appended, so the next load-more asks
                     // for the following page.
                     activity.page++
@@ -181,22 +181,22 @@ class ReportRecordActivity :
                     val throwable = response.exception
                     // Both the refresh and the load-more state are ended, because it is not
                     // tracked which of the two started the failed request.
-                    activity.binding.refreshLayout.p()
-                    activity.binding.refreshLayout.R()
+                    activity.binding.refreshLayout.finishRefresh()
+                    activity.binding.refreshLayout.finishLoadMore()
                 }
 
                 is CompletionResponse -> {
                     if (showLoading) {
                         APP.eventViewModel.dismissLoading(loadingText)
                     }
-                    activity.binding.refreshLayout.p()
-                    activity.binding.refreshLayout.R()
+                    activity.binding.refreshLayout.finishRefresh()
+                    activity.binding.refreshLayout.finishLoadMore()
                 }
             }
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         // The list is cleared before the request goes out, so the old items are gone even if page
         // 1 then fails.
@@ -204,7 +204,7 @@ class ReportRecordActivity :
         viewModel.loadFootmark(page)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadFootmark(page)
     }
 

@@ -133,8 +133,8 @@ class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding>(R.layout.fragme
             // Load-more sends the next page number as already advanced by the last success.
             viewModel.updateStatus(pageIndex, type)
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         //空布局
         showEmptyView()
         adapter.setEmptyView(rvEmpty)
@@ -205,7 +205,7 @@ class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding>(R.layout.fragme
                         }
                         // A full page is 20 rows. Twenty rows pass true, while 13 rows pass false
                         // and mark the last page.
-                        binding.refreshLayout.M(result.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(result.list.size == 20)
                         // The page number moves on only after a successful load. A failed
                         // load-more therefore asks for the same page again.
                         pageIndex += 1

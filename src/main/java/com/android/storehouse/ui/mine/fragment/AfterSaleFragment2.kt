@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -89,10 +89,10 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.N(::onRefreshData)
-        binding.refreshLayout.b0(::onLoadMore)
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setOnRefreshListener(::onRefreshData)
+        binding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         initEmptyView()
         // rvEmpty is created by initEmptyView just before this, because lateinit would throw if it
         // were read first.
@@ -124,7 +124,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
      * Resets paging before the request so the success handler takes the page-1 path and replaces
      * the list.
      */
-    private fun onRefreshData(it: f_2) {
+    private fun onRefreshData(it: RefreshLayout) {
         pageNum = 1
         items.clear()
         viewModel.updateTeenState(pageNum,type)
@@ -133,7 +133,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
     /**
      * pageNum already points at the next page because each success increments it.
      */
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.updateTeenState(pageNum,type)
     }
 
@@ -162,13 +162,13 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                         // even if onRefreshData already cleared them.
                         if (pageNum == 1) {
                             items.clear()
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         // More pages are assumed only when a full page of 20 came back; a shorter
                         // page tells the refresh layout there is nothing more to load.
-                        binding.refreshLayout.M(data.count == 20)
+                        binding.refreshLayout.setEnableLoadMore(data.count == 20)
                         // pageNum advances only on success, so a failed load-more retries the same
                         // page on the next pull.
                         pageNum++
@@ -210,8 +210,8 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                         @Suppress("UNUSED_VARIABLE") val exception = response.exception
                         // Both the refresh and the load-more indicators are stopped on failure,
                         // because either one may have started this request.
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     is CompletionResponse -> {
                         if (showLoading) {
@@ -219,8 +219,8 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                         }
                         // Completion stops both indicators again, so neither spinner stays on
                         // whatever path ended the load.
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             }

@@ -41,13 +41,13 @@ class ConsignBuyListCollector<T>(
                 // Page 1 means a refresh, so the refresh header is finished; later pages finish
                 // the load-more footer instead.
                 if (fragment.pageNum == 1) {
-                    fragment.binding.refreshLayout.p()
+                    fragment.binding.refreshLayout.finishRefresh()
                 } else {
-                    fragment.binding.refreshLayout.R()
+                    fragment.binding.refreshLayout.finishLoadMore()
                 }
                 // A full page of 20 items is taken to mean more may follow; a shorter page,
                 // including an empty one, marks the end of the list.
-                fragment.binding.refreshLayout.M(data.list.size == 20)
+                fragment.binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
                 // The page number advances only on success, so a failed load retries the same
                 // page.
                 fragment.pageNum++
@@ -88,8 +88,8 @@ class ConsignBuyListCollector<T>(
                         val errorMessage = response.exception.displayMessage
                         // Both the refresh and load-more indicators are finished, since either may
                         // have started this request.
-                        fragment.binding.refreshLayout.p()
-                        fragment.binding.refreshLayout.R()
+                        fragment.binding.refreshLayout.finishRefresh()
+                        fragment.binding.refreshLayout.finishLoadMore()
             }
             is CompletionResponse -> {
                 // 请求完成
@@ -98,8 +98,8 @@ class ConsignBuyListCollector<T>(
                 }
                 // Completion finishes both indicators again, so they stop even when neither
                 // success nor failure closed them.
-                fragment.binding.refreshLayout.p()
-                fragment.binding.refreshLayout.R()
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
             is EmptyResponse -> {
                 // 空响应，不处理

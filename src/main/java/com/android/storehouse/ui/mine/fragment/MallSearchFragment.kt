@@ -114,8 +114,8 @@ class MallSearchFragment :
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.createAuctionRecord(page.toString(), "", "", keyword, "0", "0", "")
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
     }
 
     /**
@@ -177,7 +177,7 @@ class MallSearchFragment :
                         binding.refreshLayout.finishLoadMore()
                     }
                     //list是否有下一页数据
-                    binding.refreshLayout.M(list.size == 20)
+                    binding.refreshLayout.setEnableLoadMore(list.size == 20)
                     // page now points at the next page to request, so load-more sends the current
                     // value as is.
                     page++

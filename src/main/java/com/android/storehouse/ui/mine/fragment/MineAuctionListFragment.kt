@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -80,7 +80,7 @@ class MineAuctionListFragment :
     /**
      * 自定义下拉刷新逻辑
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // The list is cleared before the request is sent, so the old rows vanish on pull-down even
         // if the refresh then fails.
         pageNum = 1
@@ -91,7 +91,7 @@ class MineAuctionListFragment :
     /**
      * 自定义上拉加载更多逻辑
      */
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // No increment here: pageNum already points at the next page because each success advances
         // it.
         viewModel.updateUserStatus(pageNum, auctionType)
@@ -138,17 +138,17 @@ class MineAuctionListFragment :
      * 初始化视图
      */
     override fun initView() {
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         adapter.apply {
             addChildClickViewIds(
                 R.id.stv_auction_pay,
@@ -199,13 +199,13 @@ class MineAuctionListFragment :
                     // disables load-more, so the page size requested elsewhere must stay 30 for
                     // this check to hold.
                     if (fragment.pageNum == 1) {
-                        fragment.binding.refreshLayout.p()
+                        fragment.binding.refreshLayout.finishRefresh()
                     } else {
-                        fragment.binding.refreshLayout.R()
+                        fragment.binding.refreshLayout.finishLoadMore()
                     }
                     // Called after finishing the refresh or load-more, so the footer state
                     // reflects the page that just arrived.
-                    fragment.binding.refreshLayout.M(data.list.size == 30)
+                    fragment.binding.refreshLayout.setEnableLoadMore(data.list.size == 30)
                     // Incremented only on success, so a failed load-more retries the same page
                     // instead of skipping one.
                     fragment.pageNum++
@@ -249,8 +249,8 @@ class MineAuctionListFragment :
                     response.exception
                     // Both the refresh and load-more indicators are closed, because a failure does
                     // not record which kind of request was pending.
-                    fragment.binding.refreshLayout.p()
-                    fragment.binding.refreshLayout.R()
+                    fragment.binding.refreshLayout.finishRefresh()
+                    fragment.binding.refreshLayout.finishLoadMore()
                 }
 
                 is CompletionResponse -> {
@@ -260,8 +260,8 @@ class MineAuctionListFragment :
                     }
                     // Both indicators are closed again on completion, so a spinner never stays on
                     // after a response that set neither.
-                    fragment.binding.refreshLayout.p()
-                    fragment.binding.refreshLayout.R()
+                    fragment.binding.refreshLayout.finishRefresh()
+                    fragment.binding.refreshLayout.finishLoadMore()
                 }
             }
         }

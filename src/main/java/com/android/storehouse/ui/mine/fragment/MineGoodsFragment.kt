@@ -96,24 +96,24 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
 
     override fun initView() {
         binding.apply {
-            refreshLayout.U(ClassicsHeader(context))
-            refreshLayout.B(ClassicsFooter(context))
+            refreshLayout.setRefreshHeader(ClassicsHeader(context))
+            refreshLayout.setRefreshFooter(ClassicsFooter(context))
 
             refreshLayout.setNestedScrollingEnabled(false)
 
-            refreshLayout.N {
+            refreshLayout.setOnRefreshListener {
                 page = 1
                 // The list is cleared before the request, so the adapter keeps the old rows on
                 // screen until the next setList call.
                 goodsList.clear()
                 goodsViewModel.createAuctionRecord(page.toString(), "", userId, "", "0", "0", "")
             }
-            refreshLayout.b0 {
+            refreshLayout.setOnLoadMoreListener {
                 goodsViewModel.createAuctionRecord(page.toString(), "", userId, "", "0", "0", "")
             }
 
-            refreshLayout.o0(true)
-            refreshLayout.e(true)
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+            refreshLayout.setEnableAutoLoadMore(true)
 
             // rvEmpty is inflated here, before it is handed to the adapter; setEmptyView would hit
             // an uninitialised lateinit otherwise.
@@ -137,7 +137,7 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
     }
 
     private fun appBarLayoutState(isStateIdle: Boolean) {
-        binding.refreshLayout.j0(isStateIdle)
+        binding.refreshLayout.setEnableRefresh(isStateIdle)
     }
 
     private fun handleLoading() {
@@ -163,12 +163,12 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
                         // are dropped; later pages finish the load-more footer instead.
                         if (page == 1) {
                             adapter.removeAllFooterView()
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         // A full page (20 items) means more may follow
-                        binding.refreshLayout.M(result.data.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(result.data.list.size == 20)
                         // page is incremented only after a success, so a failed load-more retries
                         // the same page number.
                         page++
@@ -208,8 +208,8 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
 
                         // Both the refresh and load-more states are finished, because a failure
                         // can come from either gesture.
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         // displayMessage is force-unwrapped, so a failure with no message throws
                         // here.
                         ToastHelper.show(result.exception.displayMessage!!)

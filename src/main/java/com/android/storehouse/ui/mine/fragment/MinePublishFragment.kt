@@ -224,7 +224,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
 
                     // Load-more stays enabled only when a full page of 20 came back; a short page,
                     // including zero items, marks the list as exhausted.
-                    binding.refreshLayout.M(
+                    binding.refreshLayout.setEnableLoadMore(
                         data.good_list.size == 20
                     )
 

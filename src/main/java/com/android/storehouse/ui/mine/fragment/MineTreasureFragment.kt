@@ -220,8 +220,8 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
             listViewModel.updateOrderStatus(page, "2", userId)
         }
 
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         adapter.setOnItemClickListener { adapter, view, position ->
             TreasureAppraisalDetailActivity.starter.start(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -78,8 +78,8 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
         binding.refreshLayout.setNestedScrollingEnabled(false)
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         // The empty view must be inflated here before setEmptyView, because emptyView is lateinit
         // and reading it earlier throws.
@@ -130,9 +130,9 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                             // other type throws ClassCastException.
                             val dataBean = value.data as MallListBean?
                             if (page == 1) {
-                                binding.refreshLayout.p()
+                                binding.refreshLayout.finishRefresh()
                             } else {
-                                binding.refreshLayout.R()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         }
                         is StartResponse -> {
@@ -161,8 +161,8 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                             }
                             // On failure, both refresh-layout calls are made because the failed
                             // request may have been a refresh or a load-more.
-                            binding.refreshLayout.p()
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishRefresh()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         is CompletionResponse -> {
                             if (showLoading) {
@@ -170,8 +170,8 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                             }
                             // Completion also makes both calls, so neither refresh state is left
                             // running whatever the page.
-                            binding.refreshLayout.p()
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishRefresh()
+                            binding.refreshLayout.finishLoadMore()
                         }
                     }
 

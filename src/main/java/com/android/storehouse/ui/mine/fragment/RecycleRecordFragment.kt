@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -106,13 +106,13 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
     }
 
     override fun initView() {
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.N { refreshLayout -> onRefresh(refreshLayout) }
-        binding.refreshLayout.b0 { refreshLayout -> onLoadMore(refreshLayout) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         initEmptyView()
     }
@@ -262,12 +262,12 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
                         // adding. Any other value appends to the rows already shown.
                         if (pageIndex == 1) {
                             treasures.clear()
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         } else
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
 
                         // 满一页时还可加载更多
-                        binding.refreshLayout.M(data.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
 
                         // The index moves forward only on success, so it always names the next
                         // page to fetch. For example, after page 1 returns 20 rows it becomes 2,
@@ -287,8 +287,8 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
                             1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     else -> Unit
                 }
@@ -352,7 +352,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
     /**
      * 刷新操作
      */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         treasures.clear()
         recordViewModel.updateState(pageIndex, recycleType)
@@ -361,7 +361,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
     /**
      * 加载更多操作
      */
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // No reset happens here. pageIndex was already advanced by the last success, so this
         // requests the following page.
         recordViewModel.updateState(pageIndex, recycleType)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.dialog.DialogRouter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -32,7 +32,7 @@ class WalletBillFragment :
     BaseFragment<FragmentWalletBillBinding>(R.layout.fragment_wallet_bill) {
 
     private fun onAppBarStateChanged(it: Boolean) {
-        binding.refreshLayout.j0(it)
+        binding.refreshLayout.setEnableRefresh(it)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -74,14 +74,14 @@ class WalletBillFragment :
     }
 
     override fun initView() {
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
 
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.N { onRefresh(it) }
-        binding.refreshLayout.b0 { loadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { loadMore(it) }
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         initEmptyView()
         // rvEmpty is lateinit, so initEmptyView must run first or this line throws.
@@ -128,13 +128,13 @@ class WalletBillFragment :
                         // The first page and later pages take different branches on the refresh
                         // layout.
                         if (page == 1) {
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
 
                         // A full page means more records may follow
-                        binding.refreshLayout.M(data.list.size >= 50)
+                        binding.refreshLayout.setEnableLoadMore(data.list.size >= 50)
                         // The page number moves forward only after a successful response, so a
                         // failed load-more retries the same page.
                         page++
@@ -151,8 +151,8 @@ class WalletBillFragment :
 
                         // Both branches run on completion, so neither refresh nor load-more is
                         // left pending whatever the outcome.
-                        binding.refreshLayout.p()
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
 
                     is FailureResponse -> {
@@ -191,8 +191,8 @@ class WalletBillFragment :
 
                         when (it.exception) {
                             else -> {
-                                binding.refreshLayout.p()
-                                binding.refreshLayout.R()
+                                binding.refreshLayout.finishRefresh()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         }
                     }

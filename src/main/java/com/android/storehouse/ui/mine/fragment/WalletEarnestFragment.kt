@@ -3,7 +3,7 @@ package com.android.storehouse.ui.mine.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import c3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
@@ -64,7 +64,7 @@ class WalletEarnestFragment :
                         }
                         // A full page of 30 rows means more may follow; a shorter page marks the
                         // end of the list.
-                        binding.refreshLayout.M(list.size == 30)
+                        binding.refreshLayout.setEnableLoadMore(list.size == 30)
                         // The page advances only after a successful response, so a failed
                         // load-more retries the same page.
                         page++
@@ -97,7 +97,7 @@ class WalletEarnestFragment :
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         // Clearing happens before the request, so page 1 replaces the list rather than appending
         // to it.
@@ -105,7 +105,7 @@ class WalletEarnestFragment :
         viewModel.updateStatusAlt(page,state)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.updateStatusAlt(page,state)
     }
 
@@ -115,8 +115,8 @@ class WalletEarnestFragment :
         binding.refreshLayout.setNestedScrollingEnabled(false)
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         initEmptyView()
         // The empty view is inflated before this call because setEmptyView needs rvEmpty to be

@@ -109,8 +109,8 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
                 }
             })
         }
-        refreshLayout.M(false)
-        refreshLayout.j0(false)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableRefresh(false)
         //没有数据的展示
         initEmptyView()
         adapter.setEmptyView(rvEmpty)
@@ -223,14 +223,14 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
                     is SuccessResponse -> {
                         it.data.let { data ->
                             if (page == 1) {
-                                binding.refreshLayout.p()
+                                binding.refreshLayout.finishRefresh()
                                 AppPrefs.setExpertList(GsonUtils.toJson(data.list))
                             } else {
-                                binding.refreshLayout.R()
+                                binding.refreshLayout.finishLoadMore()
                             }
                             // A page of exactly 20 items is taken to mean more may follow. Any
                             // shorter page, including an empty one, passes false.
-                            binding.refreshLayout.M(data.list.size == 20)
+                            binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
                             // The page only advances on success. After a failure the same page
                             // number is requested again.
                             page++
@@ -270,9 +270,9 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
                         // Failures end the refresh state the same way as success does, chosen by
                         // whether this was the first page.
                         if (page == 1) {
-                            binding.refreshLayout.p()
+                            binding.refreshLayout.finishRefresh()
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
 
                     }

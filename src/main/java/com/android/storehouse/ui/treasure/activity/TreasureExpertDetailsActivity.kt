@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.dialog.DialogRouter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
@@ -71,13 +71,13 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
         binding.includedLayout.tvTitle.text = "专家详情"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
 
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.B(ClassicsFooter(this))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.O(false)
-        binding.refreshLayout.b0 { onRefreshAction(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
+        binding.refreshLayout.setOnLoadMoreListener { onRefreshAction(it) }
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClickAction(adapter, view, position)
@@ -282,7 +282,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
                     is SuccessResponse -> {
                         val data = response.data
                         // This runs only for pages after the first.
-                        if (pageNo > 1) binding.refreshLayout.R()
+                        if (pageNo > 1) binding.refreshLayout.finishLoadMore()
                         if (ObjectUtils.isNotEmpty(data.list)) {
                             // pageNo advances only when a page brings items. An empty page leaves
                             // it as it is, so the same page number is asked for again next time.
@@ -292,7 +292,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
                             // The flag is true only for a full page of 20 while pageNo is not 5.
                             // Four full pages push pageNo from 1 to 5, giving 80 items, and paging
                             // stops there. A page of 13 stops it at once.
-                            binding.refreshLayout.M(pageNo != 5 && data.list.size == 20)
+                            binding.refreshLayout.setEnableLoadMore(pageNo != 5 && data.list.size == 20)
                             if (pageNo == 5 || data.list.size < 20) {
                                 // The submit footer appears exactly when paging has stopped, which
                                 // is the same condition as above reversed.
@@ -303,11 +303,11 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
                             }
                             adapter.setList(treasures)
                         } else {
-                            binding.refreshLayout.M(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                     is EmptyResponse -> {
-                        binding.refreshLayout.M(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                     is FailureResponse -> {
                         // 关闭加载中弹窗
@@ -336,14 +336,14 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
                         }
                         val exception = response.exception
                         // This runs only for pages after the first, the same as on success.
-                        if (pageNo > 1) binding.refreshLayout.R()
+                        if (pageNo > 1) binding.refreshLayout.finishLoadMore()
                         // When the status code is 1000, locally stored treasures from
                         // TreasureStore are appended instead. pageNo still advances and paging is
                         // turned off for this screen.
                         if (exception.statusCode == 1000) {
                             pageNo++
                             treasures.addAll(TreasureStore.instance.getTreasures())
-                            binding.refreshLayout.M(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                             adapter.setList(treasures)
                         }
                     }

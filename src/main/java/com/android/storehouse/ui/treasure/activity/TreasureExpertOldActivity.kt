@@ -164,8 +164,8 @@ class TreasureExpertOldActivity : BaseActivity<ExpertListBinding>(R.layout.activ
             }
         })
         // Paging starts disabled; the collector turns it back on after a full page.
-        binding.refreshLayout.M(false)
-        binding.refreshLayout.j0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // 创建视图对象
         initEmptyView()
         // The empty view must be inflated before it is attached. Otherwise tvEmpty and rvEmpty are
@@ -203,15 +203,15 @@ class TreasureExpertOldActivity : BaseActivity<ExpertListBinding>(R.layout.activ
                     // Page 1 replaces the cached list and finishes a refresh; later pages finish a
                     // load-more instead. The page number is read before it is incremented below.
                     if (activity.pageNumber == 1) {
-                        activity.binding.refreshLayout.p()
+                        activity.binding.refreshLayout.finishRefresh()
                         val serialize = GsonUtils.toJson(expertList.list)
                         // 保存记录
                         AccountMgr.saveExpertList(serialize)
                     } else {
-                        activity.binding.refreshLayout.R()
+                        activity.binding.refreshLayout.finishLoadMore()
                     }
                     // 是否还有数据
-                    activity.binding.refreshLayout.M(expertList.list.size == 20)
+                    activity.binding.refreshLayout.setEnableLoadMore(expertList.list.size == 20)
                     // The counter advances after every successful response, so the next request
                     // asks for the following page. showNoResult resets it to 1.
                     activity.pageNumber++
@@ -255,9 +255,9 @@ class TreasureExpertOldActivity : BaseActivity<ExpertListBinding>(R.layout.activ
                     // The refresh or load-more indicator is finished on failure too, matching the
                     // success branch, so it never keeps spinning.
                     if (activity.pageNumber == 1) {
-                        activity.binding.refreshLayout.p()
+                        activity.binding.refreshLayout.finishRefresh()
                     } else {
-                        activity.binding.refreshLayout.R()
+                        activity.binding.refreshLayout.finishLoadMore()
                     }
                 }
                 is CompletionResponse -> {

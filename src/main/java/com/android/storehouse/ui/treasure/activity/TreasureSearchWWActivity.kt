@@ -98,18 +98,18 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
             TreasureAppraisalDetailActivity.starter(this@TreasureSearchWWActivity, treasureList[position].id)
         }
 
-        binding.refreshLayout.U(ClassicsHeader(this))
-        binding.refreshLayout.B(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.O(false)
-        binding.refreshLayout.N { onRefresh() }
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setEnableOverScrollDrag(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.refreshLayout.setOnLoadMoreListener {
             // Loading more reads the live text of the field rather than the last submitted query,
             // so editing without submitting changes what later pages match.
             viewModel.updateTreasureDetails(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, binding.searchEditText.text.toString())
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         // The empty view is created here because search() needs tvEmpty before its first request.
         initEmptyView()
@@ -149,10 +149,10 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
                         val it = it.data
                         // pageNum is read before it is incremented below, so 1 here means this
                         // response is the first page.
-                        if (pageNum == 1) binding.refreshLayout.p() else binding.refreshLayout.R()
+                        if (pageNum == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                         // Passes true only when exactly 20 items came back; a shorter page, such
                         // as 7 items, passes false.
-                        binding.refreshLayout.M(it.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(it.list.size == 20)
                         // Advance only on success; a failed load leaves pageNum unchanged, so the
                         // next load asks for the same page again.
                         ++pageNum
@@ -188,7 +188,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
                         }
                         // Same first-page check as in the success branch, made while pageNum is
                         // still the page that failed.
-                        if (pageNum == 1) binding.refreshLayout.p() else binding.refreshLayout.R()
+                        if (pageNum == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                     }
                     is CompletionResponse -> {
                         val showLoading = true

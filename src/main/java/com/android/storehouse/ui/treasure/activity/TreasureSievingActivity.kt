@@ -94,13 +94,13 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
                     is SuccessResponse -> {
                         val data = it.data as TreasureListBean
                         if (page == 1) {
-                            binding.refreshLayout.p() //结束刷新
+                            binding.refreshLayout.finishRefresh() //结束刷新
                         } else {
-                            binding.refreshLayout.R() // 完成加载
+                            binding.refreshLayout.finishLoadMore() // 完成加载
                         }
                         // This is true only when the page came back with exactly 20 items. A
                         // shorter page gives false.
-                        binding.refreshLayout.M(data.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
                         // The page advances only after a success. After a failure the next load
                         // asks for the same page again.
                         page++
@@ -151,9 +151,9 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
                         // A failed request must still end whichever indicator is running: refresh
                         // on page 1, load-more on later pages.
                         if (page == 1) {
-                            binding.refreshLayout.p() //结束刷新
+                            binding.refreshLayout.finishRefresh() //结束刷新
                         } else {
-                            binding.refreshLayout.R() // 完成加载
+                            binding.refreshLayout.finishLoadMore() // 完成加载
                         }
                     }
                     //网络请求完成
@@ -383,22 +383,22 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
         adapter.setOnItemClickListener { _, _, position ->
             TreasureAppraisalDetailActivity.start(this, treasureList[position].id)
         }
-        binding.refreshLayout.U(ClassicsHeader(this))
-        binding.refreshLayout.B(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.O(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
 
         // The paging reset here is repeated inside loadData("1").
-        binding.refreshLayout.N { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             treasureList.clear()
             loadData("1")
         }
-        binding.refreshLayout.b0 { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             loadData("")
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         initEmptyView()
         // The view is shown while the adapter has no items, with the text set in loadData.

@@ -304,17 +304,17 @@ class AuthenticateRecordFragment :
                     // dropped before the new page is added.
                     if (pageNum == 1) {
                         treasureList.clear()
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishRefresh()
                         // emptyView is lateinit and only set in initView, so initView must run
                         // before any list result arrives, or this line throws.
                         adapter.setEmptyView(emptyView)
 
                     } else {
-                        binding.refreshLayout.R()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     // The flag passed here is whether this page held exactly 20 items; a shorter
                     // page is read as the last one.
-                    binding.refreshLayout.M(data.fetchList().size == 20)
+                    binding.refreshLayout.setEnableLoadMore(data.fetchList().size == 20)
                     // pageNum always points at the next page to request. After the first
                     // successful load it is 2, so a load-more asks for page 2.
                     pageNum++
@@ -349,8 +349,8 @@ class AuthenticateRecordFragment :
                     }
                     // Both calls are made on failure because the failed request may have been
                     // either a refresh or a load-more.
-                    binding.refreshLayout.p()
-                    binding.refreshLayout.R()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // Only status code 1000 swaps in the retry view; other failures keep the
                     // current empty view.
                     if (response.exception.statusCode == 1000) {
@@ -518,23 +518,23 @@ class AuthenticateRecordFragment :
     }
 
     override fun initView() {
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
         //下拉刷新
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             // A pull-down refresh restarts from page 1 and empties the list before the request.
             pageNum = 1
             treasureList.clear()
             listViewModel.updatePageState(pageNum, type)
         }
         //上拉加载更多
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Load-more asks for pageNum, which was already advanced by the last successful load.
             listViewModel.updatePageState(pageNum, type)
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         initEmptyView()
         initNetworkView()
     }

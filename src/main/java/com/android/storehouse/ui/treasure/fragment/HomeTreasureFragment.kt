@@ -157,14 +157,14 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                         val data = response.data
                         // The first page and later pages end the refresh state through different
                         // calls. The check uses page before it is advanced.
-                        if (page == 1) binding.refreshLayout.p() else binding.refreshLayout.R()
+                        if (page == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                         // page always points at the next page to ask for. Load-more sends it
                         // unchanged, and refresh sets it back to 1.
                         page++
                         treasureList.addAll(data.list)
                         // The argument is true only when a response holds exactly 20 items. For
                         // example, 20 items gives true and 13 gives false.
-                        binding.refreshLayout.M(data.list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
                         // Items are appended, not replaced, so the adapter always shows every page
                         // loaded since the last refresh.
                         treasureAdapter.setList(treasureList)
@@ -206,7 +206,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                         LogUtils.e("错误信息:${response.exception.displayMessage}")
                         // On failure the refresh state is still ended, in the same first-page or
                         // later-page way as on success.
-                        if (page == 1) binding.refreshLayout.p() else binding.refreshLayout.R()
+                        if (page == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                         when (response.exception.statusCode) {
                             // When the exception's status code is 1000, the treasures stored in
                             // TreasureStore are appended as if they were a page. page still
@@ -215,7 +215,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                                 page++
                                 treasureList.addAll(TreasureStore.instance.getTreasures())
                                 LogUtils.e("数据：${GsonUtils.toJson(treasureList)}")
-                                binding.refreshLayout.M(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                                 treasureAdapter.setList(treasureList)
                             }
                         }
@@ -248,12 +248,12 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             }
         }
 
-        binding.refreshLayout.U(ClassicsHeader(context))
-        binding.refreshLayout.B(ClassicsFooter(context))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled(false)
-        binding.refreshLayout.O(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
         //刷新事件
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             // The page is reset and the list cleared before the request. A successful reply then
             // appends to an empty list and takes the first-page path.
             page = 1
@@ -261,13 +261,13 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             treasureListViewModel.updateTreasureDetails(page, category, couponMode, "", "", "0", "")
         }
         //加载更多事件
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // No page change is made here, because each success has already moved page to the next
             // one.
             treasureListViewModel.updateTreasureDetails(page, category, couponMode, "", "", "0", "")
         }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
         binding.tabLayout.setOnClickListener {
             TreasureSearchWWActivity.Launcher.start(requireActivity(), "1")

@@ -194,7 +194,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                             }
                             LiveEventBus.get("home_treasure_refresh_success").post(true)
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         if (ObjectUtils.isNotEmpty(datas.list)) {
                             pageNum += 1
@@ -203,7 +203,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                             // full (20 items) and pageNum has not reached 5. Example: the first
                             // page of 20 sets pageNum to 2 and keeps loading on, while a page of
                             // 12 turns it off.
-                            binding.refreshLayout.M(pageNum != 5 && datas.list.size == 20)
+                            binding.refreshLayout.setEnableLoadMore(pageNum != 5 && datas.list.size == 20)
                             // The footer shows once paging stops, either at the page cap or on a
                             // short page. The second clause reduces to size < 20, because the
                             // pageNum == 5 case is caught first.
@@ -214,11 +214,11 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                             }
                             treasureAdapter.setList(treasureList)
                         } else {
-                            binding.refreshLayout.M(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                     is EmptyResponse -> {
-                        binding.refreshLayout.M(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                     is FailureResponse -> {
                         it.msg?.let { msg ->
@@ -254,7 +254,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                         if (pageNum == 1) {
                             LiveEventBus.get("home_treasure_refresh_success").post(true)
                         } else {
-                            binding.refreshLayout.R()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         // On status 1000, tab "0" falls back to the list cached in
                         // TreasureStore.treasures on its first load. pageNum still advances and
@@ -266,7 +266,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                                 // caller that refreshes has cleared the list first, so only the
                                 // cache is shown then.
                                 treasureList.addAll(TreasureStore.instance.cachedTreasures)
-                                binding.refreshLayout.M(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                                 treasureAdapter.setList(treasureList)
                             }
                         }
@@ -394,14 +394,14 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     override fun initView() {
         binding.clTreasureSearch.setOnClickListener { onSievingClick(it) }
         binding.goodsList.adapter = treasureAdapter
-        binding.refreshLayout.j0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setNestedScrollingEnabled( false)
-        binding.refreshLayout.O(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
-        binding.refreshLayout.o0(true)
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         treasureAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         binding.tabLayout.setOnClickListener { onSearchTypeOneClick(it) }
         binding.goodsLayout.setOnClickListener { onSearchTypeZeroClick(it) }
