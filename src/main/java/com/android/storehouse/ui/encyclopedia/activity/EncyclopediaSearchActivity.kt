@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -138,8 +138,8 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
             val typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
             // A new tag adapter is built from the list read just now, so tags always match the
             // stored history after a clear or new search.
-            val adapter = d_2.a(searchHistory) {
-                j { parent, _, tag ->
+            val adapter = TagFlowAdapter.create(searchHistory) {
+                setView { parent, _, tag ->
                     TextView(parent.context).apply {
                         text = tag.keyword
                         setBackgroundResource(R.drawable.shape_search_key_tv_bg)
@@ -152,7 +152,7 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
                 }
             }
             binding.hotTagsLayout.adapter = adapter
-            adapter.e()
+            adapter.notifyDataSetChange()
         }
     }
 
@@ -243,9 +243,9 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
                     // New hot tags are appended to what hotTags already holds and the adapter is
                     // rebuilt over the whole list.
                     activity.hotTags.addAll(data.search_hot)
-                    val adapter = d_2.a(activity.hotTags) {
+                    val adapter = TagFlowAdapter.create(activity.hotTags) {
                         // 热门搜索
-                        j { parent, _, tag ->
+                        setView { parent, _, tag ->
                             TextView(parent.context).apply {
                                 text = tag.keyword
                                 setBackgroundResource(R.drawable.shape_search_key_tv_bg)
@@ -261,7 +261,7 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
                     }
                     // The adapter must be set on the layout before e() is called on it.
                     activity.binding.historyTagsLayout.adapter = adapter
-                    adapter.e()
+                    adapter.notifyDataSetChange()
                 }
 
                 is EmptyResponse -> {}

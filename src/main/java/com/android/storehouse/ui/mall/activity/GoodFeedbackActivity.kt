@@ -54,7 +54,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -203,7 +203,7 @@ class GoodFeedbackActivity :
                         binding.tagFlowLayout.setSelectionRequired(true)
                         // The tag adapter holds the same list object, so the new children appear
                         // once it is notified.
-                        binding.tagFlowLayout.adapter?.e()
+                        binding.tagFlowLayout.adapter?.notifyDataSetChange()
                     }
 
                     is FailureResponse -> {
@@ -253,8 +253,8 @@ class GoodFeedbackActivity :
     private fun setupTagLayout() {
         // The adapter reads dictionaryChildren by reference. It is empty until the dictionary
         // request succeeds.
-        binding.tagFlowLayout.adapter = d_2.a(dictionaryChildren) {
-            j { parent, position, s ->
+        binding.tagFlowLayout.adapter = TagFlowAdapter.create(dictionaryChildren) {
+            setView { parent, position, s ->
                 TextView(parent.context).apply {
                     text = s.name
                     setBackgroundResource(R.drawable.view_shape_report_type_unselect_bg)
@@ -264,7 +264,7 @@ class GoodFeedbackActivity :
                     setTextColor(getColor(R.color.color_6c6b74))
                 }
             }
-            h { selected, position, view ->
+            setCheckedChanged { selected, position, view ->
                 if (selected) feedbackType = dictionaryChildren[position].name
                 view.setBackgroundResource(if (selected) R.drawable.view_shape_report_type_select_bg else R.drawable.view_shape_report_type_unselect_bg)
                 (view as TextView).setTextColor(getColor(if (selected) R.color.color_f86e1b else R.color.color_6c6b74))

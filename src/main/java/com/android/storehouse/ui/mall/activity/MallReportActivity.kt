@@ -53,7 +53,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.h_2
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -333,7 +333,7 @@ class MallReportActivity :
                             // cleared.
                             binding.tagFlowLayout.setSingleSelection(true)
                             binding.tagFlowLayout.setSelectionRequired(true)
-                            binding.tagFlowLayout.adapter?.e()
+                            binding.tagFlowLayout.adapter?.notifyDataSetChange()
                         }
 
                         is FailureResponse -> {
@@ -466,8 +466,8 @@ class MallReportActivity :
     }
 
     private fun initReportTypeTags() {
-        binding.tagFlowLayout.adapter = d_2.create(reportTypes) {
-            j { parent, position, t ->
+        binding.tagFlowLayout.adapter = TagFlowAdapter.create(reportTypes) {
+            setView { parent, position, t ->
                 // 1. 生成流布局的子View
                 val v = TextView(parent.context)
                 // 2. 设置文字
@@ -486,7 +486,7 @@ class MallReportActivity :
             }
             // b is the new selected state of the tag at position. Selecting a tag records its name
             // as reportType and switches its colours.
-            h { b, position, v ->
+            setCheckedChanged { b, position, v ->
                 //拿到当前状态，如果为true就改变样式
                 if (b) {
                     reportType = reportTypes[position].name

@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 
 import constant.IntentKeys
 
@@ -199,9 +199,9 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                         // duplicates are not filtered.
                         hotTags.addAll(hotTagBean.search_hot)
                         // 每次都以当前热门标签新建适配器
-                        val tagAdapter = d_2.create(hotTags) {
+                        val tagAdapter = TagFlowAdapter.create(hotTags) {
                             // 单个标签的视图
-                            j { parent, _, t ->
+                            setView { parent, _, t ->
                                 val tagView = TextView(parent.context)
                                 tagView.text = t.keyword
                                 tagView.setBackgroundResource(R.drawable.shape_search_key_tv_bg)
@@ -214,7 +214,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                         }
                         binding.hotTagLayout.setAdapter(tagAdapter)
                         // 刷新标签
-                        tagAdapter.e()
+                        tagAdapter.notifyDataSetChange()
                     }
 
                     is FailureResponse -> {
@@ -304,9 +304,9 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
             gSearchHistory.visibility = if (ObjectUtils.isNotEmpty(historyTags)) View.VISIBLE else View.GONE
             if (ObjectUtils.isNotEmpty(historyTags)) {
                 historyTags = MallHistoryStore.mallHistory
-                val tagAdapter = d_2.create(historyTags) {
+                val tagAdapter = TagFlowAdapter.create(historyTags) {
                     // 单个标签的视图
-                    j { parent, _, t ->
+                    setView { parent, _, t ->
                         val tagView = TextView(parent.context)
                         tagView.text = t.keyword
                         tagView.setBackgroundResource(R.drawable.shape_search_key_tv_bg)
@@ -319,7 +319,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                 }
                 historyTagLayout.setAdapter(tagAdapter)
                 // 刷新标签
-                tagAdapter.e()
+                tagAdapter.notifyDataSetChange()
             }
         }
     }

@@ -52,7 +52,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.h_2
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
@@ -205,8 +205,8 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
     }
 
     private fun initTagFlow() {
-        binding.tagLayout.adapter = d_2.create(tagList) {
-            j { parent, position, t ->
+        binding.tagLayout.adapter = TagFlowAdapter.create(tagList) {
+            setView { parent, position, t ->
                 val tv = TextView(parent.context)
                 tv.text = t.name
                 tv.setBackgroundResource(R.drawable.view_shape_report_type_unselect_bg)
@@ -223,7 +223,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 tv
             }
 
-            h { checked, position, view ->
+            setCheckedChanged { checked, position, view ->
                 if (checked) {
                     // `reportType` changes only when a tag becomes checked. It stays empty until
                     // the user picks one, and submission does not require it.
@@ -498,7 +498,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                     // notified only after the tags have been added to `tagList`.
                     activity.binding.tagLayout.setSingleSelection(true)
                     activity.binding.tagLayout.isSelectionRequired = true
-                    activity.binding.tagLayout.adapter?.e()
+                    activity.binding.tagLayout.adapter?.notifyDataSetChange()
                 }
 
                 is EmptyResponse -> {

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import app.dialog.DialogRouter
 
 class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall_search) {
@@ -128,8 +128,8 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
                         // every success adds its items after earlier ones.
                         hotTags.addAll(data.search_hot)
 
-                        d_2.f.a(hotTags) {
-                            j { parent, position, data ->
+                        TagFlowAdapter.create(hotTags) {
+                            setView { parent, position, data ->
                                 with(TextView(parent.context)) {
                                     text = data.keyword
                                     setBackgroundResource(R.drawable.shape_search_key_tv_bg)
@@ -151,7 +151,7 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
                             // The click listener reads hotTags by position, so the adapter must be
                             // built from this same list for positions to match.
                             binding.hotTags.adapter = it
-                            it.e()
+                            it.notifyDataSetChange()
                         }
                     }
 
@@ -227,9 +227,8 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
             if (ObjectUtils.isNotEmpty(searchHistory)) {
                 searchHistory = historyStore.getConsignHistory()
 
-                d_2.f
-                    .a(searchHistory) {
-                        j { parent, position, data ->
+                TagFlowAdapter.create(searchHistory) {
+                        setView { parent, position, data ->
                             with(TextView(parent.context)) {
                                 text = data.keyword
                                 setBackgroundResource(R.drawable.shape_search_key_tv_bg)
@@ -249,7 +248,7 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
                         }
                     }.let {
                         binding.historyTags.adapter = it
-                        it.e()
+                        it.notifyDataSetChange()
                     }
             }
         }

@@ -43,7 +43,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.e_2
 import com.lxj.xpopup.util.h_2
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -166,7 +166,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                 // Exactly one type can be selected at a time, and a selection must stay in place.
                 binding.tagFlowLayout.setSingleSelection(true)
                 binding.tagFlowLayout.setSelectionRequired(true)
-                binding.tagFlowLayout.adapter?.e()
+                binding.tagFlowLayout.adapter?.notifyDataSetChange()
             }
         }
 
@@ -183,8 +183,8 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
      * 反馈类型
      */
     private fun initFeedbackTypeTags() {
-        binding.tagFlowLayout.adapter = d_2.f.a(feedbackTypes) {
-            j { parent, _, item ->
+        binding.tagFlowLayout.adapter = TagFlowAdapter.create(feedbackTypes) {
+            setView { parent, _, item ->
                 TextView(parent.context).apply {
                     text = item.name
                     setBackgroundResource(R.drawable.view_shape_report_type_unselect_bg)
@@ -203,7 +203,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                     )
                 }
             }
-            h { isSelected, position, view ->
+            setCheckedChanged { isSelected, position, view ->
                 view.apply {
                     // Only a selected tag writes feedbackType, so deselecting leaves the last
                     // chosen name in place.

@@ -53,7 +53,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -350,7 +350,7 @@ class MineAppraiserActivity :
                                 // Allows several areas to be checked at once. Each change replaces
                                 // `selectedIds` wholesale in the listener set in `initView`.
                                 isSingleSelection = false
-                                adapter?.e()
+                                adapter?.notifyDataSetChange()
                             }
                         }
                     }
@@ -439,8 +439,8 @@ class MineAppraiserActivity :
     }
 
     private fun setupTagLayout() {
-        binding.tagFlowLayout.adapter = d_2.create(studyAreas) {
-            j { parent, position, t ->
+        binding.tagFlowLayout.adapter = TagFlowAdapter.create(studyAreas) {
+            setView { parent, position, t ->
                 val tv = TextView(parent.context)
                 tv.text = t.name
                 tv.setBackgroundResource(R.drawable.view_shape_report_type_unselect_bg)
@@ -456,7 +456,7 @@ class MineAppraiserActivity :
 
             // Checked tags turn orange on the selected background, and unchecked ones return to
             // the grey style used when the tag is created.
-            h { isCheck, position, view ->
+            setCheckedChanged { isCheck, position, view ->
                 view.setBackgroundResource(
                     if (isCheck) R.drawable.view_shape_report_type_select_bg else R.drawable.view_shape_report_type_unselect_bg
                 )

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 
 /**
  * 鉴定评价
@@ -72,8 +72,8 @@ class TreasureEvaluationActivity :
 
     private fun setupTagFlow() {
         binding.apply {
-            flEvaluationTag.adapter = d_2.f.a(tagNames) {
-                j { parent, _, item ->
+            flEvaluationTag.adapter = TagFlowAdapter.create(tagNames) {
+                setView { parent, _, item ->
                     TextView(parent.context).apply {
                         text = item
                         setBackgroundResource(R.drawable.view_shape_treasure_evaluation_unselect_bg)
@@ -86,7 +86,7 @@ class TreasureEvaluationActivity :
                     }
                 }
 
-                h { selected, _, view ->
+                setCheckedChanged { selected, _, view ->
                     view.setBackgroundResource(
                         if (selected) R.drawable.view_shape_treasure_evaluation_select_bg
                         else R.drawable.view_shape_treasure_evaluation_unselect_bg
@@ -315,7 +315,7 @@ class TreasureEvaluationActivity :
         // listener then reports every checked position.
         binding.flEvaluationTag.setSingleSelection(false)
         //刷新视图
-        binding.flEvaluationTag.adapter?.e()
+        binding.flEvaluationTag.adapter?.notifyDataSetChange()
     }
 
     private val clickListener = View.OnClickListener {

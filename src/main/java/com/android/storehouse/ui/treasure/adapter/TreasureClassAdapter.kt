@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 
 class TreasureClassAdapter (data: MutableList<TreasureCateGroupDataBean>):
     BaseQuickAdapter<TreasureCateGroupDataBean, BaseDataBindingHolder<ItemTreasureSievingClassBinding>>(R.layout.item_treasure_sieving_class,data){
@@ -34,8 +34,8 @@ class TreasureClassAdapter (data: MutableList<TreasureCateGroupDataBean>):
                     selectPosition = item.brand[position]
                     notifyDataSetChanged()
                 }
-                val listData = d_2.create(item.brand){
-                    j { parent, _, t ->
+                val listData = TagFlowAdapter.create(item.brand){
+                    setView { parent, _, t ->
                         val textView = TextView(parent.context)
                         textView.text = t.name
                         // Selection is matched by id, not by object identity, so an equal id in
@@ -55,7 +55,7 @@ class TreasureClassAdapter (data: MutableList<TreasureCateGroupDataBean>):
                 // A new tag adapter is built on every bind, so the highlight reflects the
                 // selectPosition current at bind time.
                 it.tagFlowLayout.adapter = listData
-                listData.e()
+                listData.notifyDataSetChange()
             }
         }
     }

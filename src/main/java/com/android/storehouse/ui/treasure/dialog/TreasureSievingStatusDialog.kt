@@ -10,7 +10,7 @@ import com.android.storehouse.logic.model.treasure.TreasureCateGroupDataChildren
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 
 //_**************************鉴定状态******************************_
 class TreasureSievingStatusDialog : BottomDialogFragment<DialogTreasureSievingStatusBinding>() {
@@ -91,8 +91,8 @@ class TreasureSievingStatusDialog : BottomDialogFragment<DialogTreasureSievingSt
 
     private fun renderTags() {
         val cateTypeId = typeBean.id
-        val adapter = d_2.a(cateList) {
-            j { parent, position, bean ->
+        val adapter = TagFlowAdapter.create(cateList) {
+            setView { parent, position, bean ->
                 TextView(parent.context).apply {
                     text = padText(bean.name)
                     setBackgroundResource(if (cateTypeId == bean.id) R.drawable.shape_search_key_tv_select_bg else R.drawable.shape_search_key_tv_four_bg)
@@ -110,6 +110,6 @@ class TreasureSievingStatusDialog : BottomDialogFragment<DialogTreasureSievingSt
             }
         }
         binding.tagLayout.adapter = adapter
-        adapter.e()
+        adapter.notifyDataSetChange()
     }
 }

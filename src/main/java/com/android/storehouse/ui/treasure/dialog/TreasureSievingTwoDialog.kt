@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 
 class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBinding>() {
 
@@ -118,8 +118,8 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         // The id is read once when the adapter is built, so any change to typeBean needs a fresh
         // bindTypes() call before the highlight moves.
         val id = typeBean.id
-        binding.firstTagsLayout.adapter = d_2.a(sievinfTabs.cate) {
-            j { parent, _, item ->
+        binding.firstTagsLayout.adapter = TagFlowAdapter.create(sievinfTabs.cate) {
+            setView { parent, _, item ->
                 TextView(parent.context).apply {
                     text = padText(item.name)
                     setBackgroundResource(
@@ -150,7 +150,7 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
                 }
             }
         }.apply {
-            e()
+            notifyDataSetChange()
         }
     }
 
@@ -158,8 +158,8 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         // The id is read once when the adapter is built, so any change to brandBean needs a fresh
         // bindBrands() call.
         val id = brandBean.id
-        binding.flSearchHotTwo.adapter = d_2.a(sievinfTabs.brand) {
-            j { parent, _, item ->
+        binding.flSearchHotTwo.adapter = TagFlowAdapter.create(sievinfTabs.brand) {
+            setView { parent, _, item ->
                 TextView(parent.context).apply {
                     text = padText(item.name)
                     setBackgroundResource(
@@ -190,7 +190,7 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
                 }
             }
         }.apply {
-            e()
+            notifyDataSetChange()
         }
     }
 
