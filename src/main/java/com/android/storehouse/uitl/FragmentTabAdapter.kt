@@ -4,13 +4,13 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class FragmentTabAdapter(
     activity: FragmentManager,
     fragments: List<Fragment>
 ) :
-    j0_2(activity) {
+    FragmentStatePagerAdapter(activity) {
 
     private val fragmentManager: FragmentManager = activity
 
@@ -19,19 +19,19 @@ class FragmentTabAdapter(
     /**
      * This only calls the superclass method and adds no behaviour of its own.
      */
-    override fun b(container: ViewGroup, position: Int, `object`: Any) {
-        super.b(container, position, `object`)
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.destroyItem(container, position, `object`)
     }
 
-    override fun v(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
-    override fun e(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun g(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return ""
     }
 
@@ -39,7 +39,7 @@ class FragmentTabAdapter(
      * Because -2 is returned for every object, the pager rebuilds its pages on every data change
      * rather than keeping old positions.
      */
-    override fun f(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         // POSITION_NONE
         return -2
     }

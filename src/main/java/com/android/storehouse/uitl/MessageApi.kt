@@ -19,18 +19,18 @@ object MessageApi {
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient()
-            .b0()
-            .h(1, TimeUnit.MINUTES)
-            .k(1, TimeUnit.MINUTES)
-            .j0(1, TimeUnit.MINUTES)
-            .R0(1, TimeUnit.MINUTES)
+            .newBuilder()
+            .callTimeout(1, TimeUnit.MINUTES)
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
             .connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
-            .c(interceptor)
-            .c(HeaderInterceptor())
-            .f()
+            .addInterceptor(interceptor)
+            .addInterceptor(HeaderInterceptor())
+            .build()
 
         val url = ApiConfig.baseUrl() + "message/count/notice"
-        val request = Request.Builder().B(url).b()
+        val request = Request.Builder().url(url).build()
         client.newCall(request).enqueue(callback)
     }
 
@@ -39,28 +39,28 @@ object MessageApi {
      */
     fun markMessageRead(id: String, type: String, callback: Callback) {
         val body = FormBody.Builder()
-            .a("message_id", id)
-            .a("read_type", type)
-            .c()
+            .add("message_id", id)
+            .add("read_type", type)
+            .build()
 
         // A separate client is built again here, with the same settings as the count request.
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient()
-            .b0()
-            .h(1, TimeUnit.MINUTES)
-            .k(1, TimeUnit.MINUTES)
-            .j0(1, TimeUnit.MINUTES)
-            .R0(1, TimeUnit.MINUTES)
+            .newBuilder()
+            .callTimeout(1, TimeUnit.MINUTES)
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
             .connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
-            .c(interceptor)
-            .c(HeaderInterceptor())
-            .f()
+            .addInterceptor(interceptor)
+            .addInterceptor(HeaderInterceptor())
+            .build()
 
         val url = ApiConfig.baseUrl() + "message/read"
-        // Passing the form body through r makes this request carry the fields rather than a plain
+        // Passing the form body through post makes this request carry the fields rather than a plain
         // GET.
-        val request = Request.Builder().B(url).r(body).b()
+        val request = Request.Builder().url(url).post(body).build()
         client.newCall(request).enqueue(callback)
     }
 }

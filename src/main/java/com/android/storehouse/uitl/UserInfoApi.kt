@@ -19,20 +19,20 @@ object UserInfoApi {
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient()
-            .b0()
-            .h(1, TimeUnit.MINUTES)
-            .k(1, TimeUnit.MINUTES)
-            .j0(1, TimeUnit.MINUTES)
-            .R0(1, TimeUnit.MINUTES)
+            .newBuilder()
+            .callTimeout(1, TimeUnit.MINUTES)
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
             .connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
-            .c(interceptor)
-            .c(HeaderInterceptor())
-            .f()
+            .addInterceptor(interceptor)
+            .addInterceptor(HeaderInterceptor())
+            .build()
 
         // userId is appended without encoding, so characters like & or spaces go into the query as
         // they are.
         val url = ApiConfig.baseUrl() + "other/user/info?user_id=" + userId
-        val request = Request.Builder().B(url).b()
+        val request = Request.Builder().url(url).build()
         // The call is asynchronous; the callback runs on an OkHttp worker thread, not the main
         // thread.
         client.newCall(request).enqueue(callback)

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.interpolator.view.animation.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.android.storehouse.R
 import com.android.storehouse.base.BottomsDialogFragment
 import com.android.storehouse.databinding.DialogCityPickerBinding
@@ -108,7 +108,7 @@ class CityPickerDialog : BottomsDialogFragment<DialogCityPickerBinding>() {
                     }
                 }
             AnimatorSet().apply {
-                interpolator = b_2()
+                interpolator = FastOutSlowInInterpolator()
                 playTogether(xAnimator, widthAnimator)
                 start()
             }

@@ -259,7 +259,7 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
                             }
                         }
                     }
-                    // The adapter must be set on the layout before e() is called on it.
+                    // The adapter must be set on the layout before notifyDataSetChange() is called on it.
                     activity.binding.historyTagsLayout.adapter = adapter
                     adapter.notifyDataSetChange()
                 }

@@ -326,7 +326,7 @@ class MallReportActivity :
                             binding.textView6.text = data.dictionary.name
 
                             // The types are appended to reportTypes, which the tag adapter already
-                            // holds. Calling e() on the adapter then redraws the tags.
+                            // holds. Calling notifyDataSetChange() on the adapter then redraws the tags.
                             reportTypes.addAll(data.dictionary.children)
 
                             // Exactly one report type can be chosen, and the selection cannot be

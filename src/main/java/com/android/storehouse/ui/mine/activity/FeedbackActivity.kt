@@ -361,7 +361,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
 
                 override fun onResponse(call: Call, response: Response) {
                     super.onResponse(call, response)
-                    val bodyStr = response.y()!!.string()
+                    val bodyStr = response.body!!.string()
                     val jsonObject = JSONObject(bodyStr)
                     val errorCode = jsonObject.optInt("code")
                     // Only codes 0 and 501003 count as a successful upload. Any other code shows
