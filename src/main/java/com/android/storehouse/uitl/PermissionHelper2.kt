@@ -20,7 +20,7 @@ object PermissionHelper2 {
         // Only one listener is passed, and the argument after it is null, so the other button runs
         // no caller code.
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asConfirm(
                 permission.title,
                 permission.desc,
@@ -29,7 +29,7 @@ object PermissionHelper2 {
                 listener,
                 null,
                 false
-            ).M()
+            ).show()
     }
 
 

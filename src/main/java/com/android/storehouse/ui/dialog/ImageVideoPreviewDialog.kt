@@ -19,8 +19,8 @@ class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) 
 	private lateinit var constraintLayout: ConstraintLayout
 	private lateinit var sclPreviewClose: SlideCloseLayout
 	
-	override fun G() {
-		super.G()
+	override fun onCreate() {
+		super.onCreate()
 		constraintLayout = findViewById(R.id.cl_title_top)
 		sclPreviewClose = findViewById(R.id.scl_preview_close)
 		// Pushes the title bar down by the status bar height so it is not drawn under the status
@@ -28,12 +28,12 @@ class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) 
 		BarUtils.addMarginTopEqualStatusBarHeight(constraintLayout)
 		videoPlayer = findViewById(R.id.video_player)
 		imageView = findViewById(R.id.iv_title_back)
-		// The back arrow and a completed slide-close both end in q().
-		imageView.setOnClickListener { q() }
+		// The back arrow and a completed slide-close both end in dismiss().
+		imageView.setOnClickListener { dismiss() }
 		sclPreviewClose.setGradualBackground(hostWindow.decorView.background)
 		sclPreviewClose.setLayoutScrollListener(object : SlideCloseLayout.LayoutScrollListener{
 			override fun onSlideClose() {
-				q()
+				dismiss()
 			}
 			// The scroll offset is ignored; only a finished slide closes the dialog.
 			override fun onScrolled(offset: Int) {
@@ -57,13 +57,13 @@ class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) 
 		videoPlayer.setIsTouchWiget(false)
 	}
 	
-	override fun H() {
-		super.H()
+	override fun onDismiss() {
+		super.onDismiss()
 		c_2.I()
 	}
 	
-	override fun J() {
-		super.J()
+	override fun onShow() {
+		super.onShow()
 		videoPlayer.onVideoResume()
 	}
 	

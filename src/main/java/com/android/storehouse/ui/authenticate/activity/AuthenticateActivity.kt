@@ -155,7 +155,7 @@ class AuthenticateActivity :
                     }
                 }
                 XPopup.Builder(this)
-                    .e0(true)
+                    .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image),
                         0,
                         mUrlList,
@@ -562,8 +562,8 @@ class AuthenticateActivity :
             }
             R.id.cl_authenticate_category -> {
                 XPopup.Builder(this)
-                    .f0(false)
-                    .Z(true)
+                    .enableDrag(false)
+                    .isDestroyOnDismiss(true)
                     .asCustom(
                         CategoryBottomPopup(this,
                             returnType = "replace",
@@ -593,10 +593,10 @@ class AuthenticateActivity :
                             arrayList.add(
                                 DetailBannerBean(videoPath, 2, extractVideoFrame(videoPath)))
                             XPopup.Builder(this)
-                                .f0(false)
-                                .S(false)
-                                .Z(true)
-                                .O(true)
+                                .enableDrag(false)
+                                .hasStatusBar(false)
+                                .isDestroyOnDismiss(true)
+                                .hasNavigationBar(true)
                                 .asCustom(ImageVideoPreviewDialog(this, arrayList))
                                 .show()
                         }
@@ -723,11 +723,11 @@ class AuthenticateActivity :
 
     private fun showImageSourceDialog() {
         XPopup.Builder(this)
-            .L(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
-            .f("", arrayOf("相册", "相机")) { index, _ ->
+            .customHostLifecycle(lifecycle)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList("", arrayOf("相册", "相机")) { index, _ ->
                 requestMediaPermissions(index)
             }.show()
     }

@@ -13,7 +13,7 @@ import com.android.storehouse.ui.main.adapter.CategoryTabAdapter
 import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Only type "replace" posts the chosen category on "event_category"; any other value just closes
@@ -84,8 +84,8 @@ class CategoryBottomPopup(context: Context, private var type: String) :
   }
 
   override fun getMaxHeight(): Int {
-    // Caps the height at three quarters of h_2.A(context); for example 2000 gives 1500.
-    return (h_2.A(context) * .75f).toInt()
+    // Caps the height at three quarters of XPopupUtils.getAppHeight(context); for example 2000 gives 1500.
+    return (XPopupUtils.getAppHeight(context) * .75f).toInt()
   }
 
   override fun getImplLayoutId(): Int = R.layout.category_bottom_popup

@@ -249,8 +249,8 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                 !AppPrefs.hasSession() -> LiveEventBus.get<Boolean>("go_share").post(true)
                 // The popup only opens when categories are cached. Otherwise the click does
                 // nothing.
-                ObjectUtils.isNotEmpty(TreasureStore.cates) -> com.lxj.xpopup.b_2.b_3(context).f0(false)
-                    .Z(true).r(CategoryBottomPopup(requireContext(), "new")).M()
+                ObjectUtils.isNotEmpty(TreasureStore.cates) -> com.lxj.xpopup.XPopup.Builder(context).enableDrag(false)
+                    .isDestroyOnDismiss(true).asCustom(CategoryBottomPopup(requireContext(), "new")).show()
             }
         } else if (v.id == R.id.cl_treasure_appraisal || v.id == R.id.cl_home_encyclopedia) {
             EncyclopediaActivity.start(requireActivity())

@@ -62,8 +62,8 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.lxj.xpopup.b_2
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.XPopupUtils
 import constant.IntentKeys
 import network.UploadCallback
 import okhttp3.Call
@@ -733,12 +733,12 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
     }
 
     private fun showPickerDialog() {
-        b_2.b_3(this)
-            .L(lifecycle)// 监听页面生命周期
-            .j0(false)
-            .Z(false)
-            .J(h_2.p(this, 15f))
-            .f(
+        XPopup.Builder(this)
+            .customHostLifecycle(lifecycle)// 监听页面生命周期
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "", arrayOf("从手机相册选择", "相机")
             ) { position: Int, text: String? ->
                 when (position) {
@@ -760,7 +760,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                     }
                 }
             }
-            .M()
+            .show()
 
     }
 

@@ -273,8 +273,8 @@ class GoodFeedbackActivity :
     }
 
     private fun showPickerDialog() {
-        XPopup.Builder(this).L(lifecycle).j0(false).Z(false).J(XPopupUtils.dp2px(this, 15f))
-            .f("", arrayOf("从手机相册选择", "相机"))
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false).borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList("", arrayOf("从手机相册选择", "相机"))
             { position: Int, text: String? ->
                 when (position) {
                     0 -> {
@@ -299,7 +299,7 @@ class GoodFeedbackActivity :
                         }
                     }
                 }
-            }.M()
+            }.show()
     }
 
     private fun retryGalleryPermission() {
@@ -324,7 +324,7 @@ class GoodFeedbackActivity :
                         urls.add(fileBeans[index].url)
                     }
                 }
-                XPopup.Builder(this).e0(true).asImageViewer(
+                XPopup.Builder(this).isViewMode(true).asImageViewer(
                     view.findViewById<ImageView>(R.id.siv_authenticate_image),
                     0,
                     urls,
@@ -345,7 +345,7 @@ class GoodFeedbackActivity :
                     },
                     SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),
                     null
-                ).M()
+                ).show()
             } else {
                 selectedPosition = position
                 showPickerDialog()

@@ -457,8 +457,8 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                 val imageUrls: MutableList<String> = mutableListOf()
                 fileList.forEach { if (ObjectUtils.isNotEmpty(it.url)) imageUrls.add(it.url) }
 
-                XPopup.Builder(this@MallPublishActivity).e0(true)
-                    .t(
+                XPopup.Builder(this@MallPublishActivity).isViewMode(true)
+                    .asImageViewer(
                         view.findViewById<ImageView?>(R.id.siv_authenticate_image),
                         0,
                         imageUrls,
@@ -474,7 +474,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                             val imageView =
                                 recyclerView.getChildAt(position)
                                     .findViewById<View>(R.id.siv_authenticate_image) as ImageView
-                            popupView.m0(imageView)
+                            popupView.updateSrcView(imageView)
                         },
                         SmartGlideImageLoader(
                             true,
@@ -482,7 +482,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         ),
                         null
                     )
-                    .M()
+                    .show()
             } else {
                 // Tapping an empty slot records it as the target slot for the picked images.
                 showIndex = position
@@ -642,11 +642,11 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
     // 选择图片或者拍照弹窗
     private fun showPickDialog() {
         XPopup.Builder(this)
-            .L(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.p(this, 15F))
-            .f(
+            .customHostLifecycle(lifecycle)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat())
+            .asBottomList(
                 "",
                 arrayOf<String>("从手机相册选择", "相机"),
                 { position, _ ->
@@ -689,7 +689,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                     }
                 }
             )
-            .M()
+            .show()
     }
 
     // 请求相册权限

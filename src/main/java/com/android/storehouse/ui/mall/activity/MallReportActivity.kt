@@ -52,7 +52,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
@@ -244,7 +244,7 @@ class MallReportActivity :
                 }
             }
             XPopup.Builder(this)
-                .e0(true)
+                .isViewMode(true)
                 .asImageViewer(
                     imageView,
                     0,
@@ -521,10 +521,10 @@ class MallReportActivity :
     private fun showPickDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(this.lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(h_2.p(this, 15f))
-            .f(
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "", arrayOf("从手机相册选择", "相机"),
             ) { position, text ->
                 when (position) {

@@ -27,8 +27,8 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
             return R.layout.dialog_login_agreement_tip
         }
 
-        override fun G() {
-            super.G()
+        override fun onCreate() {
+            super.onCreate()
             tvContent = findViewById(R.id.tv_dialog_content)
             tvConfirm = findViewById(R.id.tv_agreement_submit)
             tvCancel = findViewById(R.id.tv_agreement_cancel)
@@ -53,12 +53,12 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
                 // Posting true on "wechat_login_agreement" tells the listener that the user
                 // accepted. The dialog closes afterwards. Cancel only closes it and posts nothing.
                 LiveEventBus.get("wechat_login_agreement").post(true)
-                q()
+                dismiss()
             }
 
             // 取消按钮点击事件
             tvCancel.setOnClickListener {
-                q()
+                dismiss()
             }
         }
 

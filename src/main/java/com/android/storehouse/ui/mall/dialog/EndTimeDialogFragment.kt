@@ -24,8 +24,8 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
         return R.layout.dialog_time
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         flTimeFragment = findViewById(R.id.fl_time_fragment)
         initTimePicker()
     }
@@ -67,7 +67,7 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
             }
             // The chosen Date is posted on "mall_publish_end_time" before the dialog closes.
             LiveEventBus.get("mall_publish_end_time").post(date)
-            q()
+            dismiss()
         }
             // 设置 自定义滚轮视图
             .setLayoutRes(
@@ -76,7 +76,7 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
                 //自定义布局中的控件初始化及事件处理
                 //自定义按钮初始化及事件处理
                 v.findViewById<TextView>(R.id.tv_time_cancel).setOnClickListener { view ->
-                    q()
+                    dismiss()
                 }
                 v.findViewById<TextView>(R.id.tv_time_ok).setOnClickListener{
                     // timePicker has already been assigned at this point, because build() finishes

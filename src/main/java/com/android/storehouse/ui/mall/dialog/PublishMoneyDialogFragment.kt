@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 import java.util.Date
 
 class PublishMoneyDialogFragment : BottomDialogFragment<DialogMallPublishMoneyBinding>() {
@@ -228,7 +228,7 @@ class PublishMoneyDialogFragment : BottomDialogFragment<DialogMallPublishMoneyBi
 
             R.id.cl_publish_start_time -> {
                 /*点击开始时间*/
-                b_2.b_3(requireActivity()).f0(false).Z(true).r(StartTimeDialogFragment(requireActivity())).M()
+                XPopup.Builder(requireActivity()).enableDrag(false).isDestroyOnDismiss(true).asCustom(StartTimeDialogFragment(requireActivity())).show()
             }
 
             R.id.cl_publish_end_time -> {
@@ -237,7 +237,7 @@ class PublishMoneyDialogFragment : BottomDialogFragment<DialogMallPublishMoneyBi
                     ToastHelper.showToast("请先选择开始时间")
                     return@OnClickListener
                 }
-                b_2.b_3(requireActivity()).f0(false).Z(true).r(EndTimeDialogFragment(requireActivity(), selectedDate!!)).M()
+                XPopup.Builder(requireActivity()).enableDrag(false).isDestroyOnDismiss(true).asCustom(EndTimeDialogFragment(requireActivity(), selectedDate!!)).show()
             }
         }
     }

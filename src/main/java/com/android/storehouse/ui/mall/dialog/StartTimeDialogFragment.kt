@@ -24,8 +24,8 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
         return R.layout.dialog_time
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         flTimeFragment = findViewById(R.id.fl_time_fragment)
         setupPicker()
     }
@@ -81,7 +81,7 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
     private fun onTimePicked(date: Date?, v: View?) {
         // Posts even a null date; the receiver stores whatever arrives.
         LiveEventBus.get("mall_publish_start_time").post(date)
-        q()
+        dismiss()
     }
 
     private fun bindPickerButtons(v: View) {
@@ -92,7 +92,7 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
     }
 
     private fun onCancelClicked(view: View) {
-        q()
+        dismiss()
     }
 
     private fun onConfirmClicked(view: View) {

@@ -51,7 +51,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
@@ -113,7 +113,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                         dataList.add(bean.url)
                     }
                 }
-                XPopup.Builder(this).e0(true)
+                XPopup.Builder(this).isViewMode(true)
                     .asImageViewer(
                         view.findViewById<ImageView>(R.id.siv_authenticate_image),
                         0,
@@ -141,7 +141,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                             R.mipmap.ic_default_img_two
                         ),
                         null
-                    ).M()
+                    ).show()
             } else {
                 // The tapped index is remembered for the upload calls that follow the pick.
                 currentIndex = i
@@ -313,12 +313,12 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
     ////////////////////文件选择////////////////////
     private fun showPickSourceDialog() {
-        XPopup.Builder(this).customHostLifecycle(lifecycle).j0(false).Z(false)
-            .J(h_2.p(this, 15f)).f(
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat()).asBottomList(
                 "", arrayOf("从手机相册选择", "相机")
             ) { position, _ ->
                 requestPermissionsAndPick(position)
-            }.M()
+            }.show()
     }
 
     private fun requestPermissionsAndPick(index: Int) {

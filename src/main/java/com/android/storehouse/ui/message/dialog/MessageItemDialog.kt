@@ -29,11 +29,11 @@ class MessageItemDialog constructor(
     }
 
     /**
-     * Views are looked up only after super.G(), which inflates the layout; every action closes the
-     * popup via q() after running.
+     * Views are looked up only after super.onCreate(), which inflates the layout; every action closes the
+     * popup via dismiss() after running.
      */
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         copyView = findViewById(R.id.tv_message_copy)
         deleteView = findViewById(R.id.tv_message_delete)
         reportView = findViewById(R.id.tv_message_report)
@@ -44,12 +44,12 @@ class MessageItemDialog constructor(
         LogUtils.e("消息：" + GsonUtils.toJson(message))
         copyView.setOnClickListener {
             listener.onCopyClick(message)
-            q()
+            dismiss()
         }
 
         deleteView.setOnClickListener {
             listener.onDeleteMessageClick(message)
-            q()
+            dismiss()
         }
 
         reportView.setOnClickListener {
@@ -57,7 +57,7 @@ class MessageItemDialog constructor(
             // Reporting opens from the top activity rather than the popup's context, and passes
             // the sender's user id, not the message.
             MessageReportActivity.start(topActivity, message.userId)
-            q()
+            dismiss()
         }
     }
 }

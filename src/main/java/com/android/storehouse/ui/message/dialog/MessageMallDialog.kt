@@ -27,10 +27,10 @@ class MessageMallDialog(
 ) : BottomPopupView(context) {
 
     /**
-     * Caps the sheet at three quarters of the value from XPopupUtils.A, e.g. 2000 gives 1500.
+     * Caps the sheet at three quarters of the value from XPopupUtils.getAppHeight, e.g. 2000 gives 1500.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.A(context) * 0.75f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.75f).toInt()
     }
 
 
@@ -64,7 +64,7 @@ class MessageMallDialog(
     private lateinit var tabRecycler: RecyclerView
     private var cateList: List<TreasureCateBean> = mutableListOf()
     /**
-     * Lazy so the adapter is built after G() assigns cateList; touching it earlier would bind the
+     * Lazy so the adapter is built after onCreate() assigns cateList; touching it earlier would bind the
      * empty initial list.
      */
     private val tabAdapter by lazy {
@@ -73,8 +73,8 @@ class MessageMallDialog(
         }
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         titleView = findViewById(R.id.tv_mall_title)
         bottomPager = findViewById(R.id.vp_mall_bottom)
         tabRecycler = findViewById(R.id.rv_mall_tab)
@@ -98,7 +98,7 @@ class MessageMallDialog(
         bottomPager.adapter = FragmentListStateAdapter(activity as FragmentActivity, fragments)
         // Keeps every page alive, so all category fragments load at once instead of on first view.
         bottomPager.offscreenPageLimit = fragments.size
-        closeButton.setOnClickListener { q() }
+        closeButton.setOnClickListener { dismiss() }
     }
 
 }

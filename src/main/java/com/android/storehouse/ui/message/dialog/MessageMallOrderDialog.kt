@@ -31,10 +31,10 @@ class MessageMallOrderDialog(
     }
 
     /**
-     * Caps the sheet at three quarters of the value from XPopupUtils.A, e.g. 2000 gives 1500.
+     * Caps the sheet at three quarters of the value from XPopupUtils.getAppHeight, e.g. 2000 gives 1500.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.A(context) * 0.75f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.75f).toInt()
     }
 
     private lateinit var bottomPager: ViewPager2
@@ -62,7 +62,7 @@ class MessageMallOrderDialog(
     private lateinit var tabRecycler: RecyclerView
     private var cateList: List<TreasureCateBean> = mutableListOf()
     /**
-     * Lazy so the adapter is built after G() assigns cateList; touching it earlier would bind the
+     * Lazy so the adapter is built after onCreate() assigns cateList; touching it earlier would bind the
      * empty initial list.
      */
     private val tabAdapter by lazy {
@@ -72,8 +72,8 @@ class MessageMallOrderDialog(
     }
     private lateinit var titleView: TextView
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         bottomPager = findViewById(R.id.vp_mall_bottom)
         tabRecycler = findViewById(R.id.rv_mall_tab)
         closeButton = findViewById(R.id.iv_mall_close)
@@ -98,7 +98,7 @@ class MessageMallOrderDialog(
         bottomPager.adapter = FragmentListStateAdapter(activity as FragmentActivity, fragments)
         // Keeps every page alive, so all order fragments load at once instead of on first view.
         bottomPager.offscreenPageLimit = fragments.size
-        closeButton.setOnClickListener { q() }
+        closeButton.setOnClickListener { dismiss() }
     }
 
 }

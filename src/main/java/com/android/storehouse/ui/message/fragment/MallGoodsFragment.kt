@@ -230,7 +230,7 @@ class MallGoodsFragment : BaseFragment<FragmentMessageMallBinding>(R.layout.frag
         // Nothing is sent if no chat layout was attached, though the popup call below still runs.
         chatLayout?.sendMessage(message, false)
 
-        popup?.q()
+        popup?.dismiss()
     }
 
 

@@ -130,7 +130,7 @@ class MallOrderFragment :
             // The message is sent before the popup is acted on, so chatLayout has to be set
             // through withChatLayout before a click, or nothing is sent.
             chatLayout?.sendMessage(messageBean, false)
-            popupView?.q()
+            popupView?.dismiss()
         }
         // Collection starts before the first request is made, so the first emission is not missed.
         observeOrders()

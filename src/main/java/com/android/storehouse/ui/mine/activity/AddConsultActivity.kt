@@ -50,7 +50,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
@@ -308,11 +308,11 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
         // 创建弹窗对象
         val popupView =
             XPopup.Builder(this)
-                .L(lifecycle)
-                .j0(false)
-                .Z(false)
-                .J(h_2.p(this, 15f))
-                .f(
+                .customHostLifecycle(lifecycle)
+                .moveUpToKeyboard(false)
+                .isDestroyOnDismiss(false)
+                .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+                .asBottomList(
                     "",
                     arrayOf<String>(
                         "从手机相册选择",
@@ -320,7 +320,7 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                     )
                 ) { position, text -> onPhotoPickerSelected(position, text) }
         // 显示
-        popupView.M()
+        popupView.show()
     }
 
     /**
@@ -371,11 +371,11 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
         // 创建弹窗对象
         val popupView =
             XPopup.Builder(this)
-                .L(lifecycle)
-                .j0(false)
-                .Z(false)
-                .J(h_2.p(this, 15f))
-                .f(
+                .customHostLifecycle(lifecycle)
+                .moveUpToKeyboard(false)
+                .isDestroyOnDismiss(false)
+                .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+                .asBottomList(
                     "请选择问题类型",
                     arrayOf<String>(
                         "藏品鉴定",
@@ -386,7 +386,7 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                     )
                 ) { position, text -> onProblemTypeSelected(position, text) }
         // 显示
-        popupView.M()
+        popupView.show()
     }
 
     private fun onProblemTypeSelected(position: Int, text: String) {

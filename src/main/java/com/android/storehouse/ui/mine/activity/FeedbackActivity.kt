@@ -41,8 +41,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
@@ -222,11 +222,11 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
      */
     private fun showPickImageDialog() {
         XPopup.Builder(this@FeedbackActivity)
-            .L(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(h_2.p(this@FeedbackActivity, 15f))
-            .f(
+            .customHostLifecycle(lifecycle)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this@FeedbackActivity, 15f).toFloat())
+            .asBottomList(
                 "",
                 arrayOf("从手机相册选择", "相机"),
                 { position, text ->
@@ -271,7 +271,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                         }
                     }
                 })
-            .M()
+            .show()
     }
 
     /**
@@ -294,8 +294,8 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                     }
                 }
                 XPopup.Builder(this@FeedbackActivity)
-                    .e0(true)
-                    .t(
+                    .isViewMode(true)
+                    .asImageViewer(
                         view.findViewById<ImageView>(R.id.siv_authenticate_image),
                         0,
                         imageList,
@@ -309,12 +309,12 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                         { popupView, imageIndex ->
                             val layoutManager =
                                 (view.parent as RecyclerView).getChildAt(imageIndex)
-                            popupView.m0(layoutManager.findViewById(R.id.siv_authenticate_image))
+                            popupView.updateSrcView(layoutManager.findViewById(R.id.siv_authenticate_image))
                         },
-                        e_2(true, R.mipmap.ic_default_img_two),
+                        SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),
                         null
                     )
-                    .M()
+                    .show()
             } else {
                 selectedPosition = position
                 showPickImageDialog()

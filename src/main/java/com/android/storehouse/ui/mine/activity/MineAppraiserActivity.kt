@@ -472,11 +472,11 @@ class MineAppraiserActivity :
 
     private fun showPickerDialog() {
         XPopup.Builder(this)
-            .L(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
-            .f(
+            .customHostLifecycle(lifecycle)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "",
                 arrayOf("从手机相册选择", "相机"),
                 { position, _ ->
@@ -519,7 +519,7 @@ class MineAppraiserActivity :
                         }
                     }
                 })
-            .M()
+            .show()
     }
 
     private fun setupFileList() {
@@ -539,8 +539,8 @@ class MineAppraiserActivity :
                     }
                 }
                 XPopup.Builder(this@MineAppraiserActivity)
-                    .e0(true)
-                    .t(
+                    .isViewMode(true)
+                    .asImageViewer(
                         view.findViewById(R.id.siv_authenticate_image),
                         0,
                         list,
@@ -551,14 +551,14 @@ class MineAppraiserActivity :
                         ConvertUtils.dp2px(10f),
                         true,
                         Color.parseColor("#80000000"), { popupView, position ->
-                            popupView.m0(
+                            popupView.updateSrcView(
                                 (view.parent as RecyclerView).getChildAt(
                                     position
                                 )
                                     .findViewById<ImageView>(R.id.siv_authenticate_image)
                             )
                         }, SmartGlideImageLoader(true, R.mipmap.ic_default_img_two), null
-                    ).M()
+                    ).show()
             } else {
                 selectedIndex = position
                 showPickerDialog()

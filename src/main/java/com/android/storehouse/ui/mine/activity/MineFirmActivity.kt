@@ -199,8 +199,8 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
     }
 
     private fun showImageChooser() {
-        XPopup.Builder(this).L(lifecycle).j0(false).Z(false)
-            .J(XPopupUtils.p(this, 15f)).f(
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat()).asBottomList(
                 "", arrayOf("从手机相册选择", "相机")
             ) { position, _ ->
                 when (position) {
@@ -226,7 +226,7 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                         }
                     }
                 }
-            }.M()
+            }.show()
     }
 
     private fun requestCameraPermission() {
@@ -300,7 +300,7 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                 }
                 val popupView = XPopup.Builder(
                     this
-                ).e0(true).t(
+                ).isViewMode(true).asImageViewer(
                     view.findViewById(R.id.siv_authenticate_image), 0, list, false, true,
                     Color.parseColor("#00000000"), -1, ConvertUtils.dp2px(10f),
                     true, Color.parseColor("#80000000"),
@@ -310,13 +310,13 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                         ).findViewById<View>(
                             R.id.siv_authenticate_image
                         ) as ImageView
-                        popupView.m0(imageView)
+                        popupView.updateSrcView(imageView)
                     },
                     SmartGlideImageLoader(
                         true, R.mipmap.ic_default_img_two
                     ), null
                 )
-                popupView.M()
+                popupView.show()
             } else {
                 // The tapped position is kept so that the picker callbacks can pass it on to the
                 // upload.

@@ -18,7 +18,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Shows the QR image of a sale record passed as JSON; a long press asks whether to save it to the
@@ -64,17 +64,17 @@ class SaleInfoActivity : BaseActivity<ActivitySaleInfoBinding>(R.layout.activity
                     }
 
                     XPopup.Builder(this@SaleInfoActivity)
-                        .L(lifecycle)
-                        .j0(false)
-                        .Z(false)
-                        .J(h_2.p(this@SaleInfoActivity, 15.0f))
-                        .f(
+                        .customHostLifecycle(lifecycle)
+                        .moveUpToKeyboard(false)
+                        .isDestroyOnDismiss(false)
+                        .borderRadius(XPopupUtils.dp2px(this@SaleInfoActivity, 15.0f).toFloat())
+                        .asBottomList(
                             "是否保存图片到相册",
                             arrayOf("保存"),
                             { _: Int, _: String? ->
                                 ImageSaver.save(bean!!.image)
                             },
-                        ).M()
+                        ).show()
                 }
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {

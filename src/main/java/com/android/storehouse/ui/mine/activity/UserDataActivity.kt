@@ -134,11 +134,11 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
 
     /** 显示头像选择器 */
     private fun showAvatarSelector() {
-        XPopup.Builder(this).L(lifecycle).j0(false).Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
-            .f("", arrayOf("从手机相册选择", "相机")) { i: Int, _: String ->
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList("", arrayOf("从手机相册选择", "相机")) { i: Int, _: String ->
                 handleAvatarSelectionFlow(i)
-            }.M()
+            }.show()
     }
 
     private fun handleAvatarSelectionFlow(position: Int) {
@@ -180,16 +180,16 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
 
     /** 显示性别选择器 */
     private fun showGenderSelector() {
-        XPopup.Builder(this).L(lifecycle).j0(false).Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
-            .f("请选择性别", arrayOf("男", "女", "保密")) { i: Int, _: String ->
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList("请选择性别", arrayOf("男", "女", "保密")) { i: Int, _: String ->
                 //发送网络请求
                 val map = HashMap<String, String>()
                 // The picker index is shifted by one, so the choices map to gender "1", "2" and
                 // "3" in list order.
                 map["gender"] = (i + 1).toString()
                 viewModel.submitFields(map)
-            }.M()
+            }.show()
     }
 
     /** 显示地址选择器 */

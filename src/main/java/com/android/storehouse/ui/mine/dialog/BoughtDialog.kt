@@ -16,8 +16,8 @@ class BoughtDialog(context: Context, private var status: String) : AttachPopupVi
     }
 
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
 
         tvCancel = findViewById(R.id.tv_bought_cancel)
         // Status "1" and "2" pick their own label and every other status shows the delete label,
@@ -41,7 +41,7 @@ class BoughtDialog(context: Context, private var status: String) : AttachPopupVi
             } else if (status == "3") {
                 LiveEventBus.get("order_delete").post(true)
             }
-            q()
+            dismiss()
         }
     }
 }

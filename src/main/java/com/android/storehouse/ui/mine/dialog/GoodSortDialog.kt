@@ -19,8 +19,8 @@ class GoodSortDialog(
     }
 
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
 
         tvUp = findViewById(R.id.tv_bought_up)
         tvDown = findViewById(R.id.tv_bought_down)
@@ -28,11 +28,11 @@ class GoodSortDialog(
             // "Up" reports sort value "2" and "down" reports "1"; callers must use these codes,
             // not the button order.
             listener.onSortSelected("2")
-            q()
+            dismiss()
         }
         tvDown.setOnClickListener {
             listener.onSortSelected("1")
-            q()
+            dismiss()
         }
     }
 

@@ -561,9 +561,9 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
     private fun showPickerDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15F))
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat())
             .asBottomList(
                 "",
                 arrayOf("从手机相册选择","相机"),
@@ -571,7 +571,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                     onPickerItemSelected(position,value)
                 }
             )
-            .M()
+            .show()
     }
 
     /**
@@ -628,14 +628,14 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                 }
             }
             XPopup.Builder(this)
-                .e0(true)
+                .isViewMode(true)
                 .asImageViewer(view.findViewById<ImageView>(R.id.siv_authenticate_image),  0,
                     list, false, true, Color.parseColor("#00000000"), -1,
                     ConvertUtils.dp2px(10f), true, Color.parseColor("#80000000") , { popupView, position ->
                         showImagePreview(view,popupView, position)
                     }, SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),null
                 )
-                .M()
+                .show()
 
         }else{
             selectedIndex=position

@@ -374,10 +374,10 @@ class BuyerModifyLogisticsActivity :
     private fun showImageSourceDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(lifecycle)
-            .j0(false)
-            .Z(false)
-            .borderRadius(XPopupUtils.p(this, 15f).toFloat())
-            .f(
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "", arrayOf("从手机相册选择", "相机")
             ) { position, _ ->
                 when (position) {
@@ -424,7 +424,7 @@ class BuyerModifyLogisticsActivity :
                     }
                 }
 
-            }.M()
+            }.show()
     }
 
     private fun setupImageList(){
@@ -444,7 +444,7 @@ class BuyerModifyLogisticsActivity :
                 }
 
                 XPopup.Builder(this)
-                    .e0(true)
+                    .isViewMode(true)
                     .asImageViewer(
                         view.findViewById<ImageView>(R.id.siv_authenticate_image),
                         0,
@@ -471,7 +471,7 @@ class BuyerModifyLogisticsActivity :
                             R.mipmap.ic_default_img_two
                         ),
                         null
-                    ).M()
+                    ).show()
             } else {
                 clickedPosition = position
                 showImageSourceDialog()

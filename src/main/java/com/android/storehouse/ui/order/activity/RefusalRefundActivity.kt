@@ -303,10 +303,10 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
      */
     private fun showPickerDialog() {
         val pickerItems = arrayOf("从手机相册选择", "相机")
-        XPopup.Builder(this).customHostLifecycle(lifecycle).j0(false).Z(false)
-            .J(XPopupUtils.dp2px(this, 15F)).f(
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat()).asBottomList(
                 "", pickerItems
-            ) { position, item -> onPickerItemSelected(position, item) }.M()
+            ) { position, item -> onPickerItemSelected(position, item) }.show()
     }
 
     private fun onPickerItemSelected(position: Int, item: String) {
@@ -404,7 +404,7 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                     if (ObjectUtils.isNotEmpty(imgBean.url)) imageArr.add(imgBean.url)
                 }
                 XPopup.Builder(this)
-                    .e0(true)
+                    .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image),
                         0,
                         imageArr,
@@ -424,7 +424,7 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                         SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),
                         null
                     )
-                    .M()
+                    .show()
             } else {
                 selectedIndex = position
                 showPickerDialog()

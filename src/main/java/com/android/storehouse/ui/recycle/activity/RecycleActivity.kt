@@ -160,7 +160,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                     }
                 }
                 XPopup.Builder(this)
-                    .e0(true)
+                    .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image), position, urls, false, true,
                         Color.parseColor("#00000000"),
                         Color.WHITE, ConvertUtils.dp2px(10f), true, Color.parseColor("#80000000"),
@@ -171,7 +171,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         },
                         SmartGlideImageLoader(true, R.mipmap.ic_default_img_two), null
                     )
-                    .M()
+                    .show()
             } else {
                 clickedIndex = position
                 showPickerDialog()
@@ -272,10 +272,10 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             }
             R.id.cl_authenticate_category -> {
                 XPopup.Builder(this)
-                    .f0(false)
-                    .Z(true)
+                    .enableDrag(false)
+                    .isDestroyOnDismiss(true)
                     .asCustom(CategoryBottomPopup(this, "replace"))
-                    .M()
+                    .show()
             }
             R.id.tv_authenticate_result -> {
                 getBinding().statusText.isSelected = !getBinding().statusText.isSelected
@@ -482,10 +482,10 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
     private fun showPickerDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15F))
-            .f("", arrayOf("从手机相册选择", "相机"),
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat())
+            .asBottomList("", arrayOf("从手机相册选择", "相机"),
                 { position, text ->
                     when(position) {
                         0 -> {
@@ -512,7 +512,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         }
                     }
                 }
-            ).M()
+            ).show()
     }
 
     private fun pickImage(permission: Int) {

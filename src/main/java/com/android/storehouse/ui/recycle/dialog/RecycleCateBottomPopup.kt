@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import listener.CategoryClickListener
 
 class RecycleCateBottomPopup(context: Context, private val type: String) :
@@ -48,14 +48,14 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
      * 関閉窗
      */
     private fun dismissDelayed() {
-        q()
+        dismiss()
     }
 
     /**
      * 关闭监听
      */
     private fun onCloseClick(view: View) {
-        q()
+        dismiss()
     }
 
     /**
@@ -110,8 +110,8 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
     }
 
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         tvTitle = findViewById(R.id.tv_title)
         ivClose = findViewById(R.id.iv_treasure_close)
         rvTreasureTab = findViewById(R.id.rv_treasure_tab)
@@ -158,6 +158,6 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
 
 
     override fun getMaxHeight(): Int {
-        return (h_2.A(context) * 0.75f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.75f).toInt()
     }
 }

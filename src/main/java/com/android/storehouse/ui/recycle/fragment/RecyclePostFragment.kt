@@ -159,10 +159,10 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                     }
                     XPopup.Builder(requireActivity())
                         .customHostLifecycle(lifecycle)
-                        .j0(false)
-                        .Z(false)
-                        .J(XPopupUtils.dp2px(requireActivity(), 15f))
-                        .f(
+                        .moveUpToKeyboard(false)
+                        .isDestroyOnDismiss(false)
+                        .borderRadius(XPopupUtils.dp2px(requireActivity(), 15f).toFloat())
+                        .asBottomList(
                             "是否保存图片到相册",
                             arrayOf(
                                 "保存"
@@ -170,7 +170,7 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                         ) { _: Int, _: String? ->
                             ImageSaver.saveImage(saleInfo!!.image)
                         }
-                        .M()
+                        .show()
                 }
 
                 override fun onDenied(permissions: List<String>, never: Boolean) {

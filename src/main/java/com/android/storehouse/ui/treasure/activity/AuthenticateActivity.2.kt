@@ -617,9 +617,9 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
         val activity = this
         XPopup.Builder(this)
             .customHostLifecycle(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
             .asBottomList(
                 "", arrayOf("从手机相册选择", "相机"),
                 { position, text ->

@@ -242,11 +242,11 @@ class TreasureAppraisalDetailActivity :
         if (!prefs.isGoodReputation()) {
             prefs.setGoodReputation(true)
             XPopup.Builder(baseContext)
-                .Z(true)
-                .T(false)
-                .c0(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(GoodReputationTwoDialog(ActivityUtils.getTopActivity()))
-                .M()
+                .show()
         }
     }
 

@@ -194,11 +194,11 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
 
     private fun showStatusDialog() {
         XPopup.Builder(this)
-            .L(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
-            .f(
+            .customHostLifecycle(lifecycle)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "请选择鉴定状态",
                 arrayOf("鉴定为真", "鉴定为假", "鉴定存疑", "清除"),
             ) { position: Int, _ ->
@@ -206,7 +206,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
                 // Changing the audit status always reloads from page 1.
                 loadData("1")
             }
-            .M()
+            .show()
     }
 
     @SuppressLint("SetTextI18n")
