@@ -10,7 +10,7 @@ import com.android.storehouse.view.SlideCloseLayout
 import com.blankj.utilcode.util.BarUtils
 import com.hjq.shape.view.ShapeImageView
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) {
@@ -59,7 +59,7 @@ class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) 
 	
 	override fun onDismiss() {
 		super.onDismiss()
-		c_2.I()
+		GSYVideoManager.releaseAllVideos()
 	}
 	
 	override fun onShow() {

@@ -18,7 +18,7 @@ class PosterImageAdapter(
 		// If the holder carries no binding, the row keeps its inflated look and no image is
 		// loaded.
 		holder.dataBinding?.apply {
-			s()
+			executePendingBindings()
 			ImageLoader.instance.loadPathWithDefaultTwo(sivShareImg, item.fetchImage())
 		}
 	}

@@ -22,7 +22,7 @@ class GoodDetailAdapter(data: MutableList<DetailBannerBean>) :
     override fun convert(holder: BaseDataBindingHolder<ItemGoodDetailImgBinding>, item: DetailBannerBean) {
         val binding = holder.dataBinding
         binding?.let {
-            it.s()
+            it.executePendingBindings()
 
             // type 2 is a video: show its first frame as the cover
             if (item.type == 2) {

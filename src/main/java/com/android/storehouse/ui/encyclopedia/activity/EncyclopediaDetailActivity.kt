@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import l0.b_2
+import br.tiagohm.markdownview.css.styles.Github
 import kotlinx.coroutines.flow.FlowCollector
 
 class EncyclopediaDetailActivity: BaseActivity<ActivityEncyclopediaDetailBinding>(R.layout.activity_encyclopedia_detail) {
@@ -120,8 +120,8 @@ class EncyclopediaDetailActivity: BaseActivity<ActivityEncyclopediaDetailBinding
                     // emit may run off the main thread, so the markdown view is only touched on
                     // the UI thread.
                     ThreadUtils.runOnUiThread {
-                        activity.binding.markdownView.b(b_2())
-                        activity.binding.markdownView.c(data.info.desc)
+                        activity.binding.markdownView.addStyleSheet(Github())
+                        activity.binding.markdownView.loadMarkdown(data.info.desc)
                     }
 
                 }

@@ -24,7 +24,7 @@ class TreasureTwoAdapter(data: MutableList<TreasureBean>) :
   override fun convert(holder: BaseDataBindingHolder<ItemTreasureBinding>, item: TreasureBean) {
     holder.dataBinding?.let {
       it.treasure = item
-      it.s()
+      it.executePendingBindings()
       it.textValue.text = item.cate_name
       ThreadUtils.runOnUiThread { loadImages(it, item) }
       // Starts as the status-1 icon, so any evaluation_status other than 1, 2 or 3 also shows that

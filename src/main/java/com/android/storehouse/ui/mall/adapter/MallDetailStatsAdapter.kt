@@ -15,7 +15,7 @@ class MallDetailStatsAdapter(data:MutableList<MallDynastyTypeBean>): BaseQuickAd
     ) {
         // Nothing is bound when dataBinding is null, so that row keeps whatever it showed before.
         holder.dataBinding?.apply {
-            s()
+            executePendingBindings()
             // The key goes into the right-hand view and the value into the left-hand one.
             tvStatsRight.text = item.key
             tvStatsLeft.text = item.value

@@ -14,7 +14,7 @@ class MallDialogItemAdapter(data:MutableList<ShareBean>): BaseQuickAdapter<Share
         // Nothing is bound when dataBinding is null.
         holder.dataBinding?.apply {
             setShare(item)
-            s()
+            executePendingBindings()
             // The icon comes from the resource id on the ShareBean and loads with no placeholder.
             ImageLoader.loadResourceNoPlaceholder(ivMallImg,item.resId)
         }

@@ -21,7 +21,7 @@ class MallPublishClassAdapter(data:MutableList<MallChildBean>): BaseQuickAdapter
     override fun convert(holder: BaseDataBindingHolder<ItemMallPublishClassBinding>, item: MallChildBean) {
         holder.dataBinding?.apply {
             setMallChild(item)
-            s()
+            executePendingBindings()
             // This compares against layoutPosition, so it matches the row as currently laid out,
             // not its original binding position.
             if (selectedPosition == holder.layoutPosition) {

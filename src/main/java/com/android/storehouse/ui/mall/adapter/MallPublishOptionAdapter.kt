@@ -19,7 +19,7 @@ class MallPublishOptionAdapter(data:MutableList<MallStatsBean>): BaseQuickAdapte
 
     override fun convert(holder: BaseDataBindingHolder<ItemMallPublishClassBinding>, item: MallStatsBean) {
         holder.dataBinding?.apply {
-            s()
+            executePendingBindings()
             // Only the row whose layoutPosition equals selectedPosition is marked selected. Every
             // other row is reset, because views get reused.
             if (selectedPosition == holder.layoutPosition) {

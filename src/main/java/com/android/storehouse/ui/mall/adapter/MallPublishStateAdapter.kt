@@ -16,7 +16,7 @@ class MallPublishStateAdapter(
     override fun convert(holder: BaseDataBindingHolder<ItemMallPublishStateBinding>, item: MallStatsBean) {
         holder.dataBinding?.apply {
             setMallStats(item)
-            s()
+            executePendingBindings()
             // A fresh option adapter is built on every bind, so the highlighted option in a row
             // starts over with none whenever that row is rebound.
             val mallPublishOptionAdapter = MallPublishOptionAdapter(item.option_list)

@@ -81,15 +81,15 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
                 v.findViewById<TextView>(R.id.tv_time_ok).setOnClickListener{
                     // timePicker has already been assigned at this point, because build() finishes
                     // before any button can be tapped.
-                    timePicker!!.H()
+                    timePicker!!.returnData()
                 }
             }
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setLabel("年", "月", "日", "时", "分", "")
-            .k(15)
-            .h(context.getColor(R.color.color_f7f3e8))
-            .v(false)
-            .w(0)
+            .setContentTextSize(15)
+            .setBgColor(context.getColor(R.color.color_f7f3e8))
+            .setOutSideCancelable(false)
+            .setOutSideColor(0)
             .setDate(calendar)
             .setRangDate(startDateM, endDateM)
             .setDecorView(flTimeFragment)
@@ -97,7 +97,7 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
 
         timePicker = rangePick
 
-        timePicker!!.u(false)
-        timePicker!!.A(false)
+        timePicker!!.setKeyBackCancelable(false)
+        timePicker!!.show(false)
     }
 }

@@ -5,19 +5,19 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.android.storehouse.R
-import com.bigkoo.pickerview.view.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import java.util.Calendar
 import java.util.Date
-import y0.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 /**
  * Bottom popup that picks a start time and posts it on "mall_publish_start_time"; the publish
  * dialog reads that key and requires it before opening the end-time picker.
  */
 class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
-    private var pickerView: c_2? = null
+    private var pickerView: TimePickerView? = null
     private lateinit var flTimeFragment: FrameLayout
 
     override fun getImplLayoutId(): Int {
@@ -47,16 +47,16 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
         endCalendar[endCalendar[Calendar.YEAR], endCalendar[Calendar.MONTH]] =
             endCalendar[Calendar.DATE]
 
-        val builder = b_2(
+        val builder = TimePickerBuilder(
             context
         ) { date: Date?, v: View? ->
             onTimePicked(date, v)
         }
-            .s(
+            .setLayoutRes(
                 R.layout.layout_time_picker
             ) { v: View -> bindPickerButtons(v) }
-            .J(booleanArrayOf(true, true, true, true, true, false))
-            .r(
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setLabel(
                 "年",
                 "月",
                 "日",
@@ -64,18 +64,18 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
                 "分",
                 ""
             )
-            .k(15)
-            .h(context.getColor(R.color.color_f7f3e8))
-            .v(false)
-            .w(0)
-            .l(calendar)
-            .x(startCalendar, endCalendar)
+            .setContentTextSize(15)
+            .setBgColor(context.getColor(R.color.color_f7f3e8))
+            .setOutSideCancelable(false)
+            .setOutSideColor(0)
+            .setDate(calendar)
+            .setRangDate(startCalendar, endCalendar)
 
         // The picker is built into flTimeFragment instead of its own window, so this popup hosts
         // it.
-        pickerView = builder.m(flTimeFragment).b()
-        pickerView!!.u(false)
-        pickerView!!.A(false)
+        pickerView = builder.setDecorView(flTimeFragment).build()
+        pickerView!!.setKeyBackCancelable(false)
+        pickerView!!.show(false)
     }
 
     private fun onTimePicked(date: Date?, v: View?) {
@@ -97,6 +97,6 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
 
     private fun onConfirmClicked(view: View) {
         // Confirm only asks the picker to deliver its value; closing happens in onTimePicked.
-        pickerView!!.H()
+        pickerView!!.returnData()
     }
 }

@@ -26,7 +26,7 @@ import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.view.city.AddressPickerBuilder
 import com.android.storehouse.viewmodel.StorehouseViewModel3
-import com.bigkoo.pickerview.view.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import picker.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -57,7 +57,7 @@ import java.util.HashMap
 import java.util.Locale
 
 class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_data) {
-    private var pickerView: c_2? = null
+    private var pickerView: TimePickerView? = null
 
     /**
      *  当前页面唯一的 ViewModel 实例。
@@ -94,7 +94,7 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
 
                 R.id.cl_user_gender -> showGenderSelector()
 
-                R.id.cl_user_birthday -> DatePickerBuilder(this) { date, v ->
+                R.id.cl_user_birthday -> TimePickerBuilder(this) { date, v ->
                     // 1. 格式化日期
                     val dateString = TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
                     binding.birthdayText.text = dateString
@@ -109,7 +109,7 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
                     .setSubmitColor(getColor(R.color.color_ee505d))
                     .setCancelColor(getColor(R.color.color_a1a0a9))
                     .build()
-                    .x()
+                    .show()
 
                 R.id.cl_user_permanent_residence -> showAddressSelector()
             }

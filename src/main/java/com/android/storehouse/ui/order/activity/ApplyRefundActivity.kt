@@ -67,7 +67,7 @@ import okhttp3.Call
 import okhttp3.Response
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 
 /**
  * 文件描述：申请退款页面
@@ -297,9 +297,9 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                                     // picks do not overwrite one another.
                                     val outputPath = "${Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)}" +
                                         "/TQ_" + TimeUtils.getNowMills() + ".mp4"
-                                    h_2.b(result[0].realPath, outputPath,object :
-                                        h_2.a_2 {
-                                        override fun a(percent: Float) {
+                                    VideoCompressor.compress(result[0].realPath, outputPath,object :
+                                        VideoCompressor.CompressListener {
+                                        override fun onProgress(percent: Float) {
                                             LogUtils.e("压缩进度:$percent")
                                         }
                                         override fun onFail() {

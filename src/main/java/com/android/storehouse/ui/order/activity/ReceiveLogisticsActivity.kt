@@ -38,7 +38,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import java.io.File
 import java.io.IOException
 import okhttp3.Call
@@ -275,10 +275,10 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
                                     .toString() + "/TQ_" + TimeUtils.getNowMills() + ".mp4"
                                 // Only result[0] is read because at most one video can be
                                 // selected.
-                                h_2.b(
+                                VideoCompressor.compress(
                                     result[0].realPath,
                                     outputPath,
-                                    object : h_2.a_2 {
+                                    object : VideoCompressor.CompressListener {
                                         override fun onStart() {
                                             // Posted to the UI thread because showing the dialog
                                             // commits a fragment transaction.
@@ -297,7 +297,7 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
 
                                         }
 
-                                        override fun a(percent: Float) {
+                                        override fun onProgress(percent: Float) {
                                             LogUtils.e("压缩进度:$percent")
                                         }
 

@@ -55,7 +55,7 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -239,8 +239,8 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                                 // Compresses the first selected video into a timestamped .mp4 in
                                 // the app's external Pictures directory, so repeated picks never
                                 // overwrite each other.
-                                h_2.b(result[0].realPath, path, object : h_2.a_2 {
-                                    override fun a(progress: Float) {
+                                VideoCompressor.compress(result[0].realPath, path, object : VideoCompressor.CompressListener {
+                                    override fun onProgress(progress: Float) {
                                         LogUtils.e("压缩进度:$progress")
                                     }
 

@@ -69,7 +69,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -323,8 +323,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                                 // directory. The current time in milliseconds is in the name, so
                                 // each run writes a new file.
                                 val videoName = "${Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/TQ_${TimeUtils.getNowMills()}.mp4"
-                                h_2.b(result[0].realPath, videoName, object : h_2.a_2 {
-                                    override fun a(v: Float) {
+                                VideoCompressor.compress(result[0].realPath, videoName, object : VideoCompressor.CompressListener {
+                                    override fun onProgress(v: Float) {
                                         LogUtils.e("压缩进度:$v")
                                     }
 

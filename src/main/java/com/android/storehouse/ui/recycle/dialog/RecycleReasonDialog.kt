@@ -44,7 +44,7 @@ class RecycleReasonDialog : BaseDialogFragment<DialogCancelRecycleTwoBinding>() 
         reasons.add("邮寄不放心")
         reasons.add("家里人的，不同意卖")
         reasons.add("平台超时未处理")
-        binding.wheelPicker.adapter = x0.a_2(reasons)
+        binding.wheelPicker.adapter = com.contrarywind.adapter.ArrayWheelAdapter(reasons)
         binding.wheelPicker.setOnItemSelectedListener { index: Int -> onReasonSelected(reasons, index) }
         binding.inputField.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {

@@ -40,7 +40,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
@@ -190,7 +190,7 @@ class AuthenticateActivity : BaseMVIActivity<AuthenticateBinding>() {
 
                 // The compressed copy is written to a new timestamped file under the app's
                 // external Pictures directory, so earlier outputs are not overwritten.
-                h_2.b(
+                VideoCompressor.compress(
                     result[0].realPath,
                     targetPath,
                     VideoCompressListener(activity, targetPath, result)
@@ -208,7 +208,7 @@ class AuthenticateActivity : BaseMVIActivity<AuthenticateBinding>() {
                 private val activity: AuthenticateActivity,
                 private val targetPath: String,
                 private val result: ArrayList<LocalMedia>
-            ) : h_2.a_2 {
+            ) : VideoCompressor.CompressListener {
                 override fun onStart() {
                     // Compression callbacks may arrive off the main thread, so the dialog is
                     // posted to the UI thread.
@@ -245,7 +245,7 @@ class AuthenticateActivity : BaseMVIActivity<AuthenticateBinding>() {
                     LogUtils.e("压缩失败")
                 }
 
-                override fun a(percent: Float) {
+                override fun onProgress(percent: Float) {
                     LogUtils.e("压缩进度:$percent")
                 }
 

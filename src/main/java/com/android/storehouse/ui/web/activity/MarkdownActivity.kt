@@ -9,7 +9,7 @@ import com.android.storehouse.base.BaseActivity
 import com.android.storehouse.databinding.ActivityMarkdownBinding
 import com.android.storehouse.logic.model.WebBean
 import com.blankj.utilcode.util.BarUtils
-import l0.b_2
+import br.tiagohm.markdownview.css.styles.Github
 
 /**
  * @Description: markdown 文件预览
@@ -44,8 +44,8 @@ class MarkdownActivity: BaseActivity<ActivityMarkdownBinding>(
 
         binding.includedBinding.ivTitleBack.setOnClickListener(backClickListener)
 
-        binding.markdownView.b(b_2())
-        binding.markdownView.c(webBean?.content)
+        binding.markdownView.addStyleSheet(Github())
+        binding.markdownView.loadMarkdown(webBean?.content)
 
     }
 

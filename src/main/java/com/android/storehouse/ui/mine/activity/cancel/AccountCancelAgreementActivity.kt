@@ -38,7 +38,7 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
 
     override fun initData() {
         // The RichText calls are made against this activity and paired with the call in onDestroy.
-        RichText.r(this);
+        RichText.initCacheDir(this);
         collectLoadingState()
         // The agreement content is requested by this fixed key; its result arrives through the
         // flow collected above, so collection starts first.
@@ -58,10 +58,10 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
                     is SuccessResponse -> {
                         //以富文本显示协议内容
                         RichText
-                            .j(it.data.document.content)
-                            .d(this@launchInActivity)
-                            .w(false)
-                            .y(Int.MAX_VALUE, Int.MIN_VALUE).i(true).q(binding.agreementText)
+                            .fromHtml(it.data.document.content)
+                            .bind(this@launchInActivity)
+                            .showBorder(false)
+                            .size(Int.MAX_VALUE, Int.MIN_VALUE).autoFix(true).into(binding.agreementText)
                     }
                     is EmptyResponse -> {}
                     is FailureResponse -> {
@@ -118,7 +118,7 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        RichText.i(this);
+        RichText.clear(this);
     }
 
     /**
