@@ -14,6 +14,7 @@ public abstract class CameraController {
     private int imageCaptureMode;
     private OutputSize imageCaptureTargetSize;
     private boolean tapToFocusEnabled = true;
+    private boolean torchEnabled;
 
     CameraController(Context context) {
         this.context = context;
@@ -37,6 +38,11 @@ public abstract class CameraController {
 
     public void setTapToFocusEnabled(boolean enabled) {
         this.tapToFocusEnabled = enabled;
+    }
+
+    /** Turns the flash light on or off; there is none on this host. */
+    public void enableTorch(boolean torchEnabled) {
+        this.torchEnabled = torchEnabled;
     }
 
     public void takePicture(ImageCapture.OutputFileOptions outputFileOptions, Executor executor,

@@ -19,7 +19,7 @@ import java.util.List;
 public class ImageViewerPopupView extends BasePopupView {
     protected ImageView srcView;
     protected int position;
-    protected List<Object> urls = new ArrayList<>();
+    protected List<?> urls = new ArrayList<>();
     protected boolean isInfinite;
     protected int bgColor = Color.BLACK;
     protected OnSrcViewUpdateListener srcViewUpdateListener;
@@ -37,7 +37,7 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    public ImageViewerPopupView setImageUrls(List<Object> urls) {
+    public ImageViewerPopupView setImageUrls(List<?> urls) {
         this.urls = urls;
         return this;
     }

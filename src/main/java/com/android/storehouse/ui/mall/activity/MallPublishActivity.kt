@@ -516,7 +516,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
             cateId = childList[position].id
             // Changing the category resets the chosen attributes, because they belong to the
             // previous category's attribute_list.
-            classAdapter.g(position)
+            classAdapter.selectedPosition = position
             classAdapter.notifyDataSetChanged()
             // 有属性才显示
             binding.rvPublishStats.visibility =

@@ -160,8 +160,8 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                 // arrives.
                 listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
             }
-            o0(true)
-            e(true)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableAutoLoadMore(true)
         }
 
         createEmptyView()

@@ -180,7 +180,7 @@ class TreasureAppraisalDetailActivity :
             if (currentPosition > 0) {
                 currentPosition -= 1
                 binding.banner.currentItem = currentPosition
-                detailAdapter.g(currentPosition)
+                detailAdapter.selectedPosition = currentPosition
                 binding.recyclerView.smoothScrollToPosition(currentPosition)
                 detailAdapter.notifyDataSetChanged()
             }
@@ -191,7 +191,7 @@ class TreasureAppraisalDetailActivity :
                 currentPosition += 1
                 binding.banner.currentItem = currentPosition
                 binding.recyclerView.smoothScrollToPosition(currentPosition)
-                detailAdapter.g(currentPosition)
+                detailAdapter.selectedPosition = currentPosition
                 detailAdapter.notifyDataSetChanged()
             }
         }
@@ -455,7 +455,7 @@ class TreasureAppraisalDetailActivity :
         detailAdapter.setOnItemClickListener { adapter, view, positionInt ->
             currentPosition = positionInt
             binding.banner.currentItem = positionInt
-            detailAdapter.g(positionInt)
+            detailAdapter.selectedPosition = positionInt
             detailAdapter.notifyDataSetChanged()
         }
 
@@ -475,7 +475,7 @@ class TreasureAppraisalDetailActivity :
                 override fun onPageSelected(position: Int) {
                     currentPosition = position
                     binding.recyclerView.smoothScrollToPosition(currentPosition)
-                    detailAdapter.g(position)
+                    detailAdapter.selectedPosition = position
                     detailAdapter.notifyDataSetChanged()
                 }
 
