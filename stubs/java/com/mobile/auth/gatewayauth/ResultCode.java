@@ -2,11 +2,9 @@
 package com.mobile.auth.gatewayauth;
 
 public final class ResultCode {
-    public static final String CODE_SUCCESS = "600000";
     /** No SIM card: one-key login cannot run on this device. */
     public static final String CODE_ERROR_NO_SIM_FAIL = "600007";
     public static final String CODE_ERROR_UNKNOWN_FAIL = "600010";
-    public static final String CODE_ERROR_USER_CANCEL = "700000";
 
     private ResultCode() {
     }
