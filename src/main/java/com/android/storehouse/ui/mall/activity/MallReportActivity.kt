@@ -52,8 +52,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import com.lxj.xpopup.util.h_2
-import com.smallmarker.tagflowlayout.d_2
+import com.lxj.xpopup.util.XPopupUtils
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -244,7 +244,7 @@ class MallReportActivity :
                 }
             }
             XPopup.Builder(this)
-                .e0(true)
+                .isViewMode(true)
                 .asImageViewer(
                     imageView,
                     0,
@@ -326,14 +326,14 @@ class MallReportActivity :
                             binding.textView6.text = data.dictionary.name
 
                             // The types are appended to reportTypes, which the tag adapter already
-                            // holds. Calling e() on the adapter then redraws the tags.
+                            // holds. Calling notifyDataSetChange() on the adapter then redraws the tags.
                             reportTypes.addAll(data.dictionary.children)
 
                             // Exactly one report type can be chosen, and the selection cannot be
                             // cleared.
                             binding.tagFlowLayout.setSingleSelection(true)
                             binding.tagFlowLayout.setSelectionRequired(true)
-                            binding.tagFlowLayout.adapter?.e()
+                            binding.tagFlowLayout.adapter?.notifyDataSetChange()
                         }
 
                         is FailureResponse -> {
@@ -466,8 +466,8 @@ class MallReportActivity :
     }
 
     private fun initReportTypeTags() {
-        binding.tagFlowLayout.adapter = d_2.create(reportTypes) {
-            j { parent, position, t ->
+        binding.tagFlowLayout.adapter = TagFlowAdapter.create(reportTypes) {
+            setView { parent, position, t ->
                 // 1. 生成流布局的子View
                 val v = TextView(parent.context)
                 // 2. 设置文字
@@ -486,7 +486,7 @@ class MallReportActivity :
             }
             // b is the new selected state of the tag at position. Selecting a tag records its name
             // as reportType and switches its colours.
-            h { b, position, v ->
+            setCheckedChanged { b, position, v ->
                 //拿到当前状态，如果为true就改变样式
                 if (b) {
                     reportType = reportTypes[position].name
@@ -521,10 +521,10 @@ class MallReportActivity :
     private fun showPickDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(this.lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(h_2.p(this, 15f))
-            .f(
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "", arrayOf("从手机相册选择", "相机"),
             ) { position, text ->
                 when (position) {

@@ -53,7 +53,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.smallmarker.tagflowlayout.d_2
+import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -350,7 +350,7 @@ class MineAppraiserActivity :
                                 // Allows several areas to be checked at once. Each change replaces
                                 // `selectedIds` wholesale in the listener set in `initView`.
                                 isSingleSelection = false
-                                adapter?.e()
+                                adapter?.notifyDataSetChange()
                             }
                         }
                     }
@@ -439,8 +439,8 @@ class MineAppraiserActivity :
     }
 
     private fun setupTagLayout() {
-        binding.tagFlowLayout.adapter = d_2.create(studyAreas) {
-            j { parent, position, t ->
+        binding.tagFlowLayout.adapter = TagFlowAdapter.create(studyAreas) {
+            setView { parent, position, t ->
                 val tv = TextView(parent.context)
                 tv.text = t.name
                 tv.setBackgroundResource(R.drawable.view_shape_report_type_unselect_bg)
@@ -456,7 +456,7 @@ class MineAppraiserActivity :
 
             // Checked tags turn orange on the selected background, and unchecked ones return to
             // the grey style used when the tag is created.
-            h { isCheck, position, view ->
+            setCheckedChanged { isCheck, position, view ->
                 view.setBackgroundResource(
                     if (isCheck) R.drawable.view_shape_report_type_select_bg else R.drawable.view_shape_report_type_unselect_bg
                 )
@@ -472,11 +472,11 @@ class MineAppraiserActivity :
 
     private fun showPickerDialog() {
         XPopup.Builder(this)
-            .L(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15f))
-            .f(
+            .customHostLifecycle(lifecycle)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15f).toFloat())
+            .asBottomList(
                 "",
                 arrayOf("从手机相册选择", "相机"),
                 { position, _ ->
@@ -519,7 +519,7 @@ class MineAppraiserActivity :
                         }
                     }
                 })
-            .M()
+            .show()
     }
 
     private fun setupFileList() {
@@ -539,8 +539,8 @@ class MineAppraiserActivity :
                     }
                 }
                 XPopup.Builder(this@MineAppraiserActivity)
-                    .e0(true)
-                    .t(
+                    .isViewMode(true)
+                    .asImageViewer(
                         view.findViewById(R.id.siv_authenticate_image),
                         0,
                         list,
@@ -551,14 +551,14 @@ class MineAppraiserActivity :
                         ConvertUtils.dp2px(10f),
                         true,
                         Color.parseColor("#80000000"), { popupView, position ->
-                            popupView.m0(
+                            popupView.updateSrcView(
                                 (view.parent as RecyclerView).getChildAt(
                                     position
                                 )
                                     .findViewById<ImageView>(R.id.siv_authenticate_image)
                             )
                         }, SmartGlideImageLoader(true, R.mipmap.ic_default_img_two), null
-                    ).M()
+                    ).show()
             } else {
                 selectedIndex = position
                 showPickerDialog()

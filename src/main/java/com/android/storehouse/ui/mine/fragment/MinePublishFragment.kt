@@ -160,8 +160,8 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                 // arrives.
                 listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
             }
-            o0(true)
-            e(true)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableAutoLoadMore(true)
         }
 
         createEmptyView()
@@ -224,7 +224,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
 
                     // Load-more stays enabled only when a full page of 20 came back; a short page,
                     // including zero items, marks the list as exhausted.
-                    binding.refreshLayout.M(
+                    binding.refreshLayout.setEnableLoadMore(
                         data.good_list.size == 20
                     )
 

@@ -67,7 +67,7 @@ import okhttp3.Call
 import okhttp3.Response
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 
 /**
  * 文件描述：申请退款页面
@@ -297,9 +297,9 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                                     // picks do not overwrite one another.
                                     val outputPath = "${Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)}" +
                                         "/TQ_" + TimeUtils.getNowMills() + ".mp4"
-                                    h_2.b(result[0].realPath, outputPath,object :
-                                        h_2.a_2 {
-                                        override fun a(percent: Float) {
+                                    VideoCompressor.compress(result[0].realPath, outputPath,object :
+                                        VideoCompressor.CompressListener {
+                                        override fun onProgress(percent: Float) {
                                             LogUtils.e("压缩进度:$percent")
                                         }
                                         override fun onFail() {
@@ -561,9 +561,9 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
     private fun showPickerDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15F))
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat())
             .asBottomList(
                 "",
                 arrayOf("从手机相册选择","相机"),
@@ -571,7 +571,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                     onPickerItemSelected(position,value)
                 }
             )
-            .M()
+            .show()
     }
 
     /**
@@ -628,14 +628,14 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                 }
             }
             XPopup.Builder(this)
-                .e0(true)
+                .isViewMode(true)
                 .asImageViewer(view.findViewById<ImageView>(R.id.siv_authenticate_image),  0,
                     list, false, true, Color.parseColor("#00000000"), -1,
                     ConvertUtils.dp2px(10f), true, Color.parseColor("#80000000") , { popupView, position ->
                         showImagePreview(view,popupView, position)
                     }, SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),null
                 )
-                .M()
+                .show()
 
         }else{
             selectedIndex=position

@@ -55,7 +55,7 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -239,8 +239,8 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                                 // Compresses the first selected video into a timestamped .mp4 in
                                 // the app's external Pictures directory, so repeated picks never
                                 // overwrite each other.
-                                h_2.b(result[0].realPath, path, object : h_2.a_2 {
-                                    override fun a(progress: Float) {
+                                VideoCompressor.compress(result[0].realPath, path, object : VideoCompressor.CompressListener {
+                                    override fun onProgress(progress: Float) {
                                         LogUtils.e("压缩进度:$progress")
                                     }
 
@@ -303,10 +303,10 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
      */
     private fun showPickerDialog() {
         val pickerItems = arrayOf("从手机相册选择", "相机")
-        XPopup.Builder(this).customHostLifecycle(lifecycle).j0(false).Z(false)
-            .J(XPopupUtils.dp2px(this, 15F)).f(
+        XPopup.Builder(this).customHostLifecycle(lifecycle).moveUpToKeyboard(false).isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat()).asBottomList(
                 "", pickerItems
-            ) { position, item -> onPickerItemSelected(position, item) }.M()
+            ) { position, item -> onPickerItemSelected(position, item) }.show()
     }
 
     private fun onPickerItemSelected(position: Int, item: String) {
@@ -404,7 +404,7 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                     if (ObjectUtils.isNotEmpty(imgBean.url)) imageArr.add(imgBean.url)
                 }
                 XPopup.Builder(this)
-                    .e0(true)
+                    .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image),
                         0,
                         imageArr,
@@ -424,7 +424,7 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                         SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),
                         null
                     )
-                    .M()
+                    .show()
             } else {
                 selectedIndex = position
                 showPickerDialog()

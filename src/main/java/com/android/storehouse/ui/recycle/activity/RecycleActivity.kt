@@ -69,7 +69,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
-import com.xiaoguang.widget.videocompress.core.h_2
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -160,7 +160,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                     }
                 }
                 XPopup.Builder(this)
-                    .e0(true)
+                    .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image), position, urls, false, true,
                         Color.parseColor("#00000000"),
                         Color.WHITE, ConvertUtils.dp2px(10f), true, Color.parseColor("#80000000"),
@@ -171,7 +171,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         },
                         SmartGlideImageLoader(true, R.mipmap.ic_default_img_two), null
                     )
-                    .M()
+                    .show()
             } else {
                 clickedIndex = position
                 showPickerDialog()
@@ -272,10 +272,10 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             }
             R.id.cl_authenticate_category -> {
                 XPopup.Builder(this)
-                    .f0(false)
-                    .Z(true)
+                    .enableDrag(false)
+                    .isDestroyOnDismiss(true)
                     .asCustom(CategoryBottomPopup(this, "replace"))
-                    .M()
+                    .show()
             }
             R.id.tv_authenticate_result -> {
                 getBinding().statusText.isSelected = !getBinding().statusText.isSelected
@@ -323,8 +323,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                                 // directory. The current time in milliseconds is in the name, so
                                 // each run writes a new file.
                                 val videoName = "${Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/TQ_${TimeUtils.getNowMills()}.mp4"
-                                h_2.b(result[0].realPath, videoName, object : h_2.a_2 {
-                                    override fun a(v: Float) {
+                                VideoCompressor.compress(result[0].realPath, videoName, object : VideoCompressor.CompressListener {
+                                    override fun onProgress(v: Float) {
                                         LogUtils.e("压缩进度:$v")
                                     }
 
@@ -482,10 +482,10 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
     private fun showPickerDialog() {
         XPopup.Builder(this)
             .customHostLifecycle(lifecycle)
-            .j0(false)
-            .Z(false)
-            .J(XPopupUtils.dp2px(this, 15F))
-            .f("", arrayOf("从手机相册选择", "相机"),
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .borderRadius(XPopupUtils.dp2px(this, 15F).toFloat())
+            .asBottomList("", arrayOf("从手机相册选择", "相机"),
                 { position, text ->
                     when(position) {
                         0 -> {
@@ -512,7 +512,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         }
                     }
                 }
-            ).M()
+            ).show()
     }
 
     private fun pickImage(permission: Int) {
