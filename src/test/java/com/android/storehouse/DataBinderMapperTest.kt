@@ -1,7 +1,11 @@
 package com.android.storehouse
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -40,5 +44,33 @@ class DataBinderMapperTest {
         }
         assertEquals("view must have a tag", error.message)
         assertThrows(IllegalArgumentException::class.java) { DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(viewTagged("binding_1")) }
+    }
+
+    @Test
+    fun everyMappedLayoutInflatesToItsBindingWithEverySlotFilled() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_LHStorehouse)
+        val inflater = LayoutInflater.from(context)
+        val problems = mutableListOf<String>()
+        var mapped = 0
+        for (field in R.layout::class.java.fields) {
+            val id = field.getInt(null)
+            if (mapper.getLayoutId("layout/${field.name}_0") != id) continue
+            mapped++
+            try {
+                val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, id, FrameLayout(context), false)
+                var type: Class<*> = binding.javaClass
+                while (type != ViewDataBinding::class.java) {
+                    type.declaredFields.filter { java.lang.reflect.Modifier.isPublic(it.modifiers) && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                        .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+                        .filter { it.get(binding) == null }
+                        .forEach { problems += "${field.name}: ${it.name} is null" }
+                    type = type.superclass
+                }
+            } catch (e: Throwable) {
+                problems += "${field.name}: $e"
+            }
+        }
+        assertEquals(329, mapped)
+        assertEquals(emptyList<String>(), problems)
     }
 }
