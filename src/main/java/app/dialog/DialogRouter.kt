@@ -20,12 +20,12 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.tencent.TUICore
 import com.android.storehouse.tencent.bean.ChatInfo
 import com.android.storehouse.tencent.bean.ConversationInfo
-import com.android.storehouse.ui.dialog.GiftPosterShareDialog
+import com.android.storehouse.ui.dialog.GiftDialogFragment
 import com.android.storehouse.ui.dialog.MallPublishManagerDialog
-import com.android.storehouse.ui.dialog.OrderCancelDialog
-import com.android.storehouse.ui.dialog.OrderDetailDialog
-import com.android.storehouse.ui.dialog.PhoneTipDialog
-import com.android.storehouse.ui.dialog.PosterShareContentDialog
+import com.android.storehouse.ui.dialog.CancelOrderDialogFragment
+import com.android.storehouse.ui.dialog.DetailOrderDialogFragment
+import com.android.storehouse.ui.dialog.PhoneTipDialogFragment
+import com.android.storehouse.ui.dialog.SharePosterDialogFragment
 import com.android.storehouse.ui.dialog.PublishOutTipDialog
 import com.android.storehouse.ui.dialog.ShareDialog
 import com.android.storehouse.ui.main.dialog.AppUpdateDialog
@@ -33,7 +33,7 @@ import com.android.storehouse.ui.main.dialog.ConsignReleaseDialog
 import com.android.storehouse.ui.main.dialog.ConsignmentDialog
 import com.android.storehouse.ui.main.dialog.GoodReputationDialog
 import com.android.storehouse.ui.main.dialog.NotificationSettingsDialog
-import com.android.storehouse.ui.main.dialog.RecycleConfirmDialog
+import com.android.storehouse.ui.main.dialog.RecycleDialogFragment
 import com.android.storehouse.ui.main.dialog.TreasureClassDialog
 import com.android.storehouse.ui.main.dialog.UserCouponDialog
 import com.android.storehouse.ui.mall.dialog.AddressSelectDialog
@@ -53,18 +53,18 @@ import com.android.storehouse.ui.mine.dialog.BlankDialog
 import com.android.storehouse.ui.mine.dialog.DefaultAddressDialog
 import com.android.storehouse.ui.mine.dialog.FollowConfirmDialog
 import com.android.storehouse.ui.mine.dialog.LogoutDialog
-import com.android.storehouse.ui.mine.dialog.MineDeleteDialog
+import com.android.storehouse.ui.mine.dialog.WorkOrderCancelDialog
 import com.android.storehouse.ui.mine.dialog.OrderActionDialog
 import com.android.storehouse.ui.mine.dialog.RealAuthDialogFragment
-import com.android.storehouse.ui.order.dialog.AgreeRefundDialog
-import com.android.storehouse.ui.order.dialog.CallPhoneDialog
-import com.android.storehouse.ui.order.dialog.CancelApplyRefundDialog
-import com.android.storehouse.ui.order.dialog.ConfirmReceiptDialog
+import com.android.storehouse.ui.order.dialog.RefundAgreeDialog
+import com.android.storehouse.ui.order.dialog.CallPhoneDialogFragment
+import com.android.storehouse.ui.order.dialog.CancelApplyRefundDialogFragment
+import com.android.storehouse.ui.order.dialog.ConfirmReceiptDialogFragment
 import com.android.storehouse.ui.order.dialog.ModifyMoneyDialog
 import com.android.storehouse.ui.order.dialog.OrderEvaluateDialog
 import com.android.storehouse.ui.order.dialog.ReceivedGoodsDialog
 import com.android.storehouse.ui.order.dialog.RepealRefundDialog
-import com.android.storehouse.ui.order.dialog.RepealRefundTipDialog
+import com.android.storehouse.ui.order.dialog.RefundMoneyDialog
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import com.android.storehouse.ui.treasure.dialog.CancelCameraDialog
 import com.android.storehouse.ui.treasure.dialog.CancelTreasureDialog
@@ -248,22 +248,22 @@ object DialogRouter {
     private const val cityPicker = "city_picker"
     private const val loginOut = "login_out"
     private const val booleanType = "boolean"
-    private const val stringType = "string"
-    private const val intType = "int"
+    const val stringType = "string"
+    const val intType = "int"
 
     const val goodReputation = "good_reputation"
-    private const val typeKey = "type"
-    private const val brandKey = "brand"
+    const val typeKey = "type"
+    const val brandKey = "brand"
     private const val sentenceKey = "sentence"
     /**
      * The stored key text is "conetnt", and getContentKey hands out exactly that string. Writers
      * and readers of this key must both go through the getter so the texts match.
      */
-    private const val contentKey = "conetnt"
-    private const val descKey = "desc"
+    const val contentKey = "conetnt"
+    const val descKey = "desc"
     private const val sizeKey = "size"
     private const val appShareKey = "app_share"
-    private const val categoryBeanKey = "category_bean"
+    const val categoryBeanKey = "category_bean"
     private const val creationBean = "creation_bean"
     private const val afterIdKey = "after_id"
 
@@ -469,7 +469,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(mallOrderAddress)
         if (fragment == null) {
-            fragment = AddressSelectDialog.newInstance()
+            fragment = AddressSelectDialog.create2()
             fragment.show(fm, mallOrderAddress)
         }
     }
@@ -494,7 +494,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderDetail)
         if (fragment == null) {
-            fragment = OrderDetailDialog.newInstance()
+            fragment = DetailOrderDialogFragment.newInstance()
             fragment.show(fm, orderDetail)
         }
     }
@@ -503,7 +503,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderCancel)
         if (fragment == null) {
-            fragment = OrderCancelDialog.newInstance()
+            fragment = CancelOrderDialogFragment.newInstance()
             fragment.show(fm, orderCancel)
         }
     }
@@ -539,7 +539,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderAgreeRefund)
         if (fragment == null) {
-            fragment = AgreeRefundDialog.newInstance(money)
+            fragment = RefundAgreeDialog.newInstance(money)
             fragment.show(fm, orderAgreeRefund)
         }
     }
@@ -548,7 +548,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderConfirmReceipt)
         if (fragment == null) {
-            fragment = ConfirmReceiptDialog.newInstance(orderId)
+            fragment = ConfirmReceiptDialogFragment.newInstance(orderId)
             fragment.show(fm, orderConfirmReceipt)
         }
     }
@@ -557,7 +557,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderCancelApplyRefund)
         if (fragment == null) {
-            fragment = CancelApplyRefundDialog.newInstance(id)
+            fragment = CancelApplyRefundDialogFragment.newInstance(id)
             fragment.show(fm, orderCancelApplyRefund)
         }
     }
@@ -566,7 +566,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderRepealRefund)
         if (fragment == null) {
-            fragment = RepealRefundDialog.newInstance(type)
+            fragment = RefundMoneyDialog.newInstance(type)
             fragment.show(fm, orderRepealRefund)
         }
     }
@@ -579,7 +579,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderRepealRefund)
         if (fragment == null) {
-            fragment = RepealRefundTipDialog.newInstance()
+            fragment = RepealRefundDialog.newInstance()
             fragment.show(fm, orderRepealRefund)
         }
     }
@@ -610,7 +610,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderCallPhone)
         if (fragment == null) {
-            fragment = CallPhoneDialog.newInstance(phone)
+            fragment = CallPhoneDialogFragment.newInstance(phone)
             fragment.show(fm, orderCallPhone)
         }
     }
@@ -632,7 +632,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(shareKey)
         if (fragment == null) {
-            fragment = ShareDialog.newInstance(share)
+            fragment = ShareDialog.create(share)
             fragment.show(fm, shareKey)
         }
     }
@@ -641,7 +641,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(posterShare)
         if (fragment == null) {
-            fragment = PosterShareContentDialog.newInstance(share)
+            fragment = SharePosterDialogFragment.newInstance(share)
             fragment.show(fm, posterShare)
         }
     }
@@ -654,7 +654,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(posterShare)
         if (fragment == null) {
-            fragment = GiftPosterShareDialog.newInstance(gift)
+            fragment = GiftDialogFragment.newInstance(gift)
             fragment.show(fm, posterShare)
         }
     }
@@ -686,7 +686,7 @@ object DialogRouter {
             // The lookup checks goodReputation, but the add registers the dialog under
             // treasureClass. A dialog already open here therefore does not block a second call to
             // this method.
-            fragment = OrderActionDialog.newInstance(type)
+            fragment = OrderActionDialog.create(type)
             activity.supportFragmentManager.beginTransaction()
                 .add(fragment, treasureClass)
                 .commit()
@@ -759,7 +759,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(mineBlack)
         if (fragment == null) {
-            fragment = BlankDialog.newInstance()
+            fragment = BlankDialog.create()
             fragment.show(fm, mineBlack)
         }
     }
@@ -768,7 +768,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(mineFollow)
         if (fragment == null) {
-            fragment = FollowConfirmDialog.newInstance()
+            fragment = FollowConfirmDialog.create()
             fragment.show(fm, mineFollow)
         }
     }
@@ -795,7 +795,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(isRecycle)
         if (fragment == null) {
-            fragment = RecycleConfirmDialog.newInstance()
+            fragment = RecycleDialogFragment.createInstance()
             fragment.show(fm, isRecycle)
         }
     }
@@ -826,7 +826,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(deleteTreasure)
         if (fragment == null) {
-            fragment = MineDeleteDialog.newInstance(id, type)
+            fragment = WorkOrderCancelDialog.create(id, type)
             fragment.show(fm, deleteTreasure)
         }
     }
@@ -844,7 +844,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(APP_AGREEMENT)
         if (fragment == null) {
-            fragment = AgreementDialog2.newInstance()
+            fragment = AgreementDialog2.create()
             fragment.show(fm, APP_AGREEMENT)
         }
     }
@@ -856,7 +856,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(phoneTip)
         if (fragment == null) {
-            fragment = PhoneTipDialog.newInstance()
+            fragment = PhoneTipDialogFragment.newInstance()
             fragment.show(fm, phoneTip)
         }
     }
@@ -947,7 +947,7 @@ object DialogRouter {
         if (fragment == null) {
             // accountCancelCode is also used by showMineCancelCodeDialog, so these two dialogs
             // exclude each other.
-            fragment = DefaultAddressDialog.newInstance()
+            fragment = DefaultAddressDialog.create()
             fragment.show(fm, accountCancelCode)
         }
     }
@@ -983,7 +983,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(loginOut)
         if (fragment == null) {
-            fragment = LogoutDialog.newInstance()
+            fragment = LogoutDialog.create()
             fragment.show(fm, loginOut)
         }
     }

@@ -50,10 +50,10 @@ abstract class BaseActivity<DB: ViewDataBinding>(@LayoutRes contentLayoutResId: 
     override fun setContentView(layoutResID: Int) {
         // Passing a null parent drops the layout params of the layout root; the layout is inflated
         // here rather than by the constructor id.
-        rootView = layoutInflater.inflate(layoutResID, null)
+        rootView = DataBindingUtil.inflate<DB>(layoutInflater, layoutResID, null, false).root
         setContentView(rootView)
-        // getBinding only finds a binding for a view inflated through DataBindingUtil, so with a
-        // plain inflate this throws when the layout has no data binding.
+        // getBinding finds the binding that the inflate above made; it throws when the layout has
+        // no data binding.
         binding = DataBindingUtil.getBinding(rootView)!!
         //初始化沉浸状态栏
         ImmersionBar.with(this)
@@ -91,7 +91,7 @@ abstract class BaseActivity<DB: ViewDataBinding>(@LayoutRes contentLayoutResId: 
                     // Set before showing, so the dialog appears at most once across all activities
                     // and launches.
                     AppPrefs.isTreasureNotification =true
-                    DialogRouter.showNotificationDialog(this)
+                    DialogRouter.showAppNotificationDialog(this)
                 }
             }
 

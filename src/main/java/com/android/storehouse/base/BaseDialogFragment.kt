@@ -23,8 +23,8 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : AppCompatDialogFragmen
     /**
      * 提供显示的布局id
      */
-    @get:LayoutRes
-    protected abstract val layoutId: Int
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
 
     /**
      *
@@ -85,7 +85,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : AppCompatDialogFragmen
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         initView()
         return binding.root
     }

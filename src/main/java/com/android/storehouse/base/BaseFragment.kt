@@ -42,9 +42,9 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // getBinding needs the view inflated by data binding; a zero layout id means onCreateView
+        // bind finds the layout from the root view's tag; a zero layout id means onCreateView
         // gives no view and this is not called.
-        binding = DataBindingUtil.getBinding(view)!!
+        binding = DataBindingUtil.bind(view)!!
         // Each fragment collects the shared toast flow too, so with its host activity one toast
         // event can show twice.
         initToastObserver()

@@ -9,8 +9,7 @@ import com.android.storehouse.uitl.ToastHelper
 
 class CancelOrderDialogFragment : BottomDialogFragment<CancelOrderDialogBinding>() {
 	
-	override val layoutId: Int
-		get() = R.layout.dialog_cancel_order
+	override fun getLayoutId() = R.layout.dialog_cancel_order
 	
 	override fun initView() {
 		binding.firstText.setOnClickListener {

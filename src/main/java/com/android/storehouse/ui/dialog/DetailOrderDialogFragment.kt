@@ -12,8 +12,7 @@ import com.android.storehouse.uitl.ToastHelper
  * with no cancel action.
  */
 class DetailOrderDialogFragment : BottomDialogFragment<CancelOrderDialogBinding>() {
-	override val layoutId: Int
-		get() = R.layout.dialog_detail_order
+	override fun getLayoutId() = R.layout.dialog_detail_order
 	
 	override fun initView() {
 		binding.firstText.setOnClickListener {

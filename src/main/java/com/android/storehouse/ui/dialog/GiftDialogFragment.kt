@@ -13,8 +13,7 @@ import com.android.storehouse.uitl.ImageLoader
 class GiftDialogFragment : BaseDialogFragment<GiftDialogBinding>() {
 	private lateinit var gift: GIftPopBean
 	
-	override val layoutId: Int
-		get() = R.layout.dialog_gift
+	override fun getLayoutId() = R.layout.dialog_gift
 	
 	override fun initView() {
 		// A fragment not built through newInstance has no "bean" argument, and the cast of null

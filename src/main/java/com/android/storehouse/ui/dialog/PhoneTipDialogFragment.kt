@@ -7,8 +7,7 @@ import com.android.storehouse.base.BaseDialogFragment
 import com.android.storehouse.databinding.DialogPhoneTipBinding
 
 class PhoneTipDialogFragment : BaseDialogFragment<DialogPhoneTipBinding>() {
-	override val layoutId: Int
-		get() = R.layout.dialog_phone_tip
+	override fun getLayoutId() = R.layout.dialog_phone_tip
 	
 	override fun initView() {
 		// Both taps only dismiss; neither passes a result back to the caller.

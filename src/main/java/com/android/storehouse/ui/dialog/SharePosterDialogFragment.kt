@@ -9,18 +9,17 @@ import com.android.storehouse.databinding.DialogSharePosterBinding
 import com.android.storehouse.logic.model.ShareContentBean
 import com.android.storehouse.ui.dialog.fragment.SharePosterFragment
 import com.android.storehouse.uitl.FragmentListStateAdapter
-import app.dialog.c_2
+import app.dialog.DialogRouter
 
 class SharePosterDialogFragment : BottomDialogFragment<DialogSharePosterBinding>() {
 	private lateinit var content: ShareContentBean
 	private var pages: ArrayList<Fragment> = ArrayList()
 	
-	override val layoutId: Int
-		get() = R.layout.dialog_share_poster
+	override fun getLayoutId() = R.layout.dialog_share_poster
 	
 	override fun initView() {
 		// This uses the same key as newInstance; a missing argument makes the cast throw.
-		content = arguments?.getSerializable(c_2.a.b()) as ShareContentBean
+		content = arguments?.getSerializable(DialogRouter.BEAN) as ShareContentBean
 		// Page "0" always exists, "1" needs over 3 images, "2" over 8, "3" over 1. With 5 images
 		// the pages are "0", "1", "3", in that order.
 		pages.add(SharePosterFragment.newInstance("0", content))
@@ -44,7 +43,7 @@ class SharePosterDialogFragment : BottomDialogFragment<DialogSharePosterBinding>
 	companion object {
 		fun newInstance(share: ShareContentBean): SharePosterDialogFragment {
 			val args = Bundle().apply {
-				putSerializable(c_2.a.b(), share)
+				putSerializable(DialogRouter.BEAN, share)
 			}
 			val fragment = SharePosterDialogFragment()
 			fragment.arguments = args

@@ -24,7 +24,7 @@ class CameraReferenceActivity : BaseActivity<CameraReferenceActivityBinding>(R.l
          */
         fun start(context: Context, referImage: TreasureReferImageBean?,type:String) {
             val intent = Intent(context, CameraReferenceActivity::class.java)
-            intent.putExtra(DialogRouter.type,type)
+            intent.putExtra(DialogRouter.typeKey,type)
             intent.putExtra("bean",referImage)
             context.startActivity(intent)
         }
@@ -35,7 +35,7 @@ class CameraReferenceActivity : BaseActivity<CameraReferenceActivityBinding>(R.l
 
     override fun initData() {
         // A missing extra becomes the text "null" here, which falls into the non-"1" branch.
-        referType= intent.getStringExtra(DialogRouter.type).toString()
+        referType= intent.getStringExtra(DialogRouter.typeKey).toString()
         // The cast is non-null, so starting this screen without a "bean" extra throws here.
         referImage = intent.getSerializableExtra("bean") as TreasureReferImageBean
 

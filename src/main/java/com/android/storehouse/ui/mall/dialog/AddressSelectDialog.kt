@@ -38,8 +38,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_address
+    override fun getLayoutId() = R.layout.dialog_address
 
     private val viewModel by viewModels<StorehouseViewModel3>()
     /**

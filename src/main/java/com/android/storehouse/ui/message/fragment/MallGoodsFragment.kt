@@ -38,7 +38,7 @@ class MallGoodsFragment : BaseFragment<FragmentMessageMallBinding>(R.layout.frag
     companion object {
         fun newInstance(type: String): MallGoodsFragment {
             val bundle = Bundle()
-            bundle.putString(DialogRouter.type, type)
+            bundle.putString(DialogRouter.typeKey, type)
             return MallGoodsFragment().apply {
                 arguments = bundle
             }
@@ -79,7 +79,7 @@ class MallGoodsFragment : BaseFragment<FragmentMessageMallBinding>(R.layout.frag
     override fun initData() {
         // A missing argument falls back to "0". That value selects the chat partner's id over the
         // current user's id when building each request.
-        chatType = arguments?.getString(DialogRouter.type, "0").toString()
+        chatType = arguments?.getString(DialogRouter.typeKey, "0").toString()
         // userId stays empty when there is no session, and the empty value is what the requests
         // then send.
         if (AppPrefs.hasSession()) {

@@ -101,7 +101,7 @@ class ServiceDetailsActivity :
                 AddConsultActivity.launcher.start(this, GsonUtils.toJson(mWraps))
             }
             R.id.tv_finish -> {
-                DialogRouter.showDeleteTreasureByTypeDialog(
+                DialogRouter.showMineDeleteDialog(
                     this, mWraps!!.id, "1"
                 )
             }

@@ -11,7 +11,7 @@ import com.android.storehouse.ui.mine.activity.real.RealAuthOneActivity
  * 实名认证弹框
  */
 class RealAuthDialogFragment : BaseDialogFragment<DialogRealAuthBinding>() {
-    override val layoutId: Int = R.layout.dialog_real_auth
+    override fun getLayoutId() = R.layout.dialog_real_auth
 
     override fun initView() {
         binding.firstText.setOnClickListener { onCloseClick(it) }

@@ -111,7 +111,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
             R.id.stv_right -> {
                 // The id of the tapped row is passed with the fixed type "1"; the dialog decides
                 // what happens next.
-                DialogRouter.showDeleteTreasureByTypeDialog(
+                DialogRouter.showMineDeleteDialog(
                     requireActivity(),
                     this.adapter.getItem(position).id,
                     "1"

@@ -260,7 +260,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
                     }
                     2 -> {
                         awaitingResult = true
-                        DialogRouter.showIdentifyPriceDialog(
+                        DialogRouter.showMallMoneyPublishDialog(
                             requireActivity(), selectedBean!!.identify_price
                         )
                     }

@@ -157,7 +157,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
                     }
 
                     2 -> {
-                        DialogRouter.showIdentifyPriceDialog(
+                        DialogRouter.showMallMoneyPublishDialog(
                             this,
                             orderDetail.consign_goods_info.identify_price
                         )

@@ -5,7 +5,7 @@ import com.android.storehouse.R
 import com.android.storehouse.base.BaseDialogFragment
 import com.android.storehouse.databinding.AgreeRefundDialogBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constant.ArgumentKeys
+import app.dialog.DialogRouter
 
 /**
  * Seller refund confirmation. Confirm posts "1" on refund_agree_sell and dismisses.
@@ -20,7 +20,7 @@ class RefundAgreeDialog : BaseDialogFragment<AgreeRefundDialogBinding>() {
     companion object {
         fun newInstance(money: String): RefundAgreeDialog {
             val args = Bundle()
-            args.putString(ArgumentKeys.getStringType(), money)
+            args.putString(DialogRouter.getStringType(), money)
             val fragment = RefundAgreeDialog()
             fragment.arguments = args
             return fragment
@@ -29,7 +29,7 @@ class RefundAgreeDialog : BaseDialogFragment<AgreeRefundDialogBinding>() {
 
     override fun initView() {
         // A missing argument shows as "null" inside the amount text.
-        money = arguments?.getString(ArgumentKeys.getStringType()).toString()
+        money = arguments?.getString(DialogRouter.getStringType()).toString()
         val text =
             "同意退款后，￥$money 将直接退回给买家账号。如需买家退回商品，请联系买家修改申请为“退货退款。”"
 

@@ -11,7 +11,7 @@ import com.android.storehouse.uitl.launchInFragment
 import com.android.storehouse.viewmodel.StorehouseViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constant.ArgumentKeys
+import app.dialog.DialogRouter
 
 /**
  * Bottom sheet of reasons. Confirm posts the selected reason on a channel chosen by type, then
@@ -46,7 +46,7 @@ class RefundMoneyDialog : BottomDialogFragment<RefundMoneyDialogBinding>() {
     companion object {
         fun newInstance(type: String): RefundMoneyDialog {
             val args = Bundle()
-            args.putString(ArgumentKeys.getStringType(), type)
+            args.putString(DialogRouter.getStringType(), type)
             val fragment = RefundMoneyDialog()
             fragment.arguments = args
             return fragment
@@ -56,7 +56,7 @@ class RefundMoneyDialog : BottomDialogFragment<RefundMoneyDialogBinding>() {
     override fun initView() {
         // A missing argument becomes the string "null", which matches no branch and falls to the
         // final else.
-        type = arguments?.getString(ArgumentKeys.getStringType()).toString()
+        type = arguments?.getString(DialogRouter.getStringType()).toString()
         LogUtils.e("退款类型:"+type)
         binding.totalText.setOnClickListener {
 

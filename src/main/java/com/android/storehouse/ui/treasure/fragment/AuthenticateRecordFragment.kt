@@ -96,7 +96,7 @@ class AuthenticateRecordFragment :
                     if ((treasureResponse.evaluation_status == 0
                                 || treasureResponse.evaluation_status == 3) && treasureResponse.approval_status < 3
                     ) {
-                        DialogRouter.showDeleteTreasureByIdDialog(requireActivity(), selectedId)
+                        DialogRouter.showTreasureDeleteDialog(requireActivity(), selectedId)
                     } else if (treasureResponse.evaluation_status > 0 && treasureResponse.approval_status == 2) {
                         TreasureEvaluationActivity.start(requireActivity(), treasureResponse)
                     } else {
