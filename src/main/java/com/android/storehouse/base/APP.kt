@@ -62,8 +62,8 @@ class APP : Application(), ViewModelStoreOwner {
            // Runs only after the user has agreed, which onCreate checks; the key-value stores are
            // opened before anything below reads them.
            TreasureStore.initKv()
-           EncyclopediaHistoryStore.initStore()
-           MallHistoryStore.initStore()
+           EncyclopediaHistoryStore.init()
+           MallHistoryStore.init()
            Utils.init(app)
            LiveEventBus.config().setContext(context).lifecycleObserverAlwaysActive(true)
            LogUtils.getConfig().setLogSwitch(false)
@@ -170,8 +170,7 @@ class APP : Application(), ViewModelStoreOwner {
     }
 
 
-    override val viewModelStore: ViewModelStore
-        get() = ViewModelStore()
+    override fun getViewModelStore(): ViewModelStore = ViewModelStore()
     private val appViewModelProvider : ViewModelProvider by lazy {
         ViewModelProvider(
             this,

@@ -40,11 +40,12 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
   /**
    * iconView and scrollContainer come first in the parameters but later among the fields; the four
-   * TextViews are positional, so swapping cancel and confirm compiles without error.
+   * TextViews are positional: the two buttons (contentText, titleText), the agreement text
+   * (confirmText), then the title (cancelText).
    */
   protected AgreementDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, NestedScrollView scrollContainer, TextView cancelText,
-      TextView confirmText, TextView contentText, TextView titleText) {
+      ImageView iconView, NestedScrollView scrollContainer, TextView contentText,
+      TextView titleText, TextView confirmText, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.confirmText = confirmText;

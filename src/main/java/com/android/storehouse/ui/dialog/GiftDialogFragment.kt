@@ -42,7 +42,7 @@ class GiftDialogFragment : BaseDialogFragment<GiftDialogBinding>() {
 		private fun onGiftClick(fragment: GiftDialogFragment, view: View) {
 			// An empty link skips opening the web page, but the dialog is dismissed either way.
 			if (fragment.gift.link.isNotEmpty()) {
-				UrlWebActivity.launcher.start(fragment.requireActivity(), WebBean(fragment.gift.content, fragment.gift.link))
+				UrlWebActivity.start(fragment.requireActivity(), WebBean(fragment.gift.content, fragment.gift.link))
 			}
 			fragment.dismissAllowingStateLoss()
 		}

@@ -27,7 +27,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.BaseDialog) {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.layout_dialog_load)
-		val textView = findViewById<TextView>(R.id.tv_msg)
+		val textView = findViewById<TextView>(R.id.tv_msg)!!
 		textView.text = message
 		setCancelable(isCancelable)
 	}

@@ -99,12 +99,12 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
             override fun onClick(widget: View) {
                 // Any tag that is not the service agreement opens the privacy policy page.
                 if (linkText.contains("《示例应用用户服务协议》")) {
-                    UrlWebActivity.launcher.start(
+                    UrlWebActivity.start(
                         ActivityUtils.getTopActivity(),
                         WebBean("用户服务协议", "https://www.app-site.example/privacy/?id=24857831043891201")
                     )
                 } else {
-                    UrlWebActivity.launcher.start(
+                    UrlWebActivity.start(
                         ActivityUtils.getTopActivity(),
                         WebBean("隐私政策", "https://www.app-site.example/privacy/?id=25183853234618369")
                     )

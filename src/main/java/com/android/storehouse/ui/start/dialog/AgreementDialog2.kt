@@ -71,7 +71,7 @@ class AgreementDialog2 : BaseDialogFragment<AgreementDialogBinding>() {
             R.id.tv_agreement_submit -> {
                 // Listeners are notified before APP.init runs; if init throws, the agreement flag
                 // is never saved and the dialog stays open.
-                LiveEventBus.get("event_app_agreement").post(true)
+                LiveEventBus.get<Boolean>("event_app_agreement").post(true)
                 APP.init()
                 AppPrefs.instance.setAgreement(true)
                 dialog.dismissAllowingStateLoss()
@@ -85,12 +85,12 @@ class AgreementDialog2 : BaseDialogFragment<AgreementDialogBinding>() {
             // Any tag not containing the user-agreement string falls through to the privacy-policy
             // page.
             if (tag.contains(dialog.getString(R.string.tv_user_agreement))) {
-                UrlWebActivity.launcher.start(
+                UrlWebActivity.start(
                     dialog.requireActivity(),
                     WebBean("用户服务协议","https://www.policy-site.example/privacy/?id=24857831043891201")
                 )
             } else {
-                UrlWebActivity.launcher.start(
+                UrlWebActivity.start(
                     dialog.requireActivity(),
                     WebBean("隐私政策","https://www.policy-site.example/privacy/?id=25183853234618369")
                 )
