@@ -5,7 +5,7 @@ import android.view.View
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseDialogFragment
 import com.android.storehouse.databinding.DialogPublishOutTipBinding
-import com.android.storehouse.mgr.AppPrefs
+import app.dialog.DialogRouter
 
 /**
  * @Description 上下架状态.
@@ -19,7 +19,7 @@ class PublishOutTipDialog : BaseDialogFragment<DialogPublishOutTipBinding>() {
     companion object {
         fun newInstance(type: String, remark: String): PublishOutTipDialog {
             val bundle = Bundle().apply {
-                putString(AppPrefs.typeKey(),type)
+                putString(DialogRouter.getTypeKey(),type)
                 putString("result",remark)
             }
             return PublishOutTipDialog().apply {
@@ -39,7 +39,7 @@ class PublishOutTipDialog : BaseDialogFragment<DialogPublishOutTipBinding>() {
     override fun initView() {
         // The type defaults to "0" when absent, so a dialog without arguments shows the
         // review-failed texts rather than blank ones.
-        type = arguments?.getString(AppPrefs.typeKey(),"0").toString()
+        type = arguments?.getString(DialogRouter.getTypeKey(),"0").toString()
         // When "result" is missing, toString on null gives the text "null", which case "2" would
         // then show as its title.
         remark = arguments?.getString("result").toString()

@@ -44,7 +44,7 @@ class ConsignReleaseDialog() :
         // the finished release form.
         ActivityUtils.finishActivity(ConsignmentReleaseActivity::class.java)
         LiveEventBus
-            .get("event_main_num")
+            .get<Any>("event_main_num")
             .post(4)
 
         // The 1 passed here and the 4 posted above are values read by the receiving screens.

@@ -70,7 +70,7 @@ class ConsignmentDialog() :
         // Without a session no release screen opens; a share event is posted and the dialog stays
         // open.
         if (!AppPrefs.instance.hasSession()) {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Any>("go_share").post(true)
         } else {
             // The position is used directly as an index into categories, so the adapter's list and
             // this list must stay the same.

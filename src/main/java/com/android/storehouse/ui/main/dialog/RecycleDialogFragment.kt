@@ -10,7 +10,7 @@ class RecycleDialogFragment : BaseDialogFragment<DialogRecycleBinding>() {
 
     override fun initView() {
         binding.firstImage.setOnClickListener {
-            LiveEventBus.get("recycle_dialog_close").post(true)
+            LiveEventBus.get<Any>("recycle_dialog_close").post(true)
             // Unlike dismiss(), this does not throw when the fragment's state is already saved.
             dismissAllowingStateLoss()
         }

@@ -143,7 +143,7 @@ class MallShareDialog : BottomDialogFragment<DialogShareBinding>() {
                 }else{
                     // When logged out, "go_share" is posted so observers can react, and the user
                     // is asked to log in.
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Any>("go_share").post(true)
                     ToastHelper.show("请先登录")
                 }
             }
@@ -160,7 +160,7 @@ class MallShareDialog : BottomDialogFragment<DialogShareBinding>() {
                         DialogRouter.showMineRealAuthDialog(requireActivity())
                     }
                 }else{
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Any>("go_share").post(true)
                     ToastHelper.show("请先登录")
                 }
 
@@ -169,7 +169,7 @@ class MallShareDialog : BottomDialogFragment<DialogShareBinding>() {
                 if (AppPrefs.instance.hasSession()) {
                     MallReportActivity.start(requireActivity(), detail)
                 }else{
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Any>("go_share").post(true)
                     ToastHelper.show("请先登录")
                 }
 

@@ -222,7 +222,7 @@ class PublishMoneyDialogFragment : BottomDialogFragment<DialogMallPublishMoneyBi
                     return@OnClickListener
                 }
                 // Only the price is posted; the mode and times picked here are not sent.
-                LiveEventBus.get("mall_consign_add").post(price)
+                LiveEventBus.get<Any>("mall_consign_add").post(price)
                 dismissAllowingStateLoss()
             }
 

@@ -75,7 +75,7 @@ class ShipmentsModeDialog : BottomDialogFragment<DialogShipmentsModeBinding>() {
                         return
                     }
                 }
-                LiveEventBus.get("mall_publish_mode").post(PublishModeEvent(mode, price))
+                LiveEventBus.get<Any>("mall_publish_mode").post(PublishModeEvent(mode, price))
                 dismissAllowingStateLoss()
             }
         }

@@ -89,7 +89,7 @@ class ChatMoreDialog : BottomDialogFragment<MessageMoreDialogBinding>() {
             R.id.ll_chat_one -> {
                 // Posts the requested pin state, not a toggle command. The receiver applies the
                 // value as given.
-                LiveEventBus.get("message_top").post(!chatinfo.isTopChat)
+                LiveEventBus.get<Any>("message_top").post(!chatinfo.isTopChat)
                 dismissAllowingStateLoss()
             }
             R.id.ll_chat_two -> {

@@ -50,7 +50,7 @@ class SystemMessageDialog : BottomDialogFragment<MessageSystemDialogBinding>() {
     private fun onDeleteClick(view: View) {
         // Only a signal is posted, with no type attached. Each listener has to know which list it
         // is deleting.
-        LiveEventBus.get("message_system_delete").post(true)
+        LiveEventBus.get<Any>("message_system_delete").post(true)
         dismissAllowingStateLoss()
     }
     private fun onCancelClick(view: View) {

@@ -185,11 +185,11 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
                     ) {
                         AppPrefs.clearLogin()
                     } else if (response.code == 1700000) {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     } else if (response.code == 1000) {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     } else if (response.code == 1002) {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     // This toast is shown on every failure regardless of showToast, so with
                     // showToast set the message appears twice.
@@ -245,7 +245,7 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
                     AppPrefs.clearLogin()
                     EncyclopediaHistoryStore.clearHistory()
                     MallHistoryStore.clearMallHistoryAndCoupon()
-                    LiveEventBus.get("event_login_out").post(true)
+                    LiveEventBus.get<Any>("event_login_out").post(true)
                     // The account screens are finished before starting the success screen, so back
                     // navigation from it cannot return to them.
                     ActivityUtils.finishActivity(AccountSecurityActivity::class.java)
@@ -277,11 +277,11 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
                     ) {
                         AppPrefs.clearLogin()
                     } else if (response.code == 1700000) {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     } else if (response.code == 1000) {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     } else if (response.code == 1002) {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     response.exception
                 }

@@ -16,7 +16,7 @@ class FollowConfirmDialog : BaseDialogFragment<DialogMineFollowBinding>() {
         // Despite the name, followCancel is the button that posts the follow-state event;
         // followTitle only closes.
         binding.followCancel.setOnClickListener {
-            LiveEventBus.get("user_follow_state").post(true)
+            LiveEventBus.get<Any>("user_follow_state").post(true)
             dismissAllowingStateLoss()
         }
         binding.followTitle.setOnClickListener {

@@ -15,7 +15,7 @@ class LogoutDialog : BaseDialogFragment<DialogLoginOutBinding>() {
     override fun initView() {
         // The content view confirms logout by posting "login_out"; the title view only closes.
         binding.contentText.setOnClickListener {
-            LiveEventBus.get("login_out").post(true)
+            LiveEventBus.get<Any>("login_out").post(true)
             dismissAllowingStateLoss()
         }
         binding.titleText.setOnClickListener {

@@ -43,14 +43,14 @@ class OrderActionDialog : BaseDialogFragment<MineBlackDialogBinding>() {
             // Types 1 and 3 share the "order_cancel" event, and 7 and 8 share "refund_agree_sell";
             // the refund events post the string "1" rather than true.
             when (orderType) {
-                "1" -> LiveEventBus.get("order_cancel").post(true)
-                "2" -> LiveEventBus.get("event_remove_good").post(true)
-                "3" -> LiveEventBus.get("order_cancel").post(true)
-                "4" -> LiveEventBus.get("order_delete").post(true)
-                "5" -> LiveEventBus.get("order_refund").post(true)
-                "6" -> LiveEventBus.get("refund_refund_sell").post("1")
-                "7" -> LiveEventBus.get("refund_agree_sell").post("1")
-                "8" -> LiveEventBus.get("refund_agree_sell").post("1")
+                "1" -> LiveEventBus.get<Any>("order_cancel").post(true)
+                "2" -> LiveEventBus.get<Any>("event_remove_good").post(true)
+                "3" -> LiveEventBus.get<Any>("order_cancel").post(true)
+                "4" -> LiveEventBus.get<Any>("order_delete").post(true)
+                "5" -> LiveEventBus.get<Any>("order_refund").post(true)
+                "6" -> LiveEventBus.get<Any>("refund_refund_sell").post("1")
+                "7" -> LiveEventBus.get<Any>("refund_agree_sell").post("1")
+                "8" -> LiveEventBus.get<Any>("refund_agree_sell").post("1")
             }
             // Dismissing with state loss allowed keeps a confirm tap from throwing if the host
             // state was already saved.

@@ -28,7 +28,7 @@ class WorkOrderCancelDialog : BaseDialogFragment<CancelWorkorderDialogBinding>()
         // the chat open.
         binding.titleText.setOnClickListener {
             // type "1" posts the plain id, any other type prefixes it with "stop-"
-            LiveEventBus.get("work_order").post(if (type == "1") workOrderId else "stop-$workOrderId")
+            LiveEventBus.get<Any>("work_order").post(if (type == "1") workOrderId else "stop-$workOrderId")
             dismissAllowingStateLoss()
         }
         binding.noteText.setOnClickListener {

@@ -35,7 +35,7 @@ class CancelApplyRefundDialogFragment : BaseDialogFragment<CancelApplyRefundBind
 
     private fun onConfirmClick(view: View) {
         // Only posts true on "refund_cancel"; whatever observes that key acts on it.
-        LiveEventBus.get("refund_cancel").post(true)
+        LiveEventBus.get<Any>("refund_cancel").post(true)
         dismissAllowingStateLoss()
     }
 

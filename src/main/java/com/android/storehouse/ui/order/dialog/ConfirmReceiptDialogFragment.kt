@@ -49,7 +49,7 @@ class ConfirmReceiptDialogFragment : BaseDialogFragment<ConfirmReceiptDialogBind
                 }
 
                 is SuccessResponse -> {
-                    LiveEventBus.get("order_confirm_receive_good").post(true)
+                    LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
                     this@ConfirmReceiptDialogFragment.dismissAllowingStateLoss()
                 }
 
@@ -68,15 +68,15 @@ class ConfirmReceiptDialogFragment : BaseDialogFragment<ConfirmReceiptDialogBind
                     // 201003 clear the stored login.
                     when (response.code) {
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         201001 -> AppPrefs.clearLogin()

@@ -71,7 +71,7 @@ class ModifyMoneyDialog : BottomDialogFragment<DialogModifyMoneyBinding>() {
             is SuccessResponse -> {
                 ToastHelper.showToast("价格修改成功")
                 // The event is posted before dismissing so listeners can refresh the order list.
-                LiveEventBus.get("order_sell_modify_money").post(true)
+                LiveEventBus.get<Any>("order_sell_modify_money").post(true)
                 dismissAllowingStateLoss()
             }
             is EmptyResponse -> Unit
@@ -81,9 +81,9 @@ class ModifyMoneyDialog : BottomDialogFragment<DialogModifyMoneyBinding>() {
                     APP.eventViewModel.showToast(response.exception.errorMessage)
                 }
                 when (response.code) {
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     // These three codes log the user out. Other codes only raise the toast above.
                     201001, 201002, 201003 -> AppPrefs.logout()
                 }

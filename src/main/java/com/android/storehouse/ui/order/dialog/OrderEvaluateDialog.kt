@@ -133,7 +133,7 @@ class OrderEvaluateDialog : BottomDialogFragment<DialogOrderEvaluateBinding>() {
                     ToastHelper.showToast("评价完成")
                     // Other screens listening on "order_evaluate" are told to refresh before this
                     // dialog closes itself.
-                    LiveEventBus.get("order_evaluate").post(true)
+                    LiveEventBus.get<Any>("order_evaluate").post(true)
                     // Uses the state-loss-tolerant dismiss because this may run after the host has
                     // saved its state.
                     dialog.dismissAllowingStateLoss()
@@ -151,15 +151,15 @@ class OrderEvaluateDialog : BottomDialogFragment<DialogOrderEvaluateBinding>() {
                     // toast.
                     when (response.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         // login state no longer valid

@@ -52,7 +52,7 @@ class ReceivedGoodsDialog : BottomDialogFragment<ReceivedGoodsDialogBinding>() {
                     is SuccessResponse -> {
                         // Posted before dismissing, so subscribers hear of the receipt even though
                         // this dialog closes.
-                        LiveEventBus.get("order_confirm_receive_good").post(true)
+                        LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
                         // Allowing state loss lets the dialog close even if the result arrives
                         // after the host saved its state.
                         dismissAllowingStateLoss()
@@ -71,13 +71,13 @@ class ReceivedGoodsDialog : BottomDialogFragment<ReceivedGoodsDialogBinding>() {
                         // clear the stored login.
                         when (rs.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001 -> {
                                 AppPrefs.instance.clearLogin()

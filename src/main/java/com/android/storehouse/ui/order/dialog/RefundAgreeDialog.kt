@@ -39,7 +39,7 @@ class RefundAgreeDialog : BaseDialogFragment<AgreeRefundDialogBinding>() {
             dismissAllowingStateLoss()
         }
         binding.textThree.setOnClickListener {
-            LiveEventBus.get("refund_agree_sell")
+            LiveEventBus.get<Any>("refund_agree_sell")
                 .post("1")
             dismissAllowingStateLoss()
         }

@@ -66,26 +66,26 @@ class RefundMoneyDialog : BottomDialogFragment<RefundMoneyDialogBinding>() {
             // "2" and "3" share a channel, as do "8" and "9". Any other type posts nothing but
             // still dismisses.
             when (type) {
-                "0" -> LiveEventBus.get("order_sell_cancel_order_list")
+                "0" -> LiveEventBus.get<Any>("order_sell_cancel_order_list")
                     .post(selectedReason)
-                "1" -> LiveEventBus.get("order_sell_cancel_order_detail")
+                "1" -> LiveEventBus.get<Any>("order_sell_cancel_order_detail")
                     .post(selectedReason)
 
-                "2" -> LiveEventBus.get("order_buy_cancel_reason")
+                "2" -> LiveEventBus.get<Any>("order_buy_cancel_reason")
                     .post(selectedReason)
-                "3" -> LiveEventBus.get("order_buy_cancel_reason")
+                "3" -> LiveEventBus.get<Any>("order_buy_cancel_reason")
                     .post(selectedReason)
-                "4" -> LiveEventBus.get("order_refund_reason")
+                "4" -> LiveEventBus.get<Any>("order_refund_reason")
                     .post(selectedReason)
-                "5" -> LiveEventBus.get("order_refund_reason_two")
+                "5" -> LiveEventBus.get<Any>("order_refund_reason_two")
                     .post(selectedReason)
-                "6" -> LiveEventBus.get("order_refund_state")
+                "6" -> LiveEventBus.get<Any>("order_refund_state")
                     .post(selectedReason)
-                "7" -> LiveEventBus.get("order_refund_receive_state")
+                "7" -> LiveEventBus.get<Any>("order_refund_receive_state")
                     .post(selectedReason)
-                "8" -> LiveEventBus.get("refund_refund_sell")
+                "8" -> LiveEventBus.get<Any>("refund_refund_sell")
                     .post(selectedReason)
-                "9" -> LiveEventBus.get("refund_refund_sell")
+                "9" -> LiveEventBus.get<Any>("refund_refund_sell")
                     .post(selectedReason)
 
             }

@@ -25,7 +25,7 @@ class CancelRecycleDialog : BaseDialogFragment<CancelRecycleDialogBinding>() {
     }
 
     private fun onConfirmClick(view: View) {
-        LiveEventBus.get("recycle_cancel").post(id)
+        LiveEventBus.get<Any>("recycle_cancel").post(id)
         dismissAllowingStateLoss()
     }
 

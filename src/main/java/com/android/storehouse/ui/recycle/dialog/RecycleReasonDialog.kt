@@ -60,7 +60,7 @@ class RecycleReasonDialog : BaseDialogFragment<DialogCancelRecycleTwoBinding>() 
     }
 
     private fun onConfirmClick(view: View) {
-        LiveEventBus.get("recycle_cancel").post("${id}-${selectedReason}-${binding.inputField.text}")
+        LiveEventBus.get<Any>("recycle_cancel").post("${id}-${selectedReason}-${binding.inputField.text}")
         dismissAllowingStateLoss()
     }
 

@@ -11,7 +11,7 @@ class CancelCameraDialog : BaseDialogFragment<DialogCancelCamaraBinding>() {
     private lateinit var treasureId: String
 
     private fun postCancelAndClose(view: View) {
-        LiveEventBus.get("treasure_cancel").post("")
+        LiveEventBus.get<Any>("treasure_cancel").post("")
         dismissAllowingStateLoss()
     }
 

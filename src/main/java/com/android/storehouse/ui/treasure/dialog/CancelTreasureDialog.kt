@@ -12,7 +12,7 @@ class CancelTreasureDialog : BaseDialogFragment<DialogCancelTreasureBinding>() {
     private lateinit var treasureId: String
 
     private fun postCancelAndClose(view: View) {
-        LiveEventBus.get("treasure_cancel").post(treasureId)
+        LiveEventBus.get<Any>("treasure_cancel").post(treasureId)
         dismissAllowingStateLoss()
     }
 

@@ -12,7 +12,7 @@ class DeleteTreasureDialog : BaseDialogFragment<DialogDeleteTreasureBinding>() {
     private lateinit var treasureId: String
 
     private fun postDeleteAndClose(view: View) {
-        LiveEventBus.get("delete_treasure").post(treasureId)
+        LiveEventBus.get<Any>("delete_treasure").post(treasureId)
         dismissAllowingStateLoss()
     }
 

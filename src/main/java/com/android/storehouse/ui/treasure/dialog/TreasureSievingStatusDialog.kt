@@ -22,7 +22,7 @@ class TreasureSievingStatusDialog : BottomDialogFragment<DialogTreasureSievingSt
     private fun postSearchAndClose(view: View) {
         ArrayList<TreasureCateGroupDataChildrenBean>().run {
             add(typeBean)
-            LiveEventBus.get("treasure_sieving_search").post(GsonUtils.toJson(this))
+            LiveEventBus.get<Any>("treasure_sieving_search").post(GsonUtils.toJson(this))
         }
         dismiss()
     }

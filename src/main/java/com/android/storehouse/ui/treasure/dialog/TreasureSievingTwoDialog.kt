@@ -238,7 +238,7 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         }
         // The event is posted whether or not a load was started, so listeners must handle two
         // empty entries.
-        LiveEventBus.get("treasure_sieving_search").post(GsonUtils.toJson(list))
+        LiveEventBus.get<Any>("treasure_sieving_search").post(GsonUtils.toJson(list))
         dismiss()
     }
 

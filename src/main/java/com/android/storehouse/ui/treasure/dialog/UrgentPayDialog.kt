@@ -18,12 +18,12 @@ class UrgentPayDialog : BottomDialogFragment<DialogTreasureUrgentBinding>() {
     }
 
     private fun postUrgentCancel(view: View) {
-        LiveEventBus.get("treasure_urgent_pay").post("")
+        LiveEventBus.get<Any>("treasure_urgent_pay").post("")
         dismiss()
     }
 
     private fun postUrgentPay(view: View) {
-        LiveEventBus.get("treasure_urgent_pay").post("1")
+        LiveEventBus.get<Any>("treasure_urgent_pay").post("1")
         dismiss()
     }
 
