@@ -54,13 +54,13 @@ interface StorehouseApi {
     suspend fun authenticate(
         @Field("name") name: String,
         @Field("id_card") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取用户信息
      */
     @GET("user/info")
-    suspend fun getUserInfo(): ApiResponse<UserBean>?
+    suspend fun getUserInfo(): ApiResponse<UserBean>
 
     /**
      * 获取其他用户信息
@@ -70,7 +70,7 @@ interface StorehouseApi {
     @GET("other/user/info")
     suspend fun getOtherUserInfo(
         @Query("user_id") id: String
-    ): ApiResponse<UserBean>?
+    ): ApiResponse<UserBean>
 
     /**
      * 获取用户评价
@@ -80,7 +80,7 @@ interface StorehouseApi {
     @GET("user/comment")
     suspend fun getUserComment(
         @Query("user_id") id: String
-    ): ApiResponse<UserCommentBean>?
+    ): ApiResponse<UserCommentBean>
 
     /**
      * 验证手机验证码
@@ -91,7 +91,7 @@ interface StorehouseApi {
     @POST("user/phone/verification")
     suspend fun verifyPhone(
         @Field("code") code: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 更换绑定手机号
@@ -104,7 +104,7 @@ interface StorehouseApi {
     suspend fun changeBindingPhone(
         @Field("phone") phone: String,
         @Field("code") code: String
-    ): ApiResponse<UserInfoBean>?
+    ): ApiResponse<UserInfoBean>
 
     /**
      * 绑定微信
@@ -115,14 +115,14 @@ interface StorehouseApi {
     @POST("user/binding/wechat")
     suspend fun bindWechat(
         @Field("code") code: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取个人中心统计数据
      * @return ApiResponse<MineStatisticsBean>?
      */
     @GET("user/statistics")
-    suspend fun getUserStatistics(): ApiResponse<MineStatisticsBean>?
+    suspend fun getUserStatistics(): ApiResponse<MineStatisticsBean>
 
     /**
      * 检查关注关系
@@ -132,21 +132,21 @@ interface StorehouseApi {
     @GET("user/fans/exist")
     suspend fun checkFanExists(
         @Query("follow_user_id") id: String
-    ): ApiResponse<UserExistBean>?
+    ): ApiResponse<UserExistBean>
 
     /**
      * 获取粉丝列表
      * @return ApiResponse<FollowFansListBean>?
      */
     @POST("user/fans/list_new")
-    suspend fun getFansList(): ApiResponse<FollowFansListBean>?
+    suspend fun getFansList(): ApiResponse<FollowFansListBean>
 
     /**
      * 获取关注列表
      * @return ApiResponse<FollowFansListBean>?
      */
     @POST("user/follow/list_new")
-    suspend fun getFollowList(): ApiResponse<FollowFansListBean>?
+    suspend fun getFollowList(): ApiResponse<FollowFansListBean>
 
     /**
      * 更新用户信息
@@ -157,7 +157,7 @@ interface StorehouseApi {
     @POST("user/update")
     suspend fun updateUserInfo(
         @FieldMap fields: Map<String, String>
-    ): ApiResponse<UserInfoBean>?
+    ): ApiResponse<UserInfoBean>
 
     /**
      * 关注用户
@@ -168,7 +168,7 @@ interface StorehouseApi {
     @POST("user/follow/add")
     suspend fun addFollow(
         @Field("follow_user_id") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 取消关注用户
@@ -179,7 +179,7 @@ interface StorehouseApi {
     @POST("user/follow/cancel")
     suspend fun cancelFollow(
         @Field("follow_user_id") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 保存关注关系
@@ -194,7 +194,7 @@ interface StorehouseApi {
         @Field("follow_user_id") follow_user_id: String,
         @Field("room_id") room_id: String,
         @Field("status") status: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     // ------------------------------地址相关-------------------------------------------------
 
@@ -203,7 +203,7 @@ interface StorehouseApi {
      * @return ApiResponse<ReceiveAddressListBean>?
      */
     @GET("user/address/list")
-    suspend fun getAddressList(): ApiResponse<ReceiveAddressListBean>?
+    suspend fun getAddressList(): ApiResponse<ReceiveAddressListBean>
 
     /**
      * 保存地址（新增或更新）
@@ -228,7 +228,7 @@ interface StorehouseApi {
         @Field("name") name: String,
         @Field("phone") phone: String,
         @Field("is_default") isDefault: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 删除地址
@@ -239,7 +239,7 @@ interface StorehouseApi {
     @POST("user/address/delete")
     suspend fun deleteAddress(
         @Field("id") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 设置默认地址
@@ -250,14 +250,14 @@ interface StorehouseApi {
     @POST("user/address/default")
     suspend fun setDefaultAddress(
         @Field("id") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取平台地址
      * @return ApiResponse<ReceiveAddressBean>?
      */
     @POST("consign_goods/express/get_platform_address")
-    suspend fun getPlatformAddress(): ApiResponse<ReceiveAddressBean>?
+    suspend fun getPlatformAddress(): ApiResponse<ReceiveAddressBean>
 
     // ------------------------------个人发布管理相关-------------------------------------------------
 
@@ -273,7 +273,7 @@ interface StorehouseApi {
         @Query("page_index") index: String,
         @Query("page_size") size: String,
         @Query("status") status: String
-    ): ApiResponse<MallListBean>?
+    ): ApiResponse<MallListBean>
 
     /**
      * 按销售类型获取某个用户的商品列表
@@ -293,7 +293,7 @@ interface StorehouseApi {
         @Query("user_id") id: String,
         @Query("search") key: String,
         @Query("my_user_id") myId: String
-    ): ApiResponse<MallListBean>?
+    ): ApiResponse<MallListBean>
 
     /**
      * 提交合作申请
@@ -314,7 +314,7 @@ interface StorehouseApi {
         @Field("images") image: String,
         @Field("name") name: String,
         @Field("reference") reference: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 提交商家入驻
@@ -333,7 +333,7 @@ interface StorehouseApi {
         @Field("images") image: String,
         @Field("business_address") address: String,
         @Field("business_name") name: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      *  下架商品
@@ -343,7 +343,7 @@ interface StorehouseApi {
     @POST("user/good/down")
     suspend fun takeDownGood(
         @Field("good_id") goodId: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     // ------------------------------收藏管理相关-------------------------------------------------
 
@@ -359,7 +359,7 @@ interface StorehouseApi {
         @Query("page_size") size: String,
         @Query("page_index") index: String,
         @Query("status") status: String
-    ): ApiResponse<TreasureListBean>?
+    ): ApiResponse<TreasureListBean>
 
     /**
      * 获取某个用户的收藏列表
@@ -375,7 +375,7 @@ interface StorehouseApi {
         @Query("page_size") size: String,
         @Query("status") status: String,
         @Query("user_id") id: String
-    ): ApiResponse<TreasureListBean>?
+    ): ApiResponse<TreasureListBean>
 
     /**
      * 催促收藏订单
@@ -386,14 +386,14 @@ interface StorehouseApi {
     @POST("user/collection/urge")
     suspend fun urgeCollection(
         @Field("id") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取收藏统计
      * @return ApiResponse<RecordCountBean?>?
      */
     @GET("user/collection/head")
-    suspend fun getCollectionHead(): ApiResponse<RecordCountBean>?
+    suspend fun getCollectionHead(): ApiResponse<RecordCountBean>
 
     // ------------------------------回收历史相关-------------------------------------------------
 
@@ -409,14 +409,14 @@ interface StorehouseApi {
         @Query("page_size") size: String,
         @Query("page_index") index: String,
         @Query("status") status: String
-    ): ApiResponse<TreasureListBean>?
+    ): ApiResponse<TreasureListBean>
 
     /**
      * 获取回收统计数据
      * @return ApiResponse<RecordCountBean?>?
      */
     @GET("recycle/header")
-    suspend fun getRecycleHeader(): ApiResponse<RecordCountBean>?
+    suspend fun getRecycleHeader(): ApiResponse<RecordCountBean>
 
     /**
      * 获取单个回收物品的物流信息
@@ -432,7 +432,7 @@ interface StorehouseApi {
         @Query("company_num") num: String,
         @Query("consignee_phone") phone: String,
         @Query("recovery_id") id: String
-    ): ApiResponse<OrderExpress>?
+    ): ApiResponse<OrderExpress>
 
     // ------------------------------足迹历史相关-------------------------------------------------
 
@@ -441,7 +441,7 @@ interface StorehouseApi {
      * @return ApiResponse<FootmarkListBean?>?
      */
     @GET("user/view/date/list")
-    suspend fun getFootmarkDateList(): ApiResponse<FootmarkListBean>?
+    suspend fun getFootmarkDateList(): ApiResponse<FootmarkListBean>
 
     /**
      * 获取足迹历史列表
@@ -457,14 +457,14 @@ interface StorehouseApi {
         @Query("page_size") size: String,
         @Query("ymd") status: String,
         @Query("user_id") id: String
-    ): ApiResponse<FootMarkMallListBean>?
+    ): ApiResponse<FootMarkMallListBean>
 
     /**
      * 删除浏览记录
      * @return ApiResponse<Void>?
      */
     @POST("user/view/delete")
-    suspend fun deleteFootmark(): ApiResponse<Void>?
+    suspend fun deleteFootmark(): ApiResponse<Void>
 
     /**
      * 获取售后订单列表
@@ -479,7 +479,7 @@ interface StorehouseApi {
         @Field("page_index") index: String,
         @Field("page_size") size: String,
         @Field("search_type") status: String
-    ): ApiResponse<AfterSaleListBean>?
+    ): ApiResponse<AfterSaleListBean>
 
     /**
      * 取消售后
@@ -490,7 +490,7 @@ interface StorehouseApi {
     @POST("consign_goods/after_sale/cancel")
     suspend fun cancelAfterSale(
         @Field("id") id: String
-    ): ApiResponse<AfterSaleListBean>?
+    ): ApiResponse<AfterSaleListBean>
 
     /**
      * 获取钱包记录的详情
@@ -500,7 +500,7 @@ interface StorehouseApi {
     @GET("user/user_wallet/list/detail")
     suspend fun getWalletListDetail(
         @Query("id") id: String,
-    ): ApiResponse<DetailBean>?
+    ): ApiResponse<DetailBean>
 
     // ------------------------------收藏管理-------------------------------------------------
 
@@ -514,7 +514,7 @@ interface StorehouseApi {
     suspend fun getFavoriteList(
         @Query("page_index") index: String,
         @Query("page_size") size: String
-    ): ApiResponse<MallListBean>?
+    ): ApiResponse<MallListBean>
 
     // ------------------------------背景设置-------------------------------------------------
 
@@ -523,7 +523,7 @@ interface StorehouseApi {
      * @return ApiResponse<OrderHeadBean?>?
      */
     @POST("consign_goods/statistics")
-    suspend fun getConsignStatistics(): ApiResponse<OrderHeadBean>?
+    suspend fun getConsignStatistics(): ApiResponse<OrderHeadBean>
 
     // ------------------------------支付密码相关-------------------------------------------------
 
@@ -532,7 +532,7 @@ interface StorehouseApi {
      * @return ApiResponse<PasswordBean?>?
      */
     @GET("user/pay_password/is_set")
-    suspend fun isPayPasswordSet(): ApiResponse<PasswordBean>?
+    suspend fun isPayPasswordSet(): ApiResponse<PasswordBean>
 
     /**
      * 设置支付密码
@@ -545,7 +545,7 @@ interface StorehouseApi {
     suspend fun setPayPassword(
         @Field("password") password: String,
         @Field("confirm_password") confirmPassword: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 校验支付密码
@@ -556,7 +556,7 @@ interface StorehouseApi {
     @FormUrlEncoded
     suspend fun validatePayPassword(
         @Field("password") password: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 修改支付密码
@@ -567,7 +567,7 @@ interface StorehouseApi {
     @POST("user/update/pay_password")
     suspend fun updatePayPassword(
         @Field("password") password: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     // ------------------------------青少年模式相关-------------------------------------------------
 
@@ -576,7 +576,7 @@ interface StorehouseApi {
      * @return ApiResponse<TeenBean?>?
      */
     @GET("user/adolescent_password/is_set")
-    suspend fun isAdolescentPasswordSet(): ApiResponse<TeenBean>?
+    suspend fun isAdolescentPasswordSet(): ApiResponse<TeenBean>
 
     /**
      * 校验青少年密码是否正确
@@ -587,7 +587,7 @@ interface StorehouseApi {
     @POST("user/adolescent_password/validate")
     suspend fun validateAdolescentPassword(
         @Field("password") password: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 设置青少年密码
@@ -600,7 +600,7 @@ interface StorehouseApi {
     suspend fun setAdolescentPassword(
         @Field("password") password: String,
         @Field("confirm_password") confirmPassword: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 更新青少年模式
@@ -613,7 +613,7 @@ interface StorehouseApi {
     suspend fun updateAdolescent(
         @Field("password") password: String,
         @Field("is_adolescent") isAdolescent: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 更新青少年模式密码
@@ -624,7 +624,7 @@ interface StorehouseApi {
     @POST("user/update/adolescent_password")
     suspend fun updateAdolescentPassword(
         @Field("password") password: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     // ------------------------------订单管理相关-------------------------------------------------
 
@@ -642,7 +642,7 @@ interface StorehouseApi {
         @Query("page_size") size: String,
         @Query("order_status") status: String,
         @Query("search") key: String
-    ): ApiResponse<OrderListBean>?
+    ): ApiResponse<OrderListBean>
 
     /**
      * 获取售卖待发货订单列表
@@ -654,7 +654,7 @@ interface StorehouseApi {
     suspend fun getSellShippingList(
         @Query("page_index") index: String,
         @Query("page_size") size: String
-    ): ApiResponse<LogisticsListBean>?
+    ): ApiResponse<LogisticsListBean>
 
     /**
      * 获取购买订单列表
@@ -670,7 +670,7 @@ interface StorehouseApi {
         @Query("page_size") size: String,
         @Query("order_status") status: String,
         @Query("search") key: String
-    ): ApiResponse<OrderListBean>?
+    ): ApiResponse<OrderListBean>
 
     /**
      * 获取购买待发货订单列表
@@ -682,28 +682,28 @@ interface StorehouseApi {
     suspend fun getBuyShippingList(
         @Query("page_index") index: String,
         @Query("page_size") size: String
-    ): ApiResponse<LogisticsListBean>?
+    ): ApiResponse<LogisticsListBean>
 
     /**
      * 获取售卖背景
      * @return ApiResponse<OrderHeadBean?>?
      */
     @GET("user/sell/order/head")
-    suspend fun getSellOrderHead(): ApiResponse<OrderHeadBean>?
+    suspend fun getSellOrderHead(): ApiResponse<OrderHeadBean>
 
     /**
      * 获取购买背景
      * @return ApiResponse<OrderHeadBean?>?
      */
     @GET("user/buy/order/head")
-    suspend fun getBuyOrderHead(): ApiResponse<OrderHeadBean>?
+    suspend fun getBuyOrderHead(): ApiResponse<OrderHeadBean>
 
     /**
      * 获取购买退款背景
      * @return ApiResponse<OrderHeadBean?>?
      */
     @GET("user/buy/refund/head")
-    suspend fun getBuyRefundHead(): ApiResponse<OrderHeadBean>?
+    suspend fun getBuyRefundHead(): ApiResponse<OrderHeadBean>
 
     /**
      * 获取订单物流信息
@@ -713,7 +713,7 @@ interface StorehouseApi {
     @GET("user/order/express")
     suspend fun getOrderExpress(
         @Query("order_id") orderId: String
-    ): ApiResponse<OrderExpress>?
+    ): ApiResponse<OrderExpress>
 
     /**
      * 获取订单历史
@@ -723,14 +723,14 @@ interface StorehouseApi {
     @GET("user/order/history")
     suspend fun getOrderHistory(
         @Query("order_id") orderId: String
-    ): ApiResponse<RefundListBean>?
+    ): ApiResponse<RefundListBean>
 
     /**
      * 获取拍卖订单表头信息
      * @return ApiResponse<OrderHeadBean?>?
      */
     @GET("user/auction/head")
-    suspend fun getAuctionHead(): ApiResponse<OrderHeadBean>?
+    suspend fun getAuctionHead(): ApiResponse<OrderHeadBean>
 
     /**
      * 获取拍卖订单列表
@@ -744,7 +744,7 @@ interface StorehouseApi {
         @Query("page_index") index: String,
         @Query("page_size") size: String,
         @Query("status") status: String
-    ): ApiResponse<OrderAuctionListBean>?
+    ): ApiResponse<OrderAuctionListBean>
 
     // ------------------------------钱包相关-------------------------------------------------
 
@@ -761,7 +761,7 @@ interface StorehouseApi {
         @Field("page_index") index: String,
         @Field("page_size") size: String,
         @Field("type") type: String
-    ): ApiResponse<WalletListBean>?
+    ): ApiResponse<WalletListBean>
 
     /**
      * 获取寄卖钱包记录详情
@@ -772,27 +772,27 @@ interface StorehouseApi {
     @POST("user/user_wallet/consign/detail")
     suspend fun getConsignWalletDetail(
         @Field("id") id: String
-    ): ApiResponse<WalletDetailBean>?
+    ): ApiResponse<WalletDetailBean>
 
     @GET("user/alipay/user_info")
     suspend fun getAlipayUserInfo(
         @Query("auth_code") code: String,
         @Query("verify_id") id: String
-    ): ApiResponse<PayeeUserBean>?
+    ): ApiResponse<PayeeUserBean>
 
     /**
      * 获取支付宝认证信息
      * @return ApiResponse<AliPayVerifyBean?>?
      */
     @GET("user/alipay/cert_verify")
-    suspend fun getAlipayCertVerify(): ApiResponse<AliPayVerifyBean>?
+    suspend fun getAlipayCertVerify(): ApiResponse<AliPayVerifyBean>
 
     /**
      * 获取收款账号列表
      * @return ApiResponse<PayeeUserListBean?>?
      */
     @GET("user/account/list")
-    suspend fun getPayeeAccountList(): ApiResponse<PayeeUserListBean>?
+    suspend fun getPayeeAccountList(): ApiResponse<PayeeUserListBean>
 
     /**
      * 申请提现
@@ -805,7 +805,7 @@ interface StorehouseApi {
     suspend fun applyWithdraw(
         @Field("amount") amount: String,
         @Field("account_id") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取用户钱包记录列表
@@ -819,7 +819,7 @@ interface StorehouseApi {
         @Query("page_index") index: String,
         @Query("page_size") size: String,
         @Query("type") type: String
-    ): ApiResponse<WalletListBean>?
+    ): ApiResponse<WalletListBean>
 
     /**
      * 获取保证金列表
@@ -833,7 +833,7 @@ interface StorehouseApi {
         @Query("page_index") index: String,
         @Query("page_size") size: String,
         @Query("status") status: String
-    ): ApiResponse<WalletListBean>?
+    ): ApiResponse<WalletListBean>
 
     /**
      * 获取我的寄卖收藏列表
@@ -846,7 +846,7 @@ interface StorehouseApi {
     suspend fun getMyConsignCollect(
         @Field("page_index") index: String,
         @Field("page_size") size: String
-    ): ApiResponse<MallListBean>?
+    ): ApiResponse<MallListBean>
 
     // ------------------------------优选回收相关-------------------------------------------------
 
@@ -863,7 +863,7 @@ interface StorehouseApi {
         @Field("order_id") id: String,
         @Field("express_type") type: String,
         @Field("after_sale_id") after_id: String
-    ): ApiResponse<OrderExpress>?
+    ): ApiResponse<OrderExpress>
 
     /**
      * 获取订单历史
@@ -874,7 +874,7 @@ interface StorehouseApi {
     @POST("consignment_goods/order/history")
     suspend fun getConsignOrderHistory(
         @Field("order_id") id: String
-    ): ApiResponse<RefundListBean>?
+    ): ApiResponse<RefundListBean>
 
     /**
      * 获取售后详情
@@ -885,7 +885,7 @@ interface StorehouseApi {
     @POST("consign_goods/after_sale/refund_detail")
     suspend fun getRefundDetail(
         @Field("id") id: String
-    ): ApiResponse<RefundListBean>?
+    ): ApiResponse<RefundListBean>
 
     /**
      * 获取订单列表
@@ -900,7 +900,7 @@ interface StorehouseApi {
         @Field("page_index") index: String,
         @Field("page_size") size: String,
         @Field("order_status") status: String
-    ): ApiResponse<ConsignBuyListBean>?
+    ): ApiResponse<ConsignBuyListBean>
 
     // ------------------------------工单相关-------------------------------------------------
 
@@ -916,7 +916,7 @@ interface StorehouseApi {
         @Query("page_index") index: String,
         @Query("page_size") size: String,
         @Query("work_order_state") work_order_state: String
-    ): ApiResponse<ServiceCenterModel>?
+    ): ApiResponse<ServiceCenterModel>
 
     /**
      * 新增工单
@@ -931,7 +931,7 @@ interface StorehouseApi {
         @Field("work_order_type") type: String,
         @Field("work_order_content") content: String,
         @Field("image_list") image_list: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 结束工单
@@ -942,7 +942,7 @@ interface StorehouseApi {
     @POST("service_work_order/finish_order")
     suspend fun finishServiceWorkOrder(
         @Field("work_order_id") work_order_id: String
-    ): ApiResponse<ServiceCenterModel>?
+    ): ApiResponse<ServiceCenterModel>
 
     /**
      * 工单详情
@@ -952,7 +952,7 @@ interface StorehouseApi {
     @GET("service_work_order/get_my_one")
     suspend fun getServiceWorkOrderDetail(
         @Query("work_order_id") work_order_id: String
-    ): ApiResponse<ServiceDetailsModel>?
+    ): ApiResponse<ServiceDetailsModel>
 
     /**
      * 新增工单对话
@@ -967,14 +967,14 @@ interface StorehouseApi {
         @Field("work_order_id") type: String,
         @Field("talk_content") content: String,
         @Field("image_list") image_list: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取工单回复数
      * @return ApiResponse<RecordCountBean?>?
      */
     @GET("service_work_order/get_replay_count")
-    suspend fun getReplayCount(): ApiResponse<RecordCountBean>?
+    suspend fun getReplayCount(): ApiResponse<RecordCountBean>
 
     // ------------------------------举报相关-------------------------------------------------
 
@@ -988,7 +988,7 @@ interface StorehouseApi {
     suspend fun getReportList(
         @Query("page_index") index: String,
         @Query("page_size") size: String
-    ): ApiResponse<ReportListBean>?
+    ): ApiResponse<ReportListBean>
 
     /**
      * 提交举报
@@ -1005,7 +1005,7 @@ interface StorehouseApi {
         @Field("report_type") type: String,
         @Field("desc") desc: String,
         @Field("image_list") images: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     // ------------------------------其他功能相关-------------------------------------------------
 
@@ -1018,21 +1018,21 @@ interface StorehouseApi {
     @POST("user/log/off")
     suspend fun logOff(
         @Field("code") code: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取注销账号的手机验证码
      * @return ApiResponse<Void>?
      */
     @POST("user/log/off/phone/code")
-    suspend fun getLogOffCode(): ApiResponse<Void>?
+    suspend fun getLogOffCode(): ApiResponse<Void>
 
     /**
      * 确认注销账号安全验证
      * @return ApiResponse<Void>?
      */
     @GET("user/log/off/check")
-    suspend fun checkLogOff(): ApiResponse<Void>?
+    suspend fun checkLogOff(): ApiResponse<Void>
 
     /**
      * 提交问题反馈
@@ -1047,7 +1047,7 @@ interface StorehouseApi {
         @Field("feedback_type") type: String,
         @Field("desc") desc: String,
         @Field("image_list") image: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 提交身份证信息并校验
@@ -1060,7 +1060,7 @@ interface StorehouseApi {
     suspend fun validateIdCard(
         @Field("code") code: String,
         @Field("id_card") id: String
-    ): ApiResponse<Void>?
+    ): ApiResponse<Void>
 
     /**
      * 获取人脸校验信息
@@ -1072,7 +1072,7 @@ interface StorehouseApi {
     suspend fun verifyFaceId(
         @Query("name") name: String,
         @Query("id_card") id: String
-    ): ApiResponse<FaceBean>?
+    ): ApiResponse<FaceBean>
 
     /**
      * 获取充值订单信息
@@ -1084,7 +1084,7 @@ interface StorehouseApi {
     suspend fun getRechargeOrder(
         @Query("amount") amount: String,
         @Query("pay_type") type: String
-    ): ApiResponse<PayOrderBean>?
+    ): ApiResponse<PayOrderBean>
 
     /**
      * 获取支付进度
@@ -1094,12 +1094,12 @@ interface StorehouseApi {
     @GET("user/payment/progress")
     suspend fun getPaymentProgress(
         @Query("order_id") orderId: String
-    ): ApiResponse<DetailBean>?
+    ): ApiResponse<DetailBean>
 
     /**
      * 获取用户余额
      * @return ApiResponse<BalanceBean?>?
      */
     @GET("user/balance")
-    suspend fun getBalance(): ApiResponse<BalanceBean>?
+    suspend fun getBalance(): ApiResponse<BalanceBean>
 }

@@ -63,7 +63,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _recordCountSourceExtra = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
     private val _recordCountFlowExtra: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSourceExtra
     private val _userSource = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
-    private val _userFlow: SharedFlow<BaseResponse<UserBean>> = _userSource
+    val userFlow: SharedFlow<BaseResponse<UserBean>> = _userSource
 
     private val _userInfoSource = MutableSharedFlow<BaseResponse<UserInfoBean>>(replay = 2)
     private val _userInfoFlow: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoSource
@@ -97,7 +97,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentSource
 
     private val _userSourceAlt = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
-    private val _userFlowAlt: SharedFlow<BaseResponse<UserBean>> = _userSourceAlt
+    val userInfoState: SharedFlow<BaseResponse<UserBean>> = _userSourceAlt
     private val _treasureListSourceExtra = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     private val _treasureListFlowExtra: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSourceExtra
     private val _mallListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
@@ -157,6 +157,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _orderHeadSourceExtra = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
     private val _orderHeadFlowExtra: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceExtra
     private val _orderHeadSourceMore = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    // The after-sale (refund) head that the mine tab loads after its statistics.
+    val afterStatisticsFlow = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
     private val _orderHeadFlowMore: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceMore
     private val _auctionListSource = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
     private val _auctionListFlow: SharedFlow<BaseResponse<OrderAuctionListBean>> = _auctionListSource
@@ -246,7 +248,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadUserComments(page: Int, type: String, id: String, key: String, myId: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadUserComments(page, type, id, key, myId).collect { _userCommentSource.emit(it) }
+            StoreRepository3.getUserComment(id).collect { _userCommentSource.emit(it) }
         }
     }
 
@@ -264,7 +266,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun updatePayeeAccount(page: Int, status: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.updatePayeeAccount(page, status, id).collect { _refundListSource.emit(it) }
+            StoreRepository3.getRefundListById(id).collect { _refundListSource.emit(it) }
         }
     }
 
@@ -294,7 +296,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun reminderFetchAll(code: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.remind(code, id).collect { _remindSource.emit(it) }
+            StoreRepository3.voidByKey(id).collect { _remindSource.emit(it) }
         }
     }
 
@@ -323,7 +325,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun authPayeeFetchAll(amount: String, type: String) {
         launchInViewModel(this) {
-            StoreRepository3.authPayee(amount, type).collect { _payOrderSource.emit(it) }
+            StoreRepository3.getPayOrder(amount, type).collect { _payOrderSource.emit(it) }
         }
     }
 
@@ -333,7 +335,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun tokenVerificationFetchAll(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.verifyToken(code).collect { _voidSourceFourteenth.emit(it) }
+            StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceFourteenth.emit(it) }
         }
     }
 
@@ -342,7 +344,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun removeAddressFetchAll(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.removeAddress(id).collect { _voidSourceTwentySecond.emit(it) }
+            StoreRepository3.submitSingleAction(id).collect { _voidSourceTwentySecond.emit(it) }
         }
     }
 
@@ -354,7 +356,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun feedbackFetchAll(id: String, type: String, desc: String, images: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitFeedback(id, type, desc, images).collect { _voidSource.emit(it) }
+            StoreRepository3.requestThreeArgVoid(type, desc, images).collect { _voidSource.emit(it) }
         }
     }
 
@@ -363,14 +365,14 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitComplaint(type: String, desc: String, phone: String, image: String, name: String, reference: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitComplaint(type, desc, phone, image, name, reference)
+            StoreRepository3.requestSixArgVoid(type, desc, phone, image, name, reference)
                 .collect { _voidSourceFifteenth.emit(it) }
         }
     }
 
     fun loadRefundList(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadRefundList(page, status).collect { _refundListSourceAlt.emit(it) }
+            StoreRepository3.getRefundList(status).collect { _refundListSourceAlt.emit(it) }
         }
     }
 
@@ -381,7 +383,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun removeFootmark(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.removeFootmark(id).collect { _voidSourceExtra.emit(it) }
+            StoreRepository3.clearCache().collect { _voidSourceExtra.emit(it) }
         }
     }
 
@@ -390,8 +392,12 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitSuggestion(type: String, desc: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitSuggestion(type, desc, image).collect { _voidSourceSixteenth.emit(it) }
+            StoreRepository3.requestThreeArgVoid(type, desc, image).collect { _voidSourceSixteenth.emit(it) }
         }
+    }
+
+    fun loadAfterStatistics() = launchInViewModel {
+        StoreRepository3.getOrderHeadStatistics().collect { afterStatisticsFlow.emit(it) }
     }
 
     fun loadMineStatistics() {
@@ -409,7 +415,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun resetPasswordAll(password: String, confirmPassword: String) {
         launchInViewModel(this) {
-            StoreRepository3.resetPassword(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
+            StoreRepository3.requestVoidOneCall(password).collect { _voidSourceSeventh.emit(it) }
         }
     }
 
@@ -418,7 +424,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitCooperation(desc: String, phone: String, image: String, address: String, name: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitCooperation(desc, phone, image, address, name)
+            StoreRepository3.requestFiveStringVoid(desc, phone, image, address, name)
                 .collect { _voidSourceEleventh.emit(it) }
         }
     }
@@ -429,7 +435,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun editPayeeFetchAll(key: String, num: String, phone: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.editPayee(key, num, phone, id).collect { _deliverySource.emit(it) }
+            StoreRepository3.requestVoidWithFourFields(key, num, phone, id).collect { _deliverySource.emit(it) }
         }
     }
 
@@ -441,7 +447,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun queryExpress(name: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.queryExpress(name, id).collect { _orderExpressSourceAlt.emit(it) }
+            StoreRepository3.getOrderExpressSuspend(id).collect { _orderExpressSourceAlt.emit(it) }
         }
     }
 
@@ -461,7 +467,7 @@ class StorehouseViewModel3 : ViewModel() {
     ) {
         launchInViewModel(this) {
             // Emits into _voidSourceTwelfth; read through voidFlowTwelfthAll().
-            StoreRepository3.saveAddress(id, province, city, county, address, name, phone, isDefault)
+            StoreRepository3.requestEightStringVoid(id, province, city, county, address, name, phone, isDefault.toString())
                 .collect { _voidSourceTwelfth.emit(it) }
         }
     }
@@ -472,7 +478,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadWalletList(page: Int, type: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadWalletList(page, type).collect { _walletListSource.emit(it) }
+            StoreRepository3.getWalletList(page, type.toString()).collect { _walletListSource.emit(it) }
         }
     }
 
@@ -484,19 +490,19 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadWalletDetail(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadWalletDetail(id).collect { _walletDetailSource.emit(it) }
+            StoreRepository3.getWalletDetailLoader(id).collect { _walletDetailSource.emit(it) }
         }
     }
 
     fun loadPayeeUser(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadPayeeUser(id).collect { _payeeUserSource.emit(it) }
+            StoreRepository3.getPayeeUser(id, "").collect { _payeeUserSource.emit(it) }
         }
     }
 
-    fun loadUser() {
+    fun loadPayeeList() {
         launchInViewModel(this) {
-            StoreRepository3.loadUser().collect { _userSource.emit(it) }
+            StoreRepository3.getCurrentUser().collect { _userSource.emit(it) }
         }
     }
 
@@ -508,7 +514,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun setPayPasswordAll(password: String, confirmPassword: String) {
         launchInViewModel(this) {
-            StoreRepository3.setPayPassword(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
+            StoreRepository3.voidRequest2(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
         }
     }
 
@@ -518,13 +524,13 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitAppeal(type: String, content: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitAppeal(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
+            StoreRepository3.requestTripleStringVoid(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
         }
     }
 
     fun loadLogistics(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadLogistics(orderId).collect { _logisticsSource.emit(it) }
+            StoreRepository3.getLogisticsList(orderId.toInt()).collect { _logisticsSource.emit(it) }
         }
     }
 
@@ -538,13 +544,13 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun verifyPayPassword(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.verifyPayPassword(password).collect { _voidSourceTenth.emit(it) }
+            StoreRepository3.submitStoreAction(password).collect { _voidSourceTenth.emit(it) }
         }
     }
 
     fun submitReport(type: String, content: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitReport(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
+            StoreRepository3.requestTripleStringAction(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
         }
     }
 
@@ -554,7 +560,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadSellTreasureList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadSellTreasureList(page).collect { _treasureListSourceAlt.emit(it) }
+            StoreRepository3.getTreasureList("$page", "").collect { _treasureListSourceAlt.emit(it) }
         }
     }
 
@@ -567,19 +573,19 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun setTeenMode(password: String, isAdolescent: String) {
         launchInViewModel(this) {
-            StoreRepository3.setTeenMode(password, isAdolescent).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { _voidSourceNineteenth.emit(it) }
         }
     }
 
     fun loadAddressDetail(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadAddressDetail(id).collect { _receiveAddressSource.emit(it) }
+            StoreRepository3.getReceiveAddress().collect { _receiveAddressSource.emit(it) }
         }
     }
 
     fun searchRefundList(page: Int, status: String, key: String) {
         launchInViewModel(this) {
-            StoreRepository3.searchRefundList(page, status, key).collect { _refundListSourceExtra.emit(it) }
+            StoreRepository3.getRefundListRequest(key).collect { _refundListSourceExtra.emit(it) }
         }
     }
 
@@ -590,7 +596,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun verifyTeenPassword(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.verifyTeenPassword(password).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.confirmStoreAction(password).collect { _voidSourceNineteenth.emit(it) }
         }
     }
 
@@ -599,13 +605,13 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun bindPhone(phone: String, code: String) {
         launchInViewModel(this) {
-            StoreRepository3.bindPhone(phone, code).collect { _voidSourceThird.emit(it) }
+            StoreRepository3.requestVoidAlt(phone, code).collect { _voidSourceThird.emit(it) }
         }
     }
 
     fun loadMineUserInfo() {
         launchInViewModel(this) {
-            StoreRepository3.loadMineUserInfo().collect { _userInfoSource.emit(it) }
+            StoreRepository3.getUserInfoByMap(emptyMap()).collect { _userInfoSource.emit(it) }
         }
     }
 
@@ -617,7 +623,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun searchTreasureList(fields: Map<String, String>) {
         launchInViewModel(this) {
-            StoreRepository3.searchTreasureList(fields).collect { _treasureListSource.emit(it) }
+            StoreRepository3.getTreasureListSuspend(fields["user_id"].orEmpty(), fields["sort"].orEmpty(), fields["page_index"].orEmpty(), fields["page_size"].orEmpty()).collect { _treasureListSource.emit(it) }
         }
     }
 
@@ -628,12 +634,12 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _userSourceAlt. loadUser uses the plain _userSource, so the two user flows stay
+     * Emits into _userSourceAlt. loadPayeeList uses the plain _userSource, so the two user flows stay
      * separate.
      */
-    fun loadLoginUser() {
+    fun reload() {
         launchInViewModel(this) {
-            StoreRepository3.loadLoginUser().collect { _userSourceAlt.emit(it) }
+            StoreRepository3.getCurrentUser().collect { _userSourceAlt.emit(it) }
         }
     }
 
@@ -641,7 +647,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadTreasureByCode(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadTreasureByCode(code).collect { _treasureListSourceExtra.emit(it) }
+            StoreRepository3.getTreasureListAlt(code, "").collect { _treasureListSourceExtra.emit(it) }
         }
     }
 
@@ -650,13 +656,13 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun checkCode(code: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.checkCode(code, id).collect { _voidSourceEighth.emit(it) }
+            StoreRepository3.requestTwoArgVoid(code, id).collect { _voidSourceEighth.emit(it) }
         }
     }
 
     fun loadWithdrawList(page: Int, type: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadWithdrawList(page, type).collect { _walletListSourceAlt.emit(it) }
+            StoreRepository3.getWalletListSuspend(page, type.toString()).collect { _walletListSourceAlt.emit(it) }
         }
     }
 
@@ -667,7 +673,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun checkSmsCode(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.checkSmsCode(code).collect { _voidSourceFourteenth.emit(it) }
+            StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceFourteenth.emit(it) }
         }
     }
 
@@ -676,13 +682,13 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun closeTeenMode(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.closeTeenMode(password).collect { _voidSourceTenth.emit(it) }
+            StoreRepository3.requestStringVoid(password).collect { _voidSourceTenth.emit(it) }
         }
     }
 
     fun loadReportList() {
         launchInViewModel(this) {
-            StoreRepository3.loadReportList().collect { _reportListSource.emit(it) }
+            StoreRepository3.getReportList("1").collect { _reportListSource.emit(it) }
         }
     }
 
@@ -694,7 +700,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun withdraw(amount: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.withdraw(amount, id).collect { _walletDetailSourceAlt.emit(it) }
+            StoreRepository3.getWalletDetail(id).collect { _walletDetailSourceAlt.emit(it) }
         }
     }
 
@@ -703,7 +709,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun openTeenMode(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.openTeenMode(password).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.requestStringVoid(password).collect { _voidSourceNineteenth.emit(it) }
         }
     }
 
@@ -712,15 +718,15 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteMessage(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.deleteMessage(id).collect { _voidSourceEighteenth.emit(it) }
+            StoreRepository3.clearCache().collect { _voidSourceEighteenth.emit(it) }
         }
     }
 
-    fun userFlowAltAll() = _userFlowAlt
+    fun userFlowAltAll() = userInfoState
 
     fun loadServiceDetails(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadServiceDetails(id).collect { _serviceDetailsSource.emit(it) }
+            StoreRepository3.getServiceDetails(id).collect { _serviceDetailsSource.emit(it) }
         }
     }
 
@@ -729,7 +735,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteGood(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.deleteGood(id).collect { _voidSourceSeventeenth.emit(it) }
+            StoreRepository3.voidCallWithString(id).collect { _voidSourceSeventeenth.emit(it) }
         }
     }
 
@@ -738,7 +744,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun changeGoodState(id: String, state: String) {
         launchInViewModel(this) {
-            StoreRepository3.changeGoodState(id, state).collect { _voidSourceTwentieth.emit(it) }
+            StoreRepository3.requestVoidTwoCall(id, state).collect { _voidSourceTwentieth.emit(it) }
         }
     }
 
@@ -746,13 +752,13 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadServiceCenter(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadServiceCenter(page, status).collect { _serviceCenterSource.emit(it) }
+            StoreRepository3.getServiceCenterList("$page", status).collect { _serviceCenterSource.emit(it) }
         }
     }
 
     fun urgeDelivery(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.urgeDelivery(id).collect { _urgeSource.emit(it) }
+            StoreRepository3.voidByKey(id).collect { _urgeSource.emit(it) }
         }
     }
 
@@ -762,7 +768,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadRecommendMallList() {
         launchInViewModel(this) {
-            StoreRepository3.loadRecommendMallList().collect { _mallListSourceAlt.emit(it) }
+            StoreRepository3.getMallListSuspend("", "", "", "", "1", "20").collect { _mallListSourceAlt.emit(it) }
         }
     }
 
@@ -774,19 +780,19 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadServiceRecord(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadServiceRecord(id).collect { _serviceCenterSourceAlt.emit(it) }
+            StoreRepository3.getServiceCenter(id).collect { _serviceCenterSourceAlt.emit(it) }
         }
     }
 
     fun checkUserExist() {
         launchInViewModel(this) {
-            StoreRepository3.checkUserExist().collect { _userExistSource.emit(it) }
+            StoreRepository3.checkUserExist("").collect { _userExistSource.emit(it) }
         }
     }
 
     fun loadHotMallList() {
         launchInViewModel(this) {
-            StoreRepository3.loadHotMallList().collect { _mallListSourceMore.emit(it) }
+            StoreRepository3.getMallListByKey("1").collect { _mallListSourceMore.emit(it) }
         }
     }
 
@@ -797,7 +803,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun collectGood(goodId: String) {
         launchInViewModel(this) {
-            StoreRepository3.collectGood(goodId).collect { _voidSourceSixth.emit(it) }
+            StoreRepository3.requestSingleStringVoid(goodId).collect { _voidSourceSixth.emit(it) }
         }
     }
 
@@ -806,7 +812,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun cancelOrder(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.cancelOrder(id).collect { _voidSourceFifth.emit(it) }
+            StoreRepository3.submitString(id).collect { _voidSourceFifth.emit(it) }
         }
     }
 
@@ -814,13 +820,13 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun verifyAliPay() {
         launchInViewModel(this) {
-            StoreRepository3.verifyAliPay().collect { _aliPayVerifySource.emit(it) }
+            StoreRepository3.getAliPayVerify().collect { _aliPayVerifySource.emit(it) }
         }
     }
 
     fun loadMallListByType(page: Int, type: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadMallListByType(page, type).collect { _mallListSource.emit(it) }
+            StoreRepository3.getMallListCall(type, "$page").collect { _mallListSource.emit(it) }
         }
     }
 
@@ -828,7 +834,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadAfterSaleList(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadAfterSaleList(page, status).collect { _afterSaleSource.emit(it) }
+            StoreRepository3.getAfterSaleList(page, status).collect { _afterSaleSource.emit(it) }
         }
     }
 
@@ -841,7 +847,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun cancelAfterSale(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.cancelAfterSale(id).collect { _voidSourceThirteenth.emit(it) }
+            StoreRepository3.requestVoidOne(id).collect { _voidSourceThirteenth.emit(it) }
         }
     }
 
@@ -851,7 +857,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadAuctionList(page: Int, type: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadAuctionList(page, type).collect { _auctionListSource.emit(it) }
+            StoreRepository3.getOrderAuctionList(page, type).collect { _auctionListSource.emit(it) }
         }
     }
 
@@ -861,7 +867,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun searchAfterSaleList(page: Int, status: String, key: String) {
         launchInViewModel(this) {
-            StoreRepository3.searchAfterSaleList(page, status, key).collect { _afterSaleSourceAlt.emit(it) }
+            StoreRepository3.getAfterSaleList(page, key).collect { _afterSaleSourceAlt.emit(it) }
         }
     }
 
@@ -875,7 +881,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadAuctionOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.loadAuctionOrderHead().collect { _orderHeadSourceExtra.emit(it) }
+            StoreRepository3.getOrderHead().collect { _orderHeadSourceExtra.emit(it) }
         }
     }
 
@@ -885,7 +891,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyOrderList(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadBuyOrderList(page, status).collect { _orderListSource.emit(it) }
+            StoreRepository3.getOrderList(page, status, "").collect { _orderListSource.emit(it) }
         }
     }
 
@@ -895,7 +901,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadConsignBuyList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadConsignBuyList(page).collect { _consignBuySource.emit(it) }
+            StoreRepository3.getConsignBuyList(page, "").collect { _consignBuySource.emit(it) }
         }
     }
 
@@ -908,7 +914,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun handleAfterSale(id: String, type: String, after_id: String) {
         launchInViewModel(this) {
-            StoreRepository3.handleAfterSale(id, type, after_id).collect { _voidSourceFourth.emit(it) }
+            StoreRepository3.requestTripleStringVoid(id, type, after_id).collect { _voidSourceFourth.emit(it) }
         }
     }
 
@@ -918,7 +924,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyOrderExpress(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadBuyOrderExpress(orderId).collect { _orderExpressSourceExtra.emit(it) }
+            StoreRepository3.getOrderExpress(orderId, "", "").collect { _orderExpressSourceExtra.emit(it) }
         }
     }
 
@@ -928,7 +934,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadOrderExpress(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadOrderExpress(orderId).collect { _orderExpressSource.emit(it) }
+            StoreRepository3.getOrderExpressSuspend(orderId).collect { _orderExpressSource.emit(it) }
         }
     }
 
@@ -938,7 +944,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun confirmReceipt(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.confirmReceipt(id).collect { _confirmReceiptSource.emit(it) }
+            StoreRepository3.requestSingleStringVoid(id).collect { _confirmReceiptSource.emit(it) }
         }
     }
 
@@ -951,7 +957,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun renameItem(name: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.renameItem(name, id).collect { _voidSourceAlt.emit(it) }
+            StoreRepository3.submitPairedAction(name, id).collect { _voidSourceAlt.emit(it) }
         }
     }
 
@@ -961,7 +967,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBalance() {
         launchInViewModel(this) {
-            StoreRepository3.loadBalance().collect { _balanceSource.emit(it) }
+            StoreRepository3.getBalance().collect { _balanceSource.emit(it) }
         }
     }
 
@@ -971,7 +977,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadMallList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadMallList(page).collect { _mallListSourceExtra.emit(it) }
+            StoreRepository3.getMallList("$page").collect { _mallListSourceExtra.emit(it) }
         }
     }
 
@@ -981,7 +987,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.loadBuyOrderHead().collect { _orderHeadSource.emit(it) }
+            StoreRepository3.getOrderHeadSummary().collect { _orderHeadSource.emit(it) }
         }
     }
 
@@ -991,7 +997,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadUserInfo() {
         launchInViewModel(this) {
-            StoreRepository3.loadUserInfo().collect { _userInfoSourceAlt.emit(it) }
+            StoreRepository3.getUserInfoByMap(emptyMap()).collect { _userInfoSourceAlt.emit(it) }
         }
     }
 
@@ -1001,7 +1007,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadFootmarkList(page: Int, ymd: String, userId: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadFootmarkList(page, ymd, userId).collect { _footmarkSource.emit(it) }
+            StoreRepository3.getFootmarkList().collect { _footmarkSource.emit(it) }
         }
     }
 
@@ -1011,7 +1017,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadFootMarkMallList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadFootMarkMallList(page).collect { _footMarkMallSource.emit(it) }
+            StoreRepository3.getFootMarkMallList("$page", "", "").collect { _footMarkMallSource.emit(it) }
         }
     }
 
@@ -1021,7 +1027,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadFollowFansList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.loadFollowFansList(page).collect { _followFansSource.emit(it) }
+            StoreRepository3.getFollowFansList().collect { _followFansSource.emit(it) }
         }
     }
 
@@ -1031,7 +1037,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun faceCodeFetchAll() {
         launchInViewModel(this) {
-            StoreRepository3.getFaceCode().collect { _faceSource.emit(it) }
+            StoreRepository3.getFace("", "").collect { _faceSource.emit(it) }
         }
     }
 
@@ -1041,17 +1047,17 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadSellOrderList(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadSellOrderList(page, status).collect { _orderListSourceAlt.emit(it) }
+            StoreRepository3.getOrderListPage(page, status, "").collect { _orderListSourceAlt.emit(it) }
         }
     }
 
     fun voidFlowEighthAll() = _voidFlowEighth
 
-    fun userFlowAll() = _userFlow
+    fun userFlowAll() = userFlow
 
     fun loadSellOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.loadSellOrderHead().collect { _orderHeadSourceAlt.emit(it) }
+            StoreRepository3.getOrderHeadDetails().collect { _orderHeadSourceAlt.emit(it) }
         }
     }
 
@@ -1061,7 +1067,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadConsignOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.loadConsignOrderHead().collect { _orderHeadSourceMore.emit(it) }
+            StoreRepository3.getOrderHeadCounts().collect { _orderHeadSourceMore.emit(it) }
         }
     }
 
@@ -1074,7 +1080,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadSellRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.loadSellRecordCount().collect { _recordCountSourceAlt.emit(it) }
+            StoreRepository3.getRecordCount().collect { _recordCountSourceAlt.emit(it) }
         }
     }
 
@@ -1084,7 +1090,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.loadBuyRecordCount().collect { _recordCountSourceExtra.emit(it) }
+            StoreRepository3.getRecordCountSummary().collect { _recordCountSourceExtra.emit(it) }
         }
     }
 
@@ -1094,7 +1100,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadTreasureRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.loadTreasureRecordCount().collect { _recordCountSource.emit(it) }
+            StoreRepository3.getRecordCountDetail().collect { _recordCountSource.emit(it) }
         }
     }
 
@@ -1107,7 +1113,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadSellLogistics(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.loadSellLogistics(orderId).collect { _logisticsSourceAlt.emit(it) }
+            StoreRepository3.getLogisticsListAlt(orderId.toInt()).collect { _logisticsSourceAlt.emit(it) }
         }
     }
 
@@ -1120,7 +1126,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteOrder(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.deleteOrder(id).collect { _voidSourceNinth.emit(it) }
+            StoreRepository3.submitSingleAction(id).collect { _voidSourceNinth.emit(it) }
         }
     }
 

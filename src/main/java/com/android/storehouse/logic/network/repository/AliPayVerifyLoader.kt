@@ -7,6 +7,6 @@ object AliPayVerifyLoader {
     suspend operator fun invoke() : BaseResponse<AliPayVerifyBean>{
         // Takes no input, and every call sends a fresh cert verify request because nothing is
         // cached here.
-        return StoreRepository3.api.getAlipayCertVerify()
+        return StoreRepository3.getApi().getAlipayCertVerify()
     }
 }

@@ -6,6 +6,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 object OrderHeadCountLoader {
     suspend operator fun invoke(): BaseResponse<OrderHeadBean> {
         // Sell-side counterpart of OrderHeadLoader, returning the same bean type.
-        return StoreRepository3.api.getSellOrderHead()
+        return StoreRepository3.getApi().getSellOrderHead()
     }
 }

@@ -10,6 +10,6 @@ object OrderHeadDetailLoader {
     suspend operator fun invoke(): BaseResponse<OrderHeadBean> {
         // Consign statistics are parsed into OrderHeadBean, the same shape used by the order head
         // loaders.
-        return StoreRepository3.api.getConsignStatistics()
+        return StoreRepository3.getApi().getConsignStatistics()
     }
 }

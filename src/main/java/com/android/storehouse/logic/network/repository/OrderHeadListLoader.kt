@@ -9,6 +9,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 object OrderHeadListLoader {
     suspend operator fun invoke(): BaseResponse<OrderHeadBean> {
         // Same bean as the buy order head, but fetched from the buy refund endpoint.
-        return StoreRepository3.api.getBuyRefundHead()
+        return StoreRepository3.getApi().getBuyRefundHead()
     }
 }

@@ -10,6 +10,6 @@ object OrderHeadLoader {
     suspend operator fun invoke(): BaseResponse<OrderHeadBean> {
         // Buy-side order head; the refund, consign and sell loaders return the same bean from
         // different endpoints.
-        return StoreRepository3.api.getBuyOrderHead()
+        return StoreRepository3.getApi().getBuyOrderHead()
     }
 }

@@ -63,23 +63,23 @@ object StoreRepository3 : BaseRepository() {
         field : String,
         order : String
     ): Flow<BaseResponse<OrderListBean>> {
-        return requestFlow(FetchOrderListSuspend(type, field, order))
+        return requestFlow { fetchOrderListSuspend(type, field, order) }
     }
     /**
      * Endpoints typed BaseResponse<Void> carry no payload, so callers can only inspect the
      * response's own status fields, never a body.
      */
     suspend fun voidByKey(key : String):Flow<BaseResponse<Void>>{
-        return requestFlow(RequestVoidByKeySuspend(key))
+        return requestFlow { requestVoidByKeySuspend(key) }
     }
 
     suspend fun getReceiveAddress(): Flow<BaseResponse<ReceiveAddressBean>> {
-        return requestFlow(ReceiveAddressRequest())
+        return requestFlow { getPlatformAddress() }
     }
 
 
     suspend fun voidRequest2(address: String, type: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TwoArgVoidRequest2(address, type))
+        return requestFlow { setPayPassword(address, type) }
     }
 
 
@@ -88,22 +88,22 @@ object StoreRepository3 : BaseRepository() {
         key: String
 
     ): Flow<BaseResponse<ConsignBuyListBean>> {
-        return requestFlow(ConsignBuyListRequest(buyerStatus, key))
+        return requestFlow { getMyConsignOrderList(buyerStatus, key) }
     }
 
     suspend fun requestVoidAlt(key: String, bailType: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TwoArgVoidRequestAlt(key, bailType))
+        return requestFlow { authenticate(key, bailType) }
     }
 
 
     // 获取商品列表
     suspend fun getMallList(key: String): Flow<BaseResponse<MallListBean>> {
-        return requestFlow(MallListRequest2(key))
+        return requestFlow { getMyConsignCollect(key) }
     }
 
 
     suspend fun requestVoidOne(goodsKey: String): Flow<BaseResponse<Void>> {
-        return requestFlow(OneArgVoidRequest(goodsKey))
+        return requestFlow { setDefaultAddress(goodsKey) }
     }
 
     suspend fun getOrderExpress(
@@ -111,43 +111,43 @@ object StoreRepository3 : BaseRepository() {
         logisticsCode: String,
         logisticsNo: String
     ): Flow<BaseResponse<OrderExpress>> {
-        return requestFlow(OrderExpressCall(orderKey, logisticsCode, logisticsNo))
+        return requestFlow { OrderExpressCall(orderKey, logisticsCode, logisticsNo)() }
     }
 
 
     suspend fun requestVoidTwoCall(param1: String, param2: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TwoArgVoidCall(param1, param2))
+        return requestFlow { TwoArgVoidCall(param1, param2)() }
     }
 
     suspend fun getRefundList(key: String): Flow<BaseResponse<RefundListBean>> {
-        return requestFlow(RefundListCall(key))
+        return requestFlow { RefundListCall(key)() }
     }
 
 
     suspend fun requestVoidOneCall(orderKey: String): Flow<BaseResponse<Void>> {
-        return requestFlow(OneArgVoidCall(orderKey))
+        return requestFlow { OneArgVoidCall(orderKey)() }
     }
 
     suspend fun getRefundListById(key: String): Flow<BaseResponse<RefundListBean>> {
-        return requestFlow(RefundListByIdCall(key))
+        return requestFlow { RefundListByIdCall(key)() }
     }
 
 
     suspend fun requestTwoStringVoid(param1: String, param2: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TwoStringVoidCall(param1, param2))
+        return requestFlow { TwoStringVoidCall(param1, param2)() }
     }
 
     suspend fun getWalletDetail(transactionKey: String): Flow<BaseResponse<WalletDetailBean>> {
-        return requestFlow(WalletDetailCall2(transactionKey))
+        return requestFlow { WalletDetailCall2(transactionKey)() }
     }
 
 
     suspend fun requestStringVoid(goodsKey: String): Flow<BaseResponse<Void>> {
-        return requestFlow(StringVoidCall(goodsKey))
+        return requestFlow { StringVoidCall(goodsKey)() }
     }
 
     suspend fun getFace(param: String, field: String): Flow<BaseResponse<FaceBean>> {
-        return requestFlow(TwoStringFaceCall(param, field))
+        return requestFlow { TwoStringFaceCall(param, field)() }
     }
 
     /**
@@ -155,12 +155,12 @@ object StoreRepository3 : BaseRepository() {
      * since nothing here checks or adds entries.
      */
     suspend fun getUserInfoByMap(params: Map<String, String>): Flow<BaseResponse<UserInfoBean>> {
-        return requestFlow(MapUserInfoCall(params))
+        return requestFlow { MapUserInfoCall(params)() }
     }
 
 
     suspend fun getFollowFansList(): Flow<BaseResponse<FollowFansListBean>> {
-        return requestFlow(FollowFansListCall())
+        return requestFlow { FollowFansListCall()() }
     }
 
     suspend fun requestStringVoidRequest(key: String): Flow<BaseResponse<Void>> {
@@ -194,7 +194,7 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun getServiceCenter(key: String): Flow<BaseResponse<ServiceCenterModel>> {
-        return requestFlow(ServiceCenterRequest(key))
+        return requestFlow { ServiceCenterRequest(key)() }
     }
 
     suspend fun getFootMarkMallList(
@@ -202,22 +202,22 @@ object StoreRepository3 : BaseRepository() {
         deleted: String,
         key: String
     ): Flow<BaseResponse<FootMarkMallListBean>> {
-        return requestFlow(FootMarkMallListRequest(field, deleted, key))
+        return requestFlow { FootMarkMallListRequest(field, deleted, key)() }
     }
 
     suspend fun getServiceCenterList(
         key: String,
         type: String
     ): Flow<BaseResponse<ServiceCenterModel>> {
-        return requestFlow(ServiceCenterListRequest(key, type))
+        return requestFlow { ServiceCenterListRequest(key, type)() }
     }
 
     suspend fun getLogisticsList(completed: Int): Flow<BaseResponse<LogisticsListBean>> {
-        return requestFlow(LogisticsListRequest(completed))
+        return requestFlow { LogisticsListRequest(completed)() }
     }
 
     suspend fun getServiceDetails(key: String): Flow<BaseResponse<ServiceDetailsModel>> {
-        return requestFlow(ServiceDetailsRequest(key))
+        return requestFlow { ServiceDetailsRequest(key)() }
     }
 
     /**
@@ -250,27 +250,27 @@ object StoreRepository3 : BaseRepository() {
      * before choosing a method.
      */
     suspend fun getOrderHeadSummary(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow(OrderHeadLoader())
+        return requestFlow { OrderHeadLoader() }
     }
 
     suspend fun getOrderHeadStatistics(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow(OrderHeadListLoader())
+        return requestFlow { OrderHeadListLoader() }
     }
 
     suspend fun getOrderHeadCounts(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow(OrderHeadDetailLoader())
+        return requestFlow { OrderHeadDetailLoader() }
     }
 
     suspend fun getOrderHeadDetails(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow(OrderHeadCountLoader())
+        return requestFlow { OrderHeadCountLoader() }
     }
 
     suspend fun getOrderExpressSuspend(key: String): Flow<BaseResponse<OrderExpress>> {
-        return requestFlow(FetchOrderExpressSuspend(key))
+        return requestFlow { fetchOrderExpressSuspend(key) }
     }
 
     suspend fun getUserInfoSuspend(key: String): Flow<BaseResponse<UserBean>> {
-        return requestFlow(FetchUserInfoSuspend(key))
+        return requestFlow { fetchUserInfoSuspend(key) }
     }
 
     /**
@@ -287,8 +287,8 @@ object StoreRepository3 : BaseRepository() {
     ): Flow<BaseResponse<MallListBean>> {
         // Argument order must match FetchMallListSuspend's parameter order exactly, because all
         // six are Strings and a swap still compiles.
-        return requestFlow(
-            FetchMallListSuspend(
+        return requestFlow {
+            fetchMallListSuspend(
                 companyKey,
                 storeKey,
                 kind,
@@ -296,7 +296,7 @@ object StoreRepository3 : BaseRepository() {
                 page,
                 size
             )
-        )
+        }
     }
 
     /**
@@ -309,34 +309,34 @@ object StoreRepository3 : BaseRepository() {
         field: String,
         key: String
     ): Flow<BaseResponse<TreasureListBean>> {
-        return requestFlow(
-            FetchTreasureListSuspend(
+        return requestFlow {
+            fetchTreasureListSuspend(
                 word,
                 deleted,
                 field,
                 key
             )
-        )
+        }
     }
 
     suspend fun getPassword(): Flow<BaseResponse<PasswordBean>> {
-        return requestFlow(PasswordRequest())
+        return requestFlow { isPayPasswordSet() }
     }
 
     suspend fun getPayeeUser(
         kind: String,
         value: String
     ): Flow<BaseResponse<PayeeUserBean>> {
-        return requestFlow(PayeeUserRequest(kind, value))
+        return requestFlow { getAlipayUserInfo(kind, value) }
     }
 
     suspend fun getPayeeUserList(): Flow<BaseResponse<PayeeUserListBean>> {
-        return requestFlow(PayeeUserListRequest())
+        return requestFlow { getPayeeAccountList() }
     }
 
 
     suspend fun requestSingleArgVoid(param: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SingleArgVoidCall(param))
+        return requestFlow { SingleArgVoidCall(param)() }
     }
 
     /**
@@ -344,7 +344,7 @@ object StoreRepository3 : BaseRepository() {
      * of key; the two are not interchangeable.
      */
     suspend fun getWalletDetailCall(transactionKey: String): Flow<BaseResponse<DetailBean>> {
-        return requestFlow(WalletDetailCall(transactionKey))
+        return requestFlow { WalletDetailCall(transactionKey)() }
     }
 
 
@@ -353,24 +353,24 @@ object StoreRepository3 : BaseRepository() {
      * the compiler cannot catch a misordered call.
      */
     suspend fun requestSixArgVoid(param1: String, param2: String, param3: String, param4: String, param5: String, param6: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SixArgVoidCall(param1, param2, param3, param4, param5, param6))
+        return requestFlow { SixArgVoidCall(param1, param2, param3, param4, param5, param6)() }
     }
 
     suspend fun getMallListCall(word: String, brandKey: String): Flow<BaseResponse<MallListBean>> {
-        return requestFlow(MallListCall(word, brandKey))
+        return requestFlow { MallListCall(word, brandKey)() }
     }
 
 
     suspend fun requestThreeArgVoid(param1: String, param2: String, param3: String): Flow<BaseResponse<Void>> {
-        return requestFlow(ThreeArgVoidCall(param1, param2, param3))
+        return requestFlow { ThreeArgVoidCall(param1, param2, param3)() }
     }
 
      suspend fun getReceiveAddressList(): Flow<BaseResponse<ReceiveAddressListBean>> {
-        return requestFlow(ReceiveAddressListCall())
+        return requestFlow { ReceiveAddressListCall()() }
     }
 
     suspend fun requestFiveStringVoid(param1: String, param2: String, param3: String, param4: String, param5: String): Flow<BaseResponse<Void>> {
-        return requestFlow(FiveStringVoidCall(param1, param2, param3, param4, param5))
+        return requestFlow { FiveStringVoidCall(param1, param2, param3, param4, param5)() }
     }
 
 
@@ -379,7 +379,7 @@ object StoreRepository3 : BaseRepository() {
      * request class and arity; pick by the request class, not the result type.
      */
     suspend fun getOrderExpressByFour(param1: String, param2: String, param3: String, param4: String): Flow<BaseResponse<OrderExpress>> {
-        return requestFlow(FourStringOrderExpressCall(param1, param2, param3, param4))
+        return requestFlow { FourStringOrderExpressCall(param1, param2, param3, param4)() }
     }
 
     /**
@@ -387,15 +387,15 @@ object StoreRepository3 : BaseRepository() {
      * order EightStringVoidCall declares.
      */
     suspend fun requestEightStringVoid(param1: String, param2: String, param3: String, param4: String, param5: String, param6: String, param7: String, param8: String): Flow<BaseResponse<Void>> {
-        return requestFlow(EightStringVoidCall(param1, param2, param3, param4, param5, param6, param7, param8))
+        return requestFlow { EightStringVoidCall(param1, param2, param3, param4, param5, param6, param7, param8)() }
     }
 
      suspend fun getTreasureList(word: String, deleted: String): Flow<BaseResponse<TreasureListBean>> {
-        return requestFlow(TwoStringTreasureListCall(word, deleted))
+        return requestFlow { TwoStringTreasureListCall(word, deleted)() }
     }
 
      suspend fun requestSingleStringVoid(param1: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SingleStringVoidCall(param1))
+        return requestFlow { SingleStringVoidCall(param1)() }
     }
 
      suspend fun getRecordCount(): Flow<BaseResponse<RecordCountBean>> {
@@ -426,17 +426,17 @@ object StoreRepository3 : BaseRepository() {
       * Int completed is forwarded as given, with no range check here.
       */
      suspend fun getOrderListPage(completed: Int, field: String, order: String): Flow<BaseResponse<OrderListBean>> {
-        return requestFlow(OrderListPageRequest(completed, field, order))
+        return requestFlow { OrderListPageRequest(completed, field, order)() }
     }
 
 
 
      suspend fun getUserInfo(param: String, field: String): Flow<BaseResponse<UserInfoBean>> {
-        return requestFlow(UserInfoRequest(param, field))
+        return requestFlow { UserInfoRequest(param, field)() }
     }
 
      suspend fun getRecordCountSummary(): Flow<BaseResponse<RecordCountBean>> {
-        return requestFlow(RecordCountRequest2())
+        return requestFlow { RecordCountRequest2()() }
     }
 
 
@@ -445,16 +445,16 @@ object StoreRepository3 : BaseRepository() {
       * happen in the caller.
       */
      suspend fun logout(): Flow<BaseResponse<Void>> {
-        return requestFlow(NoArgVoidRequest())
+        return requestFlow { NoArgVoidRequest()() }
     }
 
      suspend fun getMineStatistics(): Flow<BaseResponse<MineStatisticsBean>> {
-        return requestFlow(MineStatisticsRequest())
+        return requestFlow { MineStatisticsRequest()() }
     }
 
 
      suspend fun requestTwoArgVoid(param: String, field: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TwoArgVoidRequest(param, field))
+        return requestFlow { TwoArgVoidRequest(param, field)() }
     }
 
      suspend fun getTreasureListAlt(word: String, asc: String): Flow<BaseResponse<TreasureListBean>> {
@@ -490,7 +490,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
     suspend fun getCurrentUser(): Flow<BaseResponse<UserBean>> {
-        return requestFlow(UserInfoLoader())
+        return requestFlow { UserInfoLoader() }
     }
 
 
@@ -498,26 +498,26 @@ object StoreRepository3 : BaseRepository() {
       * Only issues VoidCallNoArgs through requestFlow; nothing local is cleared in this method.
       */
      suspend fun clearCache(): Flow<BaseResponse<Void>> {
-        return requestFlow(VoidCallNoArgs())
+        return requestFlow { VoidCallNoArgs() }
     }
 
      suspend fun getAliPayVerify(): Flow<BaseResponse<AliPayVerifyBean>> {
-        return requestFlow(AliPayVerifyLoader())
+        return requestFlow { AliPayVerifyLoader() }
     }
 
      suspend fun voidCallWithString(key: String): Flow<BaseResponse<Void>> {
-        return requestFlow(VoidCallWithString(key))
+        return requestFlow { VoidCallWithString(key) }
     }
 
      suspend fun getWalletDetailLoader(key: String): Flow<BaseResponse<DetailBean>> {
-        return requestFlow(WalletDetailLoader(key))
+        return requestFlow { WalletDetailLoader(key) }
     }
 
      /**
       * Named like a fetch but typed Void, so no address data comes back in the response body.
       */
      suspend fun getDefaultAddress(): Flow<BaseResponse<Void>> {
-        return requestFlow(VoidCallSecond())
+        return requestFlow { VoidCallSecond() }
     }
 
      /**
@@ -525,23 +525,23 @@ object StoreRepository3 : BaseRepository() {
       * classes; they are not aliases.
       */
      suspend fun getWalletList(completed: Int, key: String): Flow<BaseResponse<WalletListBean>> {
-        return requestFlow(WalletListLoader(completed, key))
+        return requestFlow { WalletListLoader(completed, key) }
     }
 
      /**
       * Status is forwarded unchecked; callers must send values the server accepts.
       */
      suspend fun getAfterSaleList(status: Int, key: String): Flow<BaseResponse<AfterSaleListBean>> {
-        return requestFlow(AfterSaleListLoader(status, key))
+        return requestFlow { AfterSaleListLoader(status, key) }
     }
 
 
      suspend fun getTeenInfo(): Flow<BaseResponse<TeenBean>> {
-        return requestFlow(FetchTeenInfoSuspend())
+        return requestFlow { fetchTeenInfoSuspend() }
     }
 
      suspend fun getAfterSaleListSuspend(bill: String): Flow<BaseResponse<AfterSaleListBean>> {
-        return requestFlow(FetchAfterSaleListSuspend(bill))
+        return requestFlow { fetchAfterSaleListSuspend(bill) }
     }
 
      /**
@@ -552,7 +552,7 @@ object StoreRepository3 : BaseRepository() {
         payMode: String,
         key: String
     ): Flow<BaseResponse<PayOrderBean>> {
-        return requestFlow(FetchPayOrderSuspend(payMode, key))
+        return requestFlow { fetchPayOrderSuspend(payMode, key) }
     }
 
 
@@ -560,7 +560,7 @@ object StoreRepository3 : BaseRepository() {
         completed: Int,
         key: String
     ): Flow<BaseResponse<WalletListBean>> {
-        return requestFlow(FetchWalletListSuspend(completed, key))
+        return requestFlow { fetchWalletListSuspend(completed, key) }
     }
 
      /**
@@ -573,14 +573,414 @@ object StoreRepository3 : BaseRepository() {
         confirmPassword: String,
         field: String
     ): Flow<BaseResponse<Void>> {
-        return requestFlow(RequestVoidWithFourFieldsSuspend(
+        return requestFlow { requestVoidWithFourFieldsSuspend(
             oldPassword,
             newPassword,
             confirmPassword,
             field
-        ))
+        ) }
     }
 
 
 
+
+    /** The service, for the request classes below and beside this object. */
+    fun getApi(): StorehouseApi = api
+
+    /**
+     * Each class captures its arguments at construction and performs the request only when
+     * invoked, so one instance can be re-invoked to repeat the same request.
+     */
+    class WalletDetailCall2(private val storeName: String) {
+        suspend operator fun invoke(): BaseResponse<WalletDetailBean> =
+            api.getConsignWalletDetail(storeName)
+    }
+    class TwoStringFaceCall(private val faceId: String, private val storeName: String) {
+        suspend operator fun invoke(): BaseResponse<FaceBean> = api.verifyFaceId(faceId, storeName)
+    }
+    class TwoStringVoidCall(private val clerkId: String, private val storeName: String) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.updateAdolescent(clerkId, storeName)
+    }
+
+    class FollowFansListCall() {
+        suspend operator fun invoke(): BaseResponse<FollowFansListBean> = api.getFansList()
+    }
+
+    /**
+     * All four values are forwarded positionally to getRecycleExpress, so their order here must
+     * follow that signature.
+     */
+    class FourStringOrderExpressCall(private val storeId: String, private val realName: String, private val phone: String, private val address: String) {
+        suspend operator fun invoke(): BaseResponse<OrderExpress> = api.getRecycleExpress(storeId, realName, phone, address)
+    }
+
+    class TwoStringTreasureListCall(private val storeName: String, private val type: String) {
+        // the first argument is always the fixed value "20"
+        suspend operator fun invoke(): BaseResponse<TreasureListBean> = api.getRecycleList("20", storeName, type)
+    }
+
+    /**
+     * The map is forwarded as given; the request carries exactly the keys the caller puts in it.
+     */
+    class MapUserInfoCall(private val params: Map<String, String>) {
+        suspend operator fun invoke(): BaseResponse<UserInfoBean> = api.updateUserInfo(params)
+    }
+
+    class SingleStringVoidCall(private val id: String) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.addFollow(id)
+    }
+    class StringVoidCall(private val adolescentPassword: String) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.updateAdolescentPassword(adolescentPassword)
+    }
+    /**
+     * Arguments are forwarded to addBusiness in declaration order; reordering these properties
+     * silently swaps the values sent.
+     */
+    class FiveStringVoidCall(private val consignmentNo: String, private val type: String, private val money: String, private val paymentMethods: String, private val fqlx:String,) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.addBusiness(
+            consignmentNo,
+            type,
+            money,
+            paymentMethods,
+            fqlx
+        )
+    }
+    /**
+     * Argument order must match saveAddress exactly, since every parameter is a String and a swap
+     * would still compile.
+     */
+    class EightStringVoidCall(
+        private val id: String,
+        private val area: String,
+        private val areaName: String,
+        private val provinceName: String,
+        private val districtName: String,
+        private val detailedAddress: String, private val realName: String,
+        private val phoneNumber: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.saveAddress(
+            id,
+            area,
+            areaName,
+            provinceName,
+            districtName,
+            detailedAddress,
+            realName,
+            phoneNumber
+        )
+    }
+
+
+    // 每个请求都通过仓库持有的接口实例发起
+    class RecordCountRequest : suspend () -> BaseResponse<RecordCountBean> {
+        override suspend fun invoke(): BaseResponse<RecordCountBean> {
+            return StoreRepository3.getApi().getRecycleHeader()
+        }
+    }
+
+    class StringVoidRequest(private val value: String) : suspend () -> BaseResponse<Void> {
+        /**
+         * The Void responses carry no body, so callers can only use the response status.
+         */
+        override suspend fun invoke(): BaseResponse<Void> {
+            return StoreRepository3.getApi().verifyPhone(value)
+        }
+    }
+
+    /**
+     * The three strings are passed on in the order they were given. Swapping arguments at
+     * construction changes which field the call receives, and nothing here checks them.
+     */
+    class TripleStringVoidRequest(
+        private val data: String,
+        private val data1: String,
+        private val data2: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return StoreRepository3.getApi().addServiceWorkOrder(data, data1, data2)
+        }
+    }
+
+    class MallListRequest(private val value: String) : suspend () -> BaseResponse<MallListBean> {
+        override suspend fun invoke(): BaseResponse<MallListBean> {
+            // The second argument is always the fixed string "20", so callers choose only the
+            // first value and cannot change the other per request.
+            return StoreRepository3.getApi().getFavoriteList(value,"20")
+        }
+    }
+
+    class RefundListRequest(private val value: String) : suspend () -> BaseResponse<RefundListBean> {
+        override suspend fun invoke(): BaseResponse<RefundListBean> {
+            return StoreRepository3.getApi().getOrderHistory(value)
+        }
+    }
+
+    class SingleStringActionRequest(private val value: String) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return StoreRepository3.getApi().bindWechat(value)
+        }
+    }
+
+    class TripleStringActionRequest(
+        private val value1: String,
+        private val value2: String,
+        private val value3: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return StoreRepository3.getApi().addWorkOrderTalk(value1, value2, value3)
+        }
+    }
+
+    class FollowFansListRequest : suspend () -> BaseResponse<FollowFansListBean> {
+        override suspend fun invoke(): BaseResponse<FollowFansListBean> {
+            return StoreRepository3.getApi().getFollowList()
+        }
+    }
+
+    class ReportListRequest(private val value: String) : suspend () -> BaseResponse<ReportListBean> {
+        override suspend fun invoke(): BaseResponse<ReportListBean> {
+            // As with the favorite list, the second argument is pinned to "50"; only the first
+            // value varies between calls.
+            return StoreRepository3.getApi().getReportList(value, "50")
+        }
+    }
+
+    class DoubleStringVoidRequest(
+        private val value1: String,
+        private val value2: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return StoreRepository3.getApi().applyWithdraw(value1, value2)
+        }
+    }
+
+    class StringSubmitRequest(private val value: String) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return StoreRepository3.getApi().cancelFollow(value)
+        }
+    }
+
+    class FootmarkListRequest :
+        suspend () -> BaseResponse<FootmarkListBean> {
+        override suspend fun invoke(): BaseResponse<FootmarkListBean> {
+            return StoreRepository3.getApi().getFootmarkDateList()
+        }
+    }
+
+
+
+    internal class ConfirmStoreAction(
+        private val password: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return getApi().validateAdolescentPassword(password)
+        }
+    }
+
+    internal class GetBalance:suspend ()-> BaseResponse<BalanceBean> {
+        override suspend fun invoke(): BaseResponse<BalanceBean> {
+            return getApi().getBalance()
+        }
+    }
+
+    internal class GetRecordCount: suspend ()->BaseResponse<RecordCountBean>{
+        override suspend fun invoke(): BaseResponse<RecordCountBean> {
+            return getApi().getCollectionHead()
+        }
+    }
+
+    internal class GetTreasureList(
+        private val type: String,
+        private val keyword: String
+    ) : suspend () -> BaseResponse<TreasureListBean> {
+        override suspend fun invoke(): BaseResponse<TreasureListBean> {
+            // The page size is fixed at 20 here; only the type filter and the keyword vary per
+            // call.
+            return getApi().getCollectionList("20", type,keyword)
+        }
+    }
+
+    internal class SubmitPairedAction(
+        private val userId: String,
+        private val extra: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            // The second argument is always sent as an empty string; only userId and extra come
+            // from the caller.
+            return getApi().saveFollow(userId, "", extra)
+        }
+    }
+
+    internal class SubmitStoreAction(
+        private val password: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            // The password is passed through as given; this class performs no hashing or format
+            // check.
+            return getApi().validatePayPassword(password)
+        }
+    }
+
+    internal class SubmitSingleAction(
+        private val id: String
+    ) : suspend () -> BaseResponse<Void> {
+        override suspend fun invoke(): BaseResponse<Void> {
+            return getApi().deleteAddress(id)
+        }
+    }
+
+    internal class GetOrderHead: suspend ()->BaseResponse<OrderHeadBean>{
+        override suspend fun invoke(): BaseResponse<OrderHeadBean> {
+            return getApi().getAuctionHead()
+        }
+    }
+
+    internal class GetOrderAuctionList(
+        private val id: Int,
+        private val status: String
+    ) : suspend () -> BaseResponse<OrderAuctionListBean> {
+        override suspend fun invoke(): BaseResponse<OrderAuctionListBean> {
+            // The Int id is converted to a String for the API, and the page size is fixed at 30.
+            return getApi().getAuctionList(id.toString(), "30", status)
+        }
+    }
+
+    internal class GetLogisticsList(
+        private val id: Int
+    ) : suspend () -> BaseResponse<LogisticsListBean> {
+        override suspend fun invoke(): BaseResponse<LogisticsListBean> {
+            // The page size of 30 matches GetOrderAuctionList, while GetTreasureList uses 20.
+            return getApi().getSellShippingList(id.toString(), "30")
+        }
+    }
+
+    internal class CheckUserExist(
+        private val userId: String
+    ) : suspend () -> BaseResponse<UserExistBean> {
+        override suspend fun invoke(): BaseResponse<UserExistBean> {
+            return getApi().checkFanExists(userId)
+        }
+    }
+
+    internal class GetUserComment(
+        private val userId: String
+    ) : suspend () -> BaseResponse<UserCommentBean> {
+        override suspend fun invoke(): BaseResponse<UserCommentBean> {
+            return getApi().getUserComment(userId)
+        }
+    }
+
+    /**
+     * 获取物流信息 - suspend 版本
+     */
+    suspend fun fetchOrderExpressSuspend(id: String): BaseResponse<OrderExpress> {
+        return api.getOrderExpress(id)
+    }
+
+    /**
+     * 检查青少年模式 - suspend 版本
+     */
+    suspend fun fetchTeenInfoSuspend(): BaseResponse<TeenBean> {
+        return api.isAdolescentPasswordSet()
+    }
+
+    /**
+     * 取消售后 - suspend 版本
+     */
+    suspend fun fetchAfterSaleListSuspend(rid: String): BaseResponse<AfterSaleListBean> {
+        // Despite the fetch name and list return type, this calls the cancel-after-sale endpoint for
+        // rid, so calling it changes server state rather than only reading.
+        return api.cancelAfterSale(rid)
+    }
+
+    /**
+     * 获取信息 - suspend 版本
+     */
+    suspend fun fetchUserInfoSuspend(userId: String): BaseResponse<UserBean> {
+        return api.getOtherUserInfo(userId)
+    }
+
+    /**
+     * 获取用户交易邦 - suspend 版本
+     */
+    suspend fun fetchPayOrderSuspend(
+        merchantOrderNo: String,
+        rechargeType: String
+    ): BaseResponse<PayOrderBean> {
+        return api.getRechargeOrder(merchantOrderNo, rechargeType)
+    }
+
+    /**
+     * H钱包列表 - suspend 版本
+     */
+    suspend fun fetchWalletListSuspend(
+        pg: Int,
+        time: String?
+    ): BaseResponse<WalletListBean> {
+        // Page size is fixed at 30 records per request; pg is the page number, sent as a decimal
+        // string, so page 2 is "2". time may be null and is handed to the service unchanged.
+        return api.getBondList(pg.toString(), "30", time.orEmpty())
+    }
+
+    /**
+     * 获取他人商城列表 - suspend 版本
+     */
+    suspend fun fetchMallListSuspend(
+        id: String,
+        sale_type: String,
+        sort: String,
+        pg: String,
+        rn: String,
+        time: String
+    ): BaseResponse<MallListBean> {
+        // Paging here is caller-controlled: pg and rn are passed as strings unchanged, with no fixed
+        // page size.
+        return api.getOtherUserGoodList(pg, rn, sale_type, id, sort, time)
+    }
+
+    /**
+     * 举报 - suspend 版本
+     */
+    suspend fun requestVoidWithFourFieldsSuspend(
+        reportedId: String,
+        reportedType: String,
+        reportType: String,
+        content: String
+    ): BaseResponse<Void> {
+        // The four fields are forwarded in this order; swapping reportedType and reportType would
+        // still compile because both are String.
+        return api.addReport(reportedId, reportedType, reportType, content)
+    }
+
+    /**
+     * 获取购买订单列表 - suspend 版本
+     */
+    suspend fun fetchOrderListSuspend(
+        pg: Int,
+        tradeStatus: String?,
+        time: String
+    ): BaseResponse<OrderListBean> {
+        // Page size is fixed at 20 orders, unlike the wallet list's 30; tradeStatus may be null and is
+        // forwarded unchanged.
+        return api.getBuyOrderList(pg.toString(), "20", tradeStatus.orEmpty(), time)
+    }
+
+    /**
+     * 获取商品收藏列表 - suspend 版本
+     */
+    suspend fun fetchTreasureListSuspend(
+        id: String,
+        sortType: String,
+        pg: String,
+        rn: String
+    ): BaseResponse<TreasureListBean> {
+        return api.getOtherUserCollectionList(id, sortType, pg, rn)
+    }
+
+    /**
+     * 催发货 - suspend 版本
+     */
+    suspend fun requestVoidByKeySuspend(orderNo: String): BaseResponse<Void> {
+        return api.urgeCollection(orderNo)
+    }
 }

@@ -13,6 +13,6 @@ class TwoArgVoidCall(
      * Status is sent as a string exactly as given; no values are checked before the request.
      */
     suspend operator fun invoke(): BaseResponse<Void> {
-        return StoreRepository3.getApi().updateOrderState(orderId, status)
+        return StoreRepository3.getApi().takeDownGood(orderId)
     }
 }

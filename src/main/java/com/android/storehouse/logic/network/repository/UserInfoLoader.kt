@@ -8,6 +8,6 @@ object UserInfoLoader {
      * Takes no arguments, so nothing from the caller selects which user is returned.
      */
     suspend operator fun invoke():  BaseResponse<UserBean>{
-        return StoreRepository3.api.getUserInfo()
+        return StoreRepository3.getApi().getUserInfo()
     }
 }

@@ -5,6 +5,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 object VoidCallSecond {
     suspend operator fun invoke() : BaseResponse<Void>{
         // Sends the log-off phone code; the response carries only a status, no body.
-        return StoreRepository3.api.sendLogOffPhoneCode()
+        return StoreRepository3.getApi().getLogOffCode()
     }
 }

@@ -7,6 +7,6 @@ object VoidCallWithString {
      * The string is forwarded unchanged as the id of the good to take down.
      */
     suspend operator fun invoke(takeDownGoodId: String): BaseResponse<Void> {
-        return StoreRepository3.api.takeDownGood(takeDownGoodId)
+        return StoreRepository3.getApi().takeDownGood(takeDownGoodId)
     }
 }

@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 object WalletDetailLoader {
     suspend operator fun invoke(detailId: String): BaseResponse<DetailBean> {
         // detailId is forwarded as is, with no check here for an empty string.
-        return StoreRepository3.api.getWalletListDetail(detailId)
+        return StoreRepository3.getApi().getWalletListDetail(detailId)
     }
 
 }

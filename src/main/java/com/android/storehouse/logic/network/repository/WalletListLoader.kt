@@ -6,6 +6,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 object WalletListLoader {
     suspend operator fun invoke(type: Int, status: String): BaseResponse<WalletListBean> {
         // Page size is fixed at 50, and type is sent as a string, so 2 becomes "2".
-        return StoreRepository3.api.getWalletListByType(type.toString(), "50", status)
+        return StoreRepository3.getApi().getWalletListByType(type.toString(), "50", status)
     }
 }
