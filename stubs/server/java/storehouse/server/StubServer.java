@@ -67,6 +67,7 @@ public class StubServer {
     }
 
     public final Accounts accounts = new Accounts();
+    public final Ledger ledger = new Ledger();
     /** Uploaded files by id, served back at file/<id>. */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -83,6 +84,7 @@ public class StubServer {
         }));
         AuthEndpoints.register(this);
         AppEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -1,0 +1,27 @@
+// Part of the backend stand-in (see StubServer): the records the mine, home and mall endpoints count
+// and list: consigned goods, orders, appraisals, recycles, favourites, follows, views, comments and
+// service work orders, each a JSON-like map. Catalog seeds the categories, experts and goods.
+package storehouse.server;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+public class Ledger {
+    public final List<Map<String, Object>> goods = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> orders = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> collections = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> recycles = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> favorites = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> follows = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> views = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> workOrders = new CopyOnWriteArrayList<>();
+
+    int count(List<Map<String, Object>> records, Predicate<Map<String, Object>> which) {
+        int n = 0;
+        for (Map<String, Object> r : records) if (which.test(r)) n++;
+        return n;
+    }
+}
