@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see StubServer): the records the mine, home and mall endpoints count
 // and list: consigned goods, orders, appraisals, recycles, favourites, follows, views, comments and
-// service work orders, each a JSON-like map. Catalog seeds the categories, experts and goods.
+// service work orders, each a JSON-like map.
 package storehouse.server;
 
 import java.util.List;

@@ -85,6 +85,7 @@ public class StubServer {
         AuthEndpoints.register(this);
         AppEndpoints.register(this);
         MineEndpoints.register(this);
+        CatalogEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
