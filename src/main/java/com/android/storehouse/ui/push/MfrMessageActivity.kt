@@ -50,7 +50,7 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
         // Without a session, the only action is the "go_share" event; no detail screen opens and
         // finish() is not reached.
         if (!AppPrefs.hasSession()) {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Any>("go_share").post(true)
             return
         }
         // Type "3" does nothing, and an unknown type opens no detail screen; both still fall
@@ -59,12 +59,12 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
             "1" -> {
                 // Type "3" on the message_type bus marks this message id for the listener; type
                 // "6" posts "1" instead.
-                LiveEventBus.get("message_type")
+                LiveEventBus.get<Any>("message_type")
                     .post(MessageTypeBean(messageId = fromJson.message_id, type = "3"))
                 TreasureAppraisalDetailActivity.start(ActivityUtils.getTopActivity(), fromJson.treasure_id)
             }
             "2" -> {
-                LiveEventBus.get("message_type")
+                LiveEventBus.get<Any>("message_type")
                     .post(MessageTypeBean(messageId = fromJson.message_id, type = "3"))
                 RecycleDetailActivity.start(ActivityUtils.getTopActivity(), fromJson.recycle_id)
             }
@@ -91,7 +91,7 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
                 WalletDetailActivity.start(ActivityUtils.getTopActivity(), fromJson.order_id, "wallet")
             }
             "6" -> {
-                LiveEventBus.get("message_type")
+                LiveEventBus.get<Any>("message_type")
                     .post(MessageTypeBean(messageId = fromJson.message_id, type = "1"))
                 if (fromJson.child_type == "1") {
                     UrlWebActivity.start(ActivityUtils.getTopActivity(), WebBean(fromJson.title, fromJson.url))

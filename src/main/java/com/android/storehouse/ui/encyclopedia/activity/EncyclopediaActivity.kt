@@ -120,9 +120,9 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
                         // The same code handling is used in both flows: network codes post bus
                         // events, and 201001 to 201003 log the user out.
                         when (response.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
 
@@ -166,9 +166,9 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
                         APP.eventViewModel.showToast(response.exception.errorMsg)
 
                         when (response.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
 
@@ -194,7 +194,7 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
 
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
-            LiveEventBus.get("Position").post(position)
+            LiveEventBus.get<Any>("Position").post(position)
 
             // A zero offset puts the chosen category at the top edge. That fires the scroll
             // listener, which then lines up the tab strip.
@@ -235,7 +235,7 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
 
             // Tab cells pick their highlight from this "Position" event. A tab click posts its own
             // index first, then the scroll that follows posts the index actually reached.
-            LiveEventBus.get("Position").post(currentPosition)
+            LiveEventBus.get<Any>("Position").post(currentPosition)
 
         }
 

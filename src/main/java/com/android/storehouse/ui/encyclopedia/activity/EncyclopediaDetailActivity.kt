@@ -148,13 +148,13 @@ class EncyclopediaDetailActivity: BaseActivity<ActivityEncyclopediaDetailBinding
             // clear the stored login instead.
             when (response.code) {
                 1002 -> {
-                    LiveEventBus.get("network_out").post(true)
+                    LiveEventBus.get<Any>("network_out").post(true)
                 }
                 1000 -> {
-                    LiveEventBus.get("network_error").post(true)
+                    LiveEventBus.get<Any>("network_error").post(true)
                 }
                 1700000 -> {
-                    LiveEventBus.get("address_select").post(true)
+                    LiveEventBus.get<Any>("address_select").post(true)
                 }
                 else -> {
                     when (response.code) {

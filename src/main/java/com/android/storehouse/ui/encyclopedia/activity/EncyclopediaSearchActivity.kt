@@ -295,19 +295,19 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
                         // observers of these keys decide what happens.
                         1002 -> {
                             // 发送出错消息
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
                             // 发送出错消息
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         // Code 1700000 posts to "address_select" instead of clearing login or
                         // showing an error page.
                         1700000 -> {
                             // 发送地址选择消息
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
                     }
                 }
@@ -383,17 +383,17 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
 
                         1002 -> {
                             // 发送出错消息
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
                             // 发送出错消息
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
                             // 发送地址选择消息
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
                     }
                 }

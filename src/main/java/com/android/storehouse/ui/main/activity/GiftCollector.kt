@@ -57,13 +57,13 @@ class GiftCollector<T>(
                 // Unlisted codes fall through with no side effect; 201001 to 201003 clear the
                 // stored login.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Any>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Any>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Any>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

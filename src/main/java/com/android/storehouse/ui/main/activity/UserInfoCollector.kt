@@ -52,7 +52,7 @@ class UserInfoCollector<T>(
                 MainActivity.tabAdapterOf(activity).refresh()
                 // Other screens are told to refresh only after prefs and the main view model are
                 // updated.
-                LiveEventBus.get("update_user_info").post(true)
+                LiveEventBus.get<Any>("update_user_info").post(true)
             }
 
             is EmptyResponse -> {
@@ -68,13 +68,13 @@ class UserInfoCollector<T>(
                 // Codes 201001 to 201003 clear the login; network and address codes post bus
                 // events; others are ignored.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Any>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Any>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Any>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

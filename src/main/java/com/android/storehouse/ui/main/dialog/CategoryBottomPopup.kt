@@ -77,7 +77,7 @@ class CategoryBottomPopup(context: Context, private var type: String) :
 
   override fun onCategoryClick(category: CateChildBean) {
     if (type == "replace") {
-      LiveEventBus.get("event_category").post(category)
+      LiveEventBus.get<Any>("event_category").post(category)
     }
     // Dismissal always happens after 500 ms on the UI thread, whatever type is.
     ThreadUtils.runOnUiThreadDelayed({ this.dismiss() }, 500)

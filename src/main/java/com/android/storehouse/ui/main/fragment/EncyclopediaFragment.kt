@@ -154,7 +154,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
 
         // Listeners on "Position" receive the index to highlight. The same key is used by tab
         // clicks, so both paths select the same way.
-        LiveEventBus.get("Position").post(currentPosition)
+        LiveEventBus.get<Any>("Position").post(currentPosition)
 
     }
 
@@ -169,7 +169,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
         val  layoutManager = binding?.categoryList?.layoutManager as LinearLayoutManager
         // Posting before scrolling lets the highlight change right away. The scroll then fires
         // onRecyclerScrolled, which posts the position it lands on.
-        LiveEventBus.get("Position").post(position)
+        LiveEventBus.get<Any>("Position").post(position)
         layoutManager.scrollToPositionWithOffset(position, 0)
     }
 
@@ -224,7 +224,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
                                 // other code triggers no event.
                                 when (value.code) {
                                     1000 -> {
-                                        LiveEventBus.get("network_error").post(true)
+                                        LiveEventBus.get<Any>("network_error").post(true)
                                     }
 
                                     201001, 201002, 201003 -> {
@@ -232,10 +232,10 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
                                         AppPrefs.instance.clearLogin()
                                     }
 
-                                    1700000 ->  LiveEventBus.get("address_select").post(true)
+                                    1700000 ->  LiveEventBus.get<Any>("address_select").post(true)
 
                                     1002 -> {
-                                        LiveEventBus.get("network_out").post(true)
+                                        LiveEventBus.get<Any>("network_out").post(true)
                                     }
                                 }
 
@@ -305,7 +305,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
                                 // codes.
                                 when (value.code) {
                                     1000 -> {
-                                        LiveEventBus.get("network_error").post(true)
+                                        LiveEventBus.get<Any>("network_error").post(true)
                                     }
 
                                     201001, 201002, 201003 -> {
@@ -313,10 +313,10 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
                                         AppPrefs.instance.clearLogin()
                                     }
 
-                                    1700000 ->  LiveEventBus.get("address_select").post(true)
+                                    1700000 ->  LiveEventBus.get<Any>("address_select").post(true)
 
                                     1002 -> {
-                                        LiveEventBus.get("network_out").post(true)
+                                        LiveEventBus.get<Any>("network_out").post(true)
                                     }
                                 }
 

@@ -93,14 +93,14 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
                         // codes clear the stored login. Any other code leaves that state alone.
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001 -> {
                                 AppPrefs.clearLogin()
@@ -167,14 +167,14 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
                         }
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001 -> {
                                 AppPrefs.clearLogin()
@@ -231,7 +231,7 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         // mall_refresh is posted each time the fragment resumes, so listeners refresh whenever it
         // becomes visible again.
-        LiveEventBus.get("mall_refresh").post(true)
+        LiveEventBus.get<Any>("mall_refresh").post(true)
     }
 
 
@@ -257,7 +257,7 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
                         DialogRouter.showMineRealAuthDialog(requireActivity())
                     }
                 }else{
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Any>("go_share").post(true)
                 }
 
             }

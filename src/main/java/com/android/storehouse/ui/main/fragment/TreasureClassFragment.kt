@@ -80,7 +80,7 @@ class TreasureClassFragment :
 
                 // Without a session the click only posts "go_share" and opens nothing.
                 if (!AppPrefs.hasSession()) {
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Any>("go_share").post(true)
                     return@setOnItemClickListener
                 }
 

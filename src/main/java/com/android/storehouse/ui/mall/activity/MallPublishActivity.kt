@@ -929,9 +929,9 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         when (state.code) {
                             // 1002 and 1000 are forwarded as network events, 1700000 as an address
                             // event, and the 2010xx codes clear the stored login.
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001, 201002, 201003 -> {
                                 AppPrefs.clearLogin()
                             }
@@ -954,7 +954,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         // publishType records which action started this request, so the right
                         // message is shown. Only a draft save ("2") notifies mall_draft listeners.
                         ToastHelper.showToast(if (publishType == "1") "上传成功" else "保存成功")
-                        if (publishType != "1") LiveEventBus.get("mall_draft").post(true)
+                        if (publishType != "1") LiveEventBus.get<Any>("mall_draft").post(true)
                         finishTransition()
                     }
 
@@ -966,9 +966,9 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         state.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         APP.eventViewModel.showToast(state.exception.displayMessage)
                         when (state.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001, 201002, 201003 -> {
                                 AppPrefs.clearLogin()
                             }
@@ -1002,9 +1002,9 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         state.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         APP.eventViewModel.showToast(state.exception.displayMessage)
                         when (state.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001, 201002, 201003 -> {
                                 AppPrefs.clearLogin()
                             }

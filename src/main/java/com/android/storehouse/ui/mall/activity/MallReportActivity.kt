@@ -344,9 +344,9 @@ class MallReportActivity :
                             // Server error codes are turned into app-wide events. Codes 201001 to
                             // 201003 clear the stored login.
                             when (state.code) {
-                                1002 -> { LiveEventBus.get("network_out").post(true) }
-                                1000 -> { LiveEventBus.get("network_error").post(true)}
-                                1700000 -> { LiveEventBus.get("address_select").post(true)}
+                                1002 -> { LiveEventBus.get<Any>("network_out").post(true) }
+                                1000 -> { LiveEventBus.get<Any>("network_error").post(true)}
+                                1700000 -> { LiveEventBus.get<Any>("address_select").post(true)}
                                 201001, 201002, 201003 -> {
                                     AppPrefs.clearLogin()
                                 }
@@ -390,9 +390,9 @@ class MallReportActivity :
                             APP.eventViewModel.showToast(state.exception.displayMessage)
                         }
                         when (state.code) {
-                            1002 -> { LiveEventBus.get("network_out").post(true) }
-                            1000 -> { LiveEventBus.get("network_error").post(true)}
-                            1700000 -> { LiveEventBus.get("address_select").post(true)}
+                            1002 -> { LiveEventBus.get<Any>("network_out").post(true) }
+                            1000 -> { LiveEventBus.get<Any>("network_error").post(true)}
+                            1700000 -> { LiveEventBus.get<Any>("address_select").post(true)}
                             201001, 201002, 201003 -> {
                                 AppPrefs.clearLogin()
                             }

@@ -40,7 +40,7 @@ class PaySuccessActivity : BaseActivity<PaySuccessBinding>(R.layout.activity_pay
             // "Home" and the title "完成" share one path: post 3 on "event_main_num", then close
             // every listed screen that may sit under this one before finishing.
             R.id.tv_pay_success_home, R.id.tv_title_right -> {
-                LiveEventBus.get("event_main_num").post(3)
+                LiveEventBus.get<Any>("event_main_num").post(3)
                 ActivityUtils.finishActivity(MallDetailActivity::class.java)
                 ActivityUtils.finishActivity(TreasureUrgentActivity::class.java)
                 ActivityUtils.finishActivity(IBoughtItActivity::class.java)

@@ -59,16 +59,16 @@ class ResultCollector<T>(
                     }
                     1000 ->{
                         //无网络
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
 
                     }
                     1002 ->{
                         //登陆失效
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     1700000 ->{
                         //地址错误
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
 
                     }
                 }

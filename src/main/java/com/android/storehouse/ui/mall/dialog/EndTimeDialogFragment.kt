@@ -66,7 +66,7 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
                 return@TimePickerBuilder
             }
             // The chosen Date is posted on "mall_publish_end_time" before the dialog closes.
-            LiveEventBus.get("mall_publish_end_time").post(date)
+            LiveEventBus.get<Any>("mall_publish_end_time").post(date)
             dismiss()
         }
             // 设置 自定义滚轮视图

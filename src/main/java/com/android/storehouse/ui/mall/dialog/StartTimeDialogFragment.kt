@@ -80,7 +80,7 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
 
     private fun onTimePicked(date: Date?, v: View?) {
         // Posts even a null date; the receiver stores whatever arrives.
-        LiveEventBus.get("mall_publish_start_time").post(date)
+        LiveEventBus.get<Any>("mall_publish_start_time").post(date)
         dismiss()
     }
 

@@ -160,7 +160,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         // Not signed in posts "go_share" on the event bus; signed in opens the feedback screen.
         emptyView = View.inflate(context, R.layout.layout_empty_mall_result, null)
         emptyView.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener { v ->
-            if (!AppPrefs.hasSession()) LiveEventBus.get("go_share").post(true)
+            if (!AppPrefs.hasSession()) LiveEventBus.get<Any>("go_share").post(true)
             else GoodFeedbackActivity.start(requireActivity())
         }
     }
@@ -170,7 +170,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         // Same click behaviour as the empty view's button, looked up by the same id in a different
         // layout.
         footerView.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener { v ->
-            if (!AppPrefs.hasSession()) LiveEventBus.get("go_share").post(true)
+            if (!AppPrefs.hasSession()) LiveEventBus.get<Any>("go_share").post(true)
             else GoodFeedbackActivity.start(requireActivity())
         }
     }

@@ -91,9 +91,9 @@ class MallSearchAuctionFragment : BaseFragment<FragmentMallSearchAuctionBinding>
                         }
                         // Codes not listed here get only the dismiss and the toast shown above.
                         when (response.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.clearLogin()
                         }
                     }

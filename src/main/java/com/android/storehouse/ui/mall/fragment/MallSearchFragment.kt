@@ -79,7 +79,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         // Without a login session, the app-wide "go_share" event is posted and the feedback screen
         // is not opened.
         if (!AppPrefs.instance.hasSession()) {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Any>("go_share").post(true)
             return
         }
         GoodFeedbackActivity.start(requireActivity())
@@ -101,7 +101,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
     private fun onFooterSubmitClick(v: View) {
         // Same session check as the empty view's button.
         if (!AppPrefs.instance.hasSession()) {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Any>("go_share").post(true)
             return
         }
         GoodFeedbackActivity.start(requireActivity())
@@ -164,9 +164,9 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
                         // Some failure codes also post app-wide events; the 2010xx codes clear the
                         // stored login.
                         when (it.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001 -> AppPrefs.instance.clearLogin()
                             201002 -> AppPrefs.instance.clearLogin()
                             201003 -> AppPrefs.instance.clearLogin()

@@ -37,9 +37,9 @@ class ResponseCollector<T : Any>(
                 // These codes trigger app-wide side effects: bus events for network and address
                 // prompts, or clearing the login state for the 2010xx codes.
                 when (response.code) {
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001, 201002, 201003 -> AppPrefs.clearLogin()
                 }
                 // Both refresh and load-more are ended on failure so the refresh layout does not

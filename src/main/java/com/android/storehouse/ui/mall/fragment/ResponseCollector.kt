@@ -63,10 +63,10 @@ import kotlinx.coroutines.flow.FlowCollector
                 // address selection.
                 when (value.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     1000 ->{
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     201001,
@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.FlowCollector
                         AppPrefs.clearLogin()
                     }
                     1700000 ->{
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
 
                     }
                 }

@@ -137,10 +137,10 @@ class MessageNotificationActivity :
                     if (showToast) APP.eventViewModel.showToast(response.exception.errorMessage)
                     when(response.code){
                         //网络异常
-                        1002 -> LiveEventBus.get("network_out").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
                         //接口异常
-                        1000 -> LiveEventBus.get("network_error").post(true)
-                        1700000 -> LiveEventBus.get("address_select").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                        1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                         //清空登录状态
                         201001, 201002, 201003 -> AppPrefs.clearLogin()
                     }

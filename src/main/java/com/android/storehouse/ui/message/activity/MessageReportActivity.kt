@@ -518,10 +518,10 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                     // the saved login. Any other code only gets the toast.
                     when (response.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
                         201003 -> {
                             AppPrefs.clearLogin()
@@ -533,7 +533,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                             AppPrefs.clearLogin()
                         }
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
                     }
                 }
@@ -593,10 +593,10 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
                     when (response.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
                         201003 -> {
                             AppPrefs.clearLogin()
@@ -608,7 +608,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                             AppPrefs.clearLogin()
                         }
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
                     }
                 }

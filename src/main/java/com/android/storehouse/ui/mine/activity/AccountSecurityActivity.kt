@@ -119,11 +119,11 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                         // codes clear the session. Any other code only dismisses the loading
                         // message and shows the toast.
                         if (loadingState.code == 1000) {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         } else if (loadingState.code == 1002) {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         } else if (loadingState.code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else {
                             when (loadingState.code) {
                                 201001 -> AppPrefs.logout()
@@ -160,7 +160,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                         // Save the user before posting update_user_info, because the observer
                         // reads the phone number back from AppPrefs rather than from the event.
                         AppPrefs.setUser(data)
-                        LiveEventBus.get("update_user_info").post(true)
+                        LiveEventBus.get<Any>("update_user_info").post(true)
                     }
 
                     is EmptyResponse -> {
@@ -171,11 +171,11 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                         loadingState.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         APP.eventViewModel.showToast(loadingState.exception.errorMessage)
                         if (loadingState.code == 1000) {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         } else if (loadingState.code == 1002) {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         } else if (loadingState.code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else {
                             when (loadingState.code) {
                                 201001 -> AppPrefs.logout()

@@ -63,15 +63,15 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneBinding>(R.layout.activity_che
                             // These codes are only passed on as app-wide LiveEventBus events or
                             // clear the stored login. Whatever observes those keys reacts to them.
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001,
@@ -108,15 +108,15 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneBinding>(R.layout.activity_che
                         //错误码处理
                         when (state.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001,

@@ -655,11 +655,11 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 when (response.code) {
                     // 1002 and 1000 post network events, 1700000 asks for address selection, and
                     // 201001–201003 clear the stored login.
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Any>("network_out")
                         .post(true)
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Any>("network_error")
                         .post(true)
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Any>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()
@@ -713,11 +713,11 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                     APP.eventViewModel.showToast(response.exception.displayMessage)
                 }
                 when (response.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Any>("network_out")
                         .post(true)
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Any>("network_error")
                         .post(true)
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Any>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

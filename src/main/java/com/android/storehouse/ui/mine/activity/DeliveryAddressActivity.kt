@@ -61,10 +61,10 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
         // the screen open. Any other type, including a missing one, closes without posting.
         adapter.setOnItemClickListener { _, _, position ->
             when (type) {
-                "order" -> LiveEventBus.get("order_list_modify_address").post(addressList[position].id)
-                "detail" -> LiveEventBus.get("order_detail_modify_address").post(addressList[position].id)
-                "refund" -> LiveEventBus.get("order_refund_modify_address").post(addressList[position])
-                "recycle" -> LiveEventBus.get("recycle_modify_address").post(addressList[position])
+                "order" -> LiveEventBus.get<Any>("order_list_modify_address").post(addressList[position].id)
+                "detail" -> LiveEventBus.get<Any>("order_detail_modify_address").post(addressList[position].id)
+                "refund" -> LiveEventBus.get<Any>("order_refund_modify_address").post(addressList[position])
+                "recycle" -> LiveEventBus.get<Any>("recycle_modify_address").post(addressList[position])
                 "set" -> return@setOnItemClickListener
             }
             // Reached for every type except "set", so picking an address both reports it and
@@ -159,15 +159,15 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
                         // toast.
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001 -> {
@@ -216,15 +216,15 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
                         }
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001 -> {
@@ -271,15 +271,15 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
                         }
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001 -> {

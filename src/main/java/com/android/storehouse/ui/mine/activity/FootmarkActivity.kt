@@ -148,13 +148,13 @@ class FootmarkActivity: BaseActivity<FootmarkBinding>(R.layout.activity_footmark
                         // 201001 to 201003 also wipe the stored login.
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001, 201002, 201003 -> {
                                 //用户信息抹除
@@ -209,13 +209,13 @@ class FootmarkActivity: BaseActivity<FootmarkBinding>(R.layout.activity_footmark
                             APP.eventViewModel.showToast(response.exception.errorMessage())
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001, 201002, 201003 -> {
                                 //用户信息抹除
@@ -258,13 +258,13 @@ class FootmarkActivity: BaseActivity<FootmarkBinding>(R.layout.activity_footmark
                             APP.eventViewModel.showToast(response.exception.errorMessage())
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001, 201002, 201003 -> {
                                 //用户信息抹除

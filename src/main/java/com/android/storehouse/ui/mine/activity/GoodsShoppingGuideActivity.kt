@@ -88,9 +88,9 @@ class GoodsShoppingGuideActivity :
         // it is fully collapsed. Intermediate offsets post nothing. The background is reset to
         // transparent on every offset change.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            if (verticalOffset == 0) LiveEventBus.get("wallet_app_bar_layout_state").post(true)
+            if (verticalOffset == 0) LiveEventBus.get<Any>("wallet_app_bar_layout_state").post(true)
             else if (abs(verticalOffset) >= (appBarLayout.totalScrollRange))
-                LiveEventBus.get("wallet_app_bar_layout_state").post(false)
+                LiveEventBus.get<Any>("wallet_app_bar_layout_state").post(false)
             appBarLayout.setBackgroundColor(getColor(R.color.transparent))
         })
 
@@ -119,13 +119,13 @@ class GoodsShoppingGuideActivity :
                         // Codes not listed only get the toast below.
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001 -> {
@@ -199,7 +199,7 @@ class GoodsShoppingGuideActivity :
 
             // The refresh event is posted first so other listeners reload as well. Then every
             // category is requested again, as in initData.
-            LiveEventBus.get("event_shop_guide_refresh").post("")
+            LiveEventBus.get<Any>("event_shop_guide_refresh").post("")
             for (bean in treasureCates) {
                 viewModel.loadShopGuide("0", "0", bean.id.toString())
             }

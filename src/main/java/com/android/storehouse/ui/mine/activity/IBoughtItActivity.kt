@@ -264,11 +264,11 @@ class IBoughtItActivity : BaseActivity<IBoughtItBinding>(R.layout.activity_i_bou
                 ) {
                     AppPrefs.clearLogin()
                 } else if (response.code == 1000) {
-                    LiveEventBus.get("network_error").post(true)
+                    LiveEventBus.get<Any>("network_error").post(true)
                 } else if (response.code == 1002) {
-                    LiveEventBus.get("network_out").post(true)
+                    LiveEventBus.get<Any>("network_out").post(true)
                 } else if (response.code == 1700000) {
-                    LiveEventBus.get("address_select").post(true)
+                    LiveEventBus.get<Any>("address_select").post(true)
                 }
                 return
             }

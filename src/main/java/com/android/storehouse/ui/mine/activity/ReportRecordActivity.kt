@@ -152,12 +152,12 @@ class ReportRecordActivity :
                     // wipe the stored login, besides the toast.
                     when (response.code) {
                         1000 -> {
-                            LiveEventBus.get("network_error")
+                            LiveEventBus.get<Any>("network_error")
                                 .post(true)
                         }
 
                         1002 -> {
-                            LiveEventBus.get("network_out")
+                            LiveEventBus.get<Any>("network_out")
                                 .post(true)
                         }
 
@@ -174,7 +174,7 @@ class ReportRecordActivity :
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select")
+                            LiveEventBus.get<Any>("address_select")
                                 .post(true)
                         }
                     }

@@ -53,15 +53,15 @@ class ResponseCollector<T>(private val showLoading: Boolean, private val loading
                 // Server error codes are forwarded as app-wide events
                 when (response.code) {
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
 
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     // Codes 201001, 201002 and 201003 all drop the stored login.

@@ -117,14 +117,14 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
         when {
             verticalOffset == 0 -> {
                 binding.toolbar.isSelected = false
-                LiveEventBus.get("user_app_bar_layout_state").post(true)
+                LiveEventBus.get<Any>("user_app_bar_layout_state").post(true)
             }
             // verticalOffset is 0 when the bar is fully expanded and turns negative as it
             // collapses, hence abs(). Offsets in between change nothing, so the toolbar keeps its
             // last state.
             abs(verticalOffset) >= appBarLayout.totalScrollRange -> {
                 binding.toolbar.isSelected = true
-                LiveEventBus.get("user_app_bar_layout_state").post(false)
+                LiveEventBus.get<Any>("user_app_bar_layout_state").post(false)
             }
         }
     }
@@ -222,15 +222,15 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                     when (value.code) {
 
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         // These three codes drop the stored login; the screen itself stays open.
@@ -298,15 +298,15 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                     when (value.code) {
 
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         201001,
@@ -355,7 +355,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                     } else {
                         activity.binding.followButton.text ="已关注"
                     }
-                    LiveEventBus.get("user_follow_and_fans_refresh").post(true)
+                    LiveEventBus.get<Any>("user_follow_and_fans_refresh").post(true)
                 }
 
                 is EmptyResponse -> {
@@ -375,15 +375,15 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                     when (value.code) {
 
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         201001,
@@ -455,15 +455,15 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                     when (value.code) {
 
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         201001,

@@ -35,11 +35,11 @@ class BoughtDialog(context: Context, private var status: String) : AttachPopupVi
                 return@setOnClickListener
             }
             if (status == "1") {
-                LiveEventBus.get("order_cancel").post(true)
+                LiveEventBus.get<Any>("order_cancel").post(true)
             } else if (status == "2") {
-                LiveEventBus.get("order_refund").post(true)
+                LiveEventBus.get<Any>("order_refund").post(true)
             } else if (status == "3") {
-                LiveEventBus.get("order_delete").post(true)
+                LiveEventBus.get<Any>("order_delete").post(true)
             }
             dismiss()
         }

@@ -43,7 +43,7 @@ class AfterSaleApplyCollector<T>(
                 ToastHelper.show("售后申请成功，请到售后列表查看售后进度")
                 // Posts the receipt-confirmed event so order lists listening on that key refresh
                 // after the after-sale request.
-                LiveEventBus.get("order_confirm_receive_good").post(true)
+                LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
 
             }
             is FailureResponse -> {
@@ -57,15 +57,15 @@ class AfterSaleApplyCollector<T>(
                 when (response.code) {
                     // Codes not listed here only produce the toasts.
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     1000 -> {
                         // 网络异常
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
                     1700000 -> {
                         //地址选择框
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
                     201001, 201002, 201003 -> {
                         // 清除登录状态

@@ -188,13 +188,13 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                         // code only shows the toast.
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             // 201001 to 201003 all end the same way and drop the saved login.
                             201001 -> {
@@ -241,7 +241,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                         // Posting "0" reaches this fragment's own work_order observer, which
                         // resets to page 1 and reloads, so the ended consultation shows its new
                         // state.
-                        LiveEventBus.get("work_order").post("0")
+                        LiveEventBus.get<Any>("work_order").post("0")
                         ToastHelper.show("已结束咨询")
                     }
                     is EmptyResponse -> {
@@ -255,13 +255,13 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                         }
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001 -> {
                                 AppPrefs.clearLogin()

@@ -43,7 +43,7 @@ class CancelOrderCollector<T>(
                 ToastHelper.show("取消订单成功")
                 // Cancelling posts the same event as confirming receipt, so listeners on that key
                 // refresh for both.
-                LiveEventBus.get("order_confirm_receive_good").post(true)
+                LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
 
             }
             is FailureResponse -> {
@@ -57,15 +57,15 @@ class CancelOrderCollector<T>(
                 when (response.code) {
                     // Codes not listed here only produce the toasts.
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     1000 -> {
                         // 网络异常
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
                     1700000 -> {
                         //地址选择框
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
                     201001, 201002, 201003 -> {
                         // 清除登录状态

@@ -68,15 +68,15 @@ class ConsignBuyListCollector<T>(
                             // Failure codes are forwarded as bus events or login clearing; codes
                             // not listed only get the toast above.
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> {
                                 // 网络异常
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
                                 //地址选择框
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             // These three codes all clear the stored login.
                             201001, 201002, 201003 -> {

@@ -48,7 +48,7 @@ class ConsignOrderDetailCollector<T>(
                 PaySuccessActivity.start(fragment.requireActivity(), data.order_address_info)
                 // Other screens refresh through the bus event; this fragment reloads directly as
                 // well.
-                LiveEventBus.get("order_refresh").post(true)
+                LiveEventBus.get<Any>("order_refresh").post(true)
                 fragment.reloadOf()
             }
             is FailureResponse -> {
@@ -62,15 +62,15 @@ class ConsignOrderDetailCollector<T>(
                 when (response.code) {
                     // Codes not listed here only produce the toasts.
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     1000 -> {
                         // 网络异常
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
                     1700000 -> {
                         //地址选择框
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
                     201001, 201002, 201003 -> {
                         // 清除登录状态

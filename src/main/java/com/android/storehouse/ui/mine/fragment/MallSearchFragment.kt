@@ -127,7 +127,7 @@ class MallSearchFragment :
             // Without a session, a "go_share" event is posted and the feedback screen does not
             // open.
             if (!AppPrefs.hasSession()) {
-                LiveEventBus.get("go_share").post(true)
+                LiveEventBus.get<Any>("go_share").post(true)
                 return@setOnClickListener
             }
             GoodFeedbackActivity.start(requireActivity())
@@ -143,7 +143,7 @@ class MallSearchFragment :
         // view with the same id.
         rvFooterView.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener {
             if (!AppPrefs.hasSession()) {
-                LiveEventBus.get("go_share").post(true)
+                LiveEventBus.get<Any>("go_share").post(true)
                 return@setOnClickListener
             }
             GoodFeedbackActivity.start(requireActivity())
@@ -198,11 +198,11 @@ class MallSearchFragment :
 
                     //网络超时
                     if (response.code == 1002) {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     } else if (response.code == 1000) {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     } else if (response.code == 1700000) {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     } else if (response.code == 201001 || response.code == 201002 || response.code == 201003) {
                         AppPrefs.clearLogin()
                     }

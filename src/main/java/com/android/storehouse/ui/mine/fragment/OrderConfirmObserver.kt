@@ -38,7 +38,7 @@ class OrderConfirmObserver<T>(
                 val data = result.data
                 // Posted before the local reload so listeners on "order_refresh" update even
                 // though this fragment refreshes itself next.
-                LiveEventBus.get("order_refresh").post(true)
+                LiveEventBus.get<Any>("order_refresh").post(true)
                 //刷新
                 fragment.reload()
             }
@@ -56,15 +56,15 @@ class OrderConfirmObserver<T>(
                 // Codes not listed fall through with no extra action; only the toast below runs.
                 when (result.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
 
                     // Both this branch and 201003 clear the stored login the same way.

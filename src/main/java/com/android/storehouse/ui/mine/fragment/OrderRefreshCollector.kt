@@ -43,7 +43,7 @@ class OrderRefreshCollector<T>(
                 val data = (response as SuccessResponse<Void>).data
                 // The response body is not used; success alone triggers the bus refresh and a
                 // direct reload of this fragment.
-                LiveEventBus.get("order_refresh").post(true)
+                LiveEventBus.get<Any>("order_refresh").post(true)
                 fragment.reloadOf()
             }
             is FailureResponse -> {
@@ -57,15 +57,15 @@ class OrderRefreshCollector<T>(
                 when (response.code) {
                     // Codes not listed here only produce the toasts.
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
                     1000 -> {
                         // 网络异常
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
                     1700000 -> {
                         //地址选择框
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
                     201001, 201002, 201003 -> {
                         // 清除登录状态

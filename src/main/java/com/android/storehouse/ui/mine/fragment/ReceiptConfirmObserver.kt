@@ -38,7 +38,7 @@ class ReceiptConfirmObserver<T>(
                 // The toast is shown before the event is posted, so it appears even if a listener
                 // changes screens.
                 ToastHelper.showToast("确认收货成功")
-                LiveEventBus.get("order_confirm_receive_good").post(true)
+                LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
             }
 
             is EmptyResponse -> {}
@@ -53,15 +53,15 @@ class ReceiptConfirmObserver<T>(
                 // Unlisted codes only reach the toast below.
                 when (result.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
 
                     201001, 201002 -> {

@@ -56,15 +56,15 @@ class UserAuthObserver<T>(
                 // Codes outside this list only reach the toast.
                 when (result.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
 
                     201001, 201002 -> {

@@ -38,7 +38,7 @@ class AfterSaleSubmitCollector<T>(
                 activity.orderViewModel.loadOrderDetail(activity.orderId)
                 // Posting order_confirm_receive_good lets subscribers to this key refresh after
                 // the submission.
-                LiveEventBus.get("order_confirm_receive_good").post(true)
+                LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
             }
             is EmptyResponse -> {}
             is FailureResponse -> {
@@ -52,11 +52,11 @@ class AfterSaleSubmitCollector<T>(
                 // Only one branch of this chain runs. Codes 201001 to 201003 clear the stored
                 // login, and the other codes post LiveEventBus events.
                 if (response.code == 1002) {
-                    LiveEventBus.get("network_out").post(true)
+                    LiveEventBus.get<Any>("network_out").post(true)
                 } else if (response.code == 1000) {
-                    LiveEventBus.get("network_error").post(true)
+                    LiveEventBus.get<Any>("network_error").post(true)
                 } else if (response.code == 1700000) {
-                    LiveEventBus.get("address_select").post(true)
+                    LiveEventBus.get<Any>("address_select").post(true)
                 } else if (response.code == 201001) {
                     AppPrefs.clearLogin()
                 } else if (response.code == 201002) {

@@ -202,7 +202,7 @@ class BuyerModifyLogisticsActivity :
                 is SuccessResponse -> {
                     ToastHelper.show("退货成功")
                     // Other screens are told the return shipment succeeded before this one closes.
-                    LiveEventBus.get("return_shipping_success").post(true)
+                    LiveEventBus.get<Any>("return_shipping_success").post(true)
                     finishTransition()
                 }
                 is EmptyResponse -> {}
@@ -215,16 +215,16 @@ class BuyerModifyLogisticsActivity :
                     // stored login, and 1700000 raises address_select.
                     when (it.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
                         201003, 201002, 201001 -> {
                             AppPrefs.clearLogin()
                         }
                         1700000 ->{
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
 
                         }
                         else -> {

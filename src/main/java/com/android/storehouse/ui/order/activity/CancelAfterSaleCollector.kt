@@ -38,7 +38,7 @@ class CancelAfterSaleCollector<T>(
             is SuccessResponse -> {
                 ToastHelper.show("撤销成功")
                 // Observers of "hair_shipping_success" are notified before the activity finishes.
-                LiveEventBus.get("hair_shipping_success").post(true)
+                LiveEventBus.get<Any>("hair_shipping_success").post(true)
                 activity.finishTransition()
             }
 
@@ -57,15 +57,15 @@ class CancelAfterSaleCollector<T>(
                 }
                 when (value.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
 
                     // Each of these three codes clears the stored login identically.

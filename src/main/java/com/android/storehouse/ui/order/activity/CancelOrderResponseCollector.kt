@@ -40,7 +40,7 @@ private class CancelOrderResponseCollector<T>(
                 // isFirstLoad decides which success text is shown: taken down versus cancelled.
                 ToastHelper.showToast(if (activity.isFirstLoad) "下架成功" else "取消成功")
                 // Tells listening screens to refresh their record data before this one closes.
-                LiveEventBus.get("update_treasure_record_info").post(true)
+                LiveEventBus.get<Any>("update_treasure_record_info").post(true)
                 activity.finishTransition()
             }
 
@@ -53,9 +53,9 @@ private class CancelOrderResponseCollector<T>(
                     APP.eventViewModel.showToast(response.exception.displayMessage)
                 }
                 when (response.code) {
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001,
                     201002,
                     201003 -> AppPrefs.instance.clearLogin()   //清除登录信息

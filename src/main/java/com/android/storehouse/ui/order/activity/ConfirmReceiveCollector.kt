@@ -39,7 +39,7 @@ class ConfirmReceiveCollector<T>(
                 ToastHelper.show("确认收货成功")
                 // Posts to "order_confirm_receive_good" so other screens watching that key can
                 // react before this activity finishes.
-                LiveEventBus.get("order_confirm_receive_good").post(true)
+                LiveEventBus.get<Any>("order_confirm_receive_good").post(true)
                 activity.finishTransition()
             }
 
@@ -59,15 +59,15 @@ class ConfirmReceiveCollector<T>(
                 // Codes not listed here get no extra handling beyond the toast below.
                 when (value.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     }
 
                     // 201001, 201002 and 201003 all clear the stored login in the same way.

@@ -105,11 +105,11 @@ class ExpressLoadCollector<T>(
                 // Only the first matching code takes effect. 1002 and 1000 post network events,
                 // 1700000 posts address_select, and 201001 to 201003 all clear the saved login.
                 if (response.code == 1002) {
-                    LiveEventBus.get("network_out").post(true)
+                    LiveEventBus.get<Any>("network_out").post(true)
                 } else if (response.code == 1000) {
-                    LiveEventBus.get("network_error").post(true)
+                    LiveEventBus.get<Any>("network_error").post(true)
                 } else if (response.code == 1700000) {
-                    LiveEventBus.get("address_select").post(true)
+                    LiveEventBus.get<Any>("address_select").post(true)
                 } else if (response.code == 201001) {
                     AppPrefs.clearLogin()
                 } else if (response.code == 201002) {

@@ -52,7 +52,7 @@ class LogisticsCompanyActivity :
         // The chosen company goes to whoever listens on "shipping_company", then the screen
         // closes.
         adapter.setOnItemClickListener { _, _, position ->
-            LiveEventBus.get("shipping_company").post(shippingList[position])
+            LiveEventBus.get<Any>("shipping_company").post(shippingList[position])
             finishTransition()
         }
 
@@ -141,11 +141,11 @@ class LogisticsCompanyActivity :
                     // Specific failure codes fan out to app-wide events or clear the stored login.
                     // Any other code only gets the toast.
                     if (response.code == 1002) {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Any>("network_out").post(true)
                     } else if (response.code == 1000) {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Any>("network_error").post(true)
                     } else if (response.code == 1700000) {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Any>("address_select").post(true)
                     } else if (response.code == 201001) {
                         AppPrefs.clearLogin()
                     } else if (response.code == 201002) {

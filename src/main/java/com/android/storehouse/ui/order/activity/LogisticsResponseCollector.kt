@@ -145,9 +145,9 @@ private class LogisticsResponseCollector<T>(
                 // 1002 and 1000 signal network problems, 1700000 asks for an address choice, and
                 // 201001 to 201003 clear the stored login.
                 when (response.code) {
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001,
                     201002,
                     201003 -> AppPrefs.instance.clearLogin()   //清除登录信息

@@ -358,10 +358,10 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
                     // These codes only post bus events or clear the stored login. None of them
                     // finishes this screen.
                     when (response.code) {
-                        1002 -> LiveEventBus.get("network_out").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
                         201001 -> AppPrefs.clearLogin()
                         201002 -> AppPrefs.clearLogin()
@@ -398,10 +398,10 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
                     response.msg?.let { APP.eventViewModel.dismissLoading(it) }
                     if (showError) APP.eventViewModel.showToast(response.exception.errorMessage())
                     when (response.code) {
-                        1002 -> LiveEventBus.get("network_out").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
                         201001 -> AppPrefs.clearLogin()
                         201002 -> AppPrefs.clearLogin()

@@ -75,9 +75,9 @@ private class OrderDetailResponseCollector<T>(
                     APP.eventViewModel.showToast(response.exception.displayMessage)
                 }
                 when (response.code) {
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001,
                     201002,
                     201003 -> AppPrefs.instance.clearLogin()   //清除登录信息

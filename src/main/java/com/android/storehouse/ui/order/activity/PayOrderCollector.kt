@@ -67,9 +67,9 @@ class PayOrderCollector<T>(
                 // This code mapping matches the other order collectors, so keep them aligned when
                 // it changes.
                 when(response.code){
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001,201002,201003 -> {
                         AppPrefs.clearLogin()
                     }

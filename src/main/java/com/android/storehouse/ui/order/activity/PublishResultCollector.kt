@@ -41,7 +41,7 @@ class PublishResultCollector<T>(
                 ToastHelper.showToast("\u53d1\u5e03\u6210\u529f")
                 // 重新刷新数据
                 activity.getOrderInfoViewModel().loadOrderInfo(activity.orderId, activity.expressType)
-                LiveEventBus.get("update_treasure_record_info").post(true)
+                LiveEventBus.get<Any>("update_treasure_record_info").post(true)
             }
 
             is EmptyResponse -> {}
@@ -58,9 +58,9 @@ class PublishResultCollector<T>(
                 // Known codes also post a bus event, and codes 201001 to 201003 clear the stored
                 // login. Any other code only shows the toasts.
                 when(response.code){
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001,201002,201003 -> {
                         AppPrefs.clearLogin()
                     }

@@ -44,7 +44,7 @@ class ReceiveGoodsCollector<T>(
                 // 重新刷新数据
                 activity.getOrderInfoViewModel().loadOrderInfo(activity.orderId, activity.expressType)
                 // Posted after the reload call, so listeners react alongside the refreshed order.
-                LiveEventBus.get("update_treasure_record_info").post(true)
+                LiveEventBus.get<Any>("update_treasure_record_info").post(true)
             }
 
             is EmptyResponse -> {}
@@ -61,9 +61,9 @@ class ReceiveGoodsCollector<T>(
                 // Codes 201001, 201002 and 201003 clear login state. 1000, 1002 and 1700000 each
                 // post their own bus event.
                 when(response.code){
-                    1002 -> LiveEventBus.get("network_out").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1700000 -> LiveEventBus.get("address_select").post(true)
+                    1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                    1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                    1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                     201001,201002,201003 -> {
                         AppPrefs.clearLogin()
                     }

@@ -711,15 +711,15 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         // shown for every failure.
                         when (response.code) {
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001 -> {
@@ -820,15 +820,15 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         APP.eventViewModel.showToast(response.exception.getDisplayMessage())
                         when (response.code) {
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001 -> {

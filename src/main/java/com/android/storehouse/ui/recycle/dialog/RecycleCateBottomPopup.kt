@@ -144,7 +144,7 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
 
     override fun onCategoryChosen(category: CateChildBean) {
         if (type == "replace"){
-            LiveEventBus.get("event_category").post(category)
+            LiveEventBus.get<Any>("event_category").post(category)
         }else{
             RecycleActivity.launcher.start(context,CateBean(category.id,category.cate_name,category.icon),"0")
         }

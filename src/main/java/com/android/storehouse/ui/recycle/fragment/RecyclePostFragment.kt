@@ -232,11 +232,11 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                         // network events, 1700000 to address selection, and 201001 to 201003 each
                         // clear the stored login.
                         if (response.code == 1002) {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         } else if (response.code == 1000) {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         } else if (response.code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else if (response.code == 201001) {
                             AppPrefs.clearLogin()
                         } else if (response.code == 201002) {
@@ -268,7 +268,7 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                     is SuccessResponse -> {
                         // Other screens listening on this key are told to refresh before the host
                         // activity closes.
-                        LiveEventBus.get("update_treasure_record_info").post(true)
+                        LiveEventBus.get<Any>("update_treasure_record_info").post(true)
                         requireActivity().finish()
                     }
 
@@ -280,11 +280,11 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                             APP.eventViewModel.showToast(response.exception.displayMessage)
                         }
                         if (response.code == 1002) {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         } else if (response.code == 1000) {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         } else if (response.code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else if (response.code == 201001) {
                             AppPrefs.clearLogin()
                         } else if (response.code == 201002) {
@@ -341,11 +341,11 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                             APP.eventViewModel.showToast(response.exception.displayMessage)
                         }
                         if (response.code == 1002) {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         } else if (response.code == 1000) {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         } else if (response.code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else if (response.code == 201001) {
                             AppPrefs.clearLogin()
                         } else if (response.code == 201002) {

@@ -351,7 +351,7 @@ class AuthenticateActivity : BaseMVIActivity<AuthenticateBinding>() {
                 is SuccessResponse -> {
                     // Other screens listening on "treasure_commit" are notified before this screen
                     // closes.
-                    LiveEventBus.get("treasure_commit").post(true)
+                    LiveEventBus.get<Any>("treasure_commit").post(true)
                     ToastHelper.show("您的鉴定已提交成功")
                     activity.finishTransition()
                 }
@@ -374,15 +374,15 @@ class AuthenticateActivity : BaseMVIActivity<AuthenticateBinding>() {
                     // login.
                     when (response.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         201001, 201002, 201003 -> {

@@ -34,7 +34,7 @@ private class EditResultCollector<T>(
 
                 is SuccessResponse -> {
                     // The event is posted before finishing, so record screens can refresh.
-                    LiveEventBus.get("update_treasure_record_info").post(true)
+                    LiveEventBus.get<Any>("update_treasure_record_info").post(true)
                     ToastHelper.show("已修改")
                     activity.finishTransition()
                 }
@@ -46,9 +46,9 @@ private class EditResultCollector<T>(
                     it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                     if (showErrorToast) APP.eventViewModel.showToast(it.exception.displayMessage)
                     when (it.code){
-                        1002 -> LiveEventBus.get("network_out").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
-                        1700000 -> LiveEventBus.get("address_select").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                        1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                         201001 -> AppPrefs.clearLogin()
                         201002 -> AppPrefs.clearLogin()
                         201003 -> AppPrefs.clearLogin()

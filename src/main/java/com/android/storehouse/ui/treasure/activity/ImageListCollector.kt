@@ -117,9 +117,9 @@ private class ImageListCollector<T>(
                     // 201001 to 201003 all clear the stored login. Other codes only post a bus
                     // event or do nothing.
                     when (it.code){
-                        1002 -> LiveEventBus.get("network_out").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
-                        1700000 -> LiveEventBus.get("address_select").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                        1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                         201001 -> AppPrefs.clearLogin()
                         201002 -> AppPrefs.clearLogin()
                         201003 -> AppPrefs.clearLogin()

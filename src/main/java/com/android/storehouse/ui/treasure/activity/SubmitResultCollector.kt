@@ -37,7 +37,7 @@ private class SubmitResultCollector<T>(
                     // Any open TreasureAppraisalDetailActivity is finished before the record
                     // update event is posted.
                     ActivityUtils.finishActivity(TreasureAppraisalDetailActivity::class.java)
-                    LiveEventBus.get("update_treasure_record_info").post(true)
+                    LiveEventBus.get<Any>("update_treasure_record_info").post(true)
                     ToastHelper.show("已提交")
                     activity.finishTransition()
                 }
@@ -49,9 +49,9 @@ private class SubmitResultCollector<T>(
                     it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                     if (showErrorToast) APP.eventViewModel.showToast(it.exception.displayMessage)
                     when (it.code){
-                        1002 -> LiveEventBus.get("network_out").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
-                        1700000 -> LiveEventBus.get("address_select").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                        1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                         201001 -> AppPrefs.clearLogin()
                         201002 -> AppPrefs.clearLogin()
                         201003 -> AppPrefs.clearLogin()

@@ -130,11 +130,11 @@ class TreasureEvaluationActivity :
                         // "address_select", and 201001 to 201003 clear the saved login. The toast
                         // below is shown in every case.
                         if (code == 1002)
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         else if (code == 1000)
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         else if (code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else if (code == 201001 || code == 201002 || code == 201003) AppPrefs.clearLogin()
                         ToastHelper.show(error.displayMessage!!)
                     }
@@ -167,11 +167,11 @@ class TreasureEvaluationActivity :
                         APP.eventViewModel.showToast(error.displayMessage)
                         val code = it.code
                         if (code == 1002)
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         else if (code == 1000)
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         else if (code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else if (code == 201001 || code == 201002 || code == 201003) AppPrefs.clearLogin()
                         ToastHelper.show(error.displayMessage!!)
                     }
@@ -190,7 +190,7 @@ class TreasureEvaluationActivity :
                     is SuccessResponse -> {
                         ToastHelper.show("评价成功，感谢您的反馈。")
                         // Tells other screens to refresh the record before this one closes.
-                        LiveEventBus.get("update_treasure_record_info").post(true)
+                        LiveEventBus.get<Any>("update_treasure_record_info").post(true)
                         finishTransition()
                     }
 
@@ -209,11 +209,11 @@ class TreasureEvaluationActivity :
                         val error = it.exception
                         val code = it.code
                         if (code == 1002)
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         else if (code == 1000)
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         else if (code == 1700000) {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         } else if (code == 201001 || code == 201002 || code == 201003) AppPrefs.clearLogin()
                         ToastHelper.show(error.displayMessage!!)
                     }

@@ -122,9 +122,9 @@ private class TreasureInfoCollector<T>(
                     it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                     if (showErrorToast) APP.eventViewModel.showToast(it.exception.displayMessage)
                     when (it.code){
-                        1002 -> LiveEventBus.get("network_out").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
-                        1700000 -> LiveEventBus.get("address_select").post(true)
+                        1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                        1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                        1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                         201001 -> AppPrefs.clearLogin()
                         201002 -> AppPrefs.clearLogin()
                         201003 -> AppPrefs.clearLogin()

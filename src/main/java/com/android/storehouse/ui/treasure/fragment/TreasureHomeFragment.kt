@@ -141,7 +141,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     }
 
     private fun onFooterSubmitClick(view: View) {
-        LiveEventBus.get("event_main_num").post(2)
+        LiveEventBus.get<Any>("event_main_num").post(2)
     }
 
     private fun updateHeaderLayout() {
@@ -192,7 +192,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                                 // status-1000 failure path reads back.
                                 TreasureStore.instance.treasures = GsonUtils.toJson(datas.list)
                             }
-                            LiveEventBus.get("home_treasure_refresh_success").post(true)
+                            LiveEventBus.get<Any>("home_treasure_refresh_success").post(true)
                         } else {
                             binding.refreshLayout.finishLoadMore()
                         }
@@ -231,13 +231,13 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                         // are each forwarded as their own bus event.
                         when (it.code) {
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001 -> {
                                 AppPrefs.instance.clearLogin()
@@ -252,7 +252,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                         // A failure settles the refresh indicators the same way a success does, so
                         // a failed load never leaves them spinning.
                         if (pageNum == 1) {
-                            LiveEventBus.get("home_treasure_refresh_success").post(true)
+                            LiveEventBus.get<Any>("home_treasure_refresh_success").post(true)
                         } else {
                             binding.refreshLayout.finishLoadMore()
                         }
@@ -326,19 +326,19 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         // is true, and the flag is then cleared. Every other case posts 1 on event_main_num.
         if (coupon.is_show == 1) {
             if (!AppPrefs.instance.isCoupon) {
-                LiveEventBus.get("event_main_num").post(1)
+                LiveEventBus.get<Any>("event_main_num").post(1)
             } else {
                 AppPrefs.instance.isCoupon = false
                 //弹窗
                 DialogRouter.showCouponDialog(requireActivity(), coupon)
             }
         } else {
-            LiveEventBus.get("event_main_num").post(1)
+            LiveEventBus.get<Any>("event_main_num").post(1)
         }
     }
 
     private fun onMainTabClick(it: View) {
-        LiveEventBus.get("event_main_num").post(1)
+        LiveEventBus.get<Any>("event_main_num").post(1)
     }
 
     private fun onCouponUpdated(integer: Int?) {

@@ -95,9 +95,9 @@ class AccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(R.layout.
                         // the stored login. Any other code causes no side effect. The failure
                         // image and message below are shown in every case.
                         when (it.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             201001,
                             201002,
                             201003 -> AppPrefs.clearLogin()

@@ -64,15 +64,15 @@ class TeenCheckPasswordActivity : BaseActivity<TeenCheckPasswordBinding>(R.layou
                         // any other code only shows the message.
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
 
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
 
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
 
                             201001, 201002, 201003 -> {

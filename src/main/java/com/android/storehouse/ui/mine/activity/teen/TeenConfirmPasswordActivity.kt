@@ -92,15 +92,15 @@ class TeenConfirmPasswordActivity : BaseActivity<ActivityTeenOpenConfirmPassword
                         // code.
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             //网络问题
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             //地址切换
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001, 201002, 201003 -> {
                                 AppPrefs.clearLogin()
@@ -161,15 +161,15 @@ class TeenConfirmPasswordActivity : BaseActivity<ActivityTeenOpenConfirmPassword
                         // both blocks together.
                         when (it.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             //网络问题
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             //地址切换
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             201001, 201002, 201003 -> {
                                 AppPrefs.clearLogin()

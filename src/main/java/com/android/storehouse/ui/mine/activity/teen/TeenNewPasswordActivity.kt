@@ -96,14 +96,14 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
                         // below is still shown for every failure.
                         when (response.code) {
                             1002 -> {
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             //没网络
                             1000 -> {
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> {
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             // Codes 201001, 201002 and 201003 are all handled the same way, by
                             // clearing the saved login.

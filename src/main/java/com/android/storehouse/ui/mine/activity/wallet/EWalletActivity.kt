@@ -64,9 +64,9 @@ class EWalletActivity : BaseActivity<EWalletActivityBinding>(R.layout.activity_e
                         }
                         // Server codes that trigger app-wide events
                         when (response.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Any>("address_select").post(true)
                             // Any of these three codes logs the user out before the error toast
                             // below is shown.
                             201001, 201002, 201003 -> AppPrefs.logout()

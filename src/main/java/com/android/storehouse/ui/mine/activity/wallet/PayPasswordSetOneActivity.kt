@@ -210,15 +210,15 @@ class PayPasswordSetOneActivity :
                     // Server error codes are broadcast on the event bus or end the login
                     when (response.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         // All three codes only clear the stored login. Nothing in this handler
@@ -289,15 +289,15 @@ class PayPasswordSetOneActivity :
                     // Server error codes are broadcast on the event bus or end the login
                     when (response.code) {
                         1002 -> {
-                            LiveEventBus.get("network_out").post(true)
+                            LiveEventBus.get<Any>("network_out").post(true)
                         }
 
                         1000 -> {
-                            LiveEventBus.get("network_error").post(true)
+                            LiveEventBus.get<Any>("network_error").post(true)
                         }
 
                         1700000 -> {
-                            LiveEventBus.get("address_select").post(true)
+                            LiveEventBus.get<Any>("address_select").post(true)
                         }
 
                         201001 -> {

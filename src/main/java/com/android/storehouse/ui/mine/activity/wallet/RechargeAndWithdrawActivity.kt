@@ -220,11 +220,11 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                         // Codes 1002, 1000 and 1700000 are broadcast on LiveEventBus for other
                         // screens to act on. Codes 201001 to 201003 clear the stored login.
                         when (it.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error")
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error")
                                 .post(true)
 
-                            1700000 -> LiveEventBus.get("address_select")
+                            1700000 -> LiveEventBus.get<Any>("address_select")
                                 .post(true)
 
                             201001 -> AppPrefs.clearLogin()
@@ -277,11 +277,11 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                             APP.eventViewModel.showToast(it.exception.displayMessage)
                         }
                         when (it.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error")
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error")
                                 .post(true)
 
-                            1700000 -> LiveEventBus.get("address_select")
+                            1700000 -> LiveEventBus.get<Any>("address_select")
                                 .post(true)
 
                             201001 -> AppPrefs.clearLogin()
@@ -333,11 +333,11 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                             APP.eventViewModel.showToast(it.exception.displayMessage)
                         }
                         when (it.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error")
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error")
                                 .post(true)
 
-                            1700000 -> LiveEventBus.get("address_select")
+                            1700000 -> LiveEventBus.get<Any>("address_select")
                                 .post(true)
 
                             201001 -> AppPrefs.clearLogin()
@@ -390,11 +390,11 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                             APP.eventViewModel.showToast(it.exception.displayMessage)
                         }
                         when (it.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error")
+                            1002 -> LiveEventBus.get<Any>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Any>("network_error")
                                 .post(true)
 
-                            1700000 -> LiveEventBus.get("address_select")
+                            1700000 -> LiveEventBus.get<Any>("address_select")
                                 .post(true)
 
                             201001 -> AppPrefs.clearLogin()

@@ -108,9 +108,9 @@ class WalletBillActivity : BaseActivity<WalletBillBinding>(R.layout.activity_wal
      */
     private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         if (verticalOffset == 0) {
-            LiveEventBus.get("wallet_app_bar_layout_state").post(true)
+            LiveEventBus.get<Any>("wallet_app_bar_layout_state").post(true)
         } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-            LiveEventBus.get("wallet_app_bar_layout_state").post(false)
+            LiveEventBus.get<Any>("wallet_app_bar_layout_state").post(false)
         }
         // Runs on every offset change, whatever the branch above did.
         appBarLayout.setBackgroundColor(getColor(R.color.transparent))
@@ -153,13 +153,13 @@ class WalletBillActivity : BaseActivity<WalletBillBinding>(R.layout.activity_wal
                         // Codes not listed here fall through with only the toasts.
                         when (response.code) {
                             1002 -> { // 网络离线
-                                LiveEventBus.get("network_out").post(true)
+                                LiveEventBus.get<Any>("network_out").post(true)
                             }
                             1000 -> { // 网络错误
-                                LiveEventBus.get("network_error").post(true)
+                                LiveEventBus.get<Any>("network_error").post(true)
                             }
                             1700000 -> { // 地址选择
-                                LiveEventBus.get("address_select").post(true)
+                                LiveEventBus.get<Any>("address_select").post(true)
                             }
                             // These three codes clear the stored login; nothing here leaves the
                             // screen.
