@@ -26,35 +26,35 @@ import com.hjq.shape.view.ShapeImageView;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
    @NonNull
-   public final ConstraintLayout layoutHeader;
+   public final ConstraintLayout clMainGift;
    @NonNull
    public final ConstraintLayout layoutContent;
    @NonNull
-   public final ConstraintLayout layoutFooter;
+   public final ConstraintLayout clTreasureTab;
    /**
-    * A ConstraintLayout Group sets visibility for every view it references, so changing groupMain
+    * A ConstraintLayout Group sets visibility for every view it references, so changing gMainGift
     * also changes those views.
     */
    @NonNull
-   public final Group groupMain;
+   public final Group gMainGift;
    @NonNull
-   public final ImageView ivBanner;
+   public final ImageView ivTreasureTop;
    @NonNull
-   public final LinearLayout llFirst;
+   public final LinearLayout llMainGood;
    @NonNull
-   public final LinearLayout llSecond;
+   public final LinearLayout llMainHome;
    @NonNull
-   public final LinearLayout llThird;
+   public final LinearLayout llMainMessage;
    @NonNull
-   public final LinearLayout llFourth;
+   public final LinearLayout llMainMine;
    @NonNull
    public final LinearLayout llFifth;
    @NonNull
-   public final LinearLayout llSixth;
+   public final LinearLayout llMainTreasure;
    @NonNull
-   public final ShapeableImageView sivFirst;
+   public final ShapeableImageView sivGiftClose;
    @NonNull
-   public final ShapeableImageView sivSecond;
+   public final ShapeableImageView sivGiftImg;
    @NonNull
    public final ShapeableImageView sivThird;
    @NonNull
@@ -74,9 +74,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
    @NonNull
    public final ShapeableImageView sivEighth;
    @NonNull
-   public final ShapeableImageView sivNinth;
+   public final ShapeableImageView sivMineTreasure;
    @NonNull
-   public final ShapeableImageView sivTenth;
+   public final ShapeableImageView sivMineTreasureAdd;
    @NonNull
    public final TextView tvFirst;
    @NonNull
@@ -94,21 +94,21 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     * Thirty view parameters are assigned in declaration order; a subclass passing views out of
     * order would bind the wrong widgets with no compile error where types coincide.
     */
-   protected MainActivityBinding(Object bindingComponent, View rootView, int localFieldCount, ConstraintLayout layoutHeader, ConstraintLayout layoutContent, ConstraintLayout layoutFooter, Group groupMain, ImageView ivBanner, LinearLayout llFirst, LinearLayout llSecond, LinearLayout llThird, LinearLayout llFourth, LinearLayout llFifth, LinearLayout llSixth, ShapeableImageView sivFirst, ShapeableImageView sivSecond, ShapeableImageView sivThird, ShapeableImageView sivFourth, ShapeableImageView sivFifth, ShapeableImageView sivSixth, ShapeImageView shapeImage, ShapeableImageView sivSeventh, ShapeableImageView sivEighth, ShapeableImageView sivNinth, ShapeableImageView sivTenth, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, TextView tvFifth, ViewPager2 viewPager) {
+   protected MainActivityBinding(Object bindingComponent, View rootView, int localFieldCount, ConstraintLayout clMainGift, ConstraintLayout layoutContent, ConstraintLayout clTreasureTab, Group gMainGift, ImageView ivTreasureTop, LinearLayout llMainGood, LinearLayout llMainHome, LinearLayout llMainMessage, LinearLayout llMainMine, LinearLayout llFifth, LinearLayout llMainTreasure, ShapeableImageView sivGiftClose, ShapeableImageView sivGiftImg, ShapeableImageView sivThird, ShapeableImageView sivFourth, ShapeableImageView sivFifth, ShapeableImageView sivSixth, ShapeImageView shapeImage, ShapeableImageView sivSeventh, ShapeableImageView sivEighth, ShapeableImageView sivMineTreasure, ShapeableImageView sivMineTreasureAdd, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, TextView tvFifth, ViewPager2 viewPager) {
       super(bindingComponent, rootView, localFieldCount);
-      this.layoutHeader = layoutHeader;
+      this.clMainGift = clMainGift;
       this.layoutContent = layoutContent;
-      this.layoutFooter = layoutFooter;
-      this.groupMain = groupMain;
-      this.ivBanner = ivBanner;
-      this.llFirst = llFirst;
-      this.llSecond = llSecond;
-      this.llThird = llThird;
-      this.llFourth = llFourth;
+      this.clTreasureTab = clTreasureTab;
+      this.gMainGift = gMainGift;
+      this.ivTreasureTop = ivTreasureTop;
+      this.llMainGood = llMainGood;
+      this.llMainHome = llMainHome;
+      this.llMainMessage = llMainMessage;
+      this.llMainMine = llMainMine;
       this.llFifth = llFifth;
-      this.llSixth = llSixth;
-      this.sivFirst = sivFirst;
-      this.sivSecond = sivSecond;
+      this.llMainTreasure = llMainTreasure;
+      this.sivGiftClose = sivGiftClose;
+      this.sivGiftImg = sivGiftImg;
       this.sivThird = sivThird;
       this.sivFourth = sivFourth;
       this.sivFifth = sivFifth;
@@ -116,8 +116,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       this.shapeImage = shapeImage;
       this.sivSeventh = sivSeventh;
       this.sivEighth = sivEighth;
-      this.sivNinth = sivNinth;
-      this.sivTenth = sivTenth;
+      this.sivMineTreasure = sivMineTreasure;
+      this.sivMineTreasureAdd = sivMineTreasureAdd;
       this.tvFirst = tvFirst;
       this.tvSecond = tvSecond;
       this.tvThird = tvThird;

@@ -88,6 +88,9 @@ class StorehouseViewModel : ViewModel() {
     fun setUserId(id: String) = cancelById(id)
     fun loadMainData() = loadPrimary()
 
+    /** Drops the version answers kept for late collectors, so a failed check is not replayed. */
+    fun resetState() = versionState.resetReplayCache()
+
     fun reportOperation(platform: String, operation: String) =
         launchInViewModel { pairActionFetch(platform, operation) }
 

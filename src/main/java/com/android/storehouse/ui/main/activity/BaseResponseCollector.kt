@@ -62,13 +62,13 @@ class BaseResponseCollector<T>(
         // true to separate bus channels so listeners can tell them apart.
         when (response.code) {
           1002 -> {
-            LiveEventBus.get("network_out").post(true)
+            LiveEventBus.get<Boolean>("network_out").post(true)
           }
           1000 -> {
-            LiveEventBus.get("network_error").post(true)
+            LiveEventBus.get<Boolean>("network_error").post(true)
           }
           1700000 -> {
-            LiveEventBus.get("address_select").post(true)
+            LiveEventBus.get<Boolean>("address_select").post(true)
           }
           // 201001, 201002 and 201003 all clear the stored login and post no event.
           201001 -> {

@@ -38,10 +38,10 @@ class GiftCollector<T>(
             is SuccessResponse<*> -> {
                 // The cast assumes a GiftBean payload; a different type throws ClassCastException.
                 val bean = res.data as GiftBean
-                MainActivity.setGiftPop(activity, bean.pop_up)
+                activity.giftPop = bean.pop_up
                 // The pop-up flag is stored first so the refreshed gift image reflects the new
                 // value.
-                MainActivity.refreshGiftImage(activity)
+                activity.loadGiftImage()
             }
 
             is EmptyResponse -> {
@@ -57,13 +57,13 @@ class GiftCollector<T>(
                 // Unlisted codes fall through with no side effect; 201001 to 201003 clear the
                 // stored login.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Boolean>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Boolean>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Boolean>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

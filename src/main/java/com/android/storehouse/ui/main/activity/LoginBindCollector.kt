@@ -45,7 +45,7 @@ class LoginBindCollector<T>(
                 AppPrefs.setSession(bean.token)
                 AppPrefs.setCoupon(true)
                 ToastHelper.show("登录成功")
-                MainActivity.goodsViewModelOf(activity).reload()
+                activity.goodsViewModel.reload()
             }
 
             is EmptyResponse -> {
@@ -60,13 +60,13 @@ class LoginBindCollector<T>(
                 }
                 // The code switch runs first; the binding check below runs on every failure too.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Boolean>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Boolean>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Boolean>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

@@ -45,7 +45,7 @@ class LoginCollector<T>(
                 AppPrefs.setCoupon(true)
                 ToastHelper.show("登录成功")
                 // Goods are reloaded last, after session, coupon flag and toast are in place.
-                MainActivity.goodsViewModelOf(activity).reload()
+                activity.goodsViewModel.reload()
             }
 
             is EmptyResponse -> {
@@ -61,13 +61,13 @@ class LoginCollector<T>(
                 // Login-expiry codes 201001 to 201003 clear the stored login; network codes post
                 // bus events.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Boolean>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Boolean>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Boolean>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

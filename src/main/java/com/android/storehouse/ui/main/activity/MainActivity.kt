@@ -16,12 +16,11 @@ import androidx.fragment.app.Fragment
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.ActivityMainBinding
+import com.android.storehouse.databinding.MainActivityBinding
 import com.android.storehouse.logic.model.GIftPopBean
 import com.android.storehouse.logic.model.WebBean
 import com.android.storehouse.logic.model.event.WechatLoginEvent
 import com.android.storehouse.mgr.AppPrefs
-import com.android.storehouse.tencent.component.fragments.BaseFragment
 import com.android.storehouse.ui.login.activity.CodeLoginActivity
 import com.android.storehouse.ui.main.dialog.GoodReputationTwoDialog
 import com.android.storehouse.ui.main.fragment.HomeFragment
@@ -64,21 +63,21 @@ import com.umeng.message.PushAgent
 import app.dialog.DialogRouter
 import auth.AuthCallback
 
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), AuthCallback{
+class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), AuthCallback{
 
-    private val mainViewModel: StorehouseViewModel by viewModels()
+    val mainViewModel: StorehouseViewModel by viewModels()
     private val loginViewModel: AuthViewModel by viewModels()
-    private val goodsViewModel: StorehouseViewModel3 by viewModels()
+    val goodsViewModel: StorehouseViewModel3 by viewModels()
     private val fragments = ArrayList<Fragment>()
     /**
      * This manager drives the one-key login page. This activity is passed in as both context and
      * callback for token results.
      */
-    private val tabAdapter: AliLoginManager = AliLoginManager(this, this)
+    val tabAdapter: AliLoginManager = AliLoginManager(this, this)
     private var countdownView: CountdownView2? = null
     private var currentTab = 0
     private var shakeAnimation: Animation? = null
-    private var giftPop: GIftPopBean? = null
+    var giftPop: GIftPopBean? = null
     private var lastBackPressTime: Long = 0L
 
     companion object {
@@ -114,11 +113,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         }
         // This assumes the package info was found and has at least one signature. If the lookup
         // failed, packageInfo stays null and this line throws.
-        val signature = packageInfo!!.signatures[0].toByteArray()
+        val signature = packageInfo!!.signatures!![0].toByteArray()
         LogUtils.e("签名：" + Demo.hexdigest(signature))
     }
 
-    private fun loadGiftImage() {
+    fun loadGiftImage() {
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
@@ -196,7 +195,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         }
     }
 
-    private fun scheduleReputationCheck() {
+    fun scheduleReputationCheck() {
 
         ThreadUtils.runOnUiThreadDelayed(
             {
@@ -234,7 +233,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             mainViewModel.versionState.collect(VersionCheckCollector(
                 false, "加载中...", false,
                 activity = this@MainActivity,
-                context = this@MainActivity
+                adjustActivity = this@MainActivity
             ))
         }
         launchInActivity { mainViewModel.giftState.collect(GiftCollector(false, "加载中...", false, activity = this@MainActivity)) }
@@ -245,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         launchInActivity { loginViewModel.wechatState.collect(LoginBindCollector(
             false, "加载中...", false,
             activity = this@MainActivity,
-            context = this@MainActivity
+            adjustActivity = this@MainActivity
         )) }
 
         launchInActivity {
@@ -387,7 +386,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     }
 
     override fun initData() {
-        setNotification(true)
+        isNotification = true
         LiveEventBus.get<Boolean>("go_share").observe(
             this, {
                 tabAdapter.startLogin(false)
@@ -475,7 +474,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         }
         tabAdapter.initAuthPage()
         mainViewModel.loadSystemConfigFlow()
-        APP.webViewManager.preload(AppPrefs.appInit.jb_url)
+        APP.webViewManager.loadUrl2(AppPrefs.appInit.jb_url)
         mainViewModel.loadKeyValue("dynasty")
 
         // Collectors start last, after the loads above have been requested. They are expected to
@@ -508,7 +507,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             fragments.add(TreasureFragment.newInstance())
         } else {
             fragments.add(TreasureFragment.newInstance())
-            fragments.add(BaseFragment())
+            fragments.add(Fragment())
         }
         // The list always holds five pages: home, two pages that depend on shopping_switch, the
         // mall page and the mine page. Positions 0 to 4 in switchTab and updateTabSelection index

@@ -66,13 +66,13 @@ class MessageCountCollector<T>(
         // channel.
         when (response.code) {
           1002 -> {
-            LiveEventBus.get("network_out").post(true)
+            LiveEventBus.get<Boolean>("network_out").post(true)
           }
           1000 -> {
-            LiveEventBus.get("network_error").post(true)
+            LiveEventBus.get<Boolean>("network_error").post(true)
           }
           1700000 -> {
-            LiveEventBus.get("address_select").post(true)
+            LiveEventBus.get<Boolean>("address_select").post(true)
           }
           // The three 2010xx codes all clear the stored login without posting any event.
           201001 -> {

@@ -50,7 +50,7 @@ class UserCouponCollector<T>(
         TreasureStore.setCouponInfo(GsonUtils.toJson(userCoupon.coupon_info))
         // The payload is the Int 0, not a Boolean as on the failure channels, so receivers must
         // observe this channel as Int.
-        LiveEventBus.get("home_new_coupon").post(0)
+        LiveEventBus.get<Int>("home_new_coupon").post(0)
       }
       // 请求数据为空
       is EmptyResponse -> {
@@ -71,13 +71,13 @@ class UserCouponCollector<T>(
         // channel.
         when (response.code) {
           1002 -> {
-            LiveEventBus.get("network_out").post(true)
+            LiveEventBus.get<Boolean>("network_out").post(true)
           }
           1000 -> {
-            LiveEventBus.get("network_error").post(true)
+            LiveEventBus.get<Boolean>("network_error").post(true)
           }
           1700000 -> {
-            LiveEventBus.get("address_select").post(true)
+            LiveEventBus.get<Boolean>("address_select").post(true)
           }
           // 201001 through 201003 all clear the stored login.
           201001 -> {

@@ -38,21 +38,21 @@ class UserInfoCollector<T>(
             is SuccessResponse<*> -> {
                 // The cast assumes a UserBean payload; any other type throws.
                 val bean = res.data as UserBean
-                MainActivity.triggerReputationCheck(activity)
+                activity.scheduleReputationCheck()
                 // The teen flag is stored as the string form of is_adolescent.
                 AppPrefs.setTeen(bean.is_adolescent.toString())
                 // The user is saved before the view model and tab refreshes so they read the new
                 // user.
                 AppPrefs.setUser(bean)
-                MainActivity.mainViewModelOf(activity).setUserStatus("active")
-                MainActivity.mainViewModelOf(activity).setUserId(bean.id)
+                activity.mainViewModel.setUserStatus("active")
+                activity.mainViewModel.setUserId(bean.id)
                 // Status and user id are set before main data loads, so the load sees the active
                 // user.
-                MainActivity.mainViewModelOf(activity).loadMainData()
-                MainActivity.tabAdapterOf(activity).refresh()
+                activity.mainViewModel.loadMainData()
+                activity.tabAdapter.refresh()
                 // Other screens are told to refresh only after prefs and the main view model are
                 // updated.
-                LiveEventBus.get("update_user_info").post(true)
+                LiveEventBus.get<Boolean>("update_user_info").post(true)
             }
 
             is EmptyResponse -> {
@@ -68,13 +68,13 @@ class UserInfoCollector<T>(
                 // Codes 201001 to 201003 clear the login; network and address codes post bus
                 // events; others are ignored.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Boolean>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Boolean>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Boolean>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()

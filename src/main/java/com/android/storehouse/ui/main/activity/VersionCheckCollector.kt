@@ -67,13 +67,13 @@ class VersionCheckCollector<T>(
                 // selection; 201001 to 201003 all clear the stored login. Other codes do nothing
                 // here.
                 when (res.code) {
-                    1002 -> LiveEventBus.get("network_out")
+                    1002 -> LiveEventBus.get<Boolean>("network_out")
                         .post(true)
 
-                    1000 -> LiveEventBus.get("network_error")
+                    1000 -> LiveEventBus.get<Boolean>("network_error")
                         .post(true)
 
-                    1700000 -> LiveEventBus.get("address_select")
+                    1700000 -> LiveEventBus.get<Boolean>("address_select")
                         .post(true)
                     201001 -> AppPrefs.clearLogin()
                     201002 -> AppPrefs.clearLogin()
@@ -82,7 +82,7 @@ class VersionCheckCollector<T>(
                 res.exception
                 // Every failure resets the main view model state, so a failed version check leaves
                 // no partial state behind.
-                MainActivity.mainViewModelOf(activity).resetState()
+                activity.mainViewModel.resetState()
             }
 
             is CompletionResponse -> {

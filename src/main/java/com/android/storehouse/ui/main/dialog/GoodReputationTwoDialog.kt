@@ -17,11 +17,11 @@ class GoodReputationTwoDialog(context: Context) : CenterPopupView(context) {
     // "good_reputation" receives true from the go button and false from the close icon; the dialog
     // dismisses after either post.
     goButton.setOnClickListener {
-      LiveEventBus.get("good_reputation").post(true)
+      LiveEventBus.get<Boolean>("good_reputation").post(true)
       this.dismiss()
     }
     closeImage.setOnClickListener {
-      LiveEventBus.get("good_reputation").post(false)
+      LiveEventBus.get<Boolean>("good_reputation").post(false)
       this.dismiss()
     }
   }

@@ -39,7 +39,7 @@ class TreasureClassDialog : BottomDialogFragment<DialogTreasureClassBinding>() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!AppPrefs.instance.hasSession()) {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Boolean>("go_share").post(true)
             return
         }
         var type = 0

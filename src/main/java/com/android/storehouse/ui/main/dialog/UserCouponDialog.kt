@@ -89,9 +89,9 @@ class UserCouponDialog : BaseDialogFragment<UserCouponDialogBinding>() {
                         response.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         // 按错误码分发全局事件
                         when (response.code) {
-                            1002 -> LiveEventBus.get("network_out").post(true)
-                            1000 -> LiveEventBus.get("network_error").post(true)
-                            1700000 -> LiveEventBus.get("address_select").post(true)
+                            1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
+                            1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                            1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             // These codes clear the session, so the session check below then sends
                             // the user to login instead of posting the coupon events.
                             201001, 201002, 201003 -> AppPrefs.instance.logout()

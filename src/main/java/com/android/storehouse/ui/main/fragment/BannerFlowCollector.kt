@@ -70,11 +70,11 @@ class BannerFlowCollector<T>(private val showLoading: Boolean,
                 // At most one of these codes matches; 201001, 201002 and 201003 all clear the
                 // stored login.
                 if (response.code == 1002) {
-                    LiveEventBus.get("network_out").post(true)
+                    LiveEventBus.get<Boolean>("network_out").post(true)
                 } else if (response.code == 1000) {
-                    LiveEventBus.get("network_error").post(true)
+                    LiveEventBus.get<Boolean>("network_error").post(true)
                 } else if (response.code == 1700000) {
-                    LiveEventBus.get("address_select").post(true)
+                    LiveEventBus.get<Boolean>("address_select").post(true)
                 } else if (response.code == 201001) {
                     AppPrefs.clearLogin()
                 } else if (response.code == 201002) {

@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             // The category pages are not reloaded directly; the selected category id is broadcast
             // so the matching child page can refresh itself, and it answers on
             // "home_treasure_refresh_success".
-            LiveEventBus.get("home_treasure_refresh").post(selectedCateId)
+            LiveEventBus.get<Int>("home_treasure_refresh").post(selectedCateId)
         }
 
         LiveEventBus.get("home_treasure_refresh_success").observe(this, Observer<Boolean?> {
@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         binding.iconTwo.setOnClickListener(clickListener)
 
         binding.actionButton.setOnClickListener {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Boolean>("go_share").post(true)
         }
 
         // The login prompt is shown only while no session exists; onResume repeats this check so
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             LogUtils.e("分类：" + selectedCateId)
             // Forwards the scroll-to-top request with the current category so only the matching
             // page reacts, then expands the app bar as well.
-            LiveEventBus.get("home_treasure_top").post(selectedCateId)
+            LiveEventBus.get<Int>("home_treasure_top").post(selectedCateId)
             binding.appBarLayout.setExpanded(true, true)
         })
     }
@@ -235,7 +235,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                     }
                 } else {
                     // Actions that need a session post "go_share" instead when logged out.
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Boolean>("go_share").post(true)
                 }
             }
             R.id.cl_process, R.id.tv_fast -> {
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             R.id.cl_mall -> {
                 // Asks the host screen to switch to tab 3; "event_main_num" selects the main tab
                 // by index.
-                LiveEventBus.get("event_main_num").post(3)
+                LiveEventBus.get<Int>("event_main_num").post(3)
             }
             R.id.cl_expert -> {
                 TreasureExpertActivity.start(requireActivity())
@@ -255,13 +255,13 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             R.id.iv_home_top -> {
             }
             R.id.tv_home_all -> {
-                LiveEventBus.get("event_main_num").post(2)
+                LiveEventBus.get<Int>("event_main_num").post(2)
             }
             R.id.iv_mine_message, R.id.iv_mine_message_two -> {
                 if (AppPrefs.hasSession()) {
                     ConversationActivity.start(requireActivity())
                 } else {
-                    LiveEventBus.get("go_share").post(true)
+                    LiveEventBus.get<Boolean>("go_share").post(true)
                 }
             }
         }

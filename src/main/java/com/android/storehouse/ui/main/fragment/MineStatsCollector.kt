@@ -63,9 +63,9 @@ class MineStatsCollector<T>(
                 // Codes outside this list only get the optional toast. The bus keys are plain
                 // strings and must match the observers' keys exactly.
                 when (value.code) {
-                    1700000 -> LiveEventBus.get("address_select").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1002 -> LiveEventBus.get("network_out").post(true)
+                    1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
+                    1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                    1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                     201001, 201002 -> AppPrefs.clearLogin()
                     201003 -> AppPrefs.clearLogin()
                 }

@@ -58,15 +58,15 @@ class OrderCountCollector<T> (
                 // route server error codes to app-wide events
                 when (response.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Boolean>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Boolean>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Boolean>("address_select").post(true)
                     }
 
                     // Codes 201001 to 201003 clear saved login state; unlisted codes only toast

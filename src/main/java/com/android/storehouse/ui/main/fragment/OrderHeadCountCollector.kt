@@ -57,9 +57,9 @@ class OrderHeadCountCollector<T>(
                 // 201001, 201002 and 201003 all clear the stored login. The other listed codes
                 // each post true once on their bus key.
                 when (value.code) {
-                    1700000 -> LiveEventBus.get("address_select").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1002 -> LiveEventBus.get("network_out").post(true)
+                    1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
+                    1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                    1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                     201001, 201002 -> AppPrefs.clearLogin()
                     201003 -> AppPrefs.clearLogin()
                 }

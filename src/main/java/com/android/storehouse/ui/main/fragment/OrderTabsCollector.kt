@@ -52,9 +52,9 @@ class OrderTabsCollector<T>(
                 // The listed codes trigger global reactions via the bus or clearLogin. Every other
                 // code is only toasted, if enabled.
                 when (value.code) {
-                    1700000 -> LiveEventBus.get("address_select").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1002 -> LiveEventBus.get("network_out").post(true)
+                    1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
+                    1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                    1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                     201001, 201002 -> AppPrefs.clearLogin()
                     201003 -> AppPrefs.clearLogin()
                 }

@@ -168,9 +168,9 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
                         201002,
                         201003
                         -> AppPrefs.instance.clearLogin()
-                        1700000 -> LiveEventBus.get("address_select").post(true)
-                        1000 -> LiveEventBus.get("network_error").post(true)
-                        1002 -> LiveEventBus.get("network_out").post(true)
+                        1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
+                        1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                        1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                     }
                     val code: Int? = response.exception.errorCode()
                     // Only code 1000 from the exception falls back to the cached groups.
@@ -228,7 +228,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
                 DialogRouter.showTreasureFilterDialog(requireActivity())
             }
         } else {
-            LiveEventBus.get("go_share").post(true)
+            LiveEventBus.get<Boolean>("go_share").post(true)
         }
     }
 

@@ -60,15 +60,15 @@ class UnimprovedCountCollector<T>(
                 // route server error codes to app-wide events
                 when (response.code) {
                     1002 -> {
-                        LiveEventBus.get("network_out").post(true)
+                        LiveEventBus.get<Boolean>("network_out").post(true)
                     }
 
                     1000 -> {
-                        LiveEventBus.get("network_error").post(true)
+                        LiveEventBus.get<Boolean>("network_error").post(true)
                     }
 
                     1700000 -> {
-                        LiveEventBus.get("address_select").post(true)
+                        LiveEventBus.get<Boolean>("address_select").post(true)
                     }
 
                     // These three codes clear the stored login; other codes not listed fall

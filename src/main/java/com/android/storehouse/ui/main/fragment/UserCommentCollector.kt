@@ -53,9 +53,9 @@ class UserCommentCollector<T>(
                 // Unmatched codes fall through silently. Duplicates like 201001 and 201002 share
                 // one branch.
                 when (value.code) {
-                    1700000 -> LiveEventBus.get("address_select").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1002 -> LiveEventBus.get("network_out").post(true)
+                    1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
+                    1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                    1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                     201001, 201002 -> AppPrefs.clearLogin()
                     201003 -> AppPrefs.clearLogin()
                 }

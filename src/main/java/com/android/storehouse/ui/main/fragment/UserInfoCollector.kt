@@ -56,9 +56,9 @@ class UserInfoCollector<T>(
                 // A clear on 201001–201003 removes the login from AppPrefs but does not change
                 // this fragment's display.
                 when (value.code) {
-                    1700000 -> LiveEventBus.get("address_select").post(true)
-                    1000 -> LiveEventBus.get("network_error").post(true)
-                    1002 -> LiveEventBus.get("network_out").post(true)
+                    1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
+                    1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
+                    1002 -> LiveEventBus.get<Boolean>("network_out").post(true)
                     201001, 201002 -> AppPrefs.clearLogin()
                     201003 -> AppPrefs.clearLogin()
                 }

@@ -52,7 +52,7 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
             tvConfirm.setOnClickListener {
                 // Posting true on "wechat_login_agreement" tells the listener that the user
                 // accepted. The dialog closes afterwards. Cancel only closes it and posts nothing.
-                LiveEventBus.get("wechat_login_agreement").post(true)
+                LiveEventBus.get<Boolean>("wechat_login_agreement").post(true)
                 dismiss()
             }
 
