@@ -44,16 +44,16 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final Banner topBanner;
 
   @NonNull
-  public final ConstraintLayout carouselBannerLayout;
+  public final ConstraintLayout layoutTwo;
 
   @NonNull
-  public final ConstraintLayout carouselBottomLayout;
+  public final ConstraintLayout layoutThree;
 
   @NonNull
-  public final ConstraintLayout carouselDotLayout;
+  public final ConstraintLayout layoutOne;
 
   @NonNull
-  public final ShapeConstraintLayout checkInLayout;
+  public final ShapeConstraintLayout shapeLayoutTwo;
 
   @NonNull
   public final ConstraintLayout collectContainer;
@@ -62,13 +62,13 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final ConstraintLayout collectLayout;
 
   @NonNull
-  public final ShapeConstraintLayout collectionInsightLayout;
+  public final ShapeConstraintLayout shapeLayoutOne;
 
   @NonNull
   public final ConstraintLayout coreQuickActionsView;
 
   @NonNull
-  public final ConstraintLayout coreQuickActionsView1;
+  public final ConstraintLayout layoutSeven;
 
   /**
    * The name keeps its spelling as it stands in the layout id; renaming the field means renaming
@@ -78,16 +78,16 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final CollapsingToolbarLayout cuollapsingToolbarLayout;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline glCatTwo;
 
   @NonNull
-  public final ImageView homeContentPresentView;
+  public final ImageView iconOne;
 
   @NonNull
-  public final ImageView homeContentPresentView1;
+  public final ImageView iconTwo;
 
   @NonNull
-  public final LinearLayout homeContentRecyclerView;
+  public final LinearLayout layoutSix;
 
   @NonNull
   public final ConstraintLayout homeDualColumnContainer;
@@ -111,7 +111,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ShapeTextView statusDot;
+  public final ShapeTextView actionButton;
 
   @NonNull
   public final Toolbar toolbar;
@@ -120,10 +120,10 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final TabLayout treasureTabLayout;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView userRoleText;
+  public final TextView labelText4;
 
   @NonNull
   public final ImageView userVipImage;
@@ -135,7 +135,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final TextView withdrawableAmountView1;
 
   @NonNull
-  public final TextView withdrawalAmountBtn;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView withdrawalAmountBtn1;
@@ -169,48 +169,51 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
+  @NonNull
+  public final TextView tvHomeNotice;
+
   /**
    * Parameter order must match the order the binding implementation passes the views in; this long
    * list changes whenever a view id is added to or removed from the layout.
    */
   protected FragmentHomeV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, Banner bannerView, Banner bannerView1,
-      ConstraintLayout carouselBannerLayout, ConstraintLayout carouselBottomLayout,
-      ConstraintLayout carouselDotLayout, ShapeConstraintLayout checkInLayout,
+      ConstraintLayout layoutTwo, ConstraintLayout layoutThree,
+      ConstraintLayout layoutOne, ShapeConstraintLayout shapeLayoutTwo,
       ConstraintLayout collectContainer, ConstraintLayout collectLayout,
-      ShapeConstraintLayout collectionInsightLayout, ConstraintLayout coreQuickActionsView,
-      ConstraintLayout coreQuickActionsView1, CollapsingToolbarLayout cuollapsingToolbarLayout,
-      Guideline guideline, ImageView homeContentPresentView, ImageView homeContentPresentView1,
-      LinearLayout homeContentRecyclerView, ConstraintLayout homeDualColumnContainer,
+      ShapeConstraintLayout shapeLayoutOne, ConstraintLayout coreQuickActionsView,
+      ConstraintLayout layoutSeven, CollapsingToolbarLayout cuollapsingToolbarLayout,
+      Guideline glCatTwo, ImageView iconOne, ImageView iconTwo,
+      LinearLayout layoutSix, ConstraintLayout homeDualColumnContainer,
       RecyclerView mallOrderRecyclerView, RecyclerView messageRecyclerView,
       RecyclerView orderRecycleView, ShapeConstraintLayout recommendLayout,
-      ShapeableImageView shapeImage, SmartRefreshLayout smartFreshLayout, ShapeTextView statusDot,
-      Toolbar toolbar, TabLayout treasureTabLayout, TextView userNameText, TextView userRoleText,
+      ShapeableImageView shapeImage, SmartRefreshLayout smartFreshLayout, ShapeTextView actionButton,
+      Toolbar toolbar, TabLayout treasureTabLayout, TextView titleText, TextView labelText4,
       ImageView userVipImage, TextView withdrawableAmountView, TextView withdrawableAmountView1,
-      TextView withdrawalAmountBtn, TextView withdrawalAmountBtn1,
+      TextView subtitleText, TextView withdrawalAmountBtn1,
       TextView withdrawalAvailableamountView, NumberAnimTextView withdrawalAvailableamountView1,
       NumberAnimTextView withdrawalAvailableamountView2, TextView withdrawalNoticeView,
-      View checkIndicator, ViewPager treasureViewpager, ViewPager2 viewPager2) {
+      View checkIndicator, ViewPager treasureViewpager, ViewPager2 viewPager2, TextView tvHomeNotice) {
     // Superclass set up comes first so the root view and field count are in place before the views
     // are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.middleBanner = bannerView;
     this.topBanner = bannerView1;
-    this.carouselBannerLayout = carouselBannerLayout;
-    this.carouselBottomLayout = carouselBottomLayout;
-    this.carouselDotLayout = carouselDotLayout;
-    this.checkInLayout = checkInLayout;
+    this.layoutTwo = layoutTwo;
+    this.layoutThree = layoutThree;
+    this.layoutOne = layoutOne;
+    this.shapeLayoutTwo = shapeLayoutTwo;
     this.collectContainer = collectContainer;
     this.collectLayout = collectLayout;
-    this.collectionInsightLayout = collectionInsightLayout;
+    this.shapeLayoutOne = shapeLayoutOne;
     this.coreQuickActionsView = coreQuickActionsView;
-    this.coreQuickActionsView1 = coreQuickActionsView1;
+    this.layoutSeven = layoutSeven;
     this.cuollapsingToolbarLayout = cuollapsingToolbarLayout;
-    this.guideline = guideline;
-    this.homeContentPresentView = homeContentPresentView;
-    this.homeContentPresentView1 = homeContentPresentView1;
-    this.homeContentRecyclerView = homeContentRecyclerView;
+    this.glCatTwo = glCatTwo;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.layoutSix = layoutSix;
     this.homeDualColumnContainer = homeDualColumnContainer;
     this.firstList = mallOrderRecyclerView;
     this.secondList = messageRecyclerView;
@@ -218,15 +221,15 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     this.sclMainLogin = recommendLayout;
     this.shapeImage = shapeImage;
     this.refreshLayout = smartFreshLayout;
-    this.statusDot = statusDot;
+    this.actionButton = actionButton;
     this.toolbar = toolbar;
     this.treasureTabLayout = treasureTabLayout;
-    this.userNameText = userNameText;
-    this.userRoleText = userRoleText;
+    this.titleText = titleText;
+    this.labelText4 = labelText4;
     this.userVipImage = userVipImage;
     this.withdrawableAmountView = withdrawableAmountView;
     this.withdrawableAmountView1 = withdrawableAmountView1;
-    this.withdrawalAmountBtn = withdrawalAmountBtn;
+    this.subtitleText = subtitleText;
     this.withdrawalAmountBtn1 = withdrawalAmountBtn1;
     this.withdrawalAvailableamountView = withdrawalAvailableamountView;
     this.withdrawalAvailableamountView1 = withdrawalAvailableamountView1;
@@ -235,6 +238,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     this.checkIndicator = checkIndicator;
     this.contentPager = treasureViewpager;
     this.viewPager2 = viewPager2;
+    this.tvHomeNotice = tvHomeNotice;
   }
 
   public static FragmentHomeV2Binding bind(@NonNull View view) {

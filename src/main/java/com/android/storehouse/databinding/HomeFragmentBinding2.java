@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.storehouse.R;
 
 /**
- * Binding for the home screen. It holds 41 views, including banners, pagers and a refresh layout,
+ * Binding for the home screen. It holds 42 views, including banners, pagers and a refresh layout,
  * and declares no variables, so the screen code does all the filling.
  */
 public class HomeFragmentBinding2 extends FragmentHomeV2Binding {
@@ -14,7 +14,7 @@ public class HomeFragmentBinding2 extends FragmentHomeV2Binding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
-     * The slots are 1 to 41, and slot 0 is the root ConstraintLayout. Each id appears once. A
+     * The slots are 1 to 42, and slot 0 is the root ConstraintLayout. Each id appears once. A
      * duplicate id would overwrite its earlier slot.
      */
     @androidx.annotation.Nullable
@@ -61,14 +61,15 @@ public class HomeFragmentBinding2 extends FragmentHomeV2Binding {
         viewIdMap.put(R.id.iv_mine_message_two, 39);
         viewIdMap.put(R.id.scl_main_login, 40);
         viewIdMap.put(R.id.stv_main_login, 41);
+        viewIdMap.put(R.id.tv_home_notice, 42);
     }
     // views
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public HomeFragmentBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 42 is the highest slot (41) plus one for the root.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 42, includes, viewIdMap));
+        // 43 is the highest slot (42) plus one for the root.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 43, includes, viewIdMap));
     }
     private HomeFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the layout types exactly. For example, slot 11 is an ImageView even
@@ -117,6 +118,7 @@ public class HomeFragmentBinding2 extends FragmentHomeV2Binding {
             , (android.view.View) bindings[26]
             , (androidx.viewpager.widget.ViewPager) bindings[34]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
+            , (android.widget.TextView) bindings[42]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is cleared before setRootTag, so the root only carries this binding.

@@ -30,10 +30,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class MineFragmentBinding extends androidx.databinding.ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final TextView textLabel1;
+  public final TextView btvMineBuyFive;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel2;
+  public final TextView btvMineBuyFour;
 
   @androidx.annotation.NonNull
   public final TextView textLabel3;
@@ -42,31 +42,31 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textLabel4;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel5;
+  public final TextView btvMineBuyOne;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel6;
+  public final TextView btvMineBuyOneConsign;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel7;
+  public final TextView btvMineBuyThree;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel8;
+  public final TextView btvMineBuyThreeConsign;
 
   @androidx.annotation.NonNull
   public final TextView textLabel9;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel10;
+  public final TextView btvMineBuyTwo;
 
   @androidx.annotation.NonNull
   public final TextView textLabel11;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel12;
+  public final TextView btvMineBuyTwoTreasure;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel13;
+  public final TextView btvMineOrderDot;
 
   @androidx.annotation.NonNull
   public final TextView btvMineRecycleDot;
@@ -75,7 +75,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textLabel15;
 
   @androidx.annotation.NonNull
-  public final CircleImageView avatarImage1;
+  public final CircleImageView civMineAvatar;
 
   @androidx.annotation.NonNull
   public final CircleImageView avatarImage2;
@@ -327,7 +327,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textLabel16;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel17;
+  public final TextView tvMineAuctionCount;
 
   @androidx.annotation.NonNull
   public final TextView textLabel18;
@@ -345,28 +345,28 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textLabel22;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel23;
+  public final TextView tvMineCopy;
 
   @androidx.annotation.NonNull
-  public final TextView textLabel24;
+  public final TextView tvMineFansCount;
 
   @androidx.annotation.NonNull
   public final TextView textValue1;
 
   @androidx.annotation.NonNull
-  public final TextView textValue2;
+  public final TextView tvMineFavoriteCount;
 
   @androidx.annotation.NonNull
-  public final TextView textValue3;
+  public final TextView tvMineFollowCount;
 
   @androidx.annotation.NonNull
   public final TextView textValue4;
 
   @androidx.annotation.NonNull
-  public final TextView textValue5;
+  public final TextView tvMineHistoryCount;
 
   @androidx.annotation.NonNull
-  public final TextView textValue6;
+  public final TextView tvMineId;
 
   @androidx.annotation.NonNull
   public final TextView textValue7;
@@ -375,7 +375,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textValue8;
 
   @androidx.annotation.NonNull
-  public final TextView textValue9;
+  public final TextView tvMineName;
 
   @androidx.annotation.NonNull
   public final TextView textValue10;
@@ -384,7 +384,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textValue11;
 
   @androidx.annotation.NonNull
-  public final TextView textValue12;
+  public final TextView tvMineAddCount;
 
   @androidx.annotation.NonNull
   public final TextView textValue13;
@@ -393,7 +393,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textValue14;
 
   @androidx.annotation.NonNull
-  public final TextView textValue15;
+  public final TextView tvMineSellCount;
 
   @androidx.annotation.NonNull
   public final TextView textValue16;
@@ -408,7 +408,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView textValue19;
 
   @androidx.annotation.NonNull
-  public final TextView textValue20;
+  public final TextView tvMineCollectionCount;
 
   @androidx.annotation.NonNull
   public final TextView textValue21;
@@ -439,11 +439,11 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
    * observable fields the base class tracks for change listeners.
    */
   protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textLabel1, TextView textLabel2, TextView textLabel3, TextView textLabel4,
-      TextView textLabel5, TextView textLabel6, TextView textLabel7, TextView textLabel8,
-      TextView textLabel9, TextView textLabel10, TextView textLabel11, TextView textLabel12,
-      TextView textLabel13, TextView textLabel14, TextView textLabel15,
-      CircleImageView avatarImage1, CircleImageView avatarImage2,
+      TextView btvMineBuyFive, TextView btvMineBuyFour, TextView textLabel3, TextView textLabel4,
+      TextView btvMineBuyOne, TextView btvMineBuyOneConsign, TextView btvMineBuyThree, TextView btvMineBuyThreeConsign,
+      TextView textLabel9, TextView btvMineBuyTwo, TextView textLabel11, TextView btvMineBuyTwoTreasure,
+      TextView btvMineOrderDot, TextView textLabel14, TextView textLabel15,
+      CircleImageView civMineAvatar, CircleImageView avatarImage2,
       ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
       ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
       ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
@@ -475,33 +475,33 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
       LinearLayout linearLayout11, NestedScrollView scrollView, ShapeConstraintLayout shapeLayout5,
       ShapeConstraintLayout shapeLayout6, ConstraintLayout constraintLayout33,
       ShapeConstraintLayout shapeLayout7, ShapeableImageView shapeableImage, ShapeTextView shapeText,
-      TextView textLabel16, TextView textLabel17, TextView textLabel18, TextView textLabel19,
-      TextView textLabel20, TextView textLabel21, TextView textLabel22, TextView textLabel23,
-      TextView textLabel24, TextView textValue1, TextView textValue2, TextView textValue3,
-      TextView textValue4, TextView textValue5, TextView textValue6, TextView textValue7,
-      TextView textValue8, TextView textValue9, TextView textValue10, TextView textValue11,
-      TextView textValue12, TextView textValue13, TextView textValue14, TextView textValue15,
+      TextView textLabel16, TextView tvMineAuctionCount, TextView textLabel18, TextView textLabel19,
+      TextView textLabel20, TextView textLabel21, TextView textLabel22, TextView tvMineCopy,
+      TextView tvMineFansCount, TextView textValue1, TextView tvMineFavoriteCount, TextView tvMineFollowCount,
+      TextView textValue4, TextView tvMineHistoryCount, TextView tvMineId, TextView textValue7,
+      TextView textValue8, TextView tvMineName, TextView textValue10, TextView textValue11,
+      TextView tvMineAddCount, TextView textValue13, TextView textValue14, TextView tvMineSellCount,
       TextView textValue16, TextView textValue17, TextView textValue18, TextView textValue19,
-      TextView textValue20, TextView textValue21, View divider) {
+      TextView tvMineCollectionCount, TextView textValue21, View divider) {
     // The base class must be set up first, because it records the root view and the component that
     // later bindings use.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
+    this.btvMineBuyFive = btvMineBuyFive;
+    this.btvMineBuyFour = btvMineBuyFour;
     this.textLabel3 = textLabel3;
     this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
-    this.textLabel6 = textLabel6;
-    this.textLabel7 = textLabel7;
-    this.textLabel8 = textLabel8;
+    this.btvMineBuyOne = btvMineBuyOne;
+    this.btvMineBuyOneConsign = btvMineBuyOneConsign;
+    this.btvMineBuyThree = btvMineBuyThree;
+    this.btvMineBuyThreeConsign = btvMineBuyThreeConsign;
     this.textLabel9 = textLabel9;
-    this.textLabel10 = textLabel10;
+    this.btvMineBuyTwo = btvMineBuyTwo;
     this.textLabel11 = textLabel11;
-    this.textLabel12 = textLabel12;
-    this.textLabel13 = textLabel13;
+    this.btvMineBuyTwoTreasure = btvMineBuyTwoTreasure;
+    this.btvMineOrderDot = btvMineOrderDot;
     this.btvMineRecycleDot = textLabel14;
     this.textLabel15 = textLabel15;
-    this.avatarImage1 = avatarImage1;
+    this.civMineAvatar = civMineAvatar;
     this.avatarImage2 = avatarImage2;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
@@ -585,34 +585,34 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
     this.shapeableImage = shapeableImage;
     this.shapeText = shapeText;
     this.textLabel16 = textLabel16;
-    this.textLabel17 = textLabel17;
+    this.tvMineAuctionCount = tvMineAuctionCount;
     this.textLabel18 = textLabel18;
     this.textLabel19 = textLabel19;
     this.textLabel20 = textLabel20;
     this.textLabel21 = textLabel21;
     this.textLabel22 = textLabel22;
-    this.textLabel23 = textLabel23;
-    this.textLabel24 = textLabel24;
+    this.tvMineCopy = tvMineCopy;
+    this.tvMineFansCount = tvMineFansCount;
     this.textValue1 = textValue1;
-    this.textValue2 = textValue2;
-    this.textValue3 = textValue3;
+    this.tvMineFavoriteCount = tvMineFavoriteCount;
+    this.tvMineFollowCount = tvMineFollowCount;
     this.textValue4 = textValue4;
-    this.textValue5 = textValue5;
-    this.textValue6 = textValue6;
+    this.tvMineHistoryCount = tvMineHistoryCount;
+    this.tvMineId = tvMineId;
     this.textValue7 = textValue7;
     this.textValue8 = textValue8;
-    this.textValue9 = textValue9;
+    this.tvMineName = tvMineName;
     this.textValue10 = textValue10;
     this.textValue11 = textValue11;
-    this.textValue12 = textValue12;
+    this.tvMineAddCount = tvMineAddCount;
     this.textValue13 = textValue13;
     this.textValue14 = textValue14;
-    this.textValue15 = textValue15;
+    this.tvMineSellCount = tvMineSellCount;
     this.textValue16 = textValue16;
     this.textValue17 = textValue17;
     this.textValue18 = textValue18;
     this.textValue19 = textValue19;
-    this.textValue20 = textValue20;
+    this.tvMineCollectionCount = tvMineCollectionCount;
     this.textValue21 = textValue21;
     this.divider = divider;
   }
