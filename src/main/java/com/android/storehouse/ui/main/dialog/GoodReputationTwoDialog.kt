@@ -12,8 +12,8 @@ class GoodReputationTwoDialog(context: Context) : CenterPopupView(context) {
   private lateinit var goButton: TextView
   override fun onCreate() {
     super.onCreate()
-    closeImage = findViewById(R.id.siv_dialog_close)
-    goButton = findViewById(R.id.tv_dialog_go)
+    closeImage = findViewById<ImageView>(R.id.siv_dialog_close)!!
+    goButton = findViewById<TextView>(R.id.tv_dialog_go)!!
     // "good_reputation" receives true from the go button and false from the close icon; the dialog
     // dismisses after either post.
     goButton.setOnClickListener {

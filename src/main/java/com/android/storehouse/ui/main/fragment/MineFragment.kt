@@ -52,7 +52,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
         // The tab is only reachable signed in; every visit refreshes the card and the counts.
         if (AppPrefs.hasSession()) {
             updateUser(AppPrefs.getUser())
-            viewModel.loadUser()
+            viewModel.loadPayeeList()
             viewModel.loadMineStatistics()
             viewModel.loadBuyOrderHead()
             viewModel.loadTreasureRecordCount()
