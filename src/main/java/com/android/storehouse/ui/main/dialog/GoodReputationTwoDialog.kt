@@ -12,16 +12,16 @@ class GoodReputationTwoDialog(context: Context) : CenterPopupView(context) {
   private lateinit var goButton: TextView
   override fun onCreate() {
     super.onCreate()
-    closeImage = findViewById(R.id.siv_dialog_close)
-    goButton = findViewById(R.id.tv_dialog_go)
+    closeImage = findViewById<ImageView>(R.id.siv_dialog_close)!!
+    goButton = findViewById<TextView>(R.id.tv_dialog_go)!!
     // "good_reputation" receives true from the go button and false from the close icon; the dialog
     // dismisses after either post.
     goButton.setOnClickListener {
-      LiveEventBus.get<Any>("good_reputation").post(true)
+      LiveEventBus.get<Boolean>("good_reputation").post(true)
       this.dismiss()
     }
     closeImage.setOnClickListener {
-      LiveEventBus.get<Any>("good_reputation").post(false)
+      LiveEventBus.get<Boolean>("good_reputation").post(false)
       this.dismiss()
     }
   }
