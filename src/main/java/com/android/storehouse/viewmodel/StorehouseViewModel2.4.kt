@@ -1,6 +1,7 @@
 package com.android.storehouse.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.android.storehouse.logic.model.HotTagBean
 import com.android.storehouse.logic.model.MallCateBean
 import com.android.storehouse.logic.model.MallGoodBean
@@ -12,6 +13,8 @@ import com.android.storehouse.logic.model.good.GoodeBondBean
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.repository.StoreRepository2
 import com.android.storehouse.uitl.launchInViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -38,7 +41,7 @@ class StorehouseViewModel2 : ViewModel() {
     val mallListFlow: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow
 
     /**
-     * Receives only collectGood results.
+     * Receives only raisePrice (shelf) results.
      */
     private val _voidFlow1 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow1: SharedFlow<BaseResponse<Void>> = _voidFlow1
@@ -63,8 +66,8 @@ class StorehouseViewModel2 : ViewModel() {
     val mallListFlow6: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow6
 
     /**
-     * Receives only submitForm results. Publishing an auction uses voidFlow3 and editing uses
-     * voidFlow6, so the three submit paths can be observed separately.
+     * Receives only reportGood results. The publish, update and draft paths report on publishFlow,
+     * and removing a good uses voidFlow6, so these can be observed separately.
      */
     private val _voidFlow2 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow2: SharedFlow<BaseResponse<Void>> = _voidFlow2
@@ -72,8 +75,14 @@ class StorehouseViewModel2 : ViewModel() {
     private val _userExistFlow = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
     val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow
 
-    private val _voidFlow3 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow3: SharedFlow<BaseResponse<Void>> = _voidFlow3
+    private val _publishFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val publishFlow: SharedFlow<BaseResponse<Void>> = _publishFlow
+
+    /**
+     * Receives only requestRefund (draft delete) results.
+     */
+    private val _voidFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val voidFlow: SharedFlow<BaseResponse<Void>> = _voidFlow
 
     private val _voidFlow4 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow4: SharedFlow<BaseResponse<Void>> = _voidFlow4
@@ -95,7 +104,7 @@ class StorehouseViewModel2 : ViewModel() {
     val auctionFlow: SharedFlow<BaseResponse<GoodAuctionListBean>> = _auctionFlow
 
     /**
-     * loadAuctionPage results go here and loadAuctionList results go to auctionFlow. The two calls
+     * loadAuctionPage results go here and fetchBatchInfo results go to auctionFlow. The two calls
      * take the same arguments but are kept apart for the same reason.
      */
     private val _auctionFlow2 = MutableSharedFlow<BaseResponse<GoodAuctionListBean>>(replay = 2)
@@ -105,7 +114,7 @@ class StorehouseViewModel2 : ViewModel() {
     val bondFlow: SharedFlow<BaseResponse<GoodeBondBean>> = _bondFlow
 
     /**
-     * Shared by updateBatchPrice, submitBid and updateBidRecord. A screen that triggers more than
+     * Shared by updateBatchPrice and updateBidRecord. A screen that triggers more than
      * one of these sees all their results on this one stream.
      */
     private val _voidFlow7 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -115,7 +124,7 @@ class StorehouseViewModel2 : ViewModel() {
     val goodFlow: SharedFlow<BaseResponse<MallGoodBean>> = _goodFlow
 
     /**
-     * Shared by removeGood, offShelfGood, onShelfGood, deleteAuction, deleteRecord and deleteGood.
+     * Shared by offShelfGood, onShelfGood, deleteAuction and deleteGood.
      * Results arrive in completion order, not call order, because each call runs in its own
      * launched coroutine.
      */
@@ -123,8 +132,8 @@ class StorehouseViewModel2 : ViewModel() {
     val voidFlow8: SharedFlow<BaseResponse<Void>> = _voidFlow8
 
     /**
-     * Shared by shareGood, payBond and followUser. A payment result and a follow result are
-     * indistinguishable here except by their content.
+     * Shared by shareGood, submitFeedback and followUser. A feedback result and a follow result
+     * are indistinguishable here except by their content.
      */
     private val _voidFlow9 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow9: SharedFlow<BaseResponse<Void>> = _voidFlow9
@@ -136,7 +145,7 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun collectGood(goodId: String) {
         launchInViewModel {
-            StoreRepository2.collectGood(goodId).collect { _voidFlow1.emit(it) }
+            StoreRepository2.blockUser(goodId).collect { _voidFlow6.emit(it) }
         }
     }
 
@@ -144,7 +153,7 @@ class StorehouseViewModel2 : ViewModel() {
      * Arguments are passed positionally in the same order as the repository signature. Reordering
      * parameters of the same String type would compile but send wrong fields.
      */
-    fun submitForm(
+    fun publishGood(
         desc: String,
         images: String,
         shopNum: Int,
@@ -163,19 +172,19 @@ class StorehouseViewModel2 : ViewModel() {
         isReview: String,
     ){
         launchInViewModel {
-            StoreRepository2.publishGood(
-                desc, images, shopNum, goodsCateId,
+            StoreRepository2.saveGoodDetail(
+                desc, images, shopNum.toString(), goodsCateId.toString(),
                 saleType, originalPrice, price, bond, stepPrice,
                 startTime, endTime, shippingType, shippingPrice, address,
                 attribute, isReview
-            ).collect { _voidFlow2.emit(it) }
+            ).collect { _publishFlow.emit(it) }
         }
     }
 
     /**
-     * Takes the same fields as submitForm but calls publishAuctionGood and reports on voidFlow3.
+     * Takes the same fields as publishGood but saves a draft and reports on publishFlow.
      */
-    fun submitAuctionForm(
+    fun editGood(
         desc: String,
         images: String,
         shopNum: Int,
@@ -194,36 +203,36 @@ class StorehouseViewModel2 : ViewModel() {
         isReview: String,
     ){
         launchInViewModel {
-            StoreRepository2.publishAuctionGood(
-                desc, images, shopNum, goodsCateId,
+            StoreRepository2.saveGoodInfo(
+                desc, images, shopNum.toString(), goodsCateId.toString(),
                 saleType, originalPrice, price, bond, stepPrice,
                 startTime, endTime, shippingType, shippingPrice, address,
                 attribute, isReview
-            ).collect { _voidFlow3.emit(it) }
+            ).collect { _publishFlow.emit(it) }
         }
     }
 
     fun submitFeedback(type: String, desc: String, phone: String, image: String) {
         launchInViewModel {
-            StoreRepository2.submitFeedback(type, desc, phone, image).collect { _voidFlow4.emit(it) }
+            StoreRepository2.updateUserInfo(type, desc, phone, image).collect { _voidFlow9.emit(it) }
         }
     }
 
     fun updateBatchPrice(id: String, price: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.updateBatchPrice(id, price, batch).collect { _voidFlow7.emit(it) }
+            StoreRepository2.updateGoodStatus(id, price, batch).collect { _voidFlow7.emit(it) }
         }
     }
 
-    fun removeGood(id: String) {
+    fun requestRefund(id: String) {
         launchInViewModel {
-            StoreRepository2.removeGood(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.unblockUser(id).collect { _voidFlow.emit(it) }
         }
     }
 
     fun reportGood(goodId: String, reportType: String, violationType: String, desc: String, images: String) {
         launchInViewModel {
-            StoreRepository2.reportGood(goodId, reportType, violationType, desc, images).collect { _voidFlow5.emit(it) }
+            StoreRepository2.addGoodRecord(goodId, reportType, violationType, desc, images).collect { _voidFlow2.emit(it) }
         }
     }
 
@@ -233,14 +242,14 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun offShelfGood(id: String) {
         launchInViewModel {
-            StoreRepository2.offShelfGood(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.clearCart(id).collect { _voidFlow8.emit(it) }
         }
     }
 
     /**
-     * Same field list as submitForm with goodId first. Results go to voidFlow6.
+     * Same field list as publishGood with goodId first. Results go to publishFlow.
      */
-    fun editGood(
+    fun updateGoodListing(
         goodId: String,
         desc: String,
         images: String,
@@ -260,36 +269,36 @@ class StorehouseViewModel2 : ViewModel() {
         isReview: String,
     ){
         launchInViewModel {
-            StoreRepository2.editGood(
-                goodId, desc, images, shopNum, goodsCateId,
+            StoreRepository2.submitGoodOrder(
+                goodId, desc, images, shopNum.toString(), goodsCateId.toString(),
                 saleType, originalPrice, price, bond, stepPrice,
                 startTime, endTime, shippingType, shippingPrice, address,
                 attribute, isReview
-            ).collect { _voidFlow6.emit(it) }
+            ).collect { _publishFlow.emit(it) }
         }
     }
 
     fun onShelfGood(id: String) {
         launchInViewModel {
-            StoreRepository2.onShelfGood(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.removeFavorite(id).collect { _voidFlow8.emit(it) }
         }
     }
 
-    fun loadGoodDetail(goodId: String) {
+    fun transferGood(goodId: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.loadGoodDetail(goodId).collect { _goodFlow.emit(it) }
+            StoreRepository2.getMallGood(goodId, userId).collect { _goodFlow.emit(it) }
         }
     }
 
     fun deleteAuction(id: String) {
         launchInViewModel {
-            StoreRepository2.deleteAuction(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.cancelFavorite(id).collect { _voidFlow8.emit(it) }
         }
     }
 
-    fun submitBid(goodId: String, price: String) {
+    fun raisePrice(goodId: String, price: String) {
         launchInViewModel {
-            StoreRepository2.submitBid(goodId, price).collect { _voidFlow7.emit(it) }
+            StoreRepository2.bindAccount(goodId, price).collect { _voidFlow1.emit(it) }
         }
     }
 
@@ -297,96 +306,96 @@ class StorehouseViewModel2 : ViewModel() {
      * page and pageSize are forwarded as given. Paging state is not tracked here, so the caller
      * supplies the next page number.
      */
-    fun loadMallList(page: Int, pageSize: Int, cateId: Int, classId: Int, type: String) {
+    fun searchMallGoods(page: Int, pageSize: Int, cateId: Int, classId: Int, type: String) {
         launchInViewModel {
-            StoreRepository2.loadMallList(page, pageSize, cateId, classId, type).collect { _mallListFlow.emit(it) }
+            StoreRepository2.getMallListByPage(page.toString(), pageSize.toString(), cateId.toString(), classId.toString(), type).collect { _mallListFlow.emit(it) }
         }
     }
 
-    fun checkUserExist(goodId: String) {
+    fun closeOrder(goodId: String) {
         launchInViewModel {
             StoreRepository2.checkUserExist(goodId).collect { _userExistFlow.emit(it) }
         }
     }
 
-    fun checkBidUserExist(goodId: String) {
+    fun fetchOrderDetail(goodId: String) {
         launchInViewModel {
-            StoreRepository2.checkBidUserExist(goodId).collect { _userExistFlow2.emit(it) }
+            StoreRepository2.checkUserBound(goodId).collect { _userExistFlow2.emit(it) }
         }
     }
 
     fun shareGood(goodId: String) {
         launchInViewModel {
-            StoreRepository2.shareGood(goodId).collect { _voidFlow9.emit(it) }
+            StoreRepository2.removeFavorite(goodId).collect { _voidFlow9.emit(it) }
         }
     }
 
     /**
      * Only the page is passed. Page size is not chosen here.
      */
-    fun loadRecommendList(page: Int) {
+    fun fetchHotClasses(page: Int) {
         launchInViewModel {
-            StoreRepository2.loadRecommendList(page).collect { _mallListFlow2.emit(it) }
+            StoreRepository2.getMallListByOwner(page.toString()).collect { _mallListFlow.emit(it) }
         }
     }
 
-    fun deleteRecord(id: String) {
+    fun fetchAuctionRecords(id: String) {
         launchInViewModel {
-            StoreRepository2.deleteRecord(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.getMallListByShop(id).collect { _mallListFlow5.emit(it) }
         }
     }
 
-    fun payBond(goodId: String) {
+    fun fetchBondInfo(goodId: String) {
         launchInViewModel {
-            StoreRepository2.payBond(goodId).collect { _voidFlow9.emit(it) }
+            StoreRepository2.getMallListByCategory(goodId).collect { _mallListFlow6.emit(it) }
         }
     }
 
-    fun loadAuctionList(id: String, batch: String) {
+    fun fetchBatchInfo(id: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.loadAuctionList(id, batch).collect { _auctionFlow.emit(it) }
+            StoreRepository2.getAuctionList(id, batch).collect { _auctionFlow.emit(it) }
         }
     }
 
     fun loadAuctionPage(id: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.loadAuctionPage(id, batch).collect { _auctionFlow2.emit(it) }
+            StoreRepository2.getAuctionHistory(id, batch).collect { _auctionFlow2.emit(it) }
         }
     }
 
     fun loadBondList(id: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.loadBondList(id, batch).collect { _bondFlow.emit(it) }
+            StoreRepository2.getBondInfo(id, batch).collect { _bondFlow.emit(it) }
         }
     }
 
-    fun loadMallCate() {
+    fun loadUserInfo() {
         launchInViewModel {
-            StoreRepository2.loadMallCate().collect { _cateFlow.emit(it) }
+            StoreRepository2.getMallCategories().collect { _cateFlow.emit(it) }
         }
     }
 
     fun followUser(id: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.followUser(id, userId).collect { _voidFlow9.emit(it) }
+            StoreRepository2.bindAccount(id, userId).collect { _voidFlow9.emit(it) }
         }
     }
 
-    fun loadHotClass() {
+    fun loadOrderSummary() {
         launchInViewModel {
-            StoreRepository2.loadHotClass().collect { _hotClassFlow.emit(it) }
+            StoreRepository2.getHotClasses().collect { _hotClassFlow.emit(it) }
         }
     }
 
-    fun loadRecommendClass() {
+    fun loadBalance() {
         launchInViewModel {
-            StoreRepository2.loadRecommendClass().collect { _recommendFlow.emit(it) }
+            StoreRepository2.getRecommendClasses().collect { _recommendFlow.emit(it) }
         }
     }
 
-    fun loadSimilarGoods(goodId: String) {
+    fun fetchGoodStatus(goodId: String) {
         launchInViewModel {
-            StoreRepository2.loadSimilarGoods(goodId).collect { _mallListFlow3.emit(it) }
+            StoreRepository2.getMallListByArea(goodId).collect { _mallListFlow4.emit(it) }
         }
     }
 
@@ -403,37 +412,466 @@ class StorehouseViewModel2 : ViewModel() {
         goodId: String
     ){
         launchInViewModel {
-            StoreRepository2.updateBidRecord(index, id, userId, name, price, status, goodId).collect { _voidFlow7.emit(it) }
+            StoreRepository2.updateGoodStatus(id, price, status).collect { _voidFlow7.emit(it) }
         }
     }
 
-    fun loadHotTags() {
+    fun loadCartItems() {
         launchInViewModel {
-            StoreRepository2.loadHotTags().collect { _hotTagFlow.emit(it) }
+            StoreRepository2.getHotTags().collect { _hotTagFlow.emit(it) }
         }
     }
 
     fun loadUserGoods(page: Int, goodId: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.loadUserGoods(page, goodId, userId).collect { _mallListFlow4.emit(it) }
+            StoreRepository2.getMallListByKeyword(page.toString(), goodId, userId).collect { _mallListFlow3.emit(it) }
         }
     }
 
     fun loadUserMallList(page: Int, userId: String) {
         launchInViewModel {
-            StoreRepository2.loadUserMallList(page, userId).collect { _mallListFlow5.emit(it) }
+            StoreRepository2.getMallListByBrand(page.toString(), userId).collect { _mallListFlow5.emit(it) }
         }
     }
 
     fun searchRecords(page: Int, pageSize: Int, type: String, key: String) {
         launchInViewModel {
-            StoreRepository2.searchRecords(page, pageSize, type, key).collect { _mallListFlow6.emit(it) }
+            StoreRepository2.getMallListByFilter(page.toString(), pageSize.toString(), type, key).collect { _mallListFlow.emit(it) }
         }
     }
 
     fun deleteGood(id: String) {
         launchInViewModel {
-            StoreRepository2.deleteGood(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.blockUser(id).collect { _voidFlow8.emit(it) }
         }
     }
+
+    // The sinks the view model's top-level collectors and loaders write to.
+    internal val voidChannel1: MutableSharedFlow<BaseResponse<UserExistBean>> get() = _userExistFlow
+    internal val voidChannel2: MutableSharedFlow<BaseResponse<MallListBean>> get() = _mallListFlow3
+    internal val mallListChannel3: MutableSharedFlow<BaseResponse<MallListBean>> get() = _mallListFlow3
+
+    /**
+     * Consignment goods list (consignment_goods/list): page, category, other user, description,
+     * price order, sell status and the consignment to leave out, in that order.
+     */
+    fun createAuctionRecord(
+        page: String,
+        cateId: String,
+        otherUserId: String,
+        desc: String,
+        priceOrder: String,
+        sellStatus: String,
+        excludeConsignId: String
+    ) {
+        launchInViewModel {
+            StoreRepository2.searchMallGoods(page, cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
+                .collect { _mallListFlow.emit(it) }
+        }
+    }
+
+    /** One consignment good; the result arrives on mallListFlow2 (consignDetailFlow). */
+    fun fetchGoodDetail(goodId: String) {
+        loadMallList(goodId)
+    }
+
+    fun getConsignDetail(id: String) = fetchGoodDetail(id)
+
+    fun consignDetailFlow() = mallListFlow2
+
+    /** Counts a view of the consignment good; the result arrives on mallListFlow. */
+    fun fetchGoodComments(goodId: String) {
+        launchInViewModel {
+            StoreRepository2.getMallListByTag(goodId).collect { _mallListFlow.emit(it) }
+        }
+    }
+
+    /** The good's bid records, of every batch. */
+    fun fetchGoodAuction(goodId: String) = fetchBatchInfo(goodId, "")
+
+    // ---- from piece StorehouseViewModel2.kt ----
+
+    private suspend fun fetchByKeyCoroutine(
+        param1: Int,
+        param2: String,
+        param3: String,
+    ) {
+        // The repository takes every argument as a string, so the int is passed in decimal form.
+        // For example, 3 becomes "3".
+        val flow = StoreRepository2.getMallListByKeyword(param1.toString(), param2, param3)
+        // This call suspends until the flow completes. Every response it emits, including
+        // error-wrapped ones, is forwarded in order.
+        flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
+            override suspend fun emit(value: BaseResponse<MallListBean>) {
+                // Keyword results and search results both go to the same _mallListFlow3 sink, so a
+                // consumer cannot tell from the sink alone which call produced a value.
+                _mallListFlow3.emit(value)
+            }
+        })
+    }
+
+    private suspend fun fetchAndCollectVoid(id: String) {
+        val flow = StoreRepository2.cancelFavorite(id)
+        flow.collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                _voidFlow5.emit(value)
+            }
+        })
+    }
+
+    /**
+     * removeFavorite is passed the id exactly as cancelFavorite is. Each call reports to a
+     * different sink.
+     */
+    private suspend fun fetchWithIdCoroutine(id: String) {
+        val call = StoreRepository2.removeFavorite(id)
+        call.collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                _voidFlow4.emit(value)
+            }
+        })
+    }
+
+    private suspend fun fetchMallListSearch(
+        param1: String,
+        param2: String,
+        param3: String,
+        param4: String,
+        param5: String,
+        param6: String,
+        param7: String,
+    ) {
+        // The seven strings are passed to the repository in the same order they are received, so
+        // swapping any two arguments changes the query silently.
+        val flow =
+            StoreRepository2.searchMallGoods(param1, param2, param3, param4, param5, param6, param7)
+        flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
+            override suspend fun emit(value: BaseResponse<MallListBean>) {
+                _mallListFlow3.emit(value)
+            }
+        })
+    }
+
+    private suspend fun submitFormCoroutine(
+        param1: String,
+        param2: String,
+        param3: Int,
+        param4: Int,
+        param5: String,
+        param6: String,
+        param7: String,
+        param8: String,
+        param9: String,
+        param10: String,
+        param11: String,
+        param12: String,
+        param13: String,
+        param14: String,
+        param15: String,
+        param16: String,
+    ) {
+        // Only param3 and param4 arrive as ints. They are stringified here, and the other fourteen
+        // arguments pass through unchanged.
+        val flow = StoreRepository2.saveGoodDetail(
+            param1, param2, param3.toString(), param4.toString(), param5, param6, param7,
+            param8, param9, param10, param11, param12, param13, param14, param15, param16
+        )
+        flow.collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                _publishFlow.emit(value)
+            }
+        })
+    }
+
+    private inner class HotTagCollector : FlowCollector<BaseResponse<HotTagBean>> {
+        override suspend fun emit(value: BaseResponse<HotTagBean>) {
+            _hotTagFlow.emit(value)
+        }
+
+    }
+
+    /**
+     * This collector feeds publishFlow, the same sink as submitFormCoroutine, so both sources
+     * interleave there.
+     */
+    private inner class RecommendCollector : FlowCollector<BaseResponse<Void>> {
+        override suspend fun emit(value: BaseResponse<Void>) {
+            _publishFlow.emit(value)
+        }
+    }
+
+    // ---- from piece StorehouseViewModel2.2.kt ----
+
+    // 用户存在检查Channel
+    private val peekUserExistChannel = Channel2<BaseResponse<UserExistBean>?>()
+    
+    // 公共操作结果Channel
+    private val peekVoidChannel1 = Channel2<BaseResponse<Void>?>()
+    
+    // 公共操作结果Channel
+    private val peekVoidChannel2 = Channel2<BaseResponse<Void>?>()
+    
+    // 公共操作结果Channel
+    private val peekVoidChannel6 = Channel2<BaseResponse<Void>?>()
+    
+    // 公共操作结果Channel
+    private val peekVoidChannel8 = Channel2<BaseResponse<Void>?>()
+
+    /**
+     * Suspends until the checkUserExist flow completes; every emitted response is posted to
+     * peekUserExistChannel.
+     */
+    private suspend fun fetchProfileCoroutine(shopId: String) {
+        StoreRepository2.checkUserExist(shopId).collect(UserExistCollector(this))
+    }
+
+    /**
+     * Passes all five arguments to addGoodRecord in the same order, so swapping parameters here
+     * changes what is sent.
+     */
+    private suspend fun updateUserInfoCoroutine(
+        adminId: String,
+        username: String,
+        shopId: String,
+        shopName: String,
+        shopCategory: String
+    ) {
+        StoreRepository2.addGoodRecord(
+            adminId, username, shopId, shopName, shopCategory
+        ).collect(UpdateUserInfoCollector(this))
+    }
+
+    /**
+     * 检查用户是否存在
+     */
+    private suspend fun checkUserExistCoroutine(shopName: String) {
+        StoreRepository2.checkPhoneExist(shopName).collect(CheckUserExistCollector(this))
+    }
+
+    /**
+     * 提交商仓申请
+     */
+    private suspend fun submitStoreApplicationCoroutine(
+        userId: String,
+        imei: String,
+        machineName: String,
+        diskThreshold: Int,
+        memoryThreshold: Int,
+        machineNo: String,
+        shopType: String,
+        shopAddress: String,
+        contactName: String,
+        contactMobile: String,
+        shopProvince: String,
+        shopCity: String,
+        shopDistrict: String,
+        shopIntro: String,
+        shopNotice: String,
+        shopImg: String,
+        remark: String
+    ) {
+        // 两个整型参数以字符串形式提交
+        StoreRepository2.submitGoodOrder(
+            userId, imei, machineName,
+            diskThreshold.toString(), memoryThreshold.toString(), machineNo, shopType,
+            shopAddress, contactName, contactMobile,
+            shopProvince, shopCity, shopDistrict,
+            shopIntro, shopNotice, shopImg, remark
+        ).collect(SubmitStoreApplicationCollector(this))
+    }
+
+    /**
+     * Calls blockUser with adminId and suspends until that flow finishes.
+     */
+    private suspend fun fetchUserRoleCoroutine(adminId: String) {
+        StoreRepository2.blockUser(adminId).collect(FetchUserRoleCollector(this))
+    }
+
+    /**
+     * Calls unblockUser with adminId; its result shares peekVoidChannel6 with blockUser.
+     */
+    private suspend fun fetchStoreListCoroutine(adminId: String) {
+        StoreRepository2.unblockUser(adminId).collect(FetchStoreListCollector(this))
+    }
+
+    /**
+     * Forwards every checkUserExist response unchanged to peekUserExistChannel; it does no
+     * filtering or error mapping.
+     */
+    private class UserExistCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<UserExistBean>> {
+        override suspend fun emit(value: BaseResponse<UserExistBean>) {
+            handleResponse(value)
+        }
+        suspend fun handleResponse(response: BaseResponse<UserExistBean>) {
+            viewModel.peekUserExistChannel.post(response)
+        }
+    }
+
+    /**
+     * Posts each addGoodRecord response to peekVoidChannel2.
+     */
+    private class UpdateUserInfoCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
+        override suspend fun emit(value: BaseResponse<Void>) {
+            handleResponse(value)
+        }
+        suspend fun handleResponse(response: BaseResponse<Void>) {
+            viewModel.peekVoidChannel2.post(response)
+        }
+    }
+
+    /**
+     * Posts to peekUserExistChannel, the same channel UserExistCollector uses, so checkUserExist
+     * and checkPhoneExist results arrive on one stream in whatever order their flows emit.
+     */
+    private class CheckUserExistCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<UserExistBean>> {
+        override suspend fun emit(value: BaseResponse<UserExistBean>) {
+            handleResponse(value)
+        }
+        suspend fun handleResponse(response: BaseResponse<UserExistBean>) {
+            viewModel.peekUserExistChannel.post(response)
+        }
+    }
+
+    /**
+     * Posts each submitGoodOrder response to peekVoidChannel8, which no other collector writes to.
+     */
+    private class SubmitStoreApplicationCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
+        override suspend fun emit(value: BaseResponse<Void>) {
+            handleResponse(value)
+        }
+        suspend fun handleResponse(response: BaseResponse<Void>) {
+            viewModel.peekVoidChannel8.post(response)
+        }
+    }
+
+    /**
+     * Forwards each blockUser response to peekVoidChannel6, the channel shared with
+     * FetchStoreListCollector.
+     */
+    private class FetchUserRoleCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                handleResponse(value)
+            }
+            suspend fun handleResponse(response: BaseResponse<Void>) {
+                viewModel.peekVoidChannel6.post(response)
+            }
+    }
+
+    /**
+     * This collector posts to peekVoidChannel6 as well, so results of blockUser and unblockUser
+     * reach observers on one channel and cannot be told apart by channel alone.
+     */
+    private class FetchStoreListCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                handleResponse(value)
+            }
+            suspend fun handleResponse(response: BaseResponse<Void>) {
+                viewModel.peekVoidChannel6.post(response)
+            }
+    }
+
+    /**
+     * Forwards each response to peekVoidChannel1, the only channel this collector writes to.
+     */
+    private class ActionResultCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
+
+        override suspend fun emit(value: BaseResponse<Void>) {
+            handleResponse(value)
+        }
+
+        suspend fun handleResponse(response: BaseResponse<Void>) {
+            viewModel.peekVoidChannel1.post(response)
+        }
+    }
+
+    // ---- from piece StorehouseViewModel2.3.kt ----
+
+    /**
+     * The returned Deferred completes when the repository flow finishes, and it is cancelled with
+     * viewModelScope when the ViewModel is cleared.
+     */
+    fun loadMallList(id: String) = viewModelScope.async {
+        StoreRepository2.getMallListByCate(id).collect(MallListCollector())
+    }
+
+    /**
+     * A new collector is created for each load, and it reaches the channel through the enclosing
+     * ViewModel instance.
+     */
+    inner class MallListCollector : FlowCollector<BaseResponse<MallListBean>> {
+        override suspend fun emit(value: BaseResponse<MallListBean>) {
+            // tryEmit never suspends, so a slow consumer cannot stall the collecting coroutine; if
+            // a subscriber's buffer is full, the value is dropped and the returned failure is
+            // ignored.
+            _mallListFlow2.tryEmit(value)
+        }
+    }
+
+    /**
+     * This shares response type and argument shape with loadAuctionPage, but results go to
+     * auctionFlow rather than auctionFlow2, so consumers of the two screens do not see each
+     * other's data.
+     */
+    fun loadAuctionList(first: String, second: String) = viewModelScope.async {
+        StoreRepository2.getAuctionList(first, second).collect(AuctionListCollector())
+    }
+
+    inner class AuctionListCollector : FlowCollector<BaseResponse<GoodAuctionListBean>> {
+        override suspend fun emit(value: BaseResponse<GoodAuctionListBean>) {
+            _auctionFlow.tryEmit(value)
+        }
+    }
+
+    inner class AuctionPageCollector : FlowCollector<BaseResponse<GoodAuctionListBean>> {
+        override suspend fun emit(value: BaseResponse<GoodAuctionListBean>) {
+            _auctionFlow2.tryEmit(value)
+        }
+    }
+
+    fun loadMallGoods(first: String, second: String) = viewModelScope.async {
+        StoreRepository2.getMallGood(first, second).collect(MallGoodsCollector())
+    }
+
+    inner class MallGoodsCollector : FlowCollector<BaseResponse<MallGoodBean>> {
+        override suspend fun emit(value: BaseResponse<MallGoodBean>) {
+            _goodFlow.tryEmit(value)
+        }
+    }
+
+    inner class BondListCollector : FlowCollector<BaseResponse<GoodeBondBean>> {
+        override suspend fun emit(value: BaseResponse<GoodeBondBean>) {
+            _bondFlow.tryEmit(value)
+        }
+    }
+
+    /**
+     * This queries by owner rather than by category, and MallListRefreshCollector handles the
+     * results instead of MallListCollector.
+     */
+    fun loadMallList2(id: String) = viewModelScope.async {
+        StoreRepository2.getMallListByOwner(id).collect(MallListRefreshCollector(this@StorehouseViewModel2))
+    }
+
+    inner class MallCateCollector : FlowCollector<BaseResponse<MallCateBean>> {
+        override suspend fun emit(value: BaseResponse<MallCateBean>) {
+            _cateFlow.tryEmit(value)
+        }
+    }
+
+    /**
+     * Hot class results from this collector go to recommendFlow, while
+     * MallHotClassPageCollector sends the same type to hotClassFlow.
+     */
+    inner class MallHotClassCollector : FlowCollector<BaseResponse<MallHotClassBean>> {
+        override suspend fun emit(value: BaseResponse<MallHotClassBean>) {
+            _recommendFlow.tryEmit(value)
+        }
+    }
+
+    inner class MallHotClassPageCollector : FlowCollector<BaseResponse<MallHotClassBean>> {
+        override suspend fun emit(value: BaseResponse<MallHotClassBean>) {
+            _hotClassFlow.tryEmit(value)
+        }
+    }
+
 }

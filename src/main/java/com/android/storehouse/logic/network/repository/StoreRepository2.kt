@@ -39,7 +39,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getHotClasses(): Flow<BaseResponse<MallHotClassBean>> {
         return fire {
-            api.getHotClasses()
+            api.getPopularCategories()
         }
     }
 
@@ -48,7 +48,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getRecommendClasses(): Flow<BaseResponse<MallHotClassBean>> {
         return fire {
-            api.getRecommendClasses()
+            api.getRecommendCategories()
         }
     }
 
@@ -57,7 +57,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getMallListByCate(cateId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.getMallList(cateId)
+            api.getConsignmentDetail(cateId)
         }
     }
 
@@ -86,7 +86,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getHotTags(): Flow<BaseResponse<HotTagBean>> {
         return fire {
-            api.searchHotTags()
+            api.getHotSearchTags()
         }
     }
 
@@ -95,7 +95,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getMallListByKeyword(keyword: String, page: String, pageSize: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.searchMallGoods(keyword, page, pageSize)
+            api.getRecommendGoods(keyword, page, pageSize)
         }
     }
 
@@ -105,7 +105,7 @@ object StoreRepository2 : BaseRepository() {
     suspend fun getMallListByBrand(ID: String, page: String): Flow<BaseResponse<MallListBean>> {
         return fire {
             // page is a string and is not checked, so paging relies on what the caller supplies.
-            api.getMallListByBrand(ID, page)
+            api.getAllRecommendGoods(ID, "20", page)
         }
     }
 
@@ -114,7 +114,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getMallListByFilter(cateId: String, cityId: String, tagId: String, keyword: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.getMallListByFilter(cateId, cityId, tagId, keyword)
+            api.searchGoods(cateId, "20", cityId, tagId, keyword)
         }
     }
 
@@ -123,7 +123,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun updateGoodStatus(ID: String, ID2: String, ID3: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.auditGood(ID, ID2, ID3)
+            api.offerPrice(ID, ID2, ID3)
         }
     }
 
@@ -134,7 +134,7 @@ object StoreRepository2 : BaseRepository() {
         // The five strings are passed through in the same order as the parameters, so callers must
         // keep goodId, openId, kc, sl and showAdr in that order.
         return fire {
-            api.getHotClassData(goodId, openId, kc, sl, showAdr)
+            api.reportGood(goodId, openId, kc, sl, showAdr)
         }
     }
 
@@ -146,7 +146,7 @@ object StoreRepository2 : BaseRepository() {
         // swapping two neighbours such as money and num still compiles but sends them in the wrong
         // slots.
         return fire {
-            api.buyGood(goodsId, openId, buyNum, shopCarId, spec, select_attr, name, type, cell, city, detail, money, num, tax_fee, transport_fee, total_fee, remark)
+            api.updateGood(goodsId, openId, buyNum, shopCarId, spec, select_attr, name, type, cell, city, detail, money, num, tax_fee, transport_fee, total_fee, remark)
         }
     }
 
@@ -200,13 +200,13 @@ object StoreRepository2 : BaseRepository() {
         return fire {
             // Field order must match saveProduct exactly, since every argument is a String and a
             // misplaced one is not caught by the compiler.
-            api.saveProduct(openId, name, isUsed, fee, typeId, count, date, content, imageBase64, action, productId, phone, type, kind, feild, level)
+            api.addDraft(openId, name, isUsed, fee, typeId, count, date, content, imageBase64, action, productId, phone, type, kind, feild, level)
         }
     }
 
     suspend fun updateUserInfo(openId: String, userInfo: String, operation: String, type: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.txDistribution(openId, userInfo, operation, type)
+            api.submitFeedback(openId, userInfo, operation, type)
         }
     }
 
@@ -215,7 +215,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun clearCart(imageBase64: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.rz(imageBase64)
+            api.cancelFavorite(imageBase64)
         }
     }
 
@@ -224,7 +224,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun checkUserExist(acc: String): Flow<BaseResponse<UserExistBean>> {
         return fire {
-            api.checkUserExist(acc)
+            api.getCollectStatus(acc)
         }
     }
 
@@ -233,9 +233,9 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun checkPhoneExist(iphone: String): Flow<BaseResponse<UserExistBean>> {
         return fire {
-            // The phone number is passed as the only argument to delUserBuyRecord, and the result
+            // The phone number is passed as the only argument to isFavorite, and the result
             // is read as a UserExistBean.
-            api.delUserBuyRecord(iphone)
+            api.isFavorite(iphone)
         }
     }
 
@@ -245,7 +245,7 @@ object StoreRepository2 : BaseRepository() {
     suspend fun blockUser(allTxid: String): Flow<BaseResponse<Void>> {
         // allTxid is passed unchanged, so one string may carry every id the endpoint expects.
         return fire {
-            api.saveHpb(allTxid)
+            api.deleteGood(allTxid)
         }
     }
 
@@ -254,7 +254,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun unblockUser(allTxid: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.saveHpa(allTxid)
+            api.deleteDraft(allTxid)
         }
     }
 
@@ -263,7 +263,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun bindAccount(openId: String, code: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.updateMerUserInfo(openId, code)
+            api.shelfConsignment(openId, code)
         }
     }
 
@@ -280,43 +280,43 @@ object StoreRepository2 : BaseRepository() {
         return fire {
             // Empty strings are passed on as they are; nothing here swaps in a default for a blank
             // keyword or cityId.
-            api.getTabTopListData(shopId, page, keyword, cityId, type)
+            api.getGoodList(shopId, "20", page, keyword, cityId, type)
         }
     }
 
     suspend fun getMallListByTag(ID: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.searchProductById(ID)
+            api.addConsignmentViewCount(ID)
         }
     }
 
     suspend fun getMallListByShop(p_name: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.searchProductByName(p_name)
+            api.deleteConsignment(p_name)
         }
     }
 
     suspend fun getMallListByArea(city_id: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.searchProductByLocation(city_id)
+            api.cancelConsignment(city_id)
         }
     }
 
     suspend fun getMallListByCategory(typeId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.searchProductByFeild(typeId)
+            api.confirmReceipt(typeId)
         }
     }
 
     suspend fun checkUserBound(openId: String): Flow<BaseResponse<UserExistBean>> {
         return fire {
-            api.checkUserBindStatus(openId)
+            api.collectConsignment(openId)
         }
     }
 
     suspend fun getMallListByOwner(typeId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.getProductByFeild(typeId)
+            api.getDraftList(typeId, "20")
         }
     }
 
@@ -326,7 +326,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getAuctionList(openId: String, path: String): Flow<BaseResponse<GoodAuctionListBean>> {
         return fire {
-            api.getBidList(openId, path)
+            api.getAllAuctionHistory(openId, path)
         }
     }
 
@@ -336,13 +336,13 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getAuctionHistory(openId: String, path: String): Flow<BaseResponse<GoodAuctionListBean>> {
         return fire {
-            api.getBidList(openId, path)
+            api.getNewAuctionHistory(openId, path)
         }
     }
 
     suspend fun getBondInfo(openId: String, goodsId: String): Flow<BaseResponse<GoodeBondBean>> {
         return fire {
-            api.getBondInfo(openId, goodsId)
+            api.isBond(openId, goodsId)
         }
     }
 
@@ -351,7 +351,7 @@ object StoreRepository2 : BaseRepository() {
      */
     suspend fun getMallCategories(): Flow<BaseResponse<MallCateBean>> {
         return fire {
-            api.getMallCategories()
+            api.getGoodCategories()
         }
     }
 
