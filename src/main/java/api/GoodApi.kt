@@ -5,6 +5,7 @@ import com.android.storehouse.logic.model.MallCateBean
 import com.android.storehouse.logic.model.MallGoodBean
 import com.android.storehouse.logic.model.MallHotClassBean
 import com.android.storehouse.logic.model.MallListBean
+import com.android.storehouse.logic.model.ShopGuideBaseBean
 import com.android.storehouse.logic.model.UserExistBean
 import com.android.storehouse.logic.model.good.GoodAuctionListBean
 import com.android.storehouse.logic.model.good.GoodeBondBean
@@ -247,6 +248,15 @@ interface GoodApi {
     ): ApiResponse<Void>
     
     // 商品操作
+    /**
+     * Takes a published good off sale (下架); the good stays in the user's list.
+     */
+    @FormUrlEncoded
+    @POST("user/good/down")
+    suspend fun takeDownGood(
+        @Field("good_id") goodId: String
+    ): ApiResponse<Void>
+
     @FormUrlEncoded
     @POST("good/delete")
     suspend fun deleteGood(
@@ -360,6 +370,17 @@ interface GoodApi {
         @Field("consign_id") consignId: String
     ): ApiResponse<MallListBean>
     
+    /**
+     * Selected consignment goods of one category (精选商品); is_refresh "1" asks for another batch.
+     */
+    @FormUrlEncoded
+    @POST("consignment_goods/guide_list")
+    suspend fun getShopGuide(
+        @Field("type") type: String,
+        @Field("is_refresh") isRefresh: String,
+        @Field("cate_id") cateId: String
+    ): ApiResponse<ShopGuideBaseBean>
+
     // 订单确认
     @FormUrlEncoded
     @POST("consign_goods/seller/confirm_receipt")

@@ -6,6 +6,7 @@ import com.android.storehouse.logic.model.MallCateBean
 import com.android.storehouse.logic.model.MallGoodBean
 import com.android.storehouse.logic.model.MallHotClassBean
 import com.android.storehouse.logic.model.MallListBean
+import com.android.storehouse.logic.model.ShopGuideBaseBean
 import com.android.storehouse.logic.model.UserExistBean
 import com.android.storehouse.logic.model.good.GoodAuctionListBean
 import com.android.storehouse.logic.model.good.GoodeBondBean
@@ -343,6 +344,24 @@ object StoreRepository2 : BaseRepository() {
     suspend fun getBondInfo(openId: String, goodsId: String): Flow<BaseResponse<GoodeBondBean>> {
         return fire {
             api.isBond(openId, goodsId)
+        }
+    }
+
+    /**
+     * 精选商品（按分类）
+     */
+    suspend fun getShopGuide(type: String, isRefresh: String, cateId: String): Flow<BaseResponse<ShopGuideBaseBean>> {
+        return fire {
+            api.getShopGuide(type, isRefresh, cateId)
+        }
+    }
+
+    /**
+     * 下架商品
+     */
+    suspend fun takeDownGood(goodId: String): Flow<BaseResponse<Void>> {
+        return fire {
+            api.takeDownGood(goodId)
         }
     }
 

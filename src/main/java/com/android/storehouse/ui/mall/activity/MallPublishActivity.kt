@@ -47,7 +47,7 @@ import com.android.storehouse.uitl.PermissionExplainHelper
 import com.android.storehouse.uitl.StoreDataFactory
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInActivity
-import com.android.storehouse.viewmodel.MallViewModel
+import com.android.storehouse.viewmodel.StorehouseViewModel2
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -112,7 +112,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
     // 定位服务
     private lateinit var locationService: LocationService
 
-    private val viewModel by viewModels<MallViewModel>()
+    private val viewModel by viewModels<StorehouseViewModel2>()
 
     // 分类列表
     private val classList: MutableList<MallClassBean> = mutableListOf()

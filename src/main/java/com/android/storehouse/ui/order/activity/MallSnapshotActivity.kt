@@ -34,7 +34,7 @@ import com.android.storehouse.ui.mine.activity.UserInfoActivity
 import com.android.storehouse.ui.treasure.adapter.TreasureAppraisalTopAdapter
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.launchInActivity
-import com.android.storehouse.viewmodel.MallViewModel
+import com.android.storehouse.viewmodel.StorehouseViewModel2
 import com.android.storehouse.viewmodel.UserViewModel
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -60,7 +60,7 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
     private lateinit var user: UserBean
     private var isSelf = false
     private var currentPosition: Int = 0
-    private val detailViewModel: MallViewModel by viewModels()
+    private val detailViewModel: StorehouseViewModel2 by viewModels()
     private val userViewModel: UserViewModel by viewModels()
     /**
      * A Timer starts its own thread when created. onDestroy cancels it so the thread does not
