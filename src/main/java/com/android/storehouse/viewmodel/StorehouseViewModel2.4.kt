@@ -479,12 +479,8 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun consignDetailFlow() = mallListFlow2
 
-    /** Counts a view of the consignment good; the result arrives on mallListFlow. */
-    fun fetchGoodComments(goodId: String) {
-        launchInViewModel {
-            StoreRepository2.getMallListByTag(goodId).collect { _mallListFlow.emit(it) }
-        }
-    }
+    /** Other consignment goods to recommend beside this one (first page); they arrive on mallListFlow. */
+    fun fetchGoodComments(goodId: String) = createAuctionRecord("1", "0", "", "", "0", "0", goodId)
 
     /** The good's bid records, of every batch. */
     fun fetchGoodAuction(goodId: String) = fetchBatchInfo(goodId, "")
