@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Public, unlike the other collectors, so it can be attached to any flow of UserExistBean
- * responses. Named apart from StorehouseViewModel3's UserExistCollector, which shares the package.
+ * responses.
  */
-class MallUserExistCollector(private val viewModel: StorehouseViewModel2) : FlowCollector<BaseResponse<UserExistBean>> {
+class UserExistCollector(private val viewModel: StorehouseViewModel2) : FlowCollector<BaseResponse<UserExistBean>> {
 
     override suspend fun emit(value: BaseResponse<UserExistBean>) {
         // 处理发射的数据
