@@ -1,0 +1,139 @@
+// Part of the backend stand-in (see StubServer): the mall tab's reads on the consigned goods in Ledger
+// (consignment_goods/list, consignment_goods/get_one, consign_goods/add_view_count, the favourite
+// status and toggle) and the goods mall's categories and hot searches (good/cate/list,
+// good/cate/popular/list, good/cate/recommend/list, good/search/hot).
+package storehouse.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class MallEndpoints {
+    private MallEndpoints() {
+    }
+
+    /** How often each keyword was searched, for good/search/hot. */
+    private static final Map<String, Integer> SEARCHES = new ConcurrentHashMap<>();
+
+    static void register(StubServer server) {
+        Ledger ledger = server.ledger;
+        server.route("GET", "good/cate/list", call -> StubServer.obj("cate_list", mallCategories()));
+        // Popular: the first child of each top category; recommended: the last.
+        server.route("GET", "good/cate/popular/list", call -> StubServer.obj("cate_list", children(0)));
+        server.route("GET", "good/cate/recommend/list", call -> StubServer.obj("cate_list", children(-1)));
+        server.route("GET", "good/search/hot", call -> {
+            List<Map.Entry<String, Integer>> top = new ArrayList<>(SEARCHES.entrySet());
+            top.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+            List<Object> tags = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : top.subList(0, Math.min(10, top.size())))
+                tags.add(StubServer.obj("id", e.getKey(), "keyword", e.getKey(), "search_count", e.getValue()));
+            return StubServer.obj("search_hot", tags);
+        });
+        server.route("POST", "consignment_goods/list", call -> {
+            String cate = call.param("cate_id", "");
+            String owner = call.param("other_user_id", "");
+            String desc = call.param("desc", "");
+            String status = call.param("sell_status", "");
+            String exclude = call.param("exclude_consign_id", "");
+            // Sell status 0 (or none) is the public list of goods on sale; another status lists the
+            // caller's own goods in that status.
+            boolean mine = !status.isEmpty() && !"0".equals(status);
+            String me = mine ? (String) call.user().get("id") : "";
+            if (!desc.isEmpty()) SEARCHES.merge(desc, 1, Integer::sum);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : ledger.goods) {
+                if (mine ? !me.equals(g.get("user_id")) || !status.equals(String.valueOf(g.get("status")))
+                        : !"1".equals(String.valueOf(g.get("status")))) continue;
+                if (!cate.isEmpty() && !"0".equals(cate) && !cate.equals(String.valueOf(g.get("cate_id")))
+                        && !cate.equals(String.valueOf(g.get("parent_cate_id")))) continue;
+                if (!owner.isEmpty() && !owner.equals(g.get("user_id"))) continue;
+                if (!desc.isEmpty() && !String.valueOf(g.get("name")).contains(desc)
+                        && !String.valueOf(g.get("describe")).contains(desc)) continue;
+                if (exclude.equals(g.get("id"))) continue;
+                found.add(g);
+            }
+            // Price order 1 is cheapest first, 2 dearest first; otherwise the newest come first.
+            Comparator<Map<String, Object>> byPrice = Comparator.comparingDouble(g -> price(g.get("sell_price")));
+            String order = call.param("price_order", "0");
+            if ("1".equals(order)) found.sort(byPrice);
+            else if ("2".equals(order)) found.sort(byPrice.reversed());
+            else found.sort(Comparator.comparing((Map<String, Object> g) -> String.valueOf(g.get("created_at"))).reversed());
+            int size = Integer.parseInt(call.param("page_size", "20"));
+            int from = Math.min(found.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
+            return StubServer.obj("count", found.size(), "list", new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+        });
+        server.route("POST", "consignment_goods/get_one", call -> StubServer.obj("consignment_info", detail(server, call, call.param("id"))));
+        server.route("POST", "consign_goods/add_view_count", call -> {
+            Map<String, Object> g = good(ledger, call.param("consign_id"));
+            g.put("view_times", String.valueOf(Integer.parseInt(String.valueOf(g.getOrDefault("view_times", "0"))) + 1));
+            return StubServer.obj("consignment_info", g);
+        });
+        server.route("POST", "consign_goods/get_collect_status", call -> collected(ledger, call, call.param("consign_id")));
+        server.route("POST", "consign_goods/collect_one", call -> {
+            String id = call.param("consign_id");
+            Map<String, Object> g = good(ledger, id);
+            String me = (String) call.user().get("id");
+            boolean removed = ledger.favorites.removeIf(f -> me.equals(f.get("user_id")) && id.equals(f.get("consign_id")));
+            if (!removed) ledger.favorites.add(StubServer.obj("user_id", me, "consign_id", id, "created_at", StubServer.now()));
+            g.put("collect_times", String.valueOf(ledger.count(ledger.favorites, f -> id.equals(f.get("consign_id")))));
+            return collected(ledger, call, id);
+        });
+    }
+
+    /** The goods mall's categories: the collectible ones, each child with its (empty) attributes. */
+    static List<Map<String, Object>> mallCategories() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> top : CatalogEndpoints.categories("")) {
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Object c : (List<?>) top.get("children")) children.add(child((Map<?, ?>) c));
+            list.add(StubServer.obj("id", top.get("id"), "parent_id", 0, "cate_name", top.get("name"), "icon", "",
+                    "child_list", children));
+        }
+        return list;
+    }
+
+    /** One child of each top category: the first (index 0) or the last (-1). */
+    private static List<Object> children(int index) {
+        List<Object> picked = new ArrayList<>();
+        for (Map<String, Object> top : mallCategories()) {
+            List<?> children = (List<?>) top.get("child_list");
+            if (!children.isEmpty()) picked.add(children.get(index < 0 ? children.size() - 1 : index));
+        }
+        return picked;
+    }
+
+    private static Map<String, Object> child(Map<?, ?> c) {
+        return StubServer.obj("id", c.get("id"), "parent_id", c.get("pid"), "cate_name", c.get("name"), "icon", "",
+                "attribute_list", List.of());
+    }
+
+    private static double price(Object value) {
+        try {
+            return Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, Object> good(Ledger ledger, String id) throws StubServer.ApiError {
+        for (Map<String, Object> g : ledger.goods) if (id.equals(g.get("id"))) return g;
+        throw new StubServer.ApiError(404001, "商品不存在");
+    }
+
+    /** The good with the caller's favourite flag, when a user is logged in. */
+    private static Map<String, Object> detail(StubServer server, StubServer.Call call, String id) throws StubServer.ApiError {
+        Map<String, Object> g = new java.util.LinkedHashMap<>(good(server.ledger, id));
+        g.put("is_collected", call.token != null && !call.token.isEmpty()
+                && Boolean.TRUE.equals(collected(server.ledger, call, id).get("is_collect")));
+        return g;
+    }
+
+    private static Map<String, Object> collected(Ledger ledger, StubServer.Call call, String id) throws StubServer.ApiError {
+        good(ledger, id);
+        String me = (String) call.user().get("id");
+        boolean is = ledger.count(ledger.favorites, f -> me.equals(f.get("user_id")) && id.equals(f.get("consign_id"))) > 0;
+        return StubServer.obj("exist", is, "is_collect", is);
+    }
+}
