@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see StubServer): the mall tab's reads on the consigned goods in Ledger
 // (consignment_goods/list, consignment_goods/get_one, consign_goods/add_view_count, the favourite
-// status and toggle) and the goods mall's categories and hot searches (good/cate/list,
-// good/cate/popular/list, good/cate/recommend/list, good/search/hot).
+// status and toggle, the selected goods per category, the seller's withdraw, delete and shelve), the
+// want-to-buy requests (good/feedback) and the goods mall's categories and hot searches
+// (good/cate/list, good/cate/popular/list, good/cate/recommend/list, good/search/hot).
 package storehouse.server;
 
 import java.util.ArrayList;
@@ -16,6 +17,10 @@ final class MallEndpoints {
 
     /** How often each keyword was searched, for good/search/hot. */
     private static final Map<String, Integer> SEARCHES = new ConcurrentHashMap<>();
+    /** How far each category's selected goods have been turned by refreshes. */
+    private static final Map<String, Integer> GUIDE_TURNS = new ConcurrentHashMap<>();
+    /** The want-to-buy requests sent (good/feedback). */
+    static final List<Map<String, Object>> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static void register(StubServer server) {
         Ledger ledger = server.ledger;
@@ -70,6 +75,44 @@ final class MallEndpoints {
             g.put("view_times", String.valueOf(Integer.parseInt(String.valueOf(g.getOrDefault("view_times", "0"))) + 1));
             return StubServer.obj("consignment_info", g);
         });
+        // The selected goods page: up to six goods on sale in the category; is_refresh 1 shows the next six.
+        server.route("POST", "consignment_goods/guide_list", call -> {
+            String cate = call.param("cate_id");
+            List<Map<String, Object>> onSale = new ArrayList<>();
+            for (Map<String, Object> g : ledger.goods)
+                if ("1".equals(String.valueOf(g.get("status"))) && (cate.equals(String.valueOf(g.get("cate_id")))
+                        || cate.equals(String.valueOf(g.get("parent_cate_id"))))) onSale.add(g);
+            int from = "1".equals(call.param("is_refresh", "0")) && onSale.size() > 6
+                    ? GUIDE_TURNS.merge(cate, 6, Integer::sum) % onSale.size() : 0;
+            List<Map<String, Object>> six = new ArrayList<>();
+            for (int i = 0; i < Math.min(6, onSale.size()); i++) six.add(onSale.get((from + i) % onSale.size()));
+            return StubServer.obj("count", onSale.size(), "cate_id", cate, "list", six);
+        });
+        // The seller's own goods: withdraw from sale, delete, put (back) on sale at a price.
+        server.route("POST", "consignment_goods/cancel", call -> {
+            Map<String, Object> g = own(ledger, call, call.param("consign_id"));
+            g.put("status", "3");
+            return StubServer.obj("consignment_info", g);
+        });
+        server.route("POST", "consign_goods/del_one", call -> {
+            Map<String, Object> g = own(ledger, call, call.param("consign_id"));
+            ledger.goods.remove(g);
+            return StubServer.obj("count", 0, "list", List.of());
+        });
+        server.route("POST", "consignment_goods/do_shelf", call -> {
+            Map<String, Object> g = own(ledger, call, call.param("id"));
+            g.put("sell_price", call.param("sell_price"));
+            g.put("status", "1");
+            g.put("shelf_on_time", StubServer.now());
+            return null;
+        });
+        // A want-to-buy request is kept with the user who sent it.
+        server.route("POST", "good/feedback", call -> {
+            FEEDBACK.add(StubServer.obj("user_id", call.user().get("id"), "cate_name", call.param("cate_name"),
+                    "desc", call.param("desc"), "phone", call.param("phone"), "images", call.param("images", "[]"),
+                    "created_at", StubServer.now()));
+            return null;
+        });
         server.route("POST", "consign_goods/get_collect_status", call -> collected(ledger, call, call.param("consign_id")));
         server.route("POST", "consign_goods/collect_one", call -> {
             String id = call.param("consign_id");
@@ -80,6 +123,13 @@ final class MallEndpoints {
             g.put("collect_times", String.valueOf(ledger.count(ledger.favorites, f -> id.equals(f.get("consign_id")))));
             return collected(ledger, call, id);
         });
+    }
+
+    /** The caller's own consigned good, or the error a stranger's gets. */
+    private static Map<String, Object> own(Ledger ledger, StubServer.Call call, String id) throws StubServer.ApiError {
+        Map<String, Object> g = good(ledger, id);
+        if (!call.user().get("id").equals(g.get("user_id"))) throw new StubServer.ApiError(403001, "不是您的商品");
+        return g;
     }
 
     /** The goods mall's categories: the collectible ones, each child with its (empty) attributes. */
