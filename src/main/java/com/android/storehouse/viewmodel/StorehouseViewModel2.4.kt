@@ -303,12 +303,12 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * page and pageSize are forwarded as given. Paging state is not tracked here, so the caller
-     * supplies the next page number.
+     * One page (of 20) of the goods list (good/list) in a category, in the given order. Paging state
+     * is not tracked here, so the caller supplies the next page number.
      */
-    fun searchMallGoods(page: Int, pageSize: Int, cateId: Int, classId: Int, type: String) {
+    fun searchMallGoods(page: Int, parentCateId: Int, cateId: Int, orderIndex: Int, saleType: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByPage(page.toString(), pageSize.toString(), cateId.toString(), classId.toString(), type).collect { _mallListFlow.emit(it) }
+            StoreRepository2.getMallListByPage(page.toString(), parentCateId.toString(), cateId.toString(), orderIndex.toString(), saleType).collect { _mallListFlow.emit(it) }
         }
     }
 
@@ -434,9 +434,10 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun searchRecords(page: Int, pageSize: Int, type: String, key: String) {
+    /** One page (of 20) of the goods search (good/search) for the keyword, in the given order. */
+    fun searchRecords(page: Int, orderIndex: Int, saleType: String, keyword: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByFilter(page.toString(), pageSize.toString(), type, key).collect { _mallListFlow.emit(it) }
+            StoreRepository2.getMallListByFilter(page.toString(), orderIndex.toString(), saleType, keyword).collect { _mallListFlow.emit(it) }
         }
     }
 
