@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see StubServer): the mall tab's reads on the consigned goods in Ledger
 // (consignment_goods/list, consignment_goods/get_one, consign_goods/add_view_count, the favourite
 // status and toggle, the selected goods per category, the seller's withdraw, delete and shelve), the
-// want-to-buy requests (good/feedback) and the goods mall's categories and hot searches
+// want-to-buy requests (good/feedback), bids and their history (good/offer, auction/history/all|new)
+// and the goods mall's categories and hot searches
 // (good/cate/list, good/cate/popular/list, good/cate/recommend/list, good/search/hot).
 package storehouse.server;
 
@@ -19,6 +20,8 @@ final class MallEndpoints {
     private static final Map<String, Integer> SEARCHES = new ConcurrentHashMap<>();
     /** How far each category's selected goods have been turned by refreshes. */
     private static final Map<String, Integer> GUIDE_TURNS = new ConcurrentHashMap<>();
+    /** The bids made (good/offer), in the order made. */
+    private static final List<Map<String, Object>> BIDS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The want-to-buy requests sent (good/feedback). */
     static final List<Map<String, Object>> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -113,6 +116,18 @@ final class MallEndpoints {
                     "created_at", StubServer.now()));
             return null;
         });
+        // Bids: good/offer records one for the caller; the histories list a good's bids, newest first
+        // (of the batch given, else of every batch), the "new" one only the latest ten.
+        server.route("POST", "good/offer", call -> {
+            Map<String, Object> user = call.user();
+            BIDS.add(StubServer.obj("id", BIDS.size() + 1, "good_id", call.param("id"), "batch", call.param("batch", "1"),
+                    "price", call.param("price"), "user_id", user.get("id"), "is_winner", 0,
+                    "user", StubServer.obj("id", user.get("id"), "nick_name", user.get("nick_name"), "avatar", user.get("avatar")),
+                    "created_at", StubServer.now(), "updated_at", StubServer.now()));
+            return null;
+        });
+        server.route("GET", "auction/history/all", call -> bids(call, Integer.MAX_VALUE));
+        server.route("GET", "auction/history/new", call -> bids(call, 10));
         server.route("POST", "consign_goods/get_collect_status", call -> collected(ledger, call, call.param("consign_id")));
         server.route("POST", "consign_goods/collect_one", call -> {
             String id = call.param("consign_id");
@@ -123,6 +138,17 @@ final class MallEndpoints {
             g.put("collect_times", String.valueOf(ledger.count(ledger.favorites, f -> id.equals(f.get("consign_id")))));
             return collected(ledger, call, id);
         });
+    }
+
+    private static Map<String, Object> bids(StubServer.Call call, int limit) throws StubServer.ApiError {
+        String id = call.param("id");
+        String batch = call.param("batch", "");
+        List<Object> list = new ArrayList<>();
+        for (int i = BIDS.size() - 1; i >= 0 && list.size() < limit; i--) {
+            Map<String, Object> bid = BIDS.get(i);
+            if (id.equals(bid.get("good_id")) && (batch.isEmpty() || batch.equals(bid.get("batch")))) list.add(bid);
+        }
+        return StubServer.obj("actual_end_time", "", "list", list);
     }
 
     /** The caller's own consigned good, or the error a stranger's gets. */
