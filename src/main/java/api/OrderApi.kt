@@ -418,4 +418,154 @@ interface OrderApi {
         @Query("user_coupon_id") user_coupon_id: String
     ): ApiResponse<PayOrderBean>
 
+    // ── Called by OrderRepository; not served by the backend stand-in ──
+    /** 提交物流商 */
+    @FormUrlEncoded
+    @POST("order/submit_shipping_detail")
+    suspend fun submitShippingDetail(@Field("id") id: String, @Field("company") company: String, @Field("waybill") waybill: String, @Field("freight") freight: String, @Field("remark") remark: String): ApiResponse<Void>
+
+    /** 提交订单状态 */
+    @FormUrlEncoded
+    @POST("order/update_order_status")
+    suspend fun updateOrderStatus(@Field("id") id: String, @Field("state") state: String, @Field("code") code: String): ApiResponse<Void>
+
+    /** 提交包裹信息 */
+    @FormUrlEncoded
+    @POST("order/submit_package_info")
+    suspend fun submitPackageInfo(@Field("num") num: String, @Field("list") list: String, @Field("damage_num") damageNum: String, @Field("loss_num") lossNum: String, @Field("remark") remark: String, @Field("id") id: String): ApiResponse<Void>
+
+    /** 表格录制修改发货信息 */
+    @FormUrlEncoded
+    @POST("order/cancel_order_item")
+    suspend fun cancelOrderItem(@Field("id") id: String, @Field("delete_num") deleteNum: String, @Field("remark") remark: String): ApiResponse<Void>
+
+    /** 提交完整订单表格 */
+    @FormUrlEncoded
+    @POST("order/submit_full_order_form")
+    suspend fun submitFullOrderForm(@Field("id") id: String, @Field("code") code: String, @Field("type") type: String, @Field("category") category: String, @Field("style") style: String, @Field("color") color: String, @Field("size") size: String, @Field("mate") mate: String, @Field("price") price: String): ApiResponse<Void>
+
+    /** 修改收货人信息 */
+    @FormUrlEncoded
+    @POST("order/update_receiver_info")
+    suspend fun updateReceiverInfo(@Field("id") id: String, @Field("name") name: String, @Field("phone") phone: String, @Field("address") address: String, @Field("area") area: String, @Field("full_address") fullAddress: String): ApiResponse<Void>
+
+    /** 订单下单 */
+    @FormUrlEncoded
+    @POST("order/confirm_order")
+    suspend fun confirmOrder(@Field("id") id: String, @Field("state") state: String): ApiResponse<Void>
+
+    /** 订单状态拒单 */
+    @FormUrlEncoded
+    @POST("order/reject_order")
+    suspend fun rejectOrder(@Field("id") id: String, @Field("reason") reason: String, @Field("qn") qn: String): ApiResponse<Void>
+
+    /** 提交退款申请 */
+    @FormUrlEncoded
+    @POST("order/submit_refund")
+    suspend fun submitRefund(@Field("id") id: String, @Field("reason") reason: String, @Field("remark") remark: String): ApiResponse<Void>
+
+    /** 订单退款获取支付码 */
+    @FormUrlEncoded
+    @POST("order/get_refund_pay_order")
+    suspend fun getRefundPayOrder(@Field("order_id") orderId: String, @Field("user_id") userId: String, @Field("amount") amount: String): ApiResponse<PayOrderBean>
+
+    /** 获取退款录制 */
+    @FormUrlEncoded
+    @POST("order/get_refund_record")
+    suspend fun getRefundRecord(@Field("id") id: String): ApiResponse<Void>
+
+    /** 提交评论 */
+    @FormUrlEncoded
+    @POST("order/submit_comment")
+    suspend fun submitComment(@Field("id") id: String, @Field("comment") comment: String): ApiResponse<Void>
+
+    /** 提交评论 */
+    @FormUrlEncoded
+    @POST("order/submit_review")
+    suspend fun submitReview(@Field("id") id: String, @Field("files") files: String): ApiResponse<Void>
+
+    /** 提交发票 */
+    @FormUrlEncoded
+    @POST("order/submit_invoice")
+    suspend fun submitInvoice(@Field("id") id: String, @Field("express_code") expressCode: String, @Field("express_no") expressNo: String, @Field("files") files: String, @Field("type") type: String): ApiResponse<Void>
+
+    /** 获取支付码 */
+    @FormUrlEncoded
+    @POST("order/get_pay_order_by_code")
+    suspend fun getPayOrderByCode(@Field("date") date: String, @Field("code") code: String, @Field("total") total: String, @Field("type") type: String, @Field("freight") freight: String, @Field("order_id") orderId: String): ApiResponse<PayOrderBean>
+
+    /** 订单获取支付码 */
+    @FormUrlEncoded
+    @POST("order/get_pay_order_by_order")
+    suspend fun getPayOrderByOrder(@Field("id") id: String, @Field("total") total: String): ApiResponse<PayOrderBean>
+
+    /** 提交发货记录 */
+    @FormUrlEncoded
+    @POST("order/submit_delivery_record")
+    suspend fun submitDeliveryRecord(@Field("id") id: String, @Field("order_id") orderId: String, @Field("batch_code") batchCode: String, @Field("express_code") expressCode: String, @Field("express_no") expressNo: String, @Field("files") files: String, @Field("quantity") quantity: String, @Field("date") date: String, @Field("address") address: String): ApiResponse<Void>
+
+    /** 提交物流 */
+    @FormUrlEncoded
+    @POST("order/submit_logistics")
+    suspend fun submitLogistics(@Field("id") id: String, @Field("im_account") imAccount: String, @Field("uid") uid: String): ApiResponse<Void>
+
+    /** 提交追踪 */
+    @FormUrlEncoded
+    @POST("order/submit_tracking")
+    suspend fun submitTracking(@Field("id") id: String, @Field("name") name: String, @Field("branch") branch: String): ApiResponse<Void>
+
+    /** 提交签收 */
+    @FormUrlEncoded
+    @POST("order/submit_signature")
+    suspend fun submitSignature(@Field("id") id: String, @Field("amount") amount: String, @Field("quantity") quantity: String): ApiResponse<Void>
+
+    /** 提醒发货 */
+    @FormUrlEncoded
+    @POST("order/add_remind")
+    suspend fun addRemind(@Field("order_id") orderId: String): ApiResponse<Void>
+
+    /** 提交寄售订单 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/submit_consign_order")
+    suspend fun submitConsignOrder(@Field("direct_order_id") directOrderId: String): ApiResponse<Void>
+
+    /** 前端录入表格提交信息 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/submit_consign_info")
+    suspend fun submitConsignInfo(@Field("direct_order_id") directOrderId: String, @Field("type") type: String, @Field("record_id") recordId: String): ApiResponse<Void>
+
+    /** 寄售物流信息 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/submit_consign_shipping")
+    suspend fun submitConsignShipping(@Field("direct_order_id") directOrderId: String, @Field("express_code") expressCode: String, @Field("express_no") expressNo: String, @Field("express_list_img") expressListImg: String, @Field("express_name") expressName: String): ApiResponse<Void>
+
+    /** 寄售获取支付码 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/get_consign_pay_order")
+    suspend fun getConsignPayOrder(@Field("total") total: String, @Field("direct_order_id") directOrderId: String, @Field("type") type: String): ApiResponse<PayOrderBean>
+
+    /** 寄售确认收货 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/submit_consign_receipt")
+    suspend fun submitConsignReceipt(@Field("direct_order_id") directOrderId: String, @Field("express_no") expressNo: String, @Field("express_code") expressCode: String, @Field("express_list_img") expressListImg: String): ApiResponse<Void>
+
+    /** 根据订单号获取寄售订单 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/get_consign_order_by_code")
+    suspend fun getConsignOrderByCode(@Field("direct_order_id") directOrderId: String, @Field("order_id") orderId: String): ApiResponse<MallConsignOrderDetailBean>
+
+    /** 寄售提醒发货 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/remind_consign_order")
+    suspend fun remindConsignOrder(@Field("order_id") orderId: String): ApiResponse<Void>
+
+    /** 获取订单录制信息 */
+    @FormUrlEncoded
+    @POST("order/get_order_record")
+    suspend fun getOrderRecord(@Field("record_id") recordId: String): ApiResponse<Void>
+
+    /** 刷新订单状态 */
+    @FormUrlEncoded
+    @POST("consignment_goods/order/refresh")
+    suspend fun getRefreshOrder(@Field("order_id") orderId: String): ApiResponse<Void>
 }

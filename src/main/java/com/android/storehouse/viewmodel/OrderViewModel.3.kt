@@ -11,6 +11,12 @@ import com.android.storehouse.logic.network.repository.OrderRepository
 import com.android.storehouse.uitl.launchInViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.android.storehouse.logic.network.base.RequestException
+import com.android.storehouse.logic.network.base.collectRequest
 
 /**
  * Each public SharedFlow is a read-only view of the mutable flow above it, so only this class can
@@ -466,4 +472,275 @@ class OrderViewModel : ViewModel() {
         }
     }
 
+    // ── The names the screens call ──
+    // Urgent appraisal order (TreasureUrgentActivity) and a mall order (OrderConfirmDialog) share payOrderFlow.
+    val payOrderFlow: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderResult
+
+    fun payOrder(treasureId: String, payType: String) {
+        launchInViewModel { OrderRepository.createUrgentOrder(treasureId, payType).collect { _payOrderResult.emit(it) } }
+    }
+
+    fun placeOrder(goodId: String, remark: String, addressId: String, type: String, numbers: String, couponId: String) =
+        payOrder(goodId, remark, addressId, type, numbers, couponId)
+
+    fun confirmReceiptResult(): SharedFlow<BaseResponse<Void>> = confirmReceiptResult
+
+    fun confirmReceive(orderId: String) = confirmConsignReceipt(orderId)
+
+    fun confirmReceiveFlow(): SharedFlow<BaseResponse<Void>> = confirmReceiptResult
+
+    val evaluateFlow: SharedFlow<BaseResponse<Void>> = commentResult
+
+    fun submitEvaluate(orderId: String, rate: String) = rateConsignOrder(orderId, rate)
+
+    val modifyMoneyFlow: SharedFlow<BaseResponse<Void>> = consignOrderModifyResult
+
+    fun modifyMoney(orderId: String, money: String, shippingMoney: String) = modifyOrderPrice(orderId, money, shippingMoney)
+
+    fun submitState(): SharedFlow<BaseResponse<Void>> = updateShippingAddressResult
+
+    fun submitAddress(orderId: String, name: String, phone: String, province: String, city: String, county: String, street: String, address: String, postalCode: String) =
+        updateShippingAddress(orderId, name, phone, province, city, county, street, address, postalCode)
+
+    fun modifyLogisticsResult(): SharedFlow<BaseResponse<Void>> = addShipmentInfoResult
+
+    fun modifyLogistics(orderId: String, number: String, key: String) = modifyShipmentNumber(orderId, number, key)
+
+    fun fetchShippingCompanies() = getShippingList()
+
+    fun shippingCompanyFlow(): SharedFlow<BaseResponse<ShippingListBean>> = shippingListResult
+
+    // ReceiveLogisticsActivity: receiving back (type 1), a refund return (type 3), else the shipment.
+    val shipmentFlow: SharedFlow<BaseResponse<Void>> = addShipmentResult
+    val refundFlow: SharedFlow<BaseResponse<Void>> = orderShippingResult
+
+    fun submitReceive(orderId: String, number: String, key: String, videoId: String, type: String) =
+        addShipmentInfo(orderId, number, key, videoId, type)
+
+    fun submitRefund(orderId: String, number: String, key: String, videoId: String) = orderShipping(orderId, number, key, videoId)
+
+    fun submitShipment(orderId: String, number: String, key: String, video: String, videoId: String) =
+        addConsignShipment(orderId, number, key, video, videoId)
+
+    suspend fun <T> observeRequestStates(
+        flow: Flow<BaseResponse<T>>, showLoading: Boolean, loadingMessage: String, showError: Boolean,
+        onSuccess: (T) -> Unit, onFailure: (RequestException) -> Unit = {}
+    ) = collectRequest(flow, showLoading, showError, loadingMessage, onFailure = onFailure, onSuccess = onSuccess)
+
+    // Order detail screens (buyer OrderInfoActivity, seller OrderInfoSellerActivity, bought list).
+    fun loadOrderDetail(orderId: String) = getConsignOrderDetail(orderId)
+
+    fun loadOrderDetail(orderId: String, type: String) {
+        launchInViewModel { OrderRepository.getConsignOrderDetailByType(orderId, type).collect { _consignOrderDetailResult.emit(it) } }
+    }
+
+    fun loadAfterSaleDetail(afterSaleId: String) {
+        launchInViewModel { OrderRepository.getConsignAfterSaleDetail(afterSaleId).collect { _consignOrderDetailResult.emit(it) } }
+    }
+
+    fun detailFlow(): SharedFlow<BaseResponse<MallConsignOrderDetailBean>> = consignOrderDetailResult
+    fun getOrderDetailFlow(): SharedFlow<BaseResponse<MallConsignOrderDetailBean>> = consignOrderDetailResult
+    fun getConsignOrderDetailFlow(): SharedFlow<BaseResponse<MallConsignOrderDetailBean>> = consignOrderDetailResult
+
+    fun loadExpress(orderId: String) = getOrderShipping(orderId)
+
+    // Pay (show_status 0) continues the payment; the other states confirm receipt.
+    fun changeOrderStatus(status: String, orderId: String) {
+        if (status == "0") payOrderByType(orderId, "2") else confirmConsignReceipt(orderId)
+    }
+
+    fun payFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
+    fun getPayOrderFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
+
+    fun submitOrderAction(type: String, orderId: String) = payOrderByType(orderId, type)
+
+    fun cancelOrder(orderId: String) {
+        launchInViewModel { OrderRepository.cancelConsignOrder(orderId).collect { _consignOrderCancelResult.emit(it) } }
+    }
+
+    fun getCancelOrderFlow(): SharedFlow<BaseResponse<Void>> = consignOrderCancelResult
+
+    fun refundOrder(orderId: String) = requestRefund(orderId)
+
+    fun requestRefund(orderId: String) {
+        launchInViewModel { OrderRepository.applyConsignDrawback(orderId).collect { _reviewResult.emit(it) } }
+    }
+
+    fun afterSaleSubmitFlow(): SharedFlow<BaseResponse<Void>> = reviewResult
+    fun getAfterSaleApplyFlow(): SharedFlow<BaseResponse<Void>> = reviewResult
+
+    fun agreeRefund(orderId: String) {
+        launchInViewModel { OrderRepository.agreeConsignRefund(orderId).collect { _refundResult.emit(it) } }
+    }
+
+    fun getOrderRefreshFlow(): SharedFlow<BaseResponse<Void>> = refundResult
+
+    fun modifyAddress(orderId: String, addressId: String) = updateOrderAddress(orderId, addressId)
+
+    fun getAddressUpdateFlow(): SharedFlow<BaseResponse<Void>> = updateAddressResult
+    fun getOrderConfirmFlow(): SharedFlow<BaseResponse<Void>> = extraResult
+    fun getReceiptConfirmFlow(): SharedFlow<BaseResponse<Void>> = confirmReceiptResult
+
+    // ── from the other pieces ──
+    private val payTask = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    private val detailTask = MutableSharedFlow<BaseResponse<MallConsignOrderDetailBean>>(2)
+    private val voidTask = MutableSharedFlow<BaseResponse<Void>>(2)
+    private val deleteTask = MutableSharedFlow<BaseResponse<Void>>(2)
+    private val refreshTask = MutableSharedFlow<BaseResponse<Void>>(2)
+    private val fetchTask = MutableSharedFlow<BaseResponse<Void>>(2)
+
+
+    /**
+     * Shared by submitInvoice and submitShippingDetail, so an observer of payOrderResult cannot
+     * tell which request a response came from.
+     */
+    private val payOrderSource = EventSource<BaseResponse<Void>>()
+    val invoiceResult = payOrderSource.asEvent()
+
+    private val payOrderResultSource = EventSource<BaseResponse<PayOrderBean>>()
+    val payOrderResult2 = payOrderResultSource.asEvent()
+
+    // 记录发货
+    private val consignShippingSource = EventSource<BaseResponse<Void>>()
+    val consignShipping = consignShippingSource.asEvent()
+
+    // 订单详情刷新
+    private val orderDetailRefreshSource = EventSource<BaseResponse<Void>>()
+    val orderDetailRefresh = orderDetailRefreshSource.asEvent()
+
+    // 提交发票
+    fun submitInvoice(businessNumber: String, taxNumber: String, firstName: String, accountNumber: String, invType: String) {
+        viewModelScope.launch {
+            val fetchTask = OrderRepository.submitInvoice(businessNumber, taxNumber, firstName, accountNumber, invType)
+            // Every response the repository flow emits is posted in order; collection stops when
+            // the ViewModel is cleared and viewModelScope is cancelled.
+            fetchTask.collect { response ->
+                payOrderSource.post(response)
+            }
+        }
+    }
+
+    // 创建支付订单
+    fun createPayOrder(displayType: String, orderId: String) {
+        viewModelScope.launch {
+            val fetchTask = OrderRepository.createPayOrder(displayType, orderId)
+            fetchTask.collect { response ->
+                payOrderResultSource.post(response)
+            }
+        }
+    }
+
+    // 提交配送
+    fun submitShippingDetail(note: String, name: String, phone: String, address: String, type: String) {
+        viewModelScope.launch {
+            val fetchTask = OrderRepository.submitShippingDetail(note, name, phone, address, type)
+            fetchTask.collect { response ->
+                payOrderSource.post(response)
+            }
+        }
+    }
+
+    // 发货
+    fun submitOrderRecord(code: String, logi: String, orderId: String) {
+        viewModelScope.launch {
+            val fetchTask = OrderRepository.submitOrderRecord(code, logi, orderId)
+            fetchTask.collect { response ->
+                consignShippingSource.post(response)
+            }
+        }
+    }
+
+    // 订单详情  提交评论
+    fun submitComment(orderId: String, orderItemIds: String) {
+        viewModelScope.launch {
+            val fetchTask = OrderRepository.submitComment(orderId, orderItemIds)
+            fetchTask.collect { response ->
+                orderDetailRefreshSource.post(response)
+            }
+        }
+    }
+
+    fun submitReview(orderId: String, type: String) {
+        // Calls are not deduplicated: two quick calls launch two coroutines whose responses may
+        // arrive in either order.
+        viewModelScope.launch {
+            val fetchTask = OrderRepository.submitReview(orderId, type)
+            fetchTask.collect { response ->
+                orderDetailRefreshSource.post(response)
+            }
+        }
+    }
+
+
+    //订单支付
+    private suspend fun threeStringPay(orderNumEtText: String, newCards: String, length: String) {
+        // Payment and refund both forward into payTask, so an observer of payTask cannot tell from
+        // the value alone which call produced it.
+        OrderRepository.getConsignPayOrder(orderNumEtText, newCards, length).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
+            override suspend fun emit(value: BaseResponse<PayOrderBean>) {
+                // Every emission is forwarded, so a Flow that emits more than once reaches emit once
+                // per value.
+                payTask.emit(value)
+            }
+        })
+    }
+
+    //订单退款
+    private suspend fun threeStringVoidCall(orderNumEtText: String, newCards: String, length: String) {
+        OrderRepository.getRefundPayOrder(orderNumEtText, newCards, length).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
+            override suspend fun emit(value: BaseResponse<PayOrderBean>) {
+                payTask.emit(value)
+            }
+        })
+    }
+
+    //订单详情
+    private suspend fun orderDetail(orderNumEtText: String) {
+        OrderRepository.getConsignDetail(orderNumEtText).collect(object : FlowCollector<BaseResponse<MallConsignOrderDetailBean>> {
+            override suspend fun emit(value: BaseResponse<MallConsignOrderDetailBean>) {
+                detailTask.emit(value)
+            }
+        })
+    }
+
+    //确认发货
+    private suspend fun fiveStringVoid(orderNumEtText: String, newCards: String, length: String, orderNumEtText1: String, s: String) {
+        // The five strings pass through in this same order; swapping two equal-typed arguments
+        // compiles but sends wrong values.
+        OrderRepository.submitConsignShipping(orderNumEtText, newCards, length, orderNumEtText1, s).collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                voidTask.emit(value)
+            }
+        })
+    }
+
+    //确认收货
+    private suspend fun deleteOneString(orderNumEtText: String) {
+        // Confirming receipt forwards into deleteTask, not a task named for confirmation.
+        OrderRepository.confirmConsignOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                deleteTask.emit(value)
+            }
+
+        })
+    }
+
+    //刷新订单状态
+    private suspend fun refreshOneString(orderNumEtText: String) {
+        OrderRepository.getRefreshOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                refreshTask.emit(value)
+            }
+        })
+    }
+
+    //取消订单
+    private suspend fun fetchOneString(orderNumEtText: String) {
+        // Cancelling forwards into fetchTask.
+        OrderRepository.cancelConsignOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
+            override suspend fun emit(value: BaseResponse<Void>) {
+                fetchTask.emit(value)
+            }
+        })
+    }
 }

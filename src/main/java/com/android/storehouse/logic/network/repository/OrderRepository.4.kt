@@ -3,6 +3,10 @@ package com.android.storehouse.logic.network.repository
 import api.OrderApi
 import com.android.storehouse.logic.network.ServiceCreator
 import com.android.storehouse.logic.network.base.repository.BaseRepository
+import com.android.storehouse.logic.model.OrderShippingBean
+import com.android.storehouse.logic.model.PayOrderBean
+import com.android.storehouse.logic.model.ShippingListBean
+import com.android.storehouse.logic.network.model.BaseResponse
 
 /**
  * @Description: 订单相关
@@ -33,14 +37,14 @@ object OrderRepository : BaseRepository() {
      * 获取物流列表
      */
     suspend fun getShippingList() = requestFlow {
-        service.getShippingList()
+        service.getShippingCompanies()
     }
 
     /**
      * 根据操作码获取订单支付信息
      */
     suspend fun getPayOrder(code: String, id: String) = requestFlow {
-        service.getPayOrder(code, id)
+        service.payOrder(id, code)
     }
 
     /**
@@ -231,16 +235,14 @@ object OrderRepository : BaseRepository() {
      * 获取寄售订单详情
      */
     suspend fun getConsignOrderDetail(directOrderId: String) = requestFlow {
-        // The named argument must match the parameter name exactly as OrderApi declares it,
-        // directOrverId. Renaming only one side stops this call from compiling.
-        service.getConsignOrderDetail(directOrverId = directOrderId)
+        service.getConsignOrderDetail(directOrderId)
     }
 
     /**
      * 删除寄售订单
      */
     suspend fun deleteConsignOrder(directOrderId: String) = requestFlow {
-        service.deleteConsignOrder(directOrderId = directOrderId)
+        service.deleteConsignOrder(directOrderId)
     }
 
     /**
@@ -254,21 +256,21 @@ object OrderRepository : BaseRepository() {
      * 取消寄售订单
      */
     suspend fun cancelConsignOrder(directOrderId: String) = requestFlow {
-        service.cancelConsignOrder(directOrderId = directOrderId)
+        service.cancelConsignOrder(directOrderId)
     }
 
     /**
      * 确认寄售订单
      */
     suspend fun confirmConsignOrder(directOrderId: String) = requestFlow {
-        service.confirmConsignOrder(directOrderId = directOrderId)
+        service.confirmConsignReceipt(directOrderId)
     }
 
     /**
      * 获取寄售详情
      */
     suspend fun getConsignDetail(directOrderId: String) = requestFlow {
-        service.getConsignDetail(directOrderId = directOrderId)
+        service.getConsignOrderDetail(directOrderId)
     }
 
     /**
@@ -304,9 +306,7 @@ object OrderRepository : BaseRepository() {
      * 根据订单号获取订单信息
      */
     suspend fun getConsignOrderByCode(directOrderId: String, orderId: String) = requestFlow {
-        // Uses the same directOrverId parameter name as getConsignOrderDetail. Keep the two in
-        // step with the OrderApi declaration.
-        service.getConsignOrderByCode(directOrverId = directOrderId, orderId = orderId)
+        service.getConsignOrderByCode(directOrderId = directOrderId, orderId = orderId)
     }
 
     /**
@@ -320,7 +320,302 @@ object OrderRepository : BaseRepository() {
      * 获取订单详情
      */
     suspend fun getOrderInfo(orderId: String) = requestFlow {
-        service.getOrderInfo(orderId = orderId)
+        service.getOrderDetail(orderId)
     }
 
+    // The calls OrderViewModel makes, one OrderApi endpoint each.
+    suspend fun rateOrder(orderId: String, rate: String) = requestFlow { service.addOrderComment(orderId, rate) }
+
+    suspend fun rateConsignOrder(orderId: String, rate: String) = requestFlow { service.appraiseConsignOrder(orderId, rate) }
+
+    suspend fun addShipment(orderId: String, number: String, key: String, video: String, videoId: String) =
+        requestFlow { service.addShipping(orderId, number, key, video, videoId) }
+
+    suspend fun addConsignShipment(orderId: String, number: String, key: String, video: String, videoId: String) =
+        requestFlow { service.addShipping(orderId, number, key, video, videoId) }
+
+    suspend fun payOrder(goodId: String, remark: String, addressId: String, type: String, numbers: String, couponId: String) =
+        requestFlow { service.createOrder(goodId, remark, addressId, type, numbers, couponId) }
+
+    suspend fun payGoodOrder(orderId: String, type: String) = requestFlow { service.payOrder(orderId, type) }
+
+    suspend fun refundOrder(orderId: String, type: String, status: String, reason: String, remark: String, imageList: String, video: String, money: String, videoId: String) =
+        requestFlow { service.requestRefund(orderId, type, status, reason, remark, imageList, video, money, videoId) }
+
+    suspend fun applyAfterSale(orderId: String, reason: String, remark: String, images: String, video: String, videoId: String) =
+        requestFlow { service.requestRefund(orderId, "", "", reason, remark, images, video, "", videoId) }
+
+    suspend fun cancelOrder(orderId: String, reason: String, remark: String) = requestFlow { service.cancelBuyerOrder(orderId, reason, remark) }
+
+    suspend fun cancelConsignOrder(orderId: String, reason: String, remark: String) = requestFlow { service.cancelSellerOrder(orderId, reason, remark) }
+
+    suspend fun refundAppeal(orderId: String, reason: String, remark: String) = requestFlow { service.handlePlatformRefund(orderId, reason, remark) }
+
+    suspend fun addEvidence(orderId: String, reason: String, remark: String) = requestFlow { service.handlePlatformRefund(orderId, reason, remark) }
+
+    suspend fun cancelRefund(orderId: String, reason: String, remark: String) = requestFlow { service.cancelRefundRequest(orderId, reason, remark) }
+
+    suspend fun refuseRefund(orderId: String, reason: String, remark: String) = requestFlow { service.refuseRefund(orderId, reason, remark, "", "", "") }
+
+    suspend fun getOrderDetailLogistics(orderId: String) = requestFlow { service.getOrderDetail(orderId) }
+
+    suspend fun addShipmentInfo(orderId: String, number: String, key: String, videoId: String, type: String) =
+        requestFlow { service.addConsignExpress(orderId, number, key, videoId, type) }
+
+    suspend fun createGoodOrder(type: String, goodId: String, addressId: String) = requestFlow { service.createConsignOrder(type, goodId, addressId) }
+
+    suspend fun createConsignOrder(goodId: String, remark: String, addressId: String) = requestFlow { service.wechatPayOrder(goodId, remark, addressId) }
+
+    suspend fun orderShipping(orderId: String, number: String, key: String, videoId: String) =
+        requestFlow { service.returnConsignToPlatform(orderId, number, key, videoId) }
+
+    suspend fun payOrderByType(orderId: String, type: String) = requestFlow { service.continueConsignPayment(type, orderId) }
+
+    suspend fun payGood(type: String, goodId: String) = requestFlow { service.continueConsignPayment(type, goodId) }
+
+    suspend fun buyGood(goodId: String) = requestFlow { service.payOrder(goodId, "1") }
+
+    suspend fun orderConfirmReceived(orderId: String) = requestFlow { service.confirmConsignReceipt(orderId) }
+
+    suspend fun confirmConsignReceipt(orderId: String) = requestFlow { service.confirmConsignReceipt(orderId) }
+
+    suspend fun addRemind(orderId: String) = requestFlow { service.addRemind(orderId) }
+
+    suspend fun remindConsignOrder(orderId: String) = requestFlow { service.remindConsignOrder(orderId) }
+
+    suspend fun deleteOrderByType(orderId: String, type: String) =
+        requestFlow { if (type == "2") service.deleteConsignOrder(orderId) else service.deleteOrder(orderId) }
+
+    suspend fun addVideo(orderId: String, video: String, videoId: String) = requestFlow { service.uploadOrderVideo(orderId, video, videoId) }
+
+    suspend fun addReturnShipment(orderId: String, number: String, key: String, images: String, video: String, phone: String) =
+        requestFlow { service.submitReturnShipping(orderId, number, key, images, video, phone) }
+
+    suspend fun updateShippingAddress(orderId: String, name: String, phone: String, province: String, city: String, county: String, street: String, address: String, postalCode: String) =
+        requestFlow { service.agreeRefundGoods(orderId, name, phone, province, city, county, street, address, postalCode) }
+
+    suspend fun updateOrderAddress(orderId: String, addressId: String) = requestFlow { service.changeConsignBuyerAddress(orderId, addressId) }
+
+    suspend fun modifyOrderPrice(orderId: String, money: String, shippingMoney: String) = requestFlow { service.updateOrderPrice(orderId, money, shippingMoney) }
+
+    suspend fun modifyShipmentNumber(orderId: String, number: String, key: String) = requestFlow { service.updateShipping(orderId, number, key) }
+
+    suspend fun createUrgentOrder(treasureId: String, payType: String) = requestFlow(TwoStringPayOrderCall(treasureId, payType)::invoke)
+
+    suspend fun getConsignOrderDetailByType(orderId: String, type: String) =
+        requestFlow { service.getConsignOrderDetailByAddressType(orderId, type) }
+
+    suspend fun agreeConsignRefund(orderId: String) = requestFlow(AgreeRefundCall(orderId, "", "")::invoke)
+
+    suspend fun getRefreshOrder(orderNo: String) = requestFlow { service.getRefreshOrder(orderNo) }
+
+    // ── from the other pieces ──
+
+    suspend fun orderShippingRequest(orderId: String): BaseResponse<OrderShippingBean> =
+        service.getOrderShipping(orderId)
+
+    suspend fun shippingListRequest(): BaseResponse<ShippingListBean> = service.getShippingCompanies()
+
+    /**
+     * Passes the result through unchanged, so callers must check the BaseResponse themselves.
+     */
+    suspend fun payOrderRequest(orderId: String, payMethod: String): BaseResponse<PayOrderBean> =
+        service.payOrder(orderId, payMethod)
+
+
+    /**
+     * The service is fetched on each call rather than stored, so whichever instance ApiClient.api
+     * holds at call time is used.
+     */
+    private fun getService() = service
+
+    // ── 撤销卖家订单 ──
+    suspend fun cancelSellerOrder(orderNo: String, closeType: String, leaveMsg: String) = callApi {
+        getService().cancelSellerOrder(orderNo, closeType, leaveMsg)
+    }
+
+    // ── 拒绝退款 ──
+    suspend fun refuseRefund(
+        orderNo: String, businessId: String, leaveMsg: String,
+        refuseMsg: String, shopId: String, wechatOrderNo: String
+    ) = callApi {
+        // Arguments are passed positionally, so their order here must match the service method's
+        // parameter order exactly; all six are strings, so a swap compiles silently.
+        getService().refuseRefund(orderNo, businessId, leaveMsg, refuseMsg, shopId, wechatOrderNo)
+    }
+
+    // ── 确认收货 ──
+    suspend fun confirmReceipt(orderNo: String) = callApi {
+        getService().confirmReceipt(orderNo)
+    }
+
+    // ── 修改买家地址 ──
+    suspend fun changeConsignBuyerAddress(orderNo: String, addressId: String) = callApi {
+        getService().changeConsignBuyerAddress(orderNo, addressId)
+    }
+
+    // ── 查退货委托详情 ──
+    suspend fun getConsignAfterSaleDetail(orderNo: String) = callApi {
+        getService().getConsignAfterSaleDetail(orderNo)
+    }
+
+    // ── 修改售价 ──
+    suspend fun updateOrderPrice(orderInfoNo: String, gangMakPrice: String, gangPrice: String) = callApi {
+        // Both prices are strings and are forwarded unchanged, without parsing or validation.
+        getService().updateOrderPrice(orderInfoNo, gangMakPrice, gangPrice)
+    }
+
+    // ── 申请委托退款 ──
+    suspend fun applyConsignDrawback(orderNo: String) = callApi {
+        getService().applyConsignDrawback(orderNo)
+    }
+
+    // ── 确认发货 ──
+    suspend fun updateShipping(goodsPropertyInfoId: String, logisticsNo: String, deliverName: String) = callApi {
+        getService().updateShipping(goodsPropertyInfoId, logisticsNo, deliverName)
+    }
+
+    // ── 撤销买家订单 ──
+    suspend fun withdrawBuyerOrder(orderNo: String, closeType: String, leaveMsg: String) = callApi {
+        getService().withdrawBuyerOrder(orderNo, closeType, leaveMsg)
+    }
+
+    // ── 微信支付 ──
+    suspend fun wechatPayOrder(orderNo: String, money: String, outTradeNo: String) = callApi {
+        getService().wechatPayOrder(orderNo, money, outTradeNo)
+    }
+
+
+    /**
+     * Holds the six values for createOrder and sends them unchanged only when invoked, so building
+     * it performs no network work.
+     */
+    class SixStringPayOrderCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String,
+        private val arg4: String,
+        private val arg5: String,
+        private val arg6: String
+    ) {
+        /**
+         * Each invoke starts a fresh service request, so calling the same instance twice sends the
+         * order twice; arguments are passed in constructor order.
+         */
+        suspend operator fun invoke(): BaseResponse<PayOrderBean> =
+            getService().createOrder(arg1, arg2, arg3, arg4, arg5, arg6)
+    }
+
+    /**
+     * Unlike SixStringPayOrderCall, this goes through createUrgentOrder rather than createOrder.
+     */
+    class TwoStringPayOrderCall(
+        private val arg1: String,
+        private val arg2: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<PayOrderBean> =
+            getService().createUrgentOrder(arg1, arg2, "1")
+    }
+
+    class CancelBuyerOrderCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String
+    ) {
+        /**
+         * A Void body means callers can only inspect the response status, not any returned data.
+         */
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().cancelBuyerOrder(arg1, arg2, arg3)
+    }
+
+    class AgreeRefundCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().agreeRefund(arg1, arg2, arg3)
+    }
+
+    /**
+     * Named by arity, not by purpose: it calls submitReturnShipping, so the six values must follow
+     * that endpoint's parameter order.
+     */
+    class SixStringVoidCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String,
+        private val arg4: String,
+        private val arg5: String,
+        private val arg6: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().submitReturnShipping(arg1, arg2, arg3, arg4, arg5, arg6)
+    }
+
+    /**
+     * Named by arity: it calls refuseRefundShipping with its five values in constructor order.
+     */
+    class FiveStringVoidCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String,
+        private val arg4: String,
+        private val arg5: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().refuseRefundShipping(arg1, arg2, arg3, arg4, arg5)
+    }
+
+    class CancelRefundRequestCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().cancelRefundRequest(arg1, arg2, arg3)
+    }
+
+    class PlatformRefundCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().handlePlatformRefund(arg1, arg2, arg3)
+    }
+
+    class AgreeRefundGoodsCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String,
+        private val arg4: String,
+        private val arg5: String,
+        private val arg6: String,
+        private val arg7: String,
+        private val arg8: String,
+        private val arg9: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().agreeRefundGoods(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9)
+    }
+    /**
+     * Named by arity: it calls requestRefund, while AgreeRefundGoodsCall takes the same nine
+     * strings for a different endpoint.
+     */
+    class NineStringVoidCall(
+        private val arg1: String,
+        private val arg2: String,
+        private val arg3: String,
+        private val arg4: String,
+        private val arg5: String,
+        private val arg6: String,
+        private val arg7: String,
+        private val arg8: String,
+        private val arg9: String
+    ) {
+        suspend operator fun invoke(): BaseResponse<Void> =
+            getService().requestRefund(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9)
+    }
 }
