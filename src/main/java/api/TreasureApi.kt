@@ -324,5 +324,7 @@ interface TreasureApi {
     @GET("recycle/detail")
     suspend fun getRecoveryDetail(@Query("id") id: String): ApiResponse<TreasureInfoBean>
 
-
+    /** 专家回收列表 (called by TreasureRepository; not served by the backend stand-in) */
+    @GET("expert_user/recovery_list")
+    suspend fun getExpertRecoveries(): ApiResponse<TreasureExpertListBean>
 }

@@ -3,7 +3,7 @@ package com.android.storehouse.viewmodel
 import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ActionResultCollector(
+internal class TreasureActionResultCollector(
     val viewModel: TreasureViewModel,
 ) : FlowCollector<BaseResponse<Void>> {
     override suspend fun emit(value: BaseResponse<Void>) = handleResponse(value)
@@ -12,6 +12,6 @@ internal class ActionResultCollector(
 /**
  * Success and failure both arrive here, as the response carries no payload.
  */
-private suspend fun ActionResultCollector.handleResponse(response: BaseResponse<Void>) {
+private suspend fun TreasureActionResultCollector.handleResponse(response: BaseResponse<Void>) {
     viewModel.voidResult1Channel.trySend(response)
 }

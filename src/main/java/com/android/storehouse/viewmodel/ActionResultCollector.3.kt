@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards action results without a body to the view model.
  */
-internal class ActionResultCollector(
+internal class UserInfoActionResultCollector(
     private val viewModel: StorehouseViewModel3
 ) : FlowCollector<BaseResponse<Void>> {
 

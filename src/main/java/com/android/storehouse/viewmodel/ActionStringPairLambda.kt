@@ -10,5 +10,5 @@ internal suspend fun StorehouseViewModel3.actionStringPairLambda(first: String, 
     // completes.
     StoreRepository3
         .getActionResult(first, second)
-        .collect(ActionResultCollector(this))
+        .collect(UserInfoActionResultCollector(this))
 }

@@ -27,3 +27,6 @@ var <T> MutableSharedFlow<T>.value: T
     set(value) {
         tryEmit(value)
     }
+
+/** Channel-style send on a sink flow: hands the value on without suspending. */
+fun <T> MutableSharedFlow<T>.trySend(value: T) = tryEmit(value)

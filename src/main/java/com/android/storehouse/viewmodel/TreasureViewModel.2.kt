@@ -46,7 +46,7 @@ class TreasureViewModel : ViewModel() {
     private val treasureExpertChannel = MutableSharedFlow<BaseResponse<TreasureExpertBean>>(replay = 2)
     val treasureExpertFlow: SharedFlow<BaseResponse<TreasureExpertBean>> = treasureExpertChannel
 
-    private val hotTagChannel =  MutableSharedFlow<BaseResponse<HotTagBean>>(replay = 2)
+    internal val hotTagChannel =  MutableSharedFlow<BaseResponse<HotTagBean>>(replay = 2)
     val hotTagFlow: SharedFlow<BaseResponse<HotTagBean>> = hotTagChannel
 
     private val treasureInfoChannel = MutableSharedFlow<BaseResponse<TreasureInfoBean>>(replay = 2)
@@ -89,7 +89,7 @@ class TreasureViewModel : ViewModel() {
      * voidResult1 is fed by both updateTreasure and setTreasurePublic, so a collector here cannot
      * tell which call produced a given result.
      */
-    private val voidResult1Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult1Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult1Flow: SharedFlow<BaseResponse<Void>> = voidResult1Channel
 
     /**
@@ -514,5 +514,30 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
-
+    // ── from the other piece ──
+    // Submits the treasure and hands every emitted result back to this view model.
+    private suspend fun saveTreasure(
+        id: Int,
+        detailName: String,
+        description: String,
+        caption: String,
+        score: Int,
+        tag: String,
+        location: String,
+        wishId: String,
+        publisher: String,
+        publishDay: String,
+        note: String,
+    ) {
+        // Arguments go through positionally, so their order must match the repository's parameter
+        // order exactly.
+        TreasureRepository.saveTreasure(
+            id, detailName, description, caption, score, tag, location, wishId, publisher,
+            publishDay, note,
+        ).collect(
+            TreasureActionResultCollector(
+                this,
+            ),
+        )
+    }
 }

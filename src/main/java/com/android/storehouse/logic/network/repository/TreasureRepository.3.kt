@@ -215,4 +215,139 @@ object TreasureRepository : BaseRepository() {
 
     suspend fun getTreasureInfoById(treasureId: String): Flow<BaseResponse<TreasureInfoBean>> =
         requestFlow { service.getRecoveryDetail(treasureId) }
+
+    // ── from the other pieces ──
+    /**
+     * Get the treasure detail
+     */
+    fun fetchTreasureDetail(id: String) = fire {
+        getService<TreasureApi>().getTreasureInfo(id)
+    }
+
+    /**
+     * Get the treasure category list
+     */
+    fun fetchTreasureCategoryList() = fire {
+        getService<TreasureApi>().getHotCategories()
+    }
+
+    /**
+     * Get the new treasure category list
+     */
+    fun fetchTreasureNewCategoryList() = fire {
+        getService<TreasureApi>().getNewCategories()
+    }
+
+    /**
+     * Get the treasure reference images
+     */
+    fun fetchTreasureReferImages(categoryId: String) = fire {
+        getService<TreasureApi>().getCategoryReferImages(categoryId)
+    }
+    /**
+     * Get the treasure count
+     */
+    fun fetchTreasureCount() = fire {
+        getService<TreasureApi>().getTreasureCount()
+    }
+
+    /**
+     * The expert is looked up by code, not by id, so callers pass the code value rather than a
+     * list position.
+     */
+    fun fetchExpertDetail(code: String) = fire {
+        getService<TreasureApi>().getExpertInfo(code)
+    }
+
+    fun searchExperts(content: String) = fire {
+        getService<TreasureApi>().searchExperts(content)
+    }
+
+
+    fun getExpertRecoveries() = fire {
+        getService<TreasureApi>().getExpertRecoveries()
+    }
+
+    /**
+     * The platform string is forwarded unchanged to getPlatformAddress, so its accepted values are
+     * whatever that endpoint accepts.
+     */
+    fun fetchPlatFormAddressList(platform: String) = fire {
+        getService<TreasureApi>().getPlatformAddress(platform)
+    }
+
+    /**
+     * Despite its name, this takes an order number and calls getRecoveryDetail, not
+     * getTreasureInfo; use fetchTreasureDetail for a treasure looked up by id.
+     */
+    fun fetchTreasureInfo(orderNo: String) = fire {
+        getService<TreasureApi>().getRecoveryDetail(orderNo)
+    }
+
+
+    /**
+     * Sale details come from getSaleInfo, a separate call from the treasure detail lookup.
+     */
+    fun getSaleTreasureDetail(id: String) = fire {
+        getService<TreasureApi>().getSaleInfo(id)
+    }
+
+    class TreasureTagsRequest {
+        suspend operator fun invoke(): BaseResponse<List<TreasureTagsBean>> = getService<TreasureApi>().getAppraiseTags()
+    }
+
+    /**
+     * 查询商品收藏列表，每页数量固定为 20
+     * @param current String 第几页
+     * @param orderItem String 排序字段
+     * @param isAsc String 是否升序
+     * @param keyword String 搜索关键字
+     */
+    class TreasureListRequest(
+        private val current:String,
+        private val orderItem:String,
+        private val isAsc:String,
+        private val keyword:String) {
+        /**
+         * Page size is fixed at "20" here, so callers choose only the page, sort field, direction
+         * and keyword. Each invoke fetches the service anew and makes one call.
+         */
+        suspend operator fun invoke(): BaseResponse<TreasureListBean> = getService<TreasureApi>().listTreasures("20"
+        ,current,orderItem,isAsc,keyword)
+    }
+
+    class TreasureFilterRequest(private val size:String,
+                                private val current:String,
+                                private val orderItem:String,
+                                private val isAsc:String,
+                                private val keyword:String,
+                                private val category:String,
+                                private val source:String) {
+        /**
+         * The first argument is the fixed "20" and the caller's size comes next, so both reach the
+         * service. Their order must match listFilteredTreasures.
+         */
+        suspend operator fun invoke(): BaseResponse<TreasureListBean> = getService<TreasureApi>().listFilteredTreasures(
+            "20",size,current,orderItem,isAsc,keyword,category,source
+        )
+    }
+
+    class TreasureActionRequest(private val appraisePrice:Int,
+                                private val body:String,
+                                private val category:String,
+                                private val image:String,
+                                private val maxPrice:Int,
+                                private val openMethod:String,
+                                private val reportUrl:String,
+                                private val source:String,
+                                private val itemCondition:String,
+                                private val purchasePrice:String,
+                                private val purchaseTime:String) {
+        /**
+         * An empty string is always passed between source and itemCondition. Callers cannot set
+         * that field, and the positional order must match addTreasure.
+         */
+        suspend operator fun invoke(): BaseResponse<Void> = getService<TreasureApi>().addTreasure(appraisePrice,body,category,image,maxPrice,
+        openMethod,reportUrl,source,"",itemCondition,purchasePrice,purchaseTime)
+    }
 }
