@@ -17,6 +17,6 @@ internal class UserInfoActionResultCollector(
     private suspend fun handleResponse(value: BaseResponse<Void>) {
         // Bodiless action results are written to userInfoSourceAlt. Every emission overwrites the
         // previous value.
-        viewModel.userInfoSourceAlt.value = value
+        viewModel._voidSourceAlt.value = value
     }
 }

@@ -16,7 +16,7 @@ internal class FetchAuctionListTask(
     suspend fun execute() {
         // Status and keyword go straight to the repository; an empty keyword is not filtered out
         // here.
-        val flow = StoreRepository3.auctionListFlow(status, keyword)
+        val flow = StoreRepository3.getOrderAuctionList(status, keyword)
         val collector = AuctionListCollector(viewModel)
         // Suspends until the flow completes, posting every response to userInfoSource in emission
         // order.
@@ -36,7 +36,7 @@ internal class FetchAuctionListTask(
         private suspend fun handleResponse(response: BaseResponse<OrderAuctionListBean>) {
             // Auction list results land in userInfoSource, so observers of that field receive
             // OrderAuctionListBean responses.
-            viewModel.userInfoSource.postResponse(response)
+            viewModel._auctionListSource.postResponse(response)
         }
 
     }

@@ -11,6 +11,6 @@ internal class FetchStringFlowJob(private val value: String, private val viewMod
         val flow = StoreRepository3.instance.checkUserExist(value)
         // collect suspends until the flow completes, so run returns only after the last emission
         // is posted.
-        flow.collect(UserExistCollector(viewModel))
+        flow.collect(UserExistFlowCollector(viewModel))
     }
 }

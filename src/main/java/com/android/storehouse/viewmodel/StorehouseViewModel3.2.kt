@@ -74,7 +74,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _voidSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlow: SharedFlow<BaseResponse<Void>> = _voidSource
 
-    private val _voidSourceAlt = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val _voidSourceAlt = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowAlt: SharedFlow<BaseResponse<Void>> = _voidSourceAlt
     private val _voidSourceExtra = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowExtra: SharedFlow<BaseResponse<Void>> = _voidSourceExtra
@@ -86,7 +86,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     private val _voidSourceThird = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowThird: SharedFlow<BaseResponse<Void>> = _voidSourceThird
-    private val _userExistSource = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
+    internal val _userExistSource = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
     private val _userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistSource
 
     private val _voidSourceFourth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -160,7 +160,7 @@ class StorehouseViewModel3 : ViewModel() {
     // The after-sale (refund) head that the mine tab loads after its statistics.
     val afterStatisticsFlow = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
     private val _orderHeadFlowMore: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceMore
-    private val _auctionListSource = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
+    internal val _auctionListSource = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
     private val _auctionListFlow: SharedFlow<BaseResponse<OrderAuctionListBean>> = _auctionListSource
     private val _orderListSourceAlt = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
     private val _orderListFlowAlt: SharedFlow<BaseResponse<OrderListBean>> = _orderListSourceAlt

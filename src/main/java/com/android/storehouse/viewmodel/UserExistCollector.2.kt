@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 用户是否存在
  */
-class UserExistCollector(private val viewModel: StorehouseViewModel3) :
+class UserExistFlowCollector(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<UserExistBean>> {
     override suspend fun emit(value: BaseResponse<UserExistBean>) {
         handleResponse(value)
@@ -18,7 +18,7 @@ class UserExistCollector(private val viewModel: StorehouseViewModel3) :
      * responses and must check their status.
      */
     private suspend fun handleResponse(response: BaseResponse<UserExistBean>) {
-        viewModel.voidFlowExtra.postResponse(response)
+        viewModel._userExistSource.postResponse(response)
     }
 
 }
