@@ -560,6 +560,9 @@ class OrderViewModel : ViewModel() {
 
     fun getCancelOrderFlow(): SharedFlow<BaseResponse<Void>> = consignOrderCancelResult
 
+    // The bought list cancels an unpaid consignment order by its consignment id; the list type is not sent.
+    fun cancelConsignOrder(type: String, consignmentId: String) = cancelOrder(consignmentId)
+
     fun refundOrder(orderId: String) = requestRefund(orderId)
 
     fun requestRefund(orderId: String) {

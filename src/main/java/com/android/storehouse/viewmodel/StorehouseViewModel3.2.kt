@@ -1134,4 +1134,34 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun serviceCenterFlowAltAll() = _serviceCenterFlowAlt
 
+    // The flows the screens collect, under the names they use.
+    val afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlowAlt
+    val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
+    val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
+    val orderExpressFlowExtra: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressFlowExtra
+    val orderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadFlow
+    val receiveAddressFlow: SharedFlow<BaseResponse<ReceiveAddressBean>> = _receiveAddressFlow
+    val refundListFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListFlow
+    val reportListFlow: SharedFlow<BaseResponse<ReportListBean>> = _reportListFlow
+    val serviceCenterFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterFlow
+    val serviceCenterFlowAlt: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterFlowAlt
+    val serviceDetailsFlow: SharedFlow<BaseResponse<ServiceDetailsModel>> = _serviceDetailsFlow
+    val userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentFlow
+    val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow
+    val userInfoFlow: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoFlow
+    val userInfoFlowAlt: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoFlowAlt
+    val voidFlowEighteenth: SharedFlow<BaseResponse<Void>> = _voidFlowEighteenth
+    val voidFlowEleventh: SharedFlow<BaseResponse<Void>> = _voidFlowEleventh
+    val voidFlowFifteenth: SharedFlow<BaseResponse<Void>> = _voidFlowFifteenth
+    val voidFlowFifth: SharedFlow<BaseResponse<Void>> = _voidFlowFifth
+    val voidFlowFourth: SharedFlow<BaseResponse<Void>> = _voidFlowFourth
+    val voidFlowNineteenth: SharedFlow<BaseResponse<Void>> = _voidFlowNineteenth
+    val voidFlowNinth: SharedFlow<BaseResponse<Void>> = _voidFlowNinth
+    val voidFlowSixteenth: SharedFlow<BaseResponse<Void>> = _voidFlowSixteenth
+    val voidFlowSixth: SharedFlow<BaseResponse<Void>> = _voidFlowSixth
+    val voidFlowTenth: SharedFlow<BaseResponse<Void>> = _voidFlowTenth
+    val voidFlowTwelfth: SharedFlow<BaseResponse<Void>> = _voidFlowTwelfth
+    val voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidFlowTwentyFirst
+    val voidFlowTwentySecond: SharedFlow<BaseResponse<Void>> = _voidFlowTwentySecond
+    val walletListFlow: SharedFlow<BaseResponse<WalletListBean>> = _walletListFlow
 }
