@@ -43,6 +43,9 @@ import com.android.storehouse.uitl.launchInViewModel
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import com.android.storehouse.logic.network.base.RequestException
+import com.android.storehouse.logic.network.base.collectRequest
 
 class StorehouseViewModel3 : ViewModel() {
     // Each request result is pushed into its own replaying source and exposed read-only.
@@ -1145,7 +1148,6 @@ class StorehouseViewModel3 : ViewModel() {
     val reportListFlow: SharedFlow<BaseResponse<ReportListBean>> = _reportListFlow
     val serviceCenterFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterFlow
     val serviceCenterFlowAlt: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterFlowAlt
-    val serviceDetailsFlow: SharedFlow<BaseResponse<ServiceDetailsModel>> = _serviceDetailsFlow
     val userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentFlow
     val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow
     val userInfoFlow: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoFlow
@@ -1164,4 +1166,188 @@ class StorehouseViewModel3 : ViewModel() {
     val voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidFlowTwentyFirst
     val voidFlowTwentySecond: SharedFlow<BaseResponse<Void>> = _voidFlowTwentySecond
     val walletListFlow: SharedFlow<BaseResponse<WalletListBean>> = _walletListFlow
+
+    // ── Calls the screens make, under their names: each runs the request its screen means and
+    // posts to the flow that screen collects. ──
+    val voidFlow4: SharedFlow<BaseResponse<Void>> = _voidFlowFourth
+    val serviceDetailsFlowAlt: SharedFlow<BaseResponse<Void>> = _voidFlowFifteenth
+    val refundDetailFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListFlow
+    private val _detailSource = MutableSharedFlow<BaseResponse<Any>>(replay = 2)
+    val detailFlow: SharedFlow<BaseResponse<Any>> = _detailSource
+    private val _publishListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    private val _publishActionSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+
+    fun getOrderExpressFlowExtra() = orderExpressFlowExtra
+    fun serviceDetailsFlow() = _serviceDetailsFlow
+    private val _expressInfoSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    fun getExpressInfoFlow(): SharedFlow<BaseResponse<OrderExpress>> = _expressInfoSource
+
+    // The recycle express of an appraised item: company, waybill number, phone, item id.
+    fun submitPayment(companyKey: String, waybillNo: String, phone: String, id: String) = launchInViewModel {
+        StoreRepository3.getOrderExpressByFour(companyKey, waybillNo, phone, id).collect { _expressInfoSource.emit(it) }
+    }
+
+    fun loadPayeeDetail() = loadBuyOrderHead()
+    fun getOrderHeadFlowExtra() = _orderHeadFlowExtra
+    fun getAuctionListFlow() = _auctionListFlow
+    fun getReceiveAddressList() = _receiveAddressListFlow
+    fun getDeleteAddress() = _voidFlowNinth
+    fun getSetDefaultAddress() = _voidFlowThirteenth
+    fun publishListFlow(): SharedFlow<BaseResponse<MallListBean>> = _publishListSource
+    fun publishActionFlow(): SharedFlow<BaseResponse<Void>> = _publishActionSource
+
+    suspend fun <T> observeRequestStates(
+        flow: Flow<BaseResponse<T>>, showLoading: Boolean, loadingMessage: String, showError: Boolean,
+        onSuccess: (T) -> Unit, onFailure: (RequestException) -> Unit = {}
+    ) = collectRequest(flow, showLoading, showError, loadingMessage, onFailure = onFailure, onSuccess = onSuccess)
+
+    // Account security: bind WeChat with the code its SDK returned.
+    fun submitCheck(code: String) = launchInViewModel {
+        StoreRepository3.requestStringAction(code).collect { _voidSourceFifth.emit(it) }
+    }
+
+    // Phone check before changing the bound phone.
+    fun submitVerify(code: String) = launchInViewModel {
+        StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceSixth.emit(it) }
+    }
+
+    // Pay password: validate (new-password screen) and set (last step).
+    fun verifyPassword(password: String) = verifyPayPassword(password)
+
+    fun updatePassword(password: String, confirmPassword: String) = launchInViewModel {
+        StoreRepository3.voidRequest2(password, confirmPassword).collect { _voidSourceNinth.emit(it) }
+    }
+
+    // Teen mode: check its password, switch it on or off, set a new password.
+    fun checkWalletPassword(password: String) = launchInViewModel {
+        StoreRepository3.confirmStoreAction(password).collect { _voidSourceTwentySecond.emit(it) }
+    }
+
+    fun setAdolescentMode(password: String, isAdolescent: String) = launchInViewModel {
+        StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { _voidSourceEleventh.emit(it) }
+    }
+
+    fun checkPassword(password: String) = launchInViewModel {
+        StoreRepository3.requestStringVoid(password).collect { _voidSourceTwelfth.emit(it) }
+    }
+
+    // Account cancel dialog: send the SMS code, then cancel the account with it.
+    fun loadRefundList() = launchInViewModel {
+        StoreRepository3.getLogOffCode().collect { _voidSourceFifteenth.emit(it) }
+    }
+
+    fun submitCode(code: String) = launchInViewModel {
+        StoreRepository3.requestSingleArgVoid(code).collect { _voidSourceSixteenth.emit(it) }
+    }
+
+    // Appraiser application (collaboration/add) and feedback with images (user/feedback/add).
+    fun submitServiceApplication(label: String, desc: String, phone: String, files: String, realName: String, extra: String) =
+        launchInViewModel {
+            StoreRepository3.requestSixArgVoid(label, desc, phone, files, realName, extra).collect { _voidSourceNineteenth.emit(it) }
+        }
+
+    fun submitImageReport(type: String, desc: String, images: String) = launchInViewModel {
+        StoreRepository3.requestThreeArgVoid(type, desc, images).collect { _voidSourceNineteenth.emit(it) }
+    }
+
+    // Report a user (user/report/add).
+    fun submitFeedback(reportedId: String, reportedType: String, content: String, images: String) = launchInViewModel {
+        StoreRepository3.requestVoidWithFourFields(reportedId, reportedType, content, images).collect { _voidSourceEighteenth.emit(it) }
+    }
+
+    // Profile fields (nick name, birthday, region ...) go to user/update; the updated user comes back.
+    fun submitFields(fields: Map<String, String>) = launchInViewModel {
+        StoreRepository3.getUserInfoByMap(fields).collect { _userInfoSource.emit(it) }
+    }
+
+    // Another user's page: their info, whether I follow them, follow (1) or unfollow (-1).
+    fun loadAddress(userId: String) = launchInViewModel {
+        StoreRepository3.getUserInfoSuspend(userId).collect { _userSource.emit(it) }
+    }
+
+    fun deleteOrderById(userId: String) = launchInViewModel {
+        StoreRepository3.checkUserExist(userId).collect { _userExistSource.emit(it) }
+    }
+
+    fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
+
+    fun updateState(userId: String, state: String) = launchInViewModel {
+        StoreRepository3.submitPairedAction(userId, state).collect { _voidSourceFourth.emit(it) }
+    }
+
+    // Service centre: the list page by page, one work order's detail.
+    fun updateTeenState(page: Int, status: String) = loadServiceCenter(page, status)
+
+    fun cancelRefund(id: String) = loadServiceRecord(id)
+
+    fun removeFollow(id: String) = loadServiceDetails(id)
+
+    fun loadUserCount() = loadBuyOrderHead()
+
+    // Wallet: bills and deposits by page, balance, one bill's detail (consignment or plain).
+    fun updateStatusAlt(page: Int, state: String) = launchInViewModel {
+        StoreRepository3.getWalletListSuspend(page, state).collect { _walletListSource.emit(it) }
+    }
+
+    fun loadRecordCount(page: Int, state: String) = launchInViewModel {
+        StoreRepository3.getWalletList(page, state).collect { _walletListSource.emit(it) }
+    }
+
+    fun loadMallCategory() = loadBalance()
+
+    @Suppress("UNCHECKED_CAST")
+    fun deleteAddress(walletId: String) = launchInViewModel {
+        StoreRepository3.getWalletDetailCall(walletId).collect { _detailSource.emit(it as BaseResponse<Any>) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun loadPayOrder(walletId: String) = launchInViewModel {
+        StoreRepository3.getWalletDetailLoader(walletId).collect { _detailSource.emit(it as BaseResponse<Any>) }
+    }
+
+    fun deleteRecord(detailId: String) = deleteAddress(detailId)
+
+    // Order heads of the bought/sold pages, the auction head, the auction list.
+    fun loadWalletRecords() = loadBuyOrderHead()
+
+    fun loadUserDetail() = loadAuctionOrderHead()
+
+    fun updateUserStatus(page: Int, type: String) = loadAuctionList(page, type)
+
+    // Favourites and reports, page by page.
+    fun loadMallListPage(page: Int) = loadMallList(page)
+
+    fun loadFootmark(page: Int) = launchInViewModel {
+        StoreRepository3.getReportList(page.toString()).collect { _reportListSource.emit(it) }
+    }
+
+    // Address picker: the list, set the default, (deleteOrder deletes one).
+    fun loadTreasureList() = loadAddressList()
+
+    fun removeItem(addressId: String) = launchInViewModel {
+        StoreRepository3.requestVoidOne(addressId).collect { _voidSourceThirteenth.emit(it) }
+    }
+
+    // My listings: the list by sale state, take one down.
+    fun updateRefundStatus(page: Int, status: String) = launchInViewModel {
+        StoreRepository3.getMyGoodList(page, status).collect { _publishListSource.emit(it) }
+    }
+
+    fun addToCart(goodId: String) = launchInViewModel {
+        StoreRepository3.requestVoidTwoCall(goodId, "").collect { _publishActionSource.emit(it) }
+    }
+
+    // After-sale: cancel one; its refund detail.
+    fun deleteCart(afterSaleId: String) = cancelAfterSale(afterSaleId)
+
+    fun refundOrder(refundId: String) = launchInViewModel {
+        StoreRepository3.getRefundListById(refundId).collect { _refundListSource.emit(it) }
+    }
+
+    // Consignment logistics: its refund records, and the express of the order.
+    fun cancelOrderById(orderId: String) = refundOrder(orderId)
+
+    fun updateFootmark(orderId: String, type: String, remark: String) = launchInViewModel {
+        StoreRepository3.getOrderExpress(orderId, type, remark).collect { _orderExpressSourceExtra.emit(it) }
+    }
 }

@@ -514,6 +514,10 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
+    // The flows two screens collect, under their names.
+    val treasurePublicFlow: SharedFlow<BaseResponse<Void>> = voidResult1Channel
+    val addressFlow: SharedFlow<BaseResponse<PlatFormAddressBean>> = platFormAddressChannel
+
     // ── from the other piece ──
     // Submits the treasure and hands every emitted result back to this view model.
     private suspend fun saveTreasure(

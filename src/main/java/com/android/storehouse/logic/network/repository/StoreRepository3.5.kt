@@ -587,6 +587,13 @@ object StoreRepository3 : BaseRepository() {
     /** The service, for the request classes below and beside this object. */
     fun getApi(): StorehouseApi = api
 
+    // 注销账号验证码 (account-cancel dialog)
+    suspend fun getLogOffCode(): Flow<BaseResponse<Void>> = requestFlow { api.getLogOffCode() }
+
+    // 我发布的商品 (my listings, 20 a page)
+    suspend fun getMyGoodList(page: Int, status: String): Flow<BaseResponse<MallListBean>> =
+        requestFlow { api.getGoodList(page.toString(), "20", status) }
+
     /**
      * Each class captures its arguments at construction and performs the request only when
      * invoked, so one instance can be re-invoked to repeat the same request.
