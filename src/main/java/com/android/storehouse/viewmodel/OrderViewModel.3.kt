@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.android.storehouse.logic.network.base.RequestException
-import com.android.storehouse.logic.network.base.collectRequest
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.uitl.ToastHelper
 
 /**
  * Each public SharedFlow is a read-only view of the mutable flow above it, so only this class can
@@ -522,10 +524,21 @@ class OrderViewModel : ViewModel() {
     fun submitShipment(orderId: String, number: String, key: String, video: String, videoId: String) =
         addConsignShipment(orderId, number, key, video, videoId)
 
+    // Success hands the data on; a failure toasts its message when showError, then goes to onFailure.
+    // The loading dialog is the screen's (its callers pass showLoading = false).
     suspend fun <T> observeRequestStates(
         flow: Flow<BaseResponse<T>>, showLoading: Boolean, loadingMessage: String, showError: Boolean,
         onSuccess: (T) -> Unit, onFailure: (RequestException) -> Unit = {}
-    ) = collectRequest(flow, showLoading, showError, loadingMessage, onFailure = onFailure, onSuccess = onSuccess)
+    ) = flow.collect { response ->
+        when (response) {
+            is SuccessResponse -> onSuccess(response.data)
+            is FailureResponse -> {
+                if (showError) response.exception.errorMessage?.let { ToastHelper.show(it) }
+                onFailure(response.exception)
+            }
+            else -> {}
+        }
+    }
 
     // Order detail screens (buyer OrderInfoActivity, seller OrderInfoSellerActivity, bought list).
     fun loadOrderDetail(orderId: String) = getConsignOrderDetail(orderId)
@@ -550,7 +563,7 @@ class OrderViewModel : ViewModel() {
     }
 
     fun payFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
-    fun getPayOrderFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
+    @JvmName("payOrderPayFlow") fun getPayOrderFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
 
     fun submitOrderAction(type: String, orderId: String) = payOrderByType(orderId, type)
 

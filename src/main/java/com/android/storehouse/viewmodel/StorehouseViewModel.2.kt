@@ -18,6 +18,13 @@ import com.android.storehouse.logic.network.repository.StoreRepository
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.uitl.launchInViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import com.android.storehouse.logic.model.FootMarkMallListBean
+import com.android.storehouse.logic.model.FootmarkListBean
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.StoreRepository3
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -161,5 +168,48 @@ class StorehouseViewModel : ViewModel() {
                     this@StorehouseViewModel.upload.value = response
                 }
             })
+    }
+
+    // ── Names other screens call ──
+    @JvmName("bannerFlow") fun getBanner() = banner
+    @JvmName("dictionaryFlow") fun getDictionary() = dictionary
+    fun getInit() = initResult
+    fun getVersion() = versionState
+
+    // The bind-phone screen watches its "active" report (loadTypeList) here.
+    val loadBindFlow get() = orderResult
+
+    // A category tap in the appraisal filters is reported (cate/buried).
+    fun loadByGroupAndCategory(groupId: String, categoryId: String) =
+        launchInViewModel { collectDictionaryChannelStatus(groupId, categoryId) }
+
+    // A submitted recycle record marks its message status.
+    val markResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+
+    fun updateStatusById(id: String, status: String) = launchInViewModel {
+        StoreRepository.updateMessageStatus(id, status).collect { markResult.emit(it) }
+    }
+
+    // The coupon pop-up claims the coupon that the start-up load found (coupon/user_get_coupon).
+    fun saveUserCoupon(): Flow<BaseResponse<Void>> = flow {
+        val coupon = (couponFlow.replayCache.lastOrNull() as? SuccessResponse)?.data?.coupon_info
+        emitAll(StoreRepository.cancelOrder(coupon?.id?.toString().orEmpty()))
+    }
+
+    // Footprints: the days, one day's goods, delete them all.
+    val notificationResult = MutableSharedFlow<BaseResponse<FootmarkListBean>>(replay = 2)
+    val footmarkResult = MutableSharedFlow<BaseResponse<FootMarkMallListBean>>(replay = 2)
+    val deleteResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+
+    fun loadNotifications() = launchInViewModel {
+        StoreRepository3.getFootmarkList().collect { notificationResult.emit(it) }
+    }
+
+    fun loadStatsByDate(page: Int, day: String, userId: String) = launchInViewModel {
+        StoreRepository3.getFootMarkMallList(page.toString(), day, userId).collect { footmarkResult.emit(it) }
+    }
+
+    fun loadMineStatistics() = launchInViewModel {
+        StoreRepository3.clearCache().collect { deleteResult.emit(it) }
     }
 }

@@ -45,7 +45,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 import com.android.storehouse.logic.network.base.RequestException
-import com.android.storehouse.logic.network.base.collectRequest
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.uitl.ToastHelper
 
 class StorehouseViewModel3 : ViewModel() {
     // Each request result is pushed into its own replaying source and exposed read-only.
@@ -1177,7 +1179,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _publishListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     private val _publishActionSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
 
-    fun getOrderExpressFlowExtra() = orderExpressFlowExtra
+    @JvmName("orderExpressFlowExtraOf") fun getOrderExpressFlowExtra() = orderExpressFlowExtra
     fun serviceDetailsFlow() = _serviceDetailsFlow
     private val _expressInfoSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     fun getExpressInfoFlow(): SharedFlow<BaseResponse<OrderExpress>> = _expressInfoSource
@@ -1196,10 +1198,21 @@ class StorehouseViewModel3 : ViewModel() {
     fun publishListFlow(): SharedFlow<BaseResponse<MallListBean>> = _publishListSource
     fun publishActionFlow(): SharedFlow<BaseResponse<Void>> = _publishActionSource
 
+    // Success hands the data on; a failure toasts its message when showError, then goes to onFailure.
+    // The loading dialog is the screen's (its callers pass showLoading = false).
     suspend fun <T> observeRequestStates(
         flow: Flow<BaseResponse<T>>, showLoading: Boolean, loadingMessage: String, showError: Boolean,
         onSuccess: (T) -> Unit, onFailure: (RequestException) -> Unit = {}
-    ) = collectRequest(flow, showLoading, showError, loadingMessage, onFailure = onFailure, onSuccess = onSuccess)
+    ) = flow.collect { response ->
+        when (response) {
+            is SuccessResponse -> onSuccess(response.data)
+            is FailureResponse -> {
+                if (showError) response.exception.errorMessage?.let { ToastHelper.show(it) }
+                onFailure(response.exception)
+            }
+            else -> {}
+        }
+    }
 
     // Account security: bind WeChat with the code its SDK returned.
     fun submitCheck(code: String) = launchInViewModel {
