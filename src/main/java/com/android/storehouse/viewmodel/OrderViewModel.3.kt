@@ -557,10 +557,8 @@ class OrderViewModel : ViewModel() {
 
     fun loadExpress(orderId: String) = getOrderShipping(orderId)
 
-    // Pay (show_status 0) continues the payment; the other states confirm receipt.
-    fun changeOrderStatus(status: String, orderId: String) {
-        if (status == "0") payOrderByType(orderId, "2") else confirmConsignReceipt(orderId)
-    }
+    // An unpaid order's pay button continues the payment with the chosen pay type; the answer comes on payFlow.
+    fun changeOrderStatus(payType: String, orderId: String) = payOrderByType(orderId, payType)
 
     fun payFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
     @JvmName("payOrderPayFlow") fun getPayOrderFlow(): SharedFlow<BaseResponse<PayOrderBean>> = payOrderPayResult
