@@ -400,7 +400,8 @@ object OrderRepository : BaseRepository() {
 
     suspend fun modifyShipmentNumber(orderId: String, number: String, key: String) = requestFlow { service.updateShipping(orderId, number, key) }
 
-    suspend fun createUrgentOrder(treasureId: String, payType: String) = requestFlow(TwoStringPayOrderCall(treasureId, payType)::invoke)
+    // urgent_order/create takes the pay type first, then the appraisal item (package "1").
+    suspend fun createUrgentOrder(treasureId: String, payType: String) = requestFlow(TwoStringPayOrderCall(payType, treasureId)::invoke)
 
     suspend fun getConsignOrderDetailByType(orderId: String, type: String) =
         requestFlow { service.getConsignOrderDetailByAddressType(orderId, type) }
