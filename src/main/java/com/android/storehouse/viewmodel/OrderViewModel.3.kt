@@ -605,7 +605,7 @@ class OrderViewModel : ViewModel() {
 
 
     /**
-     * Shared by submitInvoice and submitShippingDetail, so an observer of payOrderResult cannot
+     * Shared by submitInvoice and submitShippingDetail, so an observer of invoiceResult cannot
      * tell which request a response came from.
      */
     private val payOrderSource = EventSource<BaseResponse<Void>>()

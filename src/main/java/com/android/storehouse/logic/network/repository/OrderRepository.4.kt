@@ -424,10 +424,7 @@ object OrderRepository : BaseRepository() {
         service.payOrder(orderId, payMethod)
 
 
-    /**
-     * The service is fetched on each call rather than stored, so whichever instance ApiClient.api
-     * holds at call time is used.
-     */
+    /** The calls below and the nested call classes use the one OrderApi service. */
     private fun getService() = service
 
     // ── 撤销卖家订单 ──
