@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards action results without a body to the view model.
  */
-internal class ActionResultCollector(
+internal class UserInfoActionResultCollector(
     private val viewModel: StorehouseViewModel3
 ) : FlowCollector<BaseResponse<Void>> {
 
@@ -17,6 +17,6 @@ internal class ActionResultCollector(
     private suspend fun handleResponse(value: BaseResponse<Void>) {
         // Bodiless action results are written to userInfoSourceAlt. Every emission overwrites the
         // previous value.
-        viewModel.userInfoSourceAlt.value = value
+        viewModel._voidSourceAlt.value = value
     }
 }
