@@ -540,6 +540,10 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { fetchTeenInfoSuspend() }
     }
 
+     suspend fun setTeenPassword(password: String, confirmPassword: String): Flow<BaseResponse<Void>> {
+        return requestFlow { api.setAdolescentPassword(password, confirmPassword) }
+    }
+
      suspend fun getAfterSaleListSuspend(bill: String): Flow<BaseResponse<AfterSaleListBean>> {
         return requestFlow { fetchAfterSaleListSuspend(bill) }
     }

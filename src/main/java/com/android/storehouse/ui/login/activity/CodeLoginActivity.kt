@@ -36,7 +36,7 @@ import com.android.storehouse.uitl.WechatLoginHelper
 import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.AuthViewModel
 import com.android.storehouse.viewmodel.StorehouseViewModel
-import com.android.storehouse.viewmodel.UserViewModel
+import com.android.storehouse.viewmodel.StorehouseViewModel3
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -55,7 +55,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
 
     private val agreementTexts = ArrayList<String>()
     private val loginViewModel: AuthViewModel by viewModels()
-    private val userViewModel: UserViewModel by viewModels()
+    private val userViewModel: StorehouseViewModel3 by viewModels()
     private val profileViewModel: StorehouseViewModel by viewModels()
 
     /**
