@@ -46,6 +46,7 @@ class StorehouseViewModel : ViewModel() {
     val goodReputationState = MutableSharedFlow<BaseResponse<GoodReputationBean>>(replay = 2)
     val orderSignState = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val orderResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val loadBindFlow get() = orderResult
     val couponFlow = MutableSharedFlow<BaseResponse<UserCouponBean>>(replay = 2)
     val userCouponFlow get() = couponFlow
     val getUserCouponState get() = couponFlow
