@@ -86,6 +86,7 @@ public class StubServer {
         AppEndpoints.register(this);
         MineEndpoints.register(this);
         CatalogEndpoints.register(this);
+        UserCenterEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -1,0 +1,70 @@
+package com.android.storehouse.logic.network
+
+import com.android.storehouse.logic.model.LoginBean
+import com.android.storehouse.logic.model.ReceiveAddressListBean
+import com.android.storehouse.logic.model.TeenBean
+import com.android.storehouse.logic.model.UserBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.EmptyResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.logic.network.repository.UserRepository
+import com.android.storehouse.mgr.AppPrefs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The address book and teen mode, through StoreRepository3 as their view models call it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UserCenterJobsTest {
+
+    @Before
+    fun setUp() = TestBackend.freshStores()
+
+    private fun <T> result(flow: suspend () -> Flow<BaseResponse<T>>): BaseResponse<T> =
+        runBlocking { flow().toList() }.drop(1).single { it !is CompletionResponse }
+
+    private fun login(phone: String) {
+        result { UserRepository.sendVerifyCode(phone) }
+        val code = TestBackend.server.accounts.issuedCode(phone)
+        AppPrefs.setSession((result { UserRepository.loginByPassword(phone, code) } as SuccessResponse<LoginBean>).data.token)
+    }
+
+    private fun addresses() =
+        (result { StoreRepository3.getReceiveAddressList() } as SuccessResponse<ReceiveAddressListBean>).data.list
+
+    @Test
+    fun addressBookSavesOneDefaultEditsAndDeletes() {
+        login("13800138101")
+        result { StoreRepository3.requestEightStringVoid("0", "浙江省", "杭州市", "西湖区", "文三路1号", "张三", "13800138101", "1") }
+        result { StoreRepository3.requestEightStringVoid("0", "浙江省", "杭州市", "滨江区", "江南大道2号", "李四", "13800138102", "1") }
+        val (first, second) = addresses()
+        assertEquals(listOf(0, 1), listOf(first.is_default, second.is_default))
+        result { StoreRepository3.requestEightStringVoid(first.id, "浙江省", "杭州市", "西湖区", "文三路3号", "张三", "13800138101", "0") }
+        assertEquals("文三路3号", addresses()[0].address)
+        assertTrue(result { StoreRepository3.submitSingleAction(second.id) } is EmptyResponse)
+        assertEquals(listOf(first.id), addresses().map { it.id })
+    }
+
+    @Test
+    fun teenModeNeedsItsPasswordSetAndGiven() {
+        login("13800138103")
+        assertEquals(false, (result { StoreRepository3.getTeenInfo() } as SuccessResponse<TeenBean>).data.is_password)
+        val mismatch = result { StoreRepository3.setTeenPassword("1234", "4321") } as FailureResponse
+        assertEquals(400002, mismatch.exception.statusCode)
+        result { StoreRepository3.setTeenPassword("1234", "1234") }
+        assertTrue(result { StoreRepository3.requestTwoStringVoid("0000", "1") } is FailureResponse)
+        result { StoreRepository3.requestTwoStringVoid("1234", "1") }
+        assertEquals(1, (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data.is_adolescent)
+    }
+}
