@@ -53,6 +53,10 @@ public class Accounts {
         return u;
     }
 
+    synchronized Map<String, Object> userById(String id) {
+        return users.get(id);
+    }
+
     synchronized Map<String, Object> userByUnionid(String unionid) {
         for (Map<String, Object> u : users.values()) if (unionid.equals(u.get("unionid"))) return u;
         return null;

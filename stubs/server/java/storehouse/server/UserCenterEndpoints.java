@@ -1,10 +1,12 @@
 // Part of the backend stand-in (see StubServer): the signed-in user's own settings: delivery
 // addresses, teen-mode password and switch, pay password and ID-card check, wallet balance, payee
-// accounts and withdrawal, the account-closing check and business-cooperation requests.
+// accounts and withdrawal, the account-closing check and business-cooperation requests; and another
+// user's profile and whether the user follows them.
 package storehouse.server;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -138,6 +140,25 @@ final class UserCenterEndpoints {
                 balances.put(me, balance.subtract(amount));
             }
             return null;
+        });
+
+        // Another user's profile, without the phone number, ID card and WeChat id.
+        server.route("GET", "other/user/info", call -> {
+            Map<String, Object> user = server.accounts.userById(call.param("user_id"));
+            if (user == null) throw new ApiError(404003, "用户不存在");
+            Map<String, Object> shown = new LinkedHashMap<>(user);
+            String phone = (String) user.get("phone");
+            shown.put("phone", phone.substring(0, 3) + "****" + phone.substring(7));
+            shown.put("id_card", "");
+            shown.put("unionid", "");
+            return shown;
+        });
+        // Whether the signed-in user follows follow_user_id.
+        server.route("GET", "user/fans/exist", call -> {
+            String me = id(call);
+            String other = call.param("follow_user_id");
+            boolean exist = server.ledger.count(server.ledger.follows, f -> other.equals(f.get("user_id")) && me.equals(f.get("fan_id"))) > 0;
+            return StubServer.obj("exist", exist, "is_collect", false);
         });
 
         // An account with an order still open (unpaid, paid, shipped or in after-sale) can't be closed.

@@ -67,4 +67,13 @@ class UserCenterJobsTest {
         result { StoreRepository3.requestTwoStringVoid("1234", "1") }
         assertEquals(1, (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data.is_adolescent)
     }
+
+    @Test
+    fun aSellersProfileShowsNoPhoneNumber() {
+        login("13800138104")
+        val seller = (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data.id
+        AppPrefs.clearLogin()
+        val shown = (result { StoreRepository3.getUserInfoSuspend(seller) } as SuccessResponse<UserBean>).data
+        assertEquals(seller to "138****8104", shown.id to shown.phone)
+    }
 }
