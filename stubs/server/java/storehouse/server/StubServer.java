@@ -82,11 +82,11 @@ public class StubServer {
             t.setDaemon(true);
             return t;
         }));
+        UserCenterEndpoints.register(this);
         AuthEndpoints.register(this);
         AppEndpoints.register(this);
         MineEndpoints.register(this);
         CatalogEndpoints.register(this);
-        UserCenterEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
