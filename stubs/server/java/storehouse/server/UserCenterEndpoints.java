@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see StubServer): the signed-in user's own settings: delivery
 // addresses, teen-mode password and switch, pay password and ID-card check, wallet balance, payee
 // accounts and withdrawal, the account-closing check and business-cooperation requests; and another
-// user's profile and whether the user follows them.
+// user's profile, appraisal records and whether the user follows them.
 package storehouse.server;
 
 import java.math.BigDecimal;
@@ -152,6 +152,26 @@ final class UserCenterEndpoints {
             shown.put("id_card", "");
             shown.put("unionid", "");
             return shown;
+        });
+        // A user's appraisal records with the given status, newest first; others see the public ones only.
+        server.route("GET", "other/user/collection/list", call -> {
+            String owner = call.param("user_id");
+            String status = call.param("status", "");
+            String viewer;
+            try {
+                viewer = id(call);
+            } catch (ApiError notSignedIn) {
+                viewer = null;
+            }
+            boolean own = owner.equals(viewer);
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> c : server.ledger.collections) {
+                if (owner.equals(c.get("user_id")) && (status.isEmpty() || status.equals(String.valueOf(c.get("status"))))
+                        && (own || "1".equals(String.valueOf(c.get("is_public"))))) shown.add(0, c);
+            }
+            int size = Integer.parseInt(call.param("page_size", "20"));
+            int from = Math.min(shown.size(), (Integer.parseInt(call.param("page_index", "1")) - 1) * size);
+            return StubServer.obj("list", shown.subList(from, Math.min(shown.size(), from + size)));
         });
         // Whether the signed-in user follows follow_user_id.
         server.route("GET", "user/fans/exist", call -> {

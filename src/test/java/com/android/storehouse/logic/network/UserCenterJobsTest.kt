@@ -3,6 +3,7 @@ package com.android.storehouse.logic.network
 import com.android.storehouse.logic.model.LoginBean
 import com.android.storehouse.logic.model.ReceiveAddressListBean
 import com.android.storehouse.logic.model.TeenBean
+import com.android.storehouse.logic.model.TreasureListBean
 import com.android.storehouse.logic.model.UserBean
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -75,5 +76,19 @@ class UserCenterJobsTest {
         AppPrefs.clearLogin()
         val shown = (result { StoreRepository3.getUserInfoSuspend(seller) } as SuccessResponse<UserBean>).data
         assertEquals(seller to "138****8104", shown.id to shown.phone)
+    }
+
+    @Test
+    fun othersSeeOnlyAUsersPublicAppraisals() {
+        login("13800138105")
+        val owner = (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data.id
+        for ((id, public) in listOf("c1" to 1, "c2" to 0)) {
+            TestBackend.server.ledger.collections.add(mutableMapOf("id" to id, "user_id" to owner, "status" to "2", "is_public" to public))
+        }
+        val own = result { StoreRepository3.getTreasureListSuspend("1", "20", "2", owner) } as SuccessResponse<TreasureListBean>
+        assertEquals(listOf("c2", "c1"), own.data.list.map { it.id })
+        AppPrefs.clearLogin()
+        val others = result { StoreRepository3.getTreasureListSuspend("1", "20", "2", owner) } as SuccessResponse<TreasureListBean>
+        assertEquals(listOf("c1"), others.data.list.map { it.id })
     }
 }
