@@ -82,6 +82,7 @@ public class StubServer {
             t.setDaemon(true);
             return t;
         }));
+        UserCenterEndpoints.register(this);
         AuthEndpoints.register(this);
         AppEndpoints.register(this);
         MineEndpoints.register(this);
