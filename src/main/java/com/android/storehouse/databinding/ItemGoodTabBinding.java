@@ -28,7 +28,7 @@ public abstract class ItemGoodTabBinding extends ViewDataBinding {
   protected TreasureCateBean mTreasureCate;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivCategoryImg;
 
   @NonNull
   public final TextView nameText;
@@ -37,7 +37,7 @@ public abstract class ItemGoodTabBinding extends ViewDataBinding {
       ImageView iconImage, TextView nameText) {
     // Base setup first; the icon and name views are stored after it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.ivCategoryImg = iconImage;
     this.nameText = nameText;
   }
 

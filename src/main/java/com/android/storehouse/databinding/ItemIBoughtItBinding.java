@@ -35,25 +35,25 @@ public abstract class ItemIBoughtItBinding extends ViewDataBinding {
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final LinearLayout layoutTop;
+  public final LinearLayout llBoughtBtn;
 
   @NonNull
   public final LinearLayout layoutBottom;
 
   @NonNull
-  public final ShapeableImageView imageCover;
+  public final ShapeableImageView sivBoughtImg;
 
   @NonNull
-  public final ShapeTextView shapeStatus;
+  public final ShapeTextView stvBoughtOne;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView stvBoughtThree;
 
   @NonNull
-  public final ShapeTextView shapeAction1;
+  public final ShapeTextView stvBoughtTwo;
 
   @NonNull
-  public final ShapeTextView shapeAction2;
+  public final ShapeTextView stvBoughtZero;
 
   @NonNull
   public final TextView textPrice;
@@ -71,7 +71,7 @@ public abstract class ItemIBoughtItBinding extends ViewDataBinding {
   public final TextView textName;
 
   @NonNull
-  public final TextView textCount;
+  public final TextView tvBoughtStateTwo;
 
   @NonNull
   public final TextView textAmount;
@@ -102,19 +102,19 @@ public abstract class ItemIBoughtItBinding extends ViewDataBinding {
     // built.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.layoutTop = layoutTop;
+    this.llBoughtBtn = layoutTop;
     this.layoutBottom = layoutBottom;
-    this.imageCover = imageCover;
-    this.shapeStatus = shapeStatus;
-    this.textTitle = textTitle;
-    this.shapeAction1 = shapeAction1;
-    this.shapeAction2 = shapeAction2;
+    this.sivBoughtImg = imageCover;
+    this.stvBoughtOne = shapeStatus;
+    this.stvBoughtThree = textTitle;
+    this.stvBoughtTwo = shapeAction1;
+    this.stvBoughtZero = shapeAction2;
     this.textPrice = textPrice;
     this.textDate = textDate;
     this.textOrderNo = textOrderNo;
     this.imageIcon = imageIcon;
     this.textName = textName;
-    this.textCount = textCount;
+    this.tvBoughtStateTwo = textCount;
     this.textAmount = textAmount;
     this.textStatus = textStatus;
     this.textAddress = textAddress;

@@ -32,14 +32,14 @@ public abstract class ItemPermissionBinding extends ViewDataBinding {
    * Held as a plain View because only visibility or layout is touched, not widget behaviour.
    */
   @NonNull
-  public final View divider;
+  public final View vPermissionLine;
 
   protected ItemPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textName, TextView textValue, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textName = textName;
     this.textValue = textValue;
-    this.divider = divider;
+    this.vPermissionLine = divider;
   }
 
   /**

@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemReportRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeableImageView imageIcon;
+    public final ShapeableImageView sivReportImg;
 
     @NonNull
     public final ConstraintLayout root;
@@ -34,7 +34,7 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
     public final TextView textTime;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView stvReportTip;
 
     /**
      * Written only by the generated subclass through setReport. It stays null until a bean is set,
@@ -48,8 +48,8 @@ public abstract class ItemReportRecordBinding extends ViewDataBinding {
             TextView textStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.imageIcon = imageIcon;
-        this.textTitle = textTitle;
+        this.sivReportImg = imageIcon;
+        this.stvReportTip = textTitle;
         this.textTime = textTime;
         this.textStatus = textStatus;
     }

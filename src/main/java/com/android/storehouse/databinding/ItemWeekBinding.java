@@ -25,10 +25,10 @@ public abstract class ItemWeekBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivFootmarkDot;
 
   @NonNull
-  public final ShapeableImageView iconView;
+  public final ShapeableImageView sivWeekNum;
 
   @NonNull
   public final TextView titleView;
@@ -51,8 +51,8 @@ public abstract class ItemWeekBinding extends ViewDataBinding {
       TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.imageView = imageView;
-    this.iconView = iconView;
+    this.ivFootmarkDot = imageView;
+    this.sivWeekNum = iconView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

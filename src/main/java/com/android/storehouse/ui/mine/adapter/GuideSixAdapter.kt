@@ -34,7 +34,7 @@ class GuideSixAdapter(data: MutableList<ShopGuideBean>) :
                 if (it) {
                     // Only the first image is shown; the emptiness check guards this index from an
                     // empty list.
-                    ImageLoader.load(sivMallImg, item.c_image_list[0].fetchMallImage())
+                    ImageLoader.loadUrlWithFallback(sivMallImg, item.c_image_list[0].fetchMallImage())
                 }
             }
 

@@ -298,9 +298,9 @@ class ISoldAdapter(data: MutableList<MallNewDetailBean>) :
             // tvMallAfterSale was reset to GONE above, so it stays hidden when the after-sale flag
             // is empty. The label shows only when the flag is "1" and goods_status is not 13 or
             // 14.
-            if (ObjectUtils.isNotEmpty(item.order_info.is_after_sale())) {
+            if (ObjectUtils.isNotEmpty(item.order_info.is_after_sale)) {
                 binding.tvMallAfterSale.visibility =
-                    if (item.order_info.is_after_sale() == "1" && item.after_sale_info.goods_status != 13 && item.after_sale_info.goods_status != 14) {
+                    if (item.order_info.is_after_sale == "1" && item.after_sale_info.goods_status != 13 && item.after_sale_info.goods_status != 14) {
                         View.VISIBLE
                     } else {
                         View.GONE

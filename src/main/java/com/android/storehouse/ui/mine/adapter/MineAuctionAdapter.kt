@@ -46,7 +46,7 @@ class MineAuctionAdapter(data: MutableList<OrderAuctionBean>) :
             binding.textValue.text = item.my_last_action_history.price
             var resId = R.mipmap.ic_mall_bid_one_img
             // Values other than 0 to 2 keep the first icon.
-            when (item.my_last_action_history.is_winner()) {
+            when (item.my_last_action_history.is_winner) {
                 0 -> {
                     resId = R.mipmap.ic_mall_bid_one_img
                 }
@@ -88,10 +88,10 @@ class MineAuctionAdapter(data: MutableList<OrderAuctionBean>) :
 
 
             // Raise button for a running auction when is_winner is 0 or 1.
-            if ((item.my_last_action_history.is_winner() == 0 && diff > 0) || (diff > 0 && item.my_last_action_history.is_winner() == 1)) {
+            if ((item.my_last_action_history.is_winner == 0 && diff > 0) || (diff > 0 && item.my_last_action_history.is_winner == 1)) {
                 //竞拍未结束
                 binding.stvAuctionRaise.visibility = View.VISIBLE
-            } else if (item.status == 2 && diff < 0 && item.my_last_action_history.is_winner() == 2) {
+            } else if (item.status == 2 && diff < 0 && item.my_last_action_history.is_winner == 2) {
 
                 binding.tvAuctionBidDesc.visibility = View.VISIBLE
                 binding.tvAuctionBidMoneyUnit.visibility = View.VISIBLE
@@ -124,7 +124,7 @@ class MineAuctionAdapter(data: MutableList<OrderAuctionBean>) :
                 binding.tvAuctionBidDesc.visibility = View.VISIBLE
                 binding.tvAuctionBidMoneyUnit.visibility = View.VISIBLE
                 binding.tvAuctionBidMoney.visibility = View.VISIBLE
-                binding.stvAuctionState.visibility = if (item.my_last_action_history.is_winner() == 2) {
+                binding.stvAuctionState.visibility = if (item.my_last_action_history.is_winner == 2) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -32,7 +32,7 @@ class ServiceDetailsAdapter(data: MutableList<ServiceCenterItemModel>) :
             // The total row count is read on every bind, so the top and bottom styling depends on
             // the list size at that moment. Rows that are already bound keep their old styling
             // until they are rebound after an insert or removal.
-            val length = defItemCount
+            val length = getDefItemCount()
             val position = getItemPosition(item)
             // Reset to the unselected icon first, because recycled holders may still carry the
             // selected icon from position 0.
@@ -65,17 +65,17 @@ class ServiceDetailsAdapter(data: MutableList<ServiceCenterItemModel>) :
             textView7.text = if (item.from_who == 1) "客服回复" else "用户发起问题"
             textView1.text = if (item!!.from_who == 1) "回复内容: " else "问题描述: "
             textView6.text = item!!.fetchMonthTime()
-            tvProblemType.visibility = if(ObjectUtils.isNotEmpty(item.type)) View.VISIBLE else View.GONE
-            tvProblemTypeContent.visibility = if(ObjectUtils.isNotEmpty(item.type)) View.VISIBLE else View.GONE
-            tvProblemTypeContent.text = item!!.type
-            textView2.text = item!!.content
+            tvProblemType.visibility = if(ObjectUtils.isNotEmpty(item.work_order_type)) View.VISIBLE else View.GONE
+            tvProblemTypeContent.visibility = if(ObjectUtils.isNotEmpty(item.work_order_type)) View.VISIBLE else View.GONE
+            tvProblemTypeContent.text = item!!.work_order_type
+            textView2.text = item!!.talk_content
             // Both a null list and an empty list hide the image grid and its label.
             if (item.image_list != null && item!!.image_list.size > 0) {
                 rvProblemImg.visibility = View.VISIBLE
                 tvProblemImages.visibility = View.VISIBLE
                 // A new child adapter and layout manager are built on every bind, and the grid is
                 // always three columns.
-                val adapter = ServiceItemProblemImageAdapter(item!!.image_list)
+                val adapter = ServiceItemProblemImageAdapter(item!!.image_list.toMutableList())
                 rvProblemImg.adapter = adapter
                 rvProblemImg.layoutManager = GridLayoutManager(context, 3)
                 adapter.setOnItemClickListener { adapter, view, position ->

@@ -18,8 +18,8 @@ class WeekAdapter(data: MutableList<WeekBean>) :
             executePendingBindings()
             // The dot and the selected title both follow whether isEmpty() returns a non-empty
             // value, not the isSelect flag.
-            titleView.isSelected = item.isEmpty().isNotEmpty()
-            ivFootmarkDot.visibility = if (item.isEmpty().isNotEmpty()) View.VISIBLE else View.GONE
+            titleView.isSelected = item.isEmpty.isNotEmpty()
+            ivFootmarkDot.visibility = if (item.isEmpty.isNotEmpty()) View.VISIBLE else View.GONE
             // isSelect controls only the week-number badge.
             sivWeekNum.visibility = if (item.isSelect) View.VISIBLE else View.GONE
         }
