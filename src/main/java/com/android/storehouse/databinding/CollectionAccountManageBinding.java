@@ -19,17 +19,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class CollectionAccountManageBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final CircleImageView avatarView;
+    public final CircleImageView civManageUserAvatar;
     @androidx.annotation.NonNull
-    public final ShapeTextView buttonView;
+    public final ShapeTextView stvManageAuthenticationGo;
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutFour;
+    public final ConstraintLayout llManageAuthenticationInfo;
     @androidx.annotation.NonNull
-    public final LinearLayout layoutFive;
+    public final LinearLayout llManageUserInfo;
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutOne;
+    public final ConstraintLayout clManageAdd;
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutThree;
+    public final ConstraintLayout llManageAuthenticationGo;
     @androidx.annotation.NonNull
     public final ConstraintLayout layoutTwo;
     @androidx.annotation.NonNull
@@ -41,7 +41,7 @@ public abstract class CollectionAccountManageBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final TextView tvOne;
     @androidx.annotation.NonNull
-    public final TextView tvSeven;
+    public final TextView tvManageUserAdd;
     @androidx.annotation.NonNull
     public final TextView tvSix;
     @androidx.annotation.NonNull
@@ -59,21 +59,21 @@ public abstract class CollectionAccountManageBinding extends androidx.databindin
                 ShapeTextView buttonView, TextView tvOne, TextView tvTwo, TextView tvThree,
                 TextView tvFour, TextView tvFive, TextView tvSix, TextView tvSeven) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarView = avatarView;
-        this.layoutOne = layoutOne;
+        this.civManageUserAvatar = avatarView;
+        this.clManageAdd = layoutOne;
         this.layoutTwo = layoutTwo;
         this.titleBarInclude = titleBarInclude;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
-        this.buttonView = buttonView;
+        this.llManageAuthenticationGo = layoutThree;
+        this.llManageAuthenticationInfo = layoutFour;
+        this.llManageUserInfo = layoutFive;
+        this.stvManageAuthenticationGo = buttonView;
         this.tvOne = tvOne;
         this.tvTwo = tvTwo;
         this.tvThree = tvThree;
         this.tvFour = tvFour;
         this.tvFive = tvFive;
         this.tvSix = tvSix;
-        this.tvSeven = tvSeven;
+        this.tvManageUserAdd = tvSeven;
     }
 
     /**

@@ -48,7 +48,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
   public final LayoutTitleBinding includedLayout;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView tvWalletFour;
 
   @NonNull
   public final TextView tvWalletFourContent;
@@ -96,7 +96,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.tvWalletFiveContent = detailText;
     this.includedLayout = includedLayout;
-    this.orderNoText = orderNoText;
+    this.tvWalletFour = orderNoText;
     this.tvWalletFourContent = phoneText;
     this.priceLabelText = priceLabelText;
     this.tvWalletOne = quantityText;

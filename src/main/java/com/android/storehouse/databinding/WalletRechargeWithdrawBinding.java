@@ -30,16 +30,16 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
     public final LayoutTitleBinding includedBinding;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvWalletModeTitle;
 
     @NonNull
     public final TextView tvWalletModeGo;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvWalletMoneyTitle;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvWalletMoneyTip;
 
     @NonNull
     public final TextView textView5;
@@ -67,10 +67,10 @@ public abstract class WalletRechargeWithdrawBinding extends ViewDataBinding {
         this.imageView = imageView2;
         // The title bar is held as its own binding, so its views go through includedBinding.
         this.includedBinding = titleBarBinding;
-        this.textView1 = textView8;
+        this.tvWalletModeTitle = textView8;
         this.tvWalletModeGo = textView9;
-        this.textView3 = textView10;
-        this.textView4 = textView11;
+        this.tvWalletMoneyTitle = textView10;
+        this.tvWalletMoneyTip = textView11;
         this.textView5 = textView12;
         this.tvWalletSubmit = textView13;
         this.tvWalletWithdrawMoney = textView14;

@@ -31,7 +31,7 @@ class AliPayVerifyHandler<T>(
                 // Stored before authorize so a verify code entered afterwards can be matched to
                 // verify_id.
                 activity.verify = data as AliPayVerifyBean
-                // Starts the Alipay flow; the result comes back through onVerifyCodeInput or
+                // Starts the Alipay flow; the result comes back through onAuthSuccess or
                 // onAuthFailed.
                 activity.aliPayAuthHelper.authorize(data)
             }

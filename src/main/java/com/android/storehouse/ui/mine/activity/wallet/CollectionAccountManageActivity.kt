@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import callback.AuthListener
+import listener.AuthListener
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.ActivityCollectionAccountManageBinding
+import com.android.storehouse.databinding.CollectionAccountManageBinding
 import com.android.storehouse.logic.model.AliPayVerifyBean
 import com.android.storehouse.logic.model.UserBean
 import com.android.storehouse.ui.mine.activity.real.RealAuthOneActivity
@@ -24,7 +24,7 @@ import app.dialog.DialogRouter
  * 钱包 -> 收款账户管理
  */
 class CollectionAccountManageActivity :
-    BaseActivity<ActivityCollectionAccountManageBinding>(R.layout.activity_collection_account_manage),
+    BaseActivity<CollectionAccountManageBinding>(R.layout.activity_collection_account_manage),
     AuthListener {
 
     /**
@@ -33,7 +33,7 @@ class CollectionAccountManageActivity :
      */
     internal var userBean: UserBean? = null
     /**
-     * Set only by AliPayVerifyHandler on success; onVerifyCodeInput reads it, so a code arriving
+     * Set only by AliPayVerifyHandler on success; onAuthSuccess reads it, so a code arriving
      * before that throws UninitializedPropertyAccessException.
      */
     internal lateinit var verify: AliPayVerifyBean
@@ -143,8 +143,8 @@ class CollectionAccountManageActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBarInclude.layoutOne)
-        binding.titleBarInclude.tvOne.text = "收款方式"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBarInclude.contentLayout)
+        binding.titleBarInclude.actionText.text = "收款方式"
         binding.titleBarInclude.ivTitleBack.setOnClickListener(clickListener)
 
         binding.clManageAdd.setOnClickListener(clickListener)
@@ -152,7 +152,7 @@ class CollectionAccountManageActivity :
         binding.stvManageAuthenticationGo.setOnClickListener(clickListener)
     }
 
-    override fun onVerifyCodeInput(code: String) {
+    override fun onAuthSuccess(code: String) {
         // Relies on verify being set by the earlier Alipay verify response; its verify_id ties the
         // code to that request.
         viewModel.submitVerifyCode(code, verify.verify_id)

@@ -41,7 +41,7 @@ class NewPayPasswordActivity :
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.root)
         binding.includedBar.titleText.text = "重置支付密码"
-        binding.includedBar.backIcon.setOnClickListener( clickListener )
+        binding.includedBar.ivTitleBack.setOnClickListener( clickListener )
         binding.labelText.setOnClickListener( clickListener)
         // Only a true state keeps the text; any other edit resets password to empty, so a
         // half-typed entry is caught by the empty check on submit.

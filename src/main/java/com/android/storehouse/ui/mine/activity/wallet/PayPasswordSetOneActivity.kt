@@ -60,7 +60,7 @@ class PayPasswordSetOneActivity :
         type = intent.getStringExtra(DialogRouter.typeKey).toString()
         // Only the exact value "set" selects the set title; every other value, including a missing
         // extra, gives the reset title.
-        binding.titleBar.title.text = if (type == "set") "设置支付密码" else "重置支付密码"
+        binding.titleBar.actionText.text = if (type == "set") "设置支付密码" else "重置支付密码"
         user = AppPrefs.getUser()
         // The ID-card field stays disabled without real-name authentication, so it stays empty and
         // the confirm button can never become enabled.
@@ -98,8 +98,8 @@ class PayPasswordSetOneActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
-        binding.titleBar.back.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.contentLayout)
+        binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.forgetText.setOnClickListener(clickListener)
         binding.confirmText.setOnClickListener(clickListener)
         // Both watchers compute the same rule: confirm is enabled only when the code field and the

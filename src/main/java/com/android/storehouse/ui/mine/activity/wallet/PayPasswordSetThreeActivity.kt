@@ -51,11 +51,11 @@ class PayPasswordSetThreeActivity : BaseActivity<PayPasswordThreeActivityBinding
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
         // initView sets a fixed title; initData later overwrites it based on type, so the order of
         // the two calls decides the visible text.
         binding.includedTitle.titleText.text = "设置支付密码"
-        binding.includedTitle.backIcon.setOnClickListener(clickListener)
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.labelText.setOnClickListener(clickListener)
         // Only a completed entry counts, so a partial re-entry leaves confirmPassword empty and
         // submit asks for it again.

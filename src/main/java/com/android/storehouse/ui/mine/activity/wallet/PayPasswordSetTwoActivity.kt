@@ -33,8 +33,8 @@ class PayPasswordSetTwoActivity : BaseActivity<ActivityPayPasswordTwoBinding>(R.
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleLayout)
-        binding.includedLayout.backIcon.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.firstTextView.setOnClickListener(clickListener)
         // The password is kept only once input completes; editing it back to partial clears it, so
         // submit cannot pass a short value on.

@@ -159,8 +159,8 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
 
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.tvWalletModeGo.setOnClickListener(clickListener)
         binding.tvWalletWithdrawMoney.setOnClickListener(clickListener)
         binding.tvWalletSubmit.setOnClickListener(clickListener)

@@ -37,8 +37,8 @@ class ResetPayPasswordActivity : BaseActivity<ResetPayPasswordBinding>(R.layout.
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootView)
-        binding.includedLayout.tvTitle.text = "重置支付密码"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
+        binding.includedLayout.actionText.text = "重置支付密码"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.tvPasswordForget.setOnClickListener(clickListener)
         binding.etPassword.setOnTextChangeListener { str, completed ->

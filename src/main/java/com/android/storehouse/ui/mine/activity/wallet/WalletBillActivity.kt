@@ -61,7 +61,7 @@ class WalletBillActivity : BaseActivity<WalletBillBinding>(R.layout.activity_wal
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.root)
         binding.titleBar.apply {
-            tvTitle.text = "我的钱包"
+            actionText.text = "我的钱包"
             ivTitleBack.setOnClickListener(clickListener)
             ivTitleRight.visibility = View.VISIBLE
             ivTitleRight.setOnClickListener(clickListener)

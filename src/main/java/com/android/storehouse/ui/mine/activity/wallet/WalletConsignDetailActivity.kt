@@ -55,9 +55,9 @@ class WalletConsignDetailActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
         binding.includedLayout.titleText.text = "账单详情"
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.shapeButton.setOnClickListener(clickListener)
     }
 
@@ -123,7 +123,7 @@ class WalletConsignDetailActivity :
 
     // Fills the bill rows according to the record type; rows with empty text are hidden.
     private fun showDetail(data: WalletDetailBean) {
-        binding.orderNoText.text = data.desc
+        binding.addressText.text = data.desc
         // Row five depends only on service_charge. It is set before the type switch on purpose,
         // because types 7, 8 and 9 then force it hidden again. Moving this below the switch would
         // bring that row back for refunds.

@@ -158,7 +158,7 @@ class WalletDetailActivity :
     override fun initView() {
         // The title bar is pushed down by the status bar height so it is not drawn under the
         // status bar.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.group)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
         binding.includedBinding.ivTitleBack.setOnClickListener(backClickListener)
     }
 
@@ -427,7 +427,7 @@ class WalletDetailActivity :
         // Texts are written for every row, hidden or not; the row visibility set in the branches
         // decides what the user actually sees.
         binding.tvWalletMoney.text = amountText
-        binding.includedBinding.textView3.text = titleText
+        binding.includedBinding.actionText.text = titleText
         binding.tvWalletOne.text = oneLabel
         binding.tvWalletOneContent.text = oneContent
         binding.tvWalletTwo.text = twoLabel

@@ -27,8 +27,8 @@ class WalletEarnestActivity : BaseActivity<ActivityWalletEarnestBinding>(R.layou
     override fun initData() { }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
-        binding.titleBar.tvTitle.text = "保证金"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.contentLayout)
+        binding.titleBar.actionText.text = "保证金"
         binding.titleBar.ivTitleBack.setOnClickListener(backClickListener)
 
         tabTitles.addAll(StoreDataFactory.createFrozenStatusList())
