@@ -16,7 +16,15 @@ class MNPasswordEditText @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     /** Called with the text and whether it has reached the full length. */
-    var onTextChangeListener: ((text: String, isComplete: Boolean) -> Unit)? = null
+    fun interface OnTextChangeListener {
+        fun onTextChange(text: String, isComplete: Boolean)
+    }
+
+    private var onTextChangeListener: OnTextChangeListener? = null
+
+    fun setOnTextChangeListener(listener: OnTextChangeListener?) {
+        onTextChangeListener = listener
+    }
 
     private val totalLength: Int =
         filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()?.max ?: 6
@@ -31,7 +39,7 @@ class MNPasswordEditText @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString().orEmpty()
-                onTextChangeListener?.invoke(text, text.length == totalLength)
+                onTextChangeListener?.onTextChange(text, text.length == totalLength)
             }
         })
     }

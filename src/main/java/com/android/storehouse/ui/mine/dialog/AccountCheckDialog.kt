@@ -65,7 +65,7 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
         binding.nameText.setOnClickListener(clickListener)
         binding.accountText.setOnClickListener(clickListener)
         binding.hintText.setOnClickListener(clickListener)
-        binding.passwordInput.setOnTextChangeListener { s, b ->
+        binding.editText.setOnTextChangeListener { s, b ->
             updateCode(s, b)
         }
         val user = AppPrefs.getUser()

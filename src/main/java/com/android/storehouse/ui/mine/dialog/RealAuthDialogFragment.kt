@@ -29,7 +29,7 @@ class RealAuthDialogFragment : BaseDialogFragment<DialogRealAuthBinding>() {
     private fun onAuthClick(view: View) {
         // The activity is started before dismissing, because requireActivity() throws once the
         // fragment is detached.
-        RealAuthOneActivity.launcher.start(requireActivity())
+        RealAuthOneActivity.Launcher.start(requireActivity())
         dismissAllowingStateLoss()
     }
 

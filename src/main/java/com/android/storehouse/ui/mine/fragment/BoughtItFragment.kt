@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import callback.PayResultListener
+import app.network.callback.PayResultListener
 import app.dialog.DialogRouter
 
 class BoughtItFragment :
@@ -39,7 +39,7 @@ class BoughtItFragment :
     /**
      * 订单号
      */
-    private var orderNo: String = ""
+    internal var orderNo: String = ""
 
     /**
      * 状态
@@ -49,17 +49,17 @@ class BoughtItFragment :
     /**
      * 寄卖数据类型
      */
-    private var dataType = "2"
+    internal var dataType = "2"
 
     /**
      * 数据列表
      */
-    private val dataList = arrayListOf<ConsignBuyDetailBean>()
+    internal val dataList = arrayListOf<ConsignBuyDetailBean>()
 
     /**
      * 创建适配器
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         IBoughtItAdapter(dataList).apply {
             // Item animations are off, so rows don't animate when a reload replaces the whole
             // list.
@@ -70,7 +70,7 @@ class BoughtItFragment :
     /**
      * 页码
      */
-    private var pageNum = 1
+    internal var pageNum = 1
 
     /**
      * 操作状态
@@ -80,7 +80,7 @@ class BoughtItFragment :
     /**
      * Built when the fragment is constructed, with whichever activity is on top at that moment.
      */
-    private val popupHelper = PayHelper(ActivityUtils.getTopActivity(), this)
+    internal val popupHelper = PayHelper(ActivityUtils.getTopActivity(), this)
 
     /**
      * 初始化视图
@@ -339,8 +339,6 @@ class BoughtItFragment :
                 "加载中...",
                 false,
                 this@BoughtItFragment,
-                this@BoughtItFragment,
-                this@BoughtItFragment,
             )
         )}
         launchInFragment {
@@ -456,7 +454,7 @@ class BoughtItFragment :
         )
     }
 
-    override fun showToast(msg: String) {
+    override fun showMessage(msg: String) {
         ToastHelper.show(msg)
     }
 

@@ -54,7 +54,7 @@ class ConsignBuyListCollector<T>(
                 fragment.dataList.addAll(data.list)
                 // Items are appended, not replaced, so dataList must be cleared by the caller
                 // before reloading page 1.
-                fragment.adapterOf.setList(fragment.dataList)
+                fragment.adapter.setList(fragment.dataList)
             }
             is FailureResponse -> {
                         // 请求失败

@@ -47,12 +47,12 @@ class PayOrderCollector<T>(
                 // dataType "2" takes order_str as a ready order string; any other value parses it
                 // as JSON into OrderWXBean.
                 if (fragment.dataType == "2") {
-                    fragment.popupHelper.payWithOrderString(data.order_str)
+                    fragment.popupHelper.payAlipay(data.order_str)
                 } else {
                     // If order_str is not valid JSON for OrderWXBean, this parse fails or yields
                     // empty fields before payWithWx runs.
                     val wb = GsonUtils.fromJson(data.order_str, OrderWXBean::class.java)
-                    fragment.popupHelper.payWithWx(wb)
+                    fragment.popupHelper.payWeChat(wb)
                 }
             }
             is FailureResponse -> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import listener.AuthListener
+import app.network.callback.AuthListener
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
 import com.android.storehouse.databinding.CollectionAccountManageBinding

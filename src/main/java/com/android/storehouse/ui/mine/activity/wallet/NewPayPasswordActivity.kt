@@ -45,7 +45,7 @@ class NewPayPasswordActivity :
         binding.labelText.setOnClickListener( clickListener)
         // Only a true state keeps the text; any other edit resets password to empty, so a
         // half-typed entry is caught by the empty check on submit.
-        binding.passwordEditText.onTextChangeListener = { str, state ->
+        binding.passwordEditText.setOnTextChangeListener { str, state ->
             password = if (state) str!! else ""
         }
     }

@@ -101,7 +101,7 @@ class PayPasswordManageActivity : BaseActivity<PayPasswordManageBinding>(R.layou
                 //点击设置/重置支付密码
                 R.id.cl_pay_password -> {
                     if (hasPayPassword) {
-                        ResetPayPasswordActivity.Launcher.start(this@PayPasswordManageActivity)
+                        ResetPayPasswordActivity.start(this@PayPasswordManageActivity)
                     } else {
                         // The "set" argument selects the first-time setup mode of
                         // PayPasswordSetOneActivity.

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ToastUtils
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 /**
  * @Description     :重复输入支付密码
@@ -56,10 +56,10 @@ class PayPasswordSetThreeActivity : BaseActivity<PayPasswordThreeActivityBinding
         // the two calls decides the visible text.
         binding.includedTitle.titleText.text = "设置支付密码"
         binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
-        binding.labelText.setOnClickListener(clickListener)
+        binding.amountText.setOnClickListener(clickListener)
         // Only a completed entry counts, so a partial re-entry leaves confirmPassword empty and
         // submit asks for it again.
-        binding.passwordInput.setOnTextChangeListener { value, isCompleted ->
+        binding.editText.setOnTextChangeListener { value, isCompleted ->
             confirmPassword = if (isCompleted) value!! else ""
         }
     }

@@ -10,7 +10,7 @@ import com.android.storehouse.uitl.ToastHelper
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 /**
  * @Description     :输入支付密码

@@ -34,7 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import app.dialog.DialogRouter
 
-import callback.PayResultListener
+import app.network.callback.PayResultListener
 
 class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(R.layout.activity_wallet_recharge_withdraw),
     PayResultListener {
@@ -128,14 +128,14 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
         }
     }
 
-    override fun showPayMessage(msg: String) {
+    override fun showMessage(msg: String) {
         ToastHelper.show(msg)
     }
 
     /**
      * 充值成功回调
      */
-    override fun onRechargeSuccess() {
+    override fun onPaySuccess() {
         ToastHelper.show("充值成功")
         // Recharge success shows a toast and then closes the screen, in the same way a successful
         // submit does.

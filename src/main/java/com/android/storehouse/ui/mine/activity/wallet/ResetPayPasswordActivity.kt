@@ -41,7 +41,7 @@ class ResetPayPasswordActivity : BaseActivity<ResetPayPasswordBinding>(R.layout.
         binding.includedLayout.actionText.text = "重置支付密码"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.tvPasswordForget.setOnClickListener(clickListener)
-        binding.etPassword.setOnTextChangeListener { str, completed ->
+        binding.passwordEdit.setOnTextChangeListener { str, completed ->
             if (completed) {
                 // Runs only once the input reports the password as completed. The !! assumes the
                 // input never passes null with completed = true, or this throws.
