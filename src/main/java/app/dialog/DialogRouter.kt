@@ -253,6 +253,7 @@ object DialogRouter {
 
     const val goodReputation = "good_reputation"
     const val typeKey = "type"
+    const val pageType = "page_type"
     const val brandKey = "brand"
     private const val sentenceKey = "sentence"
     /**

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import com.android.storehouse.logic.model.PermissionBean
 import com.lxj.xpopup.XPopup
-import listener.PermissionDialogListener
+import com.lxj.xpopup.interfaces.OnConfirmListener as PermissionDialogListener
 
 object PermissionHelper2 {
 

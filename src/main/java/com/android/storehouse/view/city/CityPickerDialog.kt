@@ -56,8 +56,8 @@ class CityPickerDialog : BottomsDialogFragment<DialogCityPickerBinding>() {
     val townTab = 4
 
     // Deepest level to pick: 1 province, 2 city, 3 area
-    private val maxLevel = 3
-    private val hint = ""
+    private var maxLevel = 3
+    private var hint = ""
 
     private val hintColor = R.color.color_999999
     private val selectedColor = R.color.color_ee505d
@@ -293,6 +293,12 @@ class CityPickerDialog : BottomsDialogFragment<DialogCityPickerBinding>() {
                     selectedTown)
             }
         }
+    }
+
+    fun configure(level: Int, title: String, listener: AddressPickerBuilder.OnPickListener?) {
+        maxLevel = level
+        hint = title
+        this.listener = listener
     }
 
     override fun getLayoutId(): Int {

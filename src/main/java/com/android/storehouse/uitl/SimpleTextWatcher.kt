@@ -1,0 +1,13 @@
+package com.android.storehouse.uitl
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** A TextWatcher whose three callbacks do nothing unless a screen overrides the one it needs. */
+interface SimpleTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable) {}
+}
