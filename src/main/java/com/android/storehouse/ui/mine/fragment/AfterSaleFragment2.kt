@@ -139,7 +139,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this.context, R.layout.layout_empty_result, null).apply {
-            findViewById<TextView>(R.id.tv_empty_content).text="暂无咨询记录~"
+            findViewById<TextView>(R.id.tv_empty_content)!!.text="暂无咨询记录~"
         }
     }
 

@@ -304,10 +304,10 @@ class BoughtItFragment :
     private fun initEmptyView() {
         // Inflated without a parent so the adapter can attach it as its empty view.
         rvEmpty = View.inflate(context, R.layout.layout_consign_empty, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text =
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text =
             "诶呀 ~ 还没有购买记录 ~"
-        rvEmpty.findViewById<TextView>(R.id.tv_release).text = "去购买"
-        rvEmpty.findViewById<TextView>(R.id.tv_release).setOnClickListener {
+        rvEmpty.findViewById<TextView>(R.id.tv_release)!!.text = "去购买"
+        rvEmpty.findViewById<TextView>(R.id.tv_release)!!.setOnClickListener {
             // 通知主页切换标签并关闭当前页面
             LiveEventBus.get<Int>("event_main_num").post(3)
             ActivityUtils.finishActivity(IBoughtItActivity::class.java)
@@ -423,7 +423,7 @@ class BoughtItFragment :
     /**
      * 重新加载数据
      */
-    private fun reloadData() {
+    internal fun reloadData() {
         // Resets to the first page and empties the shared list before the request, so the new
         // result is not appended to old rows.
         pageNum = 1

@@ -49,7 +49,7 @@ class ConsignOrderDetailCollector<T>(
                 // Other screens refresh through the bus event; this fragment reloads directly as
                 // well.
                 LiveEventBus.get<Any>("order_refresh").post(true)
-                fragment.reloadOf()
+                fragment.reloadData()
             }
             is FailureResponse -> {
                 // 请求失败

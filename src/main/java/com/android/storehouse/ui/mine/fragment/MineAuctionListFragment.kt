@@ -50,7 +50,7 @@ class MineAuctionListFragment :
     private val auctionList = arrayListOf<OrderAuctionBean>()
     private val adapter by lazy {
         MineAuctionAdapter(auctionList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -61,7 +61,7 @@ class MineAuctionListFragment :
 
     private fun showEmptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "暂无参拍记录~"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无参拍记录~"
     }
 
     //参拍记录列表
@@ -125,7 +125,7 @@ class MineAuctionListFragment :
         // toString() on a missing argument yields the text "null" rather than a null value, and
         // that text is then sent as the type filter.
         auctionType = arguments?.getString(DialogRouter.getStringType()).toString()
-        binding.recyclerView.adapter = adapter
+        binding.myAuctionRecyclerView.adapter = adapter
         // The collector is started before the first request so that the first page's responses are
         // not missed.
         loadAuctions()

@@ -132,7 +132,7 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
     private fun emptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_empty_result, null)
 
-        val tvEmptyContent = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)
+        val tvEmptyContent = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
         tvEmptyContent.text = "暂时没有发布商品~"
     }
 

@@ -50,7 +50,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
     private fun createEmptyView() {
         rvEmpty =
             View.inflate(context, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
             .setText("暂无发布记录~")
     }
 
@@ -58,9 +58,9 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
     companion object {
         fun newInstance(type: String): MinePublishFragment {
             val bundle = Bundle()
-            // The type is stored under DialogRouter.typeKey(), and initData reads it back with
+            // The type is stored under DialogRouter.typeKey, and initData reads it back with
             // that same key.
-            bundle.putString(DialogRouter.typeKey(), type)
+            bundle.putString(DialogRouter.typeKey, type)
             val fragment = MinePublishFragment()
             fragment.arguments = bundle
             return fragment
@@ -71,7 +71,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
 
         // With no arguments toString() yields "null", which is not "0", so the fragment then
         // behaves as the non-"0" type.
-        publishType = arguments?.getString(DialogRouter.typeKey()).toString()
+        publishType = arguments?.getString(DialogRouter.typeKey).toString()
 
         // Another screen posts "mall_refresh"; the list is reset and reloaded from page 1 while
         // this fragment is alive.
@@ -232,7 +232,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                     // unchanged while refresh resets it to 1 first.
                     pageIndex++
 
-                    publishAdapterField.setPublishState(publishType)
+                    publishAdapterField.publishState = publishType
 
                     // Items are appended to the shared dataList and the whole list is handed back
                     // to the adapter; refresh paths clear dataList beforehand, otherwise rows

@@ -69,7 +69,7 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
      */
     private fun showEmptyView() {
         emptyView = View.inflate(context, R.layout.layout_empty_result, null)
-        emptyView.findViewById<TextView>(R.id.tv_empty_content).text = "暂时没有鉴定的藏品~"
+        emptyView.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂时没有鉴定的藏品~"
     }
 
     private fun observeLoadingStates() {
@@ -224,7 +224,7 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
         binding.refreshLayout.setEnableAutoLoadMore(true)
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            TreasureAppraisalDetailActivity.starter.start(
+            TreasureAppraisalDetailActivity.Starter.start(
                 requireActivity(), treasures[position].id
             )
         }

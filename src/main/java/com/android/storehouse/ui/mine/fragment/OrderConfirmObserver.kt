@@ -40,7 +40,7 @@ class OrderConfirmObserver<T>(
                 // though this fragment refreshes itself next.
                 LiveEventBus.get<Any>("order_refresh").post(true)
                 //刷新
-                fragment.reload()
+                fragment.reloadData()
             }
 
             is EmptyResponse -> {}

@@ -44,7 +44,7 @@ class OrderRefreshCollector<T>(
                 // The response body is not used; success alone triggers the bus refresh and a
                 // direct reload of this fragment.
                 LiveEventBus.get<Any>("order_refresh").post(true)
-                fragment.reloadOf()
+                fragment.reloadData()
             }
             is FailureResponse -> {
                 // 请求失败

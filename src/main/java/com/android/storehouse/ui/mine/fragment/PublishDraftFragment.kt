@@ -89,7 +89,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
 
     private fun initEmptyView() {
         emptyView= View.inflate(context, R.layout.layout_empty_result, null)
-        emptyView.findViewById<TextView>(R.id.tv_empty_content).text="暂无发布记录~"
+        emptyView.findViewById<TextView>(R.id.tv_empty_content)!!.text="暂无发布记录~"
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {

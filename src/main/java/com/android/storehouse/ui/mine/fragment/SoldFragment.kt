@@ -93,7 +93,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_consign_empty, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_release).setOnClickListener(this::onEmptyReleaseClick)
+        rvEmpty.findViewById<TextView>(R.id.tv_release)!!.setOnClickListener(this::onEmptyReleaseClick)
     }
 
 
@@ -102,7 +102,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
      */
     private val adapter by lazy {
         ISoldAdapter(items).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -111,7 +111,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
     }
 
     private fun onEmptyReleaseClick(view: View) {
-        if (AppPrefs.user.is_authentication() == 1) {
+        if (AppPrefs.user.is_authentication == 1) {
             DialogRouter.showTreasureClassDialog(requireActivity())
         } else {
             DialogRouter.showMineRealAuthDialog(requireActivity())

@@ -70,7 +70,7 @@ class WalletBillFragment :
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "暂无账单"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无账单"
     }
 
     override fun initView() {

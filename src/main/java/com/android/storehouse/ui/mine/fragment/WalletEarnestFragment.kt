@@ -42,7 +42,7 @@ class WalletEarnestFragment :
         // With no argument, toString() on null yields the text "null", which is then sent as the
         // state.
         state = arguments?.getString(DialogRouter.getStringType()).toString()
-        binding.recyclerView.adapter = adapter
+        binding.myAuctionRecyclerView.adapter = adapter
         adapter.setList(items)
         loadWallet()
         // The collector is started before the first request so the first page's response reaches

@@ -42,7 +42,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
     private val viewModel by viewModels<WalletViewModel>()
     /**
      * This activity is passed as the PayResultListener, so pay results arrive through
-     * showPayMessage and onRechargeSuccess.
+     * showMessage and onPaySuccess.
      */
     private val loadingHelper = PayHelper(ActivityUtils.getTopActivity(),this)
     private var mode = "1"
