@@ -60,7 +60,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
         // is not missed.
         viewModel.updateTeenState(pageNum,type)
 
-        LiveEventBus.get("work_order")
+        LiveEventBus.get<String>("work_order")
             .observe(this) { s: String ->
                 if (s == "0") {
                     pageNum = 1

@@ -227,13 +227,13 @@ class MineAuctionListFragment :
                         APP.eventViewModel.showToast(response.exception.displayMessage)
                     }
                     when (response.code) {
-                        1002 -> LiveEventBus.get(
+                        1002 -> LiveEventBus.get<Any>(
                             "network_out"
                         ).post(true)
-                        1000 -> LiveEventBus.get(
+                        1000 -> LiveEventBus.get<Any>(
                             "network_error"
                         ).post(true)
-                        1700000 -> LiveEventBus.get(
+                        1700000 -> LiveEventBus.get<Any>(
                             "address_select"
                         ).post(true)
                         // These codes end the stored login; the list is left as is.
