@@ -21,7 +21,7 @@ import com.android.storehouse.logic.network.model.StartResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.mgr.MallHistoryStore
-import com.android.storehouse.ui.mine.fragment.SearchResultFragment
+import com.android.storehouse.ui.mall.fragment.MallSearchFragment as SearchResultFragment
 import com.android.storehouse.uitl.FragmentListStateAdapter
 import com.android.storehouse.uitl.SimpleTextWatcher
 import com.android.storehouse.uitl.ToastHelper
