@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import callback.PayResultListener
+import app.network.callback.PayResultListener
 import app.dialog.DialogRouter
 
 class BoughtItFragment :
@@ -39,7 +39,7 @@ class BoughtItFragment :
     /**
      * 订单号
      */
-    private var orderNo: String = ""
+    internal var orderNo: String = ""
 
     /**
      * 状态
@@ -49,17 +49,17 @@ class BoughtItFragment :
     /**
      * 寄卖数据类型
      */
-    private var dataType = "2"
+    internal var dataType = "2"
 
     /**
      * 数据列表
      */
-    private val dataList = arrayListOf<ConsignBuyDetailBean>()
+    internal val dataList = arrayListOf<ConsignBuyDetailBean>()
 
     /**
      * 创建适配器
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         IBoughtItAdapter(dataList).apply {
             // Item animations are off, so rows don't animate when a reload replaces the whole
             // list.
@@ -70,7 +70,7 @@ class BoughtItFragment :
     /**
      * 页码
      */
-    private var pageNum = 1
+    internal var pageNum = 1
 
     /**
      * 操作状态
@@ -80,7 +80,7 @@ class BoughtItFragment :
     /**
      * Built when the fragment is constructed, with whichever activity is on top at that moment.
      */
-    private val popupHelper = PayHelper(ActivityUtils.getTopActivity(), this)
+    internal val popupHelper = PayHelper(ActivityUtils.getTopActivity(), this)
 
     /**
      * 初始化视图
@@ -304,10 +304,10 @@ class BoughtItFragment :
     private fun initEmptyView() {
         // Inflated without a parent so the adapter can attach it as its empty view.
         rvEmpty = View.inflate(context, R.layout.layout_consign_empty, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text =
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text =
             "诶呀 ~ 还没有购买记录 ~"
-        rvEmpty.findViewById<TextView>(R.id.tv_release).text = "去购买"
-        rvEmpty.findViewById<TextView>(R.id.tv_release).setOnClickListener {
+        rvEmpty.findViewById<TextView>(R.id.tv_release)!!.text = "去购买"
+        rvEmpty.findViewById<TextView>(R.id.tv_release)!!.setOnClickListener {
             // 通知主页切换标签并关闭当前页面
             LiveEventBus.get<Int>("event_main_num").post(3)
             ActivityUtils.finishActivity(IBoughtItActivity::class.java)
@@ -338,8 +338,6 @@ class BoughtItFragment :
                 false,
                 "加载中...",
                 false,
-                this@BoughtItFragment,
-                this@BoughtItFragment,
                 this@BoughtItFragment,
             )
         )}
@@ -425,7 +423,7 @@ class BoughtItFragment :
     /**
      * 重新加载数据
      */
-    private fun reloadData() {
+    internal fun reloadData() {
         // Resets to the first page and empties the shared list before the request, so the new
         // result is not appended to old rows.
         pageNum = 1
@@ -456,7 +454,7 @@ class BoughtItFragment :
         )
     }
 
-    override fun showToast(msg: String) {
+    override fun showMessage(msg: String) {
         ToastHelper.show(msg)
     }
 

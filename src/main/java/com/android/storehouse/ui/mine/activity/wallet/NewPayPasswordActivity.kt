@@ -40,12 +40,12 @@ class NewPayPasswordActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.root)
-        binding.includedBar.titleText.text = "重置支付密码"
-        binding.includedBar.backIcon.setOnClickListener( clickListener )
+        binding.includedBar.actionText.text = "重置支付密码"
+        binding.includedBar.ivTitleBack.setOnClickListener( clickListener )
         binding.labelText.setOnClickListener( clickListener)
         // Only a true state keeps the text; any other edit resets password to empty, so a
         // half-typed entry is caught by the empty check on submit.
-        binding.passwordEditText.onTextChangeListener = { str, state ->
+        binding.passwordEditText.setOnTextChangeListener { str, state ->
             password = if (state) str!! else ""
         }
     }

@@ -60,8 +60,8 @@ class PayPasswordManageActivity : BaseActivity<PayPasswordManageBinding>(R.layou
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight( binding.includedLayout.root )
-        binding.includedLayout.titleText.text = "支付管理"
-        binding.includedLayout.backIcon.setOnClickListener(  clickListener )
+        binding.includedLayout.actionText.text = "支付管理"
+        binding.includedLayout.ivTitleBack.setOnClickListener(  clickListener )
 
         binding.firstLayout.setOnClickListener(  clickListener )
         binding.secondLayout.setOnClickListener(  clickListener )
@@ -101,7 +101,7 @@ class PayPasswordManageActivity : BaseActivity<PayPasswordManageBinding>(R.layou
                 //点击设置/重置支付密码
                 R.id.cl_pay_password -> {
                     if (hasPayPassword) {
-                        ResetPayPasswordActivity.Launcher.start(this@PayPasswordManageActivity)
+                        ResetPayPasswordActivity.start(this@PayPasswordManageActivity)
                     } else {
                         // The "set" argument selects the first-time setup mode of
                         // PayPasswordSetOneActivity.

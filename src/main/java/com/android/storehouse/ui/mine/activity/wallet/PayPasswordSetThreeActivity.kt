@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ToastUtils
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 /**
  * @Description     :重复输入支付密码
@@ -46,20 +46,20 @@ class PayPasswordSetThreeActivity : BaseActivity<PayPasswordThreeActivityBinding
         type = intent.getStringExtra(IntentKeys.getTypeKey()).toString()
         // Any type other than "set" is treated as a reset, both for this title and for which
         // screens close on success.
-        binding.includedTitle.titleText.text = if (type == "set") "设置支付密码" else "重置支付密码"
+        binding.includedTitle.actionText.text = if (type == "set") "设置支付密码" else "重置支付密码"
         observeLoading()
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
         // initView sets a fixed title; initData later overwrites it based on type, so the order of
         // the two calls decides the visible text.
-        binding.includedTitle.titleText.text = "设置支付密码"
-        binding.includedTitle.backIcon.setOnClickListener(clickListener)
-        binding.labelText.setOnClickListener(clickListener)
+        binding.includedTitle.actionText.text = "设置支付密码"
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
+        binding.amountText.setOnClickListener(clickListener)
         // Only a completed entry counts, so a partial re-entry leaves confirmPassword empty and
         // submit asks for it again.
-        binding.passwordInput.setOnTextChangeListener { value, isCompleted ->
+        binding.editText.setOnTextChangeListener { value, isCompleted ->
             confirmPassword = if (isCompleted) value!! else ""
         }
     }

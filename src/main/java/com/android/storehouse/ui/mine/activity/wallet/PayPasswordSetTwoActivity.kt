@@ -10,7 +10,7 @@ import com.android.storehouse.uitl.ToastHelper
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 /**
  * @Description     :输入支付密码
@@ -29,12 +29,12 @@ class PayPasswordSetTwoActivity : BaseActivity<ActivityPayPasswordTwoBinding>(R.
         // toString() turns a missing extra into "null", which then counts as a reset rather than a
         // set.
         type = intent.getStringExtra(IntentKeys.getTypeKey()).toString()
-        binding.includedLayout.titleText.text = if (type == "set") "设置支付密码" else "重置支付密码"
+        binding.includedLayout.actionText.text = if (type == "set") "设置支付密码" else "重置支付密码"
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleLayout)
-        binding.includedLayout.backIcon.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.firstTextView.setOnClickListener(clickListener)
         // The password is kept only once input completes; editing it back to partial clears it, so
         // submit cannot pass a short value on.

@@ -34,7 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import app.dialog.DialogRouter
 
-import callback.PayResultListener
+import app.network.callback.PayResultListener
 
 class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(R.layout.activity_wallet_recharge_withdraw),
     PayResultListener {
@@ -42,7 +42,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
     private val viewModel by viewModels<WalletViewModel>()
     /**
      * This activity is passed as the PayResultListener, so pay results arrive through
-     * showPayMessage and onRechargeSuccess.
+     * showMessage and onPaySuccess.
      */
     private val loadingHelper = PayHelper(ActivityUtils.getTopActivity(),this)
     private var mode = "1"
@@ -128,14 +128,14 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
         }
     }
 
-    override fun showPayMessage(msg: String) {
+    override fun showMessage(msg: String) {
         ToastHelper.show(msg)
     }
 
     /**
      * 充值成功回调
      */
-    override fun onRechargeSuccess() {
+    override fun onPaySuccess() {
         ToastHelper.show("充值成功")
         // Recharge success shows a toast and then closes the screen, in the same way a successful
         // submit does.
@@ -146,7 +146,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
         // A missing extra turns into the string "null" rather than null, so any type other than
         // "1", including none at all, opens the withdraw layout.
         mode = intent.getStringExtra(DialogRouter.typeKey).toString()
-        binding.includedBinding.titleText.text = if (mode == "1") "充值" else "提现"
+        binding.includedBinding.actionText.text = if (mode == "1") "充值" else "提现"
         binding.tvWalletModeTitle.text = if (mode == "1") "充值方式" else "提现方式"
         binding.tvWalletMoneyTitle.text = if (mode == "1") "充值金额" else "提现金额"
         binding.tvWalletSubmit.text = if (mode == "1") "充值" else "提现"
@@ -159,8 +159,8 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
 
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.tvWalletModeGo.setOnClickListener(clickListener)
         binding.tvWalletWithdrawMoney.setOnClickListener(clickListener)
         binding.tvWalletSubmit.setOnClickListener(clickListener)

@@ -37,11 +37,11 @@ class ResetPayPasswordActivity : BaseActivity<ResetPayPasswordBinding>(R.layout.
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootView)
-        binding.includedLayout.tvTitle.text = "重置支付密码"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
+        binding.includedLayout.actionText.text = "重置支付密码"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.tvPasswordForget.setOnClickListener(clickListener)
-        binding.etPassword.setOnTextChangeListener { str, completed ->
+        binding.passwordEdit.setOnTextChangeListener { str, completed ->
             if (completed) {
                 // Runs only once the input reports the password as completed. The !! assumes the
                 // input never passes null with completed = true, or this throws.
