@@ -683,7 +683,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         binding.includedTitle.titleText.text = "发布寄售"
         binding.labelText13.text = "(视频不超过" + AppPrefs.instance.appInit.video_time + "s、" + AppPrefs.instance.appInit.video_volume + "mb,禁止上传色情、暴恐、违法视频)"
 
-        binding.includedTitle.backButton.setOnClickListener(clickListener)
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.labelText22.setOnClickListener(clickListener)
         binding.layoutPrice.setOnClickListener(clickListener)
         binding.labelText4.setOnClickListener(clickListener)

@@ -89,8 +89,8 @@ class GoodFeedbackActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.backButton.apply { setOnClickListener(clickListener) }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.ivTitleBack.apply { setOnClickListener(clickListener) }
         binding.includedBinding.titleText.text = "商品需求反馈"
         binding.textFourth.apply { setOnClickListener(clickListener) }
         binding.shapeEditText.addTextChangedListener(object : SimpleTextWatcher {

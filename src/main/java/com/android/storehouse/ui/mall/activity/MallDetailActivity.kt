@@ -104,9 +104,9 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.toolbarLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
         binding.includedLayout.titleText.text = "藏品详情"
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.brandText.setOnClickListener(clickListener)
         binding.titleText.setOnClickListener(clickListener)
         binding.tagLayout.setOnClickListener(clickListener)

@@ -627,12 +627,12 @@ class MallReportActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.tvTitle.text = "举报中心"
-        binding.includedBinding.tvTitleRight.text = "我的举报"
-        binding.includedBinding.tvTitleRight.visibility = View.GONE
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.actionText.text = "举报中心"
+        binding.includedBinding.titleText.text = "我的举报"
+        binding.includedBinding.titleText.visibility = View.GONE
         binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
-        binding.includedBinding.tvTitleRight.setOnClickListener(clickListener)
+        binding.includedBinding.titleText.setOnClickListener(clickListener)
         binding.textView5.setOnClickListener(clickListener)
         binding.imageView.setOnClickListener(clickListener)
     }

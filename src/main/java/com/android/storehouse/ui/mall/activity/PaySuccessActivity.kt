@@ -80,11 +80,11 @@ class PaySuccessActivity : BaseActivity<PaySuccessBinding>(R.layout.activity_pay
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
         binding.includedLayout.ivTitleBack.visibility = View.GONE
-        binding.includedLayout.tvTitleRight.visibility = View.VISIBLE
-        binding.includedLayout.tvTitleRight.text = "完成"
-        binding.includedLayout.tvTitleRight.setOnClickListener(clickListener)
+        binding.includedLayout.titleText.visibility = View.VISIBLE
+        binding.includedLayout.titleText.text = "完成"
+        binding.includedLayout.titleText.setOnClickListener(clickListener)
         binding.tvPaySuccessHome.setOnClickListener(clickListener)
         binding.tvPaySuccessOrder.setOnClickListener(clickListener)
     }

@@ -31,7 +31,7 @@ class CancelAfterSaleCollector<T>(
         when (value) {
             is StartResponse -> {
                 if (showLoading) {
-                   APP.eventViewModel.showLoading(loadingMessage)
+                   APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
 
@@ -88,7 +88,7 @@ class CancelAfterSaleCollector<T>(
 
             is CompletionResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

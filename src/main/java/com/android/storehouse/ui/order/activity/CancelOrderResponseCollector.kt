@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the result of taking an order down or cancelling it, then closes the screen on success.
  */
-private class CancelOrderResponseCollector<T>(
+class CancelOrderResponseCollector<T>(
     private val showLoading: Boolean,
     private val loadingMessage: String,
     private val showError: Boolean,

@@ -31,7 +31,7 @@ class ConfirmReceiveCollector<T>(
         when (value) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
 
@@ -90,7 +90,7 @@ class ConfirmReceiveCollector<T>(
 
             is CompletionResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

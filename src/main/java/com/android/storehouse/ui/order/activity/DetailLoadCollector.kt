@@ -37,7 +37,7 @@ class DetailLoadCollector<T>(
                 // orderDetail must be assigned before refreshOrderDetail and the after-sale checks
                 // below, because both read from it.
                 activity.orderDetail = data
-                activity.refreshOrderDetail()
+                activity.bindOrderDetail()
                 if (activity.isAfterSale) {
                     // After-sale orders take their express type from after_sale_info and pass
                     // afterSaleId. Plain orders pass an empty id.

@@ -31,7 +31,7 @@ class ExpressLoadCollector<T>(
         when (response) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
             is SuccessResponse -> {
@@ -64,7 +64,7 @@ class ExpressLoadCollector<T>(
                     } else {
                         // Only the first entry of data is shown. An "ok" message with an empty
                         // data list throws IndexOutOfBoundsException here.
-                        activity.binding.textPhone.text = activity.statusTextFor(express.express.state).toString()
+                        activity.binding.textPhone.text = activity.getOrderStatusText(express.express.state).toString()
                         activity.binding.textAddress.text = express.company_name + "  " + express.number
                         activity.binding.tvOrderAfterSaleDesc.text = express.express.data.get(0).context
                         activity.binding.tvOrderAfterSaleDesc.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class ExpressLoadCollector<T>(
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     )
                 } else {
-                    activity.binding.textFreight.text = activity.statusTextFor(express.express.state).toString()
+                    activity.binding.textFreight.text = activity.getOrderStatusText(express.express.state).toString()
                     activity.binding.textPayAmount.text = express.company_name + "  " + express.number
                     activity.binding.tvOrderLogisticsDesc.text = express.express.data.get(0).context
                     activity.binding.tvOrderLogisticsDesc.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class ExpressLoadCollector<T>(
                 // Completion dismisses with the same message that was shown, paired with the
                 // StartResponse branch.
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

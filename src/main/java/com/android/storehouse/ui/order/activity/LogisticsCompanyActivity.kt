@@ -63,8 +63,8 @@ class LogisticsCompanyActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.tvTitle.text = "快递列表"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
+        binding.includedLayout.actionText.text = "快递列表"
         binding.includedLayout.ivTitleBack.setOnClickListener {
             onBackClick(it)
         }

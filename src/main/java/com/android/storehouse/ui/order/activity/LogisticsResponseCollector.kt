@@ -21,7 +21,7 @@ import java.util.Locale
  * Collects a logistics query for the seller order screen and writes the result into either the
  * shipping block or the after-sale block, depending on activity.isFeeShown.
  */
-private class LogisticsResponseCollector<T>(
+class LogisticsResponseCollector<T>(
     private val showLoading: Boolean,
     private val loadingMessage: String,
     private val showError: Boolean,
@@ -55,7 +55,7 @@ private class LogisticsResponseCollector<T>(
                     // an empty data list would throw here.
                     if (result.express.message == "ok") {
                         (activity.binding as OrderInfoBinding).textFreight.text =
-                            activity.getStatusLabel(result.express.state).toString()
+                            activity.getExpressStateText(result.express.state).toString()
                         (activity.binding as OrderInfoBinding).textPayAmount.text =
                             "${result.company_name}  ${result.number}"
                         (activity.binding as OrderInfoBinding).tvOrderLogisticsDesc.text =
@@ -84,7 +84,7 @@ private class LogisticsResponseCollector<T>(
                     // the after-sale block.
                     if (activity.isCountdownActive == true) {
                         activity.isFeeShown = true
-                        activity.sellerViewModel.updateFootmark(
+                        activity.storehouseViewModel.updateFootmark(
                             activity.orderDetail.order_info.id,
                             activity.orderDetail.after_sale_info.express_type.toString(),
                             ""
@@ -106,7 +106,7 @@ private class LogisticsResponseCollector<T>(
                     // tracking data the current local time is shown in place of an update time.
                     if (result.express.message == "ok") {
                         (activity.binding as OrderInfoBinding).textPhone.text =
-                            activity.getStatusLabel(result.express.state).toString()
+                            activity.getExpressStateText(result.express.state).toString()
                         (activity.binding as OrderInfoBinding).textAddress.text =
                             "${result.company_name}  ${result.number}"
                         (activity.binding as OrderInfoBinding).tvOrderAfterSaleDesc.text =

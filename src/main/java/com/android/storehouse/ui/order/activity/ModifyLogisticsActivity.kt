@@ -138,8 +138,8 @@ class ModifyLogisticsActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitle.text = "修改物流"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.contentLayout)
+        binding.layoutTitle.actionText.text = "修改物流"
         binding.layoutTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.tvLogisticsCompany.setOnClickListener(clickListener)
         binding.ivLogisticsScan.setOnClickListener(clickListener)

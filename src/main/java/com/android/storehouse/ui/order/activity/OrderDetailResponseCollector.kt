@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the order detail request, stores it on the activity, starts the first logistics lookup
  * and then renders the page.
  */
-private class OrderDetailResponseCollector<T>(
+class OrderDetailResponseCollector<T>(
     private val showLoading: Boolean,
     private val loadingMessage: String,
     private val showError: Boolean,
@@ -47,7 +47,7 @@ private class OrderDetailResponseCollector<T>(
                         activity.orderDetail!!.after_sale_info.express_type.toString()
                     // Express types above 2 are sent as "2"; expressType must parse as an integer
                     // or toInt throws.
-                    activity.sellerViewModel.updateFootmark(
+                    activity.storehouseViewModel.updateFootmark(
                         activity.orderDetail!!.order_info.id,
                         if (activity.expressType.toInt() > 2) "2" else activity.expressType,
                         ""
@@ -55,7 +55,7 @@ private class OrderDetailResponseCollector<T>(
                 }else{
                     activity.expressType =
                         activity.orderDetail!!.order_info.express_type.toString()
-                    activity.sellerViewModel.updateFootmark(
+                    activity.storehouseViewModel.updateFootmark(
                         activity.orderDetail!!.order_info.id,
                         activity.expressType,
                         ""
@@ -63,7 +63,7 @@ private class OrderDetailResponseCollector<T>(
                 }
                 // Rendering runs after the lookup is requested, so the page draws from the stored
                 // detail while the logistics reply may still be pending.
-                activity.renderDetail()
+                activity.bindOrderDetail()
             }
 
             is FailureResponse -> {

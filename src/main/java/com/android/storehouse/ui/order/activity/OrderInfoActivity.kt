@@ -41,13 +41,13 @@ import pay.PayResultListener
 import app.dialog.DialogRouter
 
 class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order_info),PayResultListener {
-    private val orderViewModel by viewModels<OrderViewModel>()
-    private val afterSaleViewModel by viewModels<StorehouseViewModel3>()
-    private lateinit var orderDetail: MallConsignOrderDetailBean
-    private var orderId: String = ""
-    private var afterSaleId: String = ""
-    private var isAfterSale: Boolean = false
-    private var express: Express? = null
+    val orderViewModel by viewModels<OrderViewModel>()
+    val afterSaleViewModel by viewModels<StorehouseViewModel3>()
+    lateinit var orderDetail: MallConsignOrderDetailBean
+    var orderId: String = ""
+    var afterSaleId: String = ""
+    var isAfterSale: Boolean = false
+    var express: Express? = null
 
     companion object {
         private const val PARAM_ORDER_ID = "id"
@@ -72,7 +72,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         // start() defaults afterSaleId to "", but an explicit null becomes "null" here.
         afterSaleId = intent.getStringExtra(DialogRouter.descKey).toString()
         isAfterSale = intent.getBooleanExtra(DialogRouter.typeKey, false)
-        binding.includedToolbar.tvTitle.text = if (isAfterSale) "售后详情" else "订单详情"
+        binding.includedToolbar.actionText.text = if (isAfterSale) "售后详情" else "订单详情"
         // Event observers are set up before the first load so that events sent while loading still
         // reach this screen.
         observeEvents()
@@ -89,7 +89,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.layoutToolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.contentLayout)
         binding.includedToolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.ivIconTwo.setOnClickListener(clickListener)
         binding.ivIconThree.setOnClickListener(clickListener)
@@ -294,9 +294,9 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
     }
 
     private var isWalletPayment = false
-    private var goodsStatus = "0"
+    var goodsStatus = "0"
 
-    private fun getOrderStatusText(goodsStatus: Int): String {
+    fun getOrderStatusText(goodsStatus: Int): String {
         return when (goodsStatus) {
             0 -> "在途中"
             1 -> "已揽件"    // 已取件
@@ -312,120 +312,32 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
     }
 
     private var isAfterSaleFlag = false
+    var isLoading = false
 
     private fun observeFlows() {
         // Each flow gets its own coroutine, so one slow or never-ending flow does not hold up the
         // others.
         launchInActivity {
-            afterSaleViewModel.orderExpressFlowExtra.collect(ExpressLoadCollector(false, "加载中...", false))
+            afterSaleViewModel.orderExpressFlowExtra.collect(ExpressLoadCollector(false, "加载中...", false, this@OrderInfoActivity, this@OrderInfoActivity))
         }
         launchInActivity {
-            orderViewModel.detailFlow().collect(DetailLoadCollector(false, "加载中...", false))
+            orderViewModel.detailFlow().collect(DetailLoadCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
         launchInActivity {
-            orderViewModel.afterSaleSubmitFlow().collect(AfterSaleSubmitCollector(false, "加载中...", false))
+            orderViewModel.afterSaleSubmitFlow().collect(AfterSaleSubmitCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
         launchInActivity {
-            orderViewModel.confirmReceiveFlow().collect(ConfirmReceiveCollector(false, "加载中...", false))
+            orderViewModel.confirmReceiveFlow().collect(ConfirmReceiveCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
         launchInActivity {
-            afterSaleViewModel.afterSaleFlowAlt.collect(CancelAfterSaleCollector(false, "加载中...", false))
+            afterSaleViewModel.afterSaleFlowAlt.collect(CancelAfterSaleCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
         launchInActivity {
-            orderViewModel.payFlow().collect(PayCollector(false, "加载中...", false))
+            orderViewModel.payFlow().collect(PayCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
     }
 
-    private inner class ExpressLoadCollector(
-        loadingMask: Boolean,
-        message: String,
-        useDialog: Boolean,
-    ) : BaseLoadCollector<Result<Express>>(loadingMask, message, useDialog) {
-        override fun onResultSuccess(data: Result<Express>) {
-            val code = data.getOrNull()?.code
-            val getOrNull = data.getOrNull()
-            // Only codes 1 and 2 are taken as usable logistics data; any other code leaves the
-            // previous express and goodsStatus unchanged.
-            if (code == 1 || code == 2) {
-                if (getOrNull != null) {
-                    val express = getOrNull.data.getListFirst()
-                    express?.let {
-                        this@OrderInfoActivity.express = it
-                        // Only state 3 updates the label, text and goodsStatus; every other state
-                        // resets goodsStatus to "0" but keeps the stored express for the receipt
-                        // check.
-                        if (it.state==3){
-                            goodsStatus = express.state.toString()
-                            binding.textNoteLabel.text = ("物流 | "+getOrderStatusText(express.state))
-                            binding.textServiceValue.text = it.text
-                        }else{
-                            goodsStatus = "0"
-                        }
-                    }
-                }
-            }
-        }
-    }
     private var countdownJob: Job? = null
-
-    private inner class DetailLoadCollector(
-        loadingMask: Boolean,
-        message: String,
-        useDialog: Boolean,
-    ) : BaseLoadCollector<Result<MallConsignOrderDetailBean>>(loadingMask, message, useDialog) {
-        override fun onResultSuccess(data: Result<MallConsignOrderDetailBean>) {
-            // A successful result with a null value throws here; orderDetail is lateinit and every
-            // click and event handler reads it, so they must not run before the first detail
-            // arrives.
-            orderDetail = data.getOrNull()!!
-            bindOrderDetail()
-            // Express data is requested only after the detail is bound, so the logistics row
-            // written by ExpressLoadCollector replaces the payment method text set in
-            // bindOrderDetail.
-            orderViewModel.loadExpress(orderId)
-        }
-    }
-
-    private inner class AfterSaleSubmitCollector(
-        loadingMask: Boolean,
-        message: String,
-        useDialog: Boolean,
-    ) : BaseLoadCollector<Result<String>>(loadingMask, message, useDialog) {
-        override fun onResultSuccess(data: Result<String>) {
-            orderViewModel.loadOrderDetail(orderId)
-        }
-    }
-
-    private inner class ConfirmReceiveCollector(
-        loadingMask: Boolean,
-        message: String,
-        useDialog: Boolean,
-    ) : BaseLoadCollector<Result<String>>(loadingMask, message, useDialog){
-        override fun onResultSuccess(data: Result<String>) {
-            orderViewModel.loadOrderDetail(orderId)
-        }
-    }
-
-    private inner class CancelAfterSaleCollector(
-        loadingMask: Boolean,
-        message: String,
-        useDialog: Boolean,
-    ) : BaseLoadCollector<Result<CodeResult>>(loadingMask, message, useDialog){
-        override fun onResultSuccess(data: Result<CodeResult>) {
-            // Cancelling an after-sale request closes this screen instead of reloading it.
-            finishTransition()
-        }
-    }
-
-    private inner class PayCollector(
-        loadingMask: Boolean,
-        message: String,
-        useDialog: Boolean,
-    ) : BaseLoadCollector<Result<JSONObject>>(loadingMask, message, useDialog){
-        override fun onResultSuccess(data: Result<JSONObject>) {
-            PaySuccessActivity.start(this@OrderInfoActivity,orderDetail.order_address_info)
-        }
-    }
 
     // 支付倒计时，time 为支付结束时间（秒）
     private fun startCountdown(content: String, time: Long) {
@@ -457,9 +369,9 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
      * Built when the activity is constructed, so getTopActivity may return the previous screen,
      * not this one.
      */
-    private val dialogHelper = PayHelper(ActivityUtils.getTopActivity(),this@OrderInfoActivity)
+    val dialogHelper = PayHelper(ActivityUtils.getTopActivity(),this@OrderInfoActivity)
 
-    private var status :String ="2"
+    var status :String ="2"
 
     private fun updateCountdownText(millis: Long, content: String) {
         // 定义时间常量
@@ -701,7 +613,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         binding.textRemarkLabel.text = buttonName
     }
 
-    private fun bindOrderDetail() {
+    fun bindOrderDetail() {
         // 设置商品数据
         bindOrderStatus()
         // Assumes at least one image; an empty image_list throws here.

@@ -50,19 +50,19 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
 
 
     private val orderInfoViewModel by viewModels<OrderViewModel>()
-    private val storehouseViewModel by viewModels<StorehouseViewModel3>()
+    val storehouseViewModel by viewModels<StorehouseViewModel3>()
 
-    private var orderId = ""
-    private var expressType = "0"
+    var orderId = ""
+    var expressType = "0"
     private var reason = ""
-    private var actionType = "2"
+    var actionType = "2"
     private var isAwaitingAction: Boolean =
         false                         //是否还有弹窗确认
     /**
      * Built when the activity object is created, so the context is whatever activity is on top at
      * that moment, not necessarily this one.
      */
-    private val loadingDialog = PayHelper(context = ActivityUtils.getTopActivity(), this)
+    val loadingDialog = PayHelper(context = ActivityUtils.getTopActivity(), this)
     /**
      * Set in bindOrderStatus once a detail has been bound; the address and evaluation buttons use
      * it to choose between a dialog and another screen.
@@ -72,12 +72,12 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
      * Assigned only when the detail response arrives; any click handler or event reading it
      * earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var orderDetail: MallConsignOrderDetailBean //订单详情返回的数据
-    private var express: Express? = null                            //物流数据
-    private var isFeeShown = false
+    lateinit var orderDetail: MallConsignOrderDetailBean //订单详情返回的数据
+    var express: Express? = null                            //物流数据
+    var isFeeShown = false
     private var countdownJob: Job? = null
-    private var isCountdownActive = false
-    private var isFirstLoad = false
+    var isCountdownActive = false
+    var isFirstLoad = false
 
     /**
      * 伴生类
@@ -281,7 +281,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
                         expressType,
                         state.toString(),
                         orderDetail.consign_goods_info.evaluation_status,
-                        is_refunding = false
+                        false
                     )
                 }
             }
@@ -305,7 +305,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
                             orderDetail.order_info.id, orderDetail.after_sale_info.express_type.toString(),
                             orderDetail.after_sale_info.show_status.toString(),
                             orderDetail.consign_goods_info.evaluation_status,
-                            is_refunding = true
+                            true
                         )
                     }
                 }
@@ -341,9 +341,9 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.toolbarRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.contentLayout)
         binding.includedToolbar.titleText.text = "售卖详情"
-        binding.includedToolbar.backIcon.setOnClickListener(clickListener)
+        binding.includedToolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.layoutAddress.setOnClickListener(clickListener)
         binding.layoutPayment.setOnClickListener(clickListener)
         binding.textUserName.setOnClickListener(clickListener)
@@ -480,7 +480,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
     /**
      * 物流状态码转为文字
      */
-    private fun getExpressStateText(code: Int): String = when (code) {
+    fun getExpressStateText(code: Int): String = when (code) {
         // Codes outside the listed ones, including unknown ones, all read as "已揽件".
         0, 1001, 1002, 1003 -> "在途中"
         3, 301, 302, 303, 304 -> "已签收"
@@ -629,7 +629,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
     /**
      * 订单详情
      */
-    private fun bindOrderDetail() {
+    fun bindOrderDetail() {
 
         bindOrderStatus()
         //图片

@@ -30,7 +30,7 @@ class PayCollector<T>(
         when (value) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
 
@@ -93,7 +93,7 @@ class PayCollector<T>(
 
             is CompletionResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

@@ -156,9 +156,9 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.contentLayout)
         binding.includedBar.titleText.text = "确认发货"
-        binding.includedBar.backIcon.setOnClickListener(clickListener)
+        binding.includedBar.ivTitleBack.setOnClickListener(clickListener)
         binding.textTwo.setOnClickListener(clickListener)
         binding.bottomLayout.setOnClickListener(clickListener)
         binding.ivVideoFileDelete.setOnClickListener(clickListener)

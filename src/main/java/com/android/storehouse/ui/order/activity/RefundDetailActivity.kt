@@ -61,7 +61,7 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.root)
         binding.titleBar.titleText.text = "退款详情"
 
-        binding.titleBar.backView.setOnClickListener(clickListener)
+        binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.amountText.setOnClickListener(clickListener)
         binding.imageList.adapter = adapter
         adapter.addChildClickViewIds(R.id.siv_refund_video)

@@ -124,9 +124,9 @@ class SellReceiveAddressActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
         binding.includedBinding.titleText.text = "发送收货地址"
-        binding.includedBinding.backView.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.textView4.setOnClickListener(clickListener)
         binding.textView6.setOnClickListener(clickListener)
         binding.linearLayout.setOnClickListener(clickListener)
