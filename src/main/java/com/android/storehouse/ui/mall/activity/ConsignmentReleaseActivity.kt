@@ -64,8 +64,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
-import constant.IntentKeys
-import network.UploadCallback
+import app.dialog.DialogRouter as IntentKeys
+import app.network.callback.UploadCallback
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject

@@ -32,7 +32,7 @@ import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.StorehouseViewModel
 import com.android.storehouse.viewmodel.StorehouseViewModel2
 import app.dialog.DialogRouter
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DebouncingUtils

@@ -74,7 +74,7 @@ import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
 import callback.StatsSelectionListener
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import java.io.File
 import java.io.IOException
 

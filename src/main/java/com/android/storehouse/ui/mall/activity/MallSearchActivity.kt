@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 /**
  * Two views share one screen: the keyword panel (clMallKey, with hot and history tags) and the

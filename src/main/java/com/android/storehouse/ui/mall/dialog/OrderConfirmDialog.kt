@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.FlowCollector
 import app.dialog.DialogRouter
-import pay.PayResultListener
+import app.network.callback.PayResultListener
 
 class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayResultListener {
     private val mallViewModel by viewModels<AddressViewModel>()

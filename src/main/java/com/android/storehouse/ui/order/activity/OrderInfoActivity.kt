@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import pay.PayResultListener
+import app.network.callback.PayResultListener
 import app.dialog.DialogRouter
 
 class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order_info),PayResultListener {
@@ -646,7 +646,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         }
     }
 
-    override fun showToast3(text: String) {
+    override fun showMessage(text: String) {
         ToastHelper.showToast(text)
     }
 

@@ -40,7 +40,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import r0.PayResultListener
+import app.network.callback.PayResultListener
 
 /**
  * 订单详情
@@ -317,7 +317,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
 
     private val orderActionViewModel by viewModels<StorehouseViewModel2>()
 
-    override fun showToast4(msg: String) {
+    override fun showMessage(msg: String) {
         ToastHelper.instance.showToast(msg)
     }
     override fun onPaySuccess() {
