@@ -24,16 +24,16 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout amountLayout;
+  public final ConstraintLayout layoutOne;
 
   @NonNull
-  public final ConstraintLayout balanceLayout;
+  public final ConstraintLayout layoutTwo;
 
   @NonNull
   public final ConstraintLayout codeLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutFour;
 
   @NonNull
   public final ConstraintLayout depositLayout;
@@ -42,16 +42,16 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
   public final ConstraintLayout priceLayout;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout layoutSeven;
 
   @NonNull
-  public final EditText codeValueText;
+  public final EditText codeInput;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText remarkInput;
 
   @NonNull
-  public final EditText providerText;
+  public final EditText amountInput;
 
   /**
    * A Group holds no views of its own; changing its visibility shows or hides every view it
@@ -73,79 +73,79 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
   public final LinearLayout feeLayout;
 
   @NonNull
-  public final ShapeConstraintLayout codeSwitchLayout;
+  public final ShapeConstraintLayout shapeLayoutOne;
 
   @NonNull
   public final ShapeConstraintLayout sellLayout;
 
   @NonNull
-  public final TextView bottomNoticeText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView buyFeeTitleText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView buyFeeValueText;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView buyGiftTitleText;
+  public final TextView balanceText;
 
   @NonNull
-  public final TextView buyGiftValueText;
-
-  @NonNull
-  public final TextView buyPriceTitleText;
-
-  @NonNull
-  public final TextView buyPriceValueText;
-
-  @NonNull
-  public final TextView buyTotalTitleText;
-
-  @NonNull
-  public final TextView buyTotalValueText;
-
-  @NonNull
-  public final TextView cancelText;
-
-  @NonNull
-  public final TextView codeValueT;
-
-  @NonNull
-  public final TextView confirmNoticeText;
+  public final TextView hintText;
 
   @NonNull
   public final TextView confirmText;
 
   @NonNull
-  public final TextView depositTitleText;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView depositValueText;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView feeTitleText;
+  public final TextView totalText;
 
   @NonNull
-  public final TextView feeValueText;
+  public final TextView feeText;
 
   @NonNull
-  public final TextView inputNoticeText;
+  public final TextView unitText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView moneyTitleText;
+
+  @NonNull
+  public final TextView detailText8;
+
+  @NonNull
+  public final TextView detailText3;
+
+  @NonNull
+  public final TextView detailText4;
+
+  @NonNull
+  public final TextView detailText5;
+
+  @NonNull
+  public final TextView detailText6;
 
   @NonNull
   public final TextView inputNoticeText1;
 
   @NonNull
-  public final TextView maxBalanceText;
+  public final TextView detailText2;
 
   @NonNull
   public final TextView tvPublishPinkage;
 
   @NonNull
-  public final TextView maxDepositT;
+  public final TextView detailText10;
 
   @NonNull
-  public final TextView maxValueText;
+  public final TextView detailText11;
 
   @NonNull
   public final View dividerLine;
@@ -172,46 +172,46 @@ public abstract class DialogMallPublishMoneyBinding extends ViewDataBinding {
     // The superclass must be set up before the fields, since it keeps the root view and the count
     // of observable fields used for change tracking.
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountLayout = amountLayout;
-    this.balanceLayout = balanceLayout;
+    this.layoutOne = amountLayout;
+    this.layoutTwo = balanceLayout;
     this.codeLayout = codeLayout;
-    this.contentLayout = contentLayout;
+    this.layoutFour = contentLayout;
     this.depositLayout = depositLayout;
     this.priceLayout = priceLayout;
-    this.titleLayout = titleLayout;
-    this.codeValueText = codeValueText;
-    this.inputText = inputText;
-    this.providerText = providerText;
+    this.layoutSeven = titleLayout;
+    this.codeInput = codeValueText;
+    this.remarkInput = inputText;
+    this.amountInput = providerText;
     this.gPublishTime = buyLayout;
     this.closeImage = closeImage;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.feeLayout = feeLayout;
-    this.codeSwitchLayout = codeSwitchLayout;
+    this.shapeLayoutOne = codeSwitchLayout;
     this.sellLayout = sellLayout;
-    this.bottomNoticeText = bottomNoticeText;
-    this.buyFeeTitleText = buyFeeTitleText;
-    this.buyFeeValueText = buyFeeValueText;
-    this.buyGiftTitleText = buyGiftTitleText;
-    this.buyGiftValueText = buyGiftValueText;
-    this.buyPriceTitleText = buyPriceTitleText;
-    this.buyPriceValueText = buyPriceValueText;
-    this.buyTotalTitleText = buyTotalTitleText;
-    this.buyTotalValueText = buyTotalValueText;
-    this.cancelText = cancelText;
-    this.codeValueT = codeValueT;
-    this.confirmNoticeText = confirmNoticeText;
-    this.confirmText = confirmText;
-    this.depositTitleText = depositTitleText;
-    this.depositValueText = depositValueText;
-    this.feeTitleText = feeTitleText;
-    this.feeValueText = feeValueText;
-    this.inputNoticeText = inputNoticeText;
+    this.titleText = bottomNoticeText;
+    this.subtitleText = buyFeeTitleText;
+    this.priceText = buyFeeValueText;
+    this.balanceText = buyGiftTitleText;
+    this.hintText = buyGiftValueText;
+    this.confirmText = buyPriceTitleText;
+    this.cancelText = buyPriceValueText;
+    this.tipText = buyTotalTitleText;
+    this.totalText = buyTotalValueText;
+    this.feeText = cancelText;
+    this.unitText = codeValueT;
+    this.noteText = confirmNoticeText;
+    this.moneyTitleText = confirmText;
+    this.detailText8 = depositTitleText;
+    this.detailText3 = depositValueText;
+    this.detailText4 = feeTitleText;
+    this.detailText5 = feeValueText;
+    this.detailText6 = inputNoticeText;
     this.inputNoticeText1 = inputNoticeText1;
-    this.maxBalanceText = maxBalanceText;
+    this.detailText2 = maxBalanceText;
     this.tvPublishPinkage = maxDepositText;
-    this.maxDepositT = maxDepositT;
-    this.maxValueText = maxValueText;
+    this.detailText10 = maxDepositT;
+    this.detailText11 = maxValueText;
     this.dividerLine = dividerLine;
   }
 

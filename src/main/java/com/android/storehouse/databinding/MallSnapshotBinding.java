@@ -34,10 +34,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class MallSnapshotBinding extends ViewDataBinding {
 
     @NonNull
-    public final Banner bannerView;
+    public final Banner bannerMall;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView civMallUserAvatar;
 
     @NonNull
     public final ConstraintLayout headerLayout;
@@ -94,46 +94,46 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
 
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView rvMallImages;
 
     @NonNull
-    public final RecyclerView thumbnailList;
+    public final RecyclerView rvMallBidRecord;
 
     @NonNull
-    public final RecyclerView recommendList;
+    public final RecyclerView rvMallStats;
 
     @NonNull
-    public final ShapeConstraintLayout actionLayout;
+    public final ShapeConstraintLayout llMallAction;
 
     @NonNull
     public final ShapeLinearLayout tagLayout;
 
     @NonNull
-    public final ShapeConstraintLayout footerCard;
+    public final ShapeConstraintLayout sclMallSellerInfo;
 
     @NonNull
-    public final ShapeableImageView coverImage;
+    public final ShapeableImageView ivBannerPrevious;
 
     @NonNull
-    public final ShapeableImageView logoImage;
+    public final ShapeableImageView ivBannerNext;
 
     @NonNull
-    public final ShapeTextView primaryButton;
+    public final ShapeTextView tvBannerIndex;
 
     @NonNull
     public final ShapeTextView secondaryButton;
 
     @NonNull
-    public final ShapeTextView tertiaryButton;
+    public final ShapeTextView stvMallUserReal;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvMallOperate;
 
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvEvaluateRemark;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView tvCateName;
 
     @NonNull
     public final TextView remarkText;
@@ -142,13 +142,13 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final TextView dateText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvEvaluateTime;
 
     @NonNull
     public final TextView amountText;
 
     @NonNull
-    public final TextView codeText;
+    public final TextView tvMallAuctionMore;
 
     @NonNull
     public final TextView noteText;
@@ -157,7 +157,7 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvMallConsult;
 
     @NonNull
     public final TextView priceText;
@@ -166,7 +166,7 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final TextView originalPriceText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvMallPrice;
 
     @NonNull
     public final TextView timeText;
@@ -175,7 +175,7 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final ShapeTextView ctaButton;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvMallCollectView;
 
     @NonNull
     public final TextView ratingText;
@@ -190,19 +190,19 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final TextView stockText;
 
     @NonNull
-    public final TextView discountText;
+    public final TextView tvMallDescribe;
 
     @NonNull
     public final TextView shippingText;
 
     @NonNull
-    public final TextView sellerText;
+    public final TextView tvMallUserName;
 
     @NonNull
     public final TextView brandText;
 
     @NonNull
-    public final TextView categoryText;
+    public final TextView tvCollectionId;
 
     @NonNull
     public final TextView weightText;
@@ -214,16 +214,16 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
     public final TextView sizeText;
 
     @NonNull
-    public final TextView materialText;
+    public final TextView tvCreatedAt;
 
     @NonNull
     public final TextView originText;
 
     @NonNull
-    public final ShapeTextView submitButton;
+    public final ShapeTextView tvTreasureTip;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvTreasureTipTwo;
 
     @NonNull
     public final TextView errorText;
@@ -255,8 +255,8 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
         // Runs first because the superclass keeps the root view and sizes its tracking for
         // _localFieldCount observed fields before any field here is used.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
-        this.avatarImage = avatarImage;
+        this.bannerMall = bannerView;
+        this.civMallUserAvatar = avatarImage;
         this.headerLayout = headerLayout;
         this.infoLayout = infoLayout;
         this.orderLayout = orderLayout;
@@ -279,50 +279,50 @@ public abstract class MallSnapshotBinding extends ViewDataBinding {
         this.includedTitle = includedTitle;
         this.scrollContainer = scrollContainer;
         this.ratingBar = ratingBar;
-        this.productList = productList;
-        this.thumbnailList = thumbnailList;
-        this.recommendList = recommendList;
-        this.actionLayout = actionLayout;
+        this.rvMallImages = productList;
+        this.rvMallBidRecord = thumbnailList;
+        this.rvMallStats = recommendList;
+        this.llMallAction = actionLayout;
         this.tagLayout = tagLayout;
-        this.footerCard = footerCard;
-        this.coverImage = coverImage;
-        this.logoImage = logoImage;
-        this.primaryButton = primaryButton;
+        this.sclMallSellerInfo = footerCard;
+        this.ivBannerPrevious = coverImage;
+        this.ivBannerNext = logoImage;
+        this.tvBannerIndex = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.tertiaryButton = tertiaryButton;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
+        this.stvMallUserReal = tertiaryButton;
+        this.tvMallOperate = nameText;
+        this.tvEvaluateRemark = phoneText;
+        this.tvCateName = addressText;
         this.remarkText = remarkText;
         this.dateText = dateText;
-        this.statusText = statusText;
+        this.tvEvaluateTime = statusText;
         this.amountText = amountText;
-        this.codeText = codeText;
+        this.tvMallAuctionMore = codeText;
         this.noteText = noteText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvMallConsult = subtitleText;
         this.priceText = priceText;
         this.originalPriceText = originalPriceText;
-        this.countText = countText;
+        this.tvMallPrice = countText;
         this.timeText = timeText;
         this.ctaButton = ctaButton;
-        this.descriptionText = descriptionText;
+        this.tvMallCollectView = descriptionText;
         this.ratingText = ratingText;
         this.reviewText = reviewText;
         this.soldText = soldText;
         this.stockText = stockText;
-        this.discountText = discountText;
+        this.tvMallDescribe = discountText;
         this.shippingText = shippingText;
-        this.sellerText = sellerText;
+        this.tvMallUserName = sellerText;
         this.brandText = brandText;
-        this.categoryText = categoryText;
+        this.tvCollectionId = categoryText;
         this.weightText = weightText;
         this.colorText = colorText;
         this.sizeText = sizeText;
-        this.materialText = materialText;
+        this.tvCreatedAt = materialText;
         this.originText = originText;
-        this.submitButton = submitButton;
-        this.hintText = hintText;
+        this.tvTreasureTip = submitButton;
+        this.tvTreasureTipTwo = hintText;
         this.errorText = errorText;
         this.dividerView = dividerView;
     }

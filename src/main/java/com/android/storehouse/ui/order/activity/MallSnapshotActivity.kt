@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.ActivityMallSnapshotBinding
+import com.android.storehouse.databinding.MallSnapshotBinding
 import com.android.storehouse.logic.model.DetailBannerBean
 import com.android.storehouse.logic.model.MallConsignDetailBean
 import com.android.storehouse.logic.model.MallDynastyTypeBean
@@ -53,7 +53,7 @@ import java.util.Timer
  * Read-only snapshot of a consigned item. It shows a media banner with a synced thumbnail strip
  * and prev/next arrows, the item's detail fields, and the seller's profile.
  */
-class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.activity_mall_snapshot) {
+class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity_mall_snapshot) {
     private var isReady: Boolean = false
     private var loadCount = 0
     private var consignDetail: MallConsignDetailBean? = null
@@ -118,9 +118,9 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
      * Click wiring only. Data arrives later, in initData and the collectors.
      */
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includeTitle.titleBar)
-        binding.includeTitle.tvTitle.text = "商品快照"
-        binding.includeTitle.ivTitleBack.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
+        binding.includedTitle.actionText.text = "商品快照"
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.sclMallSellerInfo.setOnClickListener(clickListener)
         binding.tvMallAuctionMore.setOnClickListener(clickListener)
         binding.tvMallOperate.setOnClickListener(clickListener)
