@@ -33,7 +33,7 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
     public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
 
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView categoryRecycler;
+    public final androidx.recyclerview.widget.RecyclerView imageRecycler;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView categoryLabel;
@@ -45,7 +45,7 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
     public final android.widget.TextView tvPublishPinkage;
 
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView imageRecycler;
+    public final androidx.recyclerview.widget.RecyclerView tagRecycler;
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout priceLayout;
@@ -69,7 +69,7 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
     public final android.widget.ImageView videoImage;
 
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView tagRecycler;
+    public final androidx.recyclerview.widget.RecyclerView rvPublishStats;
 
     /**
      * Parameter order groups views by type. The two ShapeTextViews, the six TextViews and the
@@ -110,18 +110,18 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
         this.limitLabel = limitLabel;
         this.tagLabel = tagLabel;
         this.imageLayout = imageLayout;
-        this.categoryRecycler = categoryRecycler;
+        this.imageRecycler = categoryRecycler;
         this.categoryLabel = categoryLabel;
         this.publishButton = publishButton;
         this.tvPublishPinkage = countLabel;
-        this.imageRecycler = imageRecycler;
+        this.tagRecycler = imageRecycler;
         this.priceLayout = priceLayout;
         this.divider = divider;
         this.coverImage = coverImage;
         this.draftButton = draftButton;
         this.deleteImage = deleteImage;
         this.videoImage = videoImage;
-        this.tagRecycler = tagRecycler;
+        this.rvPublishStats = tagRecycler;
     }
 
     @androidx.annotation.NonNull

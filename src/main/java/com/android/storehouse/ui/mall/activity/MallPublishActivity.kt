@@ -73,7 +73,7 @@ import app.dialog.DialogRouter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import callback.StatsSelectionListener
+import app.network.callback.StatsSelectionListener
 import app.network.callback.UploadCallback
 import java.io.File
 import java.io.IOException
@@ -530,7 +530,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
         stateAdapter.setList(stateList)
 
         // 定价
-        LiveEventBus.get("mall_publish_money")
+        LiveEventBus.get<PublishMoneyEvent?>("mall_publish_money")
             .observe(this, Observer<PublishMoneyEvent?> { money ->
                 moneyEvent = money
                 binding.descriptionLabel.text = moneyEvent?.moneyOne
@@ -541,7 +541,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
             })
 
         // 运输方式
-        LiveEventBus.get("mall_publish_mode")
+        LiveEventBus.get<PublishModeEvent?>("mall_publish_mode")
             .observe(this, Observer<PublishModeEvent?> { mode ->
                 modeEvent = mode
                 binding.categoryLabel.text =
