@@ -17,11 +17,11 @@ class BidInstructionsActivity : BaseActivity<BidInstructionsBinding>(R.layout.ac
     }
 
     override fun initView() {
-        // Pushes the scroll view below the status bar so the title is not drawn under it.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.instructionsView.scrollView)
+        // Pushes the title bar below the status bar so the title is not drawn under it.
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.instructionsView.contentLayout)
         binding.instructionsView.run {
-            title.text = "竞拍说明"
-            backButton.setOnClickListener(clickListener)
+            actionText.text = "竞拍说明"
+            ivTitleBack.setOnClickListener(clickListener)
         }
     }
 

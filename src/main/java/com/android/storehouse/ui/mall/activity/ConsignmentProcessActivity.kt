@@ -18,11 +18,11 @@ class ConsignmentProcessActivity : BaseActivity<ConsignmentProcessBinding>(R.lay
     }
 
     override fun initView() {
-        // Pushes the scroll view below the status bar so the title is not drawn under it.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.scrollView)
+        // Pushes the title bar below the status bar so the title is not drawn under it.
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.contentLayout)
         binding.toolbar.run {
-            title.text = "售卖流程"
-            backButton.setOnClickListener(clickListener)
+            actionText.text = "售卖流程"
+            ivTitleBack.setOnClickListener(clickListener)
         }
     }
 

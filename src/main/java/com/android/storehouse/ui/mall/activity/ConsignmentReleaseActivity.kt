@@ -115,7 +115,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
 
     private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(files).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -134,19 +134,19 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
     private var eraList: List<String> = ArrayList()
     private val eraAdapter: ConsignmentReleaseAdapter by lazy {
         ConsignmentReleaseAdapter(eraList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
     private var styleList: List<String> = ArrayList()
     private val styleAdapter: ConsignmentReleaseAdapter by lazy {
         ConsignmentReleaseAdapter(styleList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
     private val tags = mutableListOf<String>()
     private val tagAdapter: ConsignmentReleaseAdapter by lazy {
         ConsignmentReleaseAdapter(tags).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 

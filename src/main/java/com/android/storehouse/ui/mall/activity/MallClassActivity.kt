@@ -188,7 +188,7 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
 
     private fun onTabClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val mLayoutManager = binding.leftList.layoutManager as LinearLayoutManager
-        tabAdapter.setSelectedPosition(position)
+        tabAdapter.selectedPosition = position
         // A full refresh is needed because both the previous and the new selected tab must be
         // redrawn.
         tabAdapter.notifyDataSetChanged()
@@ -223,7 +223,7 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
         }
         // The highlighted tab follows the first visible category in the left list, not the last
         // tapped tab.
-        tabAdapter.setSelectedPosition(firstVisiblePosition)
+        tabAdapter.selectedPosition = firstVisiblePosition
         tabAdapter.notifyDataSetChanged()
     }
 

@@ -124,7 +124,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         goodDetailAdapter.setOnItemClickListener { _, _, position ->
             currentPosition = position
             binding.banner.currentItem = position
-            goodDetailAdapter.setSelectedPosition(position)
+            goodDetailAdapter.selectedPosition = position
             goodDetailAdapter.notifyDataSetChanged()
         }
 
@@ -133,7 +133,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             if (currentPosition > 0) { // 切换到上一张
                 currentPosition -= 1
                 binding.banner.currentItem = currentPosition
-                goodDetailAdapter.setSelectedPosition(currentPosition)
+                goodDetailAdapter.selectedPosition = currentPosition
                 binding.imageList.smoothScrollToPosition(currentPosition)
                 goodDetailAdapter.notifyDataSetChanged()
             }
@@ -146,7 +146,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                 currentPosition += 1
                 binding.banner.currentItem = currentPosition
                 binding.imageList.smoothScrollToPosition(currentPosition)
-                goodDetailAdapter.setSelectedPosition(currentPosition)
+                goodDetailAdapter.selectedPosition = currentPosition
                 goodDetailAdapter.notifyDataSetChanged()
             }
         }
@@ -385,7 +385,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                     // move from the page actually shown.
                     currentPosition = position
                     binding.imageList.smoothScrollToPosition(currentPosition)
-                    goodDetailAdapter.setSelectedPosition(position)
+                    goodDetailAdapter.selectedPosition = position
                     goodDetailAdapter.notifyDataSetChanged()
                 }
 

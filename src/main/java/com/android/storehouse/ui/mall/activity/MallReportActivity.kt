@@ -99,7 +99,7 @@ class MallReportActivity :
      */
     private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(fileList).apply {
-            this.setAnimationEnable(false);
+            this.animationEnable = false;
         }
     }
     /**

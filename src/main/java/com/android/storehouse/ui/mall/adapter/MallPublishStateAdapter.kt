@@ -19,7 +19,7 @@ class MallPublishStateAdapter(
             executePendingBindings()
             // A fresh option adapter is built on every bind, so the highlighted option in a row
             // starts over with none whenever that row is rebound.
-            val mallPublishOptionAdapter = MallPublishOptionAdapter(item.option_list)
+            val mallPublishOptionAdapter = MallPublishOptionAdapter(item.option_list.toMutableList())
             recyclerView.adapter = mallPublishOptionAdapter
             mallPublishOptionAdapter.setOnItemClickListener { _, _, position ->
                 mallPublishOptionAdapter.selectedPosition = position

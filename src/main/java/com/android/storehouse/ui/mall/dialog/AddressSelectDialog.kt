@@ -80,7 +80,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
     private fun initEmptyView() {
         val emptyLayout  = View.inflate(context, R.layout.layout_empty_result, null)
         rvEmpty = emptyLayout
-        emptyLayout.findViewById<TextView>(R.id.tv_empty_content).text = "暂无地址"
+        emptyLayout.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无地址"
     }
     private fun collectStates() {
         launchInFragment(this){

@@ -29,9 +29,9 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
 
         override fun onCreate() {
             super.onCreate()
-            tvContent = findViewById(R.id.tv_dialog_content)
-            tvConfirm = findViewById(R.id.tv_agreement_submit)
-            tvCancel = findViewById(R.id.tv_agreement_cancel)
+            tvContent = findViewById<TextView>(R.id.tv_dialog_content)!!
+            tvConfirm = findViewById<TextView>(R.id.tv_agreement_submit)!!
+            tvCancel = findViewById<TextView>(R.id.tv_agreement_cancel)!!
 
             // 获取原始文本
             val originalText = tvContent.text.toString()

@@ -26,7 +26,7 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
 
     override fun onCreate() {
         super.onCreate()
-        flTimeFragment = findViewById(R.id.fl_time_fragment)
+        flTimeFragment = findViewById<FrameLayout>(R.id.fl_time_fragment)!!
         initTimePicker()
     }
 
@@ -75,10 +75,10 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
             ) { v: View ->
                 //自定义布局中的控件初始化及事件处理
                 //自定义按钮初始化及事件处理
-                v.findViewById<TextView>(R.id.tv_time_cancel).setOnClickListener { view ->
+                v.findViewById<TextView>(R.id.tv_time_cancel)!!.setOnClickListener { view ->
                     dismiss()
                 }
-                v.findViewById<TextView>(R.id.tv_time_ok).setOnClickListener{
+                v.findViewById<TextView>(R.id.tv_time_ok)!!.setOnClickListener{
                     // timePicker has already been assigned at this point, because build() finishes
                     // before any button can be tapped.
                     timePicker!!.returnData()

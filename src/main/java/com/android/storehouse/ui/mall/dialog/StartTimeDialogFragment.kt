@@ -26,7 +26,7 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        flTimeFragment = findViewById(R.id.fl_time_fragment)
+        flTimeFragment = findViewById<FrameLayout>(R.id.fl_time_fragment)!!
         setupPicker()
     }
 
@@ -85,9 +85,9 @@ class StartTimeDialogFragment(context: Context) : BottomPopupView(context) {
     }
 
     private fun bindPickerButtons(v: View) {
-        v.findViewById<TextView>(R.id.tv_time_cancel)
+        v.findViewById<TextView>(R.id.tv_time_cancel)!!
             .setOnClickListener { view: View -> onCancelClicked(view) }
-        v.findViewById<TextView>(R.id.tv_time_ok)
+        v.findViewById<TextView>(R.id.tv_time_ok)!!
             .setOnClickListener { view: View -> onConfirmClicked(view) }
     }
 

@@ -39,7 +39,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
     private var selectedChildId = 0
     private var parentId = 0
     private var childList: MutableList<MallChildBean> = ArrayList()
-    private val cateAdapter by lazy { MallCateAdapter(childList).apply { setAnimationEnable(false) } }
+    private val cateAdapter by lazy { MallCateAdapter(childList).apply { animationEnable = false } }
     private lateinit var emptyView: View
     private lateinit var footerView: View
     private lateinit var titleView: TextView
@@ -159,7 +159,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
     private fun initEmptyView() {
         // Not signed in posts "go_share" on the event bus; signed in opens the feedback screen.
         emptyView = View.inflate(context, R.layout.layout_empty_mall_result, null)
-        emptyView.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener { v ->
+        emptyView.findViewById<TextView>(R.id.tv_empty_submit)!!.setOnClickListener { v ->
             if (!AppPrefs.hasSession()) LiveEventBus.get<Any>("go_share").post(true)
             else GoodFeedbackActivity.start(requireActivity())
         }
@@ -169,7 +169,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         footerView = View.inflate(context, R.layout.layout_good_footer, null)
         // Same click behaviour as the empty view's button, looked up by the same id in a different
         // layout.
-        footerView.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener { v ->
+        footerView.findViewById<TextView>(R.id.tv_empty_submit)!!.setOnClickListener { v ->
             if (!AppPrefs.hasSession()) LiveEventBus.get<Any>("go_share").post(true)
             else GoodFeedbackActivity.start(requireActivity())
         }

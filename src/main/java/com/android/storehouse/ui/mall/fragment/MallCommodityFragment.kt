@@ -97,7 +97,7 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
 
     private fun initEmptyView() {
         rvEmptyView = View.inflate(context, R.layout.layout_empty_mall_result, null).apply {
-            findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener {
+            findViewById<TextView>(R.id.tv_empty_submit)!!.setOnClickListener {
                 // Without a session the tap posts "go_share" instead of opening the feedback
                 // screen.
                 if (!AppPrefs.instance.hasSession()) {

@@ -67,7 +67,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
      */
     private fun initEmptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_empty_mall_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener {
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_submit)!!.setOnClickListener {
             onEmptyViewSubmitClick(it)
         }
     }
@@ -90,7 +90,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
      */
     private fun initFooterView() {
         rvFooterView = View.inflate(context, R.layout.layout_good_footer, null)
-        rvFooterView.findViewById<TextView>(R.id.tv_empty_submit).setOnClickListener {
+        rvFooterView.findViewById<TextView>(R.id.tv_empty_submit)!!.setOnClickListener {
             onFooterSubmitClick(it)
         }
     }

@@ -9,6 +9,7 @@ import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.StartResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.uitl.ToastHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,8 @@ import kotlinx.coroutines.flow.FlowCollector
  class ResponseCollector<T>(
     private val showLoading: Boolean,
     private val loadingText: String,
-    private val showError: Boolean
+    private val showError: Boolean,
+    private val fragment: MallClassSearchFragment? = null
 ) : FlowCollector<BaseResponse<T>> {
 
     /**
@@ -78,6 +80,13 @@ import kotlinx.coroutines.flow.FlowCollector
                         LiveEventBus.get<Any>("address_select").post(true)
 
                     }
+                }
+                // For the class-search list, both refresh and load-more are ended on failure so the
+                // refresh layout does not stay in its loading state; that screen always toasts.
+                fragment?.let {
+                    it.binding.mSmartRefresh.finishRefresh()
+                    it.binding.mSmartRefresh.finishLoadMore()
+                    ToastHelper.show(value.exception.displayMessage!!)
                 }
             }
 

@@ -77,19 +77,19 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
 
     private val goodDetailAdapter: GoodDetailAdapter by lazy {
         GoodDetailAdapter(bannerList).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
     private val mallAdapter: MallAdapter by lazy {
         MallAdapter(newDetails).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
     private val bidRecordAdapter: MallBidRecordAdapter by lazy {
         MallBidRecordAdapter(auctionList).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
@@ -97,7 +97,7 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
 
     private val statsAdapter: MallDetailStatsAdapter by lazy {
         MallDetailStatsAdapter(dynastyTypes).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 

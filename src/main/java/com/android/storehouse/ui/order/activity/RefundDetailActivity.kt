@@ -69,8 +69,8 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
             val historyBean = historyList[position]
             if (view.id == R.id.siv_refund_video) {
                 // Only entries that have media open the video preview.
-                if (historyBean.media.isNotEmpty()) {
-                    VideoPreViewActivity.start(this, historyBean.media)
+                if (historyBean.media_url.isNotEmpty()) {
+                    VideoPreViewActivity.start(this, historyBean.media_url)
                 }
             }
         }

@@ -75,9 +75,9 @@ class RefundDetailAdapter(data: MutableList<RefundHistoryBean>) :
             it.vRefundLine.visibility =
                 if (data.size - 1 == holder.layoutPosition) View.GONE else View.VISIBLE
             it.statusText.text = item.remark
-            if (ObjectUtils.isNotEmpty(item.media)) {
+            if (ObjectUtils.isNotEmpty(item.media_url)) {
                 it.clRefundVideo.visibility = View.VISIBLE
-                loadVideoThumbnail(item.media, it.sivRefundVideo)
+                loadVideoThumbnail(item.media_url, it.sivRefundVideo)
             }
             // Only statuses 9, 13 and 26 produce detail text; 20, 33, 34 and any other status
             // leave it empty.

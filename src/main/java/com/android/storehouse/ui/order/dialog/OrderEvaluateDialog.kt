@@ -46,8 +46,8 @@ class OrderEvaluateDialog : BottomDialogFragment<DialogOrderEvaluateBinding>() {
      * below also supplies the same list.
      */
     private val adapter: OrderEvaluateAdapter by lazy {
-        OrderEvaluateAdapter(evaluateList).apply {
-            setAnimationEnable(false)
+        OrderEvaluateAdapter(evaluateList.toMutableList()).apply {
+            animationEnable = false
         }
     }
     private var selectedScore = 0
@@ -104,7 +104,7 @@ class OrderEvaluateDialog : BottomDialogFragment<DialogOrderEvaluateBinding>() {
         view: View,
         position: Int
     ) {
-        this.adapter.setSelectedPosition(position)
+        this.adapter.selectedPosition = position
         // Items are listed in ascending score order, so position 0 maps to score 1; selectedScore
         // stays 0 until an item is tapped.
         selectedScore = (position + 1)

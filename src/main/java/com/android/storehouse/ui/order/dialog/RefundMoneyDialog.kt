@@ -37,7 +37,7 @@ class RefundMoneyDialog : BottomDialogFragment<RefundMoneyDialogBinding>() {
      */
     internal val adapter: RefundReasonAdapter by lazy {
         RefundReasonAdapter(reasons).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -120,7 +120,7 @@ class RefundMoneyDialog : BottomDialogFragment<RefundMoneyDialogBinding>() {
             // The lambda's adapter parameter shadows the property, hence this.adapter below.
             adapter.setOnItemClickListener { adapter, view, position ->
                 selectedReason = reasons[position]
-                this.adapter.setSelectedPosition(position)
+                this.adapter.selectedPosition = position
                 this.adapter.notifyDataSetChanged()
             }
         }
