@@ -27,7 +27,7 @@ import com.smallmarker.tagflowlayout.TagFlowLayout;
 public abstract class MallSearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout searchContainer;
+    public final ConstraintLayout clMallKey;
 
     @NonNull
     public final ConstraintLayout filterContainer;
@@ -46,13 +46,13 @@ public abstract class MallSearchBinding extends ViewDataBinding {
      * historyGroup also hides the history tags without moving them in the hierarchy.
      */
     @NonNull
-    public final Group historyGroup;
+    public final Group gMallResult;
 
     @NonNull
-    public final Group hotGroup;
+    public final Group gSearchHistory;
 
     @NonNull
-    public final ImageView clearHistoryIcon;
+    public final ImageView ivSearchClose;
 
     @NonNull
     public final ImageView backIcon;
@@ -92,14 +92,14 @@ public abstract class MallSearchBinding extends ViewDataBinding {
                                 TextView cancelText, TextView titleText, TextView emptyText, TextView moreText,
                                 View divider, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchContainer = searchContainer;
+        this.clMallKey = searchContainer;
         this.filterContainer = filterContainer;
         this.searchInput = searchInput;
         this.historyTags = historyTags;
         this.hotTags = hotTags;
-        this.historyGroup = historyGroup;
-        this.hotGroup = hotGroup;
-        this.clearHistoryIcon = clearHistoryIcon;
+        this.gMallResult = historyGroup;
+        this.gSearchHistory = hotGroup;
+        this.ivSearchClose = clearHistoryIcon;
         this.backIcon = backIcon;
         this.searchIcon = searchIcon;
         this.tabLayout = tabLayout;

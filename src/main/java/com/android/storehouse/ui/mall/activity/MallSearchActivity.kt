@@ -151,23 +151,23 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                 }
             })
             // 热门标签区域
-            hotTagLayout.setOnTagClickListener { _, position, _ ->
+            hotTags.setOnTagClickListener { _, position, _ ->
                 searchInput.setText(
-                        Editable.Factory.getInstance().newEditable(hotTags[position].keyword)
+                        Editable.Factory.getInstance().newEditable(this@MallSearchActivity.hotTags[position].keyword)
                     )
                     // The click position indexes hotTags directly, so the list must match the
                     // adapter's items; it is only changed together with a new adapter.
-                    search(hotTags[position].keyword)
+                    search(this@MallSearchActivity.hotTags[position].keyword)
             }
 
             // 历史记录区域
-            historyTagLayout.setOnTagClickListener { _, position, _ ->
+            historyTags.setOnTagClickListener { _, position, _ ->
                 searchInput.setText(
-                    Editable.Factory.getInstance().newEditable(historyTags[position].keyword)
+                    Editable.Factory.getInstance().newEditable(this@MallSearchActivity.historyTags[position].keyword)
                 )
                 // historyTags is replaced in refreshHistoryView() before each new adapter is set,
                 // keeping click positions aligned with the shown tags.
-                search(historyTags[position].keyword)
+                search(this@MallSearchActivity.historyTags[position].keyword)
             }
         }
     }
@@ -212,7 +212,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                                 tagView
                             }
                         }
-                        binding.hotTagLayout.setAdapter(tagAdapter)
+                        binding.hotTags.setAdapter(tagAdapter)
                         // 刷新标签
                         tagAdapter.notifyDataSetChange()
                     }
@@ -298,13 +298,13 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
             gMallResult.visibility = View.GONE
             // The store is read again each time, so a history cleared or added elsewhere shows up
             // on the next refresh.
-            historyTags = MallHistoryStore.mallHistory
+            this@MallSearchActivity.historyTags = MallHistoryStore.getMallHistory()
             // The whole history group is hidden when the store is empty, and no adapter is built
             // in that case.
-            gSearchHistory.visibility = if (ObjectUtils.isNotEmpty(historyTags)) View.VISIBLE else View.GONE
-            if (ObjectUtils.isNotEmpty(historyTags)) {
-                historyTags = MallHistoryStore.mallHistory
-                val tagAdapter = TagFlowAdapter.create(historyTags) {
+            gSearchHistory.visibility = if (ObjectUtils.isNotEmpty(this@MallSearchActivity.historyTags)) View.VISIBLE else View.GONE
+            if (ObjectUtils.isNotEmpty(this@MallSearchActivity.historyTags)) {
+                this@MallSearchActivity.historyTags = MallHistoryStore.getMallHistory()
+                val tagAdapter = TagFlowAdapter.create(this@MallSearchActivity.historyTags) {
                     // 单个标签的视图
                     setView { parent, _, t ->
                         val tagView = TextView(parent.context)
@@ -317,7 +317,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                         tagView
                     }
                 }
-                historyTagLayout.setAdapter(tagAdapter)
+                historyTags.setAdapter(tagAdapter)
                 // 刷新标签
                 tagAdapter.notifyDataSetChange()
             }
