@@ -139,7 +139,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
   public final RecyclerView recyclerImages;
 
   @NonNull
-  public final ShapeableImageView imageBanner;
+  public final ShapeableImageView imageThird;
 
   /**
    * AlwaysMarqueeTextView is used for text that scrolls as a marquee.
@@ -295,7 +295,7 @@ public abstract class ActivityConsignmentReleaseBinding extends ViewDataBinding 
     this.listSecond = listSecond;
     this.listThird = listThird;
     this.recyclerImages = recyclerImages;
-    this.imageBanner = imageBanner;
+    this.imageThird = imageBanner;
     this.marqueeFirst = marqueeFirst;
     this.marqueeSecond = marqueeSecond;
     this.labelText1 = labelText1;

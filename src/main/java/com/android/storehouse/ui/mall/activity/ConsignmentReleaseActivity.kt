@@ -133,13 +133,13 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
 
     private var eraList: List<String> = ArrayList()
     private val eraAdapter: ConsignmentReleaseAdapter by lazy {
-        ConsignmentReleaseAdapter(eraList).apply {
+        ConsignmentReleaseAdapter(eraList.toMutableList()).apply {
             animationEnable = false
         }
     }
     private var styleList: List<String> = ArrayList()
     private val styleAdapter: ConsignmentReleaseAdapter by lazy {
-        ConsignmentReleaseAdapter(styleList).apply {
+        ConsignmentReleaseAdapter(styleList.toMutableList()).apply {
             animationEnable = false
         }
     }
@@ -622,7 +622,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                 }
             }
         }
-        LiveEventBus.get("camera_image").observe(this) {
+        LiveEventBus.get<Any>("camera_image").observe(this) {
             val imagesBean = it as CameraEvent
             val gsonType = object : TypeToken<MutableList<FileBean?>?>() {}.type
             val files = GsonUtils.fromJson<MutableList<FileBean>>(imagesBean.files, gsonType)
