@@ -38,7 +38,7 @@ class CommitResponseCollector<T>(
             is StartResponse -> {
                 // 显示加载动画
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
             // 成功
@@ -101,7 +101,7 @@ class CommitResponseCollector<T>(
             // 完成
             is CompletionResponse<T> -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

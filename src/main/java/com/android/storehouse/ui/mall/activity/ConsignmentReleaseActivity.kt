@@ -95,25 +95,25 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
     private var agreed = false
 
     /** 藏品id，为"0"时新建 */
-    private var sourceId = ""
-    private var videoPath = ""
+    var sourceId = ""
+    var videoPath = ""
 
-    private var videoUrl = ""
-    private lateinit var cate: TreasureCateBean
+    var videoUrl = ""
+    lateinit var cate: TreasureCateBean
 
     /** 分类id */
-    private var cateId: Int = 0
+    var cateId: Int = 0
 
-    private var treasure: TreasureBean? = null
+    var treasure: TreasureBean? = null
 
     private val consignmentViewModel: TreasureViewModel by viewModels()
     private val treasureViewModel: StorehouseViewModel2 by viewModels()
 
     private val agreementTitles = arrayListOf<String>()
 
-    private val files: MutableList<FileBean> = mutableListOf()
+    val files: MutableList<FileBean> = mutableListOf()
 
-    private val imageAdapter: ImageAdapter by lazy {
+    val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(files).apply {
             animationEnable = false
         }
@@ -121,8 +121,8 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
 
     private val images: MutableList<ImageBean> = mutableListOf()
     private var reviewFlag: String = "0"
-    private val referImages = mutableListOf<TreasureReferImageBean>()
-    private var pageType = ""
+    val referImages = mutableListOf<TreasureReferImageBean>()
+    var pageType = ""
     private lateinit var loadingDialog: LoadingDialog
 
     /** 分类完整数据 */

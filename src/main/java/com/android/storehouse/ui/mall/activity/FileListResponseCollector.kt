@@ -45,7 +45,7 @@ class FileListResponseCollector<T>(
             is StartResponse -> {
                 // 显示加载动画
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
             // 成功
@@ -64,10 +64,10 @@ class FileListResponseCollector<T>(
                                 // and placeholder.
                                 activity.files.add(
                                     i, FileBean(
-                                        is_img_suc = activity.treasure?.image_list!![i].is_review,
+                                        is_review = activity.treasure?.image_list!![i].is_review,
                                         url = activity.treasure?.image_list!![i].img_url,
-                                        img_placeholder = activity.referImages[i].img_placeholder,
-                                        tip = activity.referImages[i].title
+                                        reference = activity.referImages[i].img_placeholder,
+                                        title = activity.referImages[i].title
                                     )
                                 )
                             } else if (i < activity.referImages.size + 6) {
@@ -77,10 +77,10 @@ class FileListResponseCollector<T>(
                                 // dropped.
                                 activity.files.add(
                                     FileBean(
-                                        is_img_suc = activity.treasure?.image_list!![i].is_review,
+                                        is_review = activity.treasure?.image_list!![i].is_review,
                                         url = activity.treasure?.image_list!![i].img_url,
-                                        img_placeholder = "",
-                                        tip = "其他补充"
+                                        reference = "",
+                                        title = "其他补充"
                                     )
                                 )
                             }
@@ -94,10 +94,10 @@ class FileListResponseCollector<T>(
                     for (t in activity.referImages) {
                         activity.files.add(
                             FileBean(
-                                is_img_suc = 0,
+                                is_review = 0,
                                 url = "",
-                                img_placeholder = t.img_placeholder,
-                                tip = t.title
+                                reference = t.img_placeholder,
+                                title = t.title
                             )
                         )
                     }
@@ -105,7 +105,7 @@ class FileListResponseCollector<T>(
                 // && binds before ||, so brandId "0" always appends the supplement list. Otherwise
                 // it is appended only when the last entry has a url and files is below
                 // referImages.size + 6. last() throws if files is empty at this point.
-                if (ObjectUtils.isNotEmpty(activity.files.last().url) && activity.files.size < activity.referImages.size + 6 || activity.brandId == "0") {
+                if (ObjectUtils.isNotEmpty(activity.files.last().url) && activity.files.size < activity.referImages.size + 6 || activity.sourceId == "0") {
                     activity.files.addAll(StoreDataFactory.createOtherSupplementList())
                 }
                 activity.imageAdapter.setList(activity.files)
@@ -165,7 +165,7 @@ class FileListResponseCollector<T>(
             // 完成
             is CompletionResponse<T> -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

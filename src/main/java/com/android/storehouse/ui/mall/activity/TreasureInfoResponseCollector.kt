@@ -43,7 +43,7 @@ class TreasureInfoResponseCollector<T>(
             is StartResponse -> {
                 // 显示加载动画
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
             // 成功
@@ -57,20 +57,20 @@ class TreasureInfoResponseCollector<T>(
                 // A minimal category is built from the treasure's own fields; every other field is
                 // zero or empty, with fresh empty lists for sub-items and reference images.
                 activity.cate = TreasureCateBean(
-                    category_height_img = "",
-                    icon = activity.treasure!!.category.icon,
-                    id = activity.treasure!!.category.id,
-                    is_display = 0,
-                    is_online = 0,
-                    cate_name = activity.treasure!!.category.cate_name,
-                    describe = "",
-                    level = 0,
-                    parent_id = 0,
-                    sort = 0,
-                    top_id = 0,
-                    top_item = "",
-                    top_item_data = cateList,
-                    refer_images = referImages
+                    "",
+                    activity.treasure!!.category.icon,
+                    activity.treasure!!.category.id,
+                    0,
+                    0,
+                    activity.treasure!!.category.cate_name,
+                    "",
+                    0,
+                    0,
+                    0,
+                    0,
+                    "",
+                    cateList,
+                    referImages
                 )
                 // Runs before bindCategory and before selectCate is set, since both use
                 // activity.cate filled in just above.
@@ -102,7 +102,7 @@ class TreasureInfoResponseCollector<T>(
                     activity.binding.marqueeFirst.requestFocus()
 
                 }
-                activity.binding.inputTitle.setText(
+                activity.binding.etAuthenticateDescription.setText(
                     Editable.Factory
                         .getInstance()
                         .newEditable(activity.treasure!!.consign_info.describe)
@@ -166,7 +166,7 @@ class TreasureInfoResponseCollector<T>(
             // 完成
             is CompletionResponse<T> -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }
