@@ -106,7 +106,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
 
     var treasure: TreasureBean? = null
 
-    private val consignmentViewModel: TreasureViewModel by viewModels()
+    val consignmentViewModel: TreasureViewModel by viewModels()
     private val treasureViewModel: StorehouseViewModel2 by viewModels()
 
     private val agreementTitles = arrayListOf<String>()

@@ -72,25 +72,24 @@ class TreasureInfoResponseCollector<T>(
                     cateList,
                     referImages
                 )
-                // Runs before bindCategory and before selectCate is set, since both use
+                // Runs before bindCategory, since both use
                 // activity.cate filled in just above.
                 activity.resolveParentCate()
-                activity.bindCategory(activity.cate, activity.treasure!!.consign_info.attribute_des)
-                activity.selectCate = activity.cate
+                activity.bindCategory(activity.cate, activity.treasure!!.consign_info.attribute_des.toMutableList())
 
                 // Outside the additional_information page the treasure info is fetched again by
                 // cate_id and the existing video is restored. That page shows evaluate_remark in
                 // the marquee instead.
                 if (activity.pageType != "additional_information") {
-                    activity.viewModel.fetchTreasureInfo(activity.treasure!!.cate_id)
-                    if (ObjectUtils.isNotEmpty(activity.treasure!!.media)) {
+                    activity.consignmentViewModel.fetchTreasureInfo(activity.treasure!!.cate_id)
+                    if (ObjectUtils.isNotEmpty(activity.treasure!!.getMedia())) {
                         ImageLoader.loadUrlWithFallback(
-                            activity.binding.sivAuthenticateVideo,
-                            activity.treasure!!.media
+                            activity.binding.imageThird,
+                            activity.treasure!!.getMedia()
                         )
                         activity.binding.gAuthenticateVideo.visibility = View.VISIBLE
                         activity.binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
-                        activity.videoPath = activity.treasure!!.media
+                        activity.videoPath = activity.treasure!!.getMedia()
                         // A missing file_id becomes "" rather than null.
                         activity.videoUrl = activity.treasure!!.file_id ?: ""
                     }
