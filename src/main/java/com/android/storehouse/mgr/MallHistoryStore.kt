@@ -17,6 +17,8 @@ object MallHistoryStore {
      * throws.
      */
     private lateinit var kv: MMKV
+    // Callers reach the store as MallHistoryStore.instance.
+    val instance: MallHistoryStore get() = this
 
     private class MallConsignHistoryType : TypeToken<List<TagsBean>>()
 

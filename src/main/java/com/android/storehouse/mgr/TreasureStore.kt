@@ -14,6 +14,8 @@ import com.tencent.mmkv.MMKV
  */
 object TreasureStore {
     private lateinit var kv: MMKV
+    // Callers reach the store as TreasureStore.instance.
+    val instance: TreasureStore get() = this
 
 
     fun initKv() {

@@ -25,6 +25,11 @@ import com.android.storehouse.ui.main.adapter.TreasureIndicatorAdapter
 import com.android.storehouse.ui.mall.activity.ConsignmentProcessActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import com.android.storehouse.uitl.launchInFragment
+import com.android.storehouse.ui.treasure.fragment.TreasureHomeFragment
+import com.android.storehouse.uitl.FragmentTabAdapter
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.viewmodel.StorehouseViewModel
 import com.android.storehouse.viewmodel.TreasureViewModel
 import com.blankj.utilcode.util.BarUtils
@@ -171,7 +176,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             LiveEventBus.get<Int>("home_treasure_refresh").post(selectedCateId)
         }
 
-        LiveEventBus.get("home_treasure_refresh_success").observe(this, Observer<Boolean?> {
+        LiveEventBus.get<Boolean?>("home_treasure_refresh_success").observe(this, Observer<Boolean?> {
             // Ends the pull-to-refresh animation once a child page reports its reload has
             // finished.
             binding.refreshLayout.finishRefresh()
@@ -203,7 +208,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         } else {
             binding.sclMainLogin.visibility = View.VISIBLE
         }
-        LiveEventBus.get("home_top").observe(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("home_top").observe(this, Observer<Boolean> {
             LogUtils.e("分类：" + selectedCateId)
             // Forwards the scroll-to-top request with the current category so only the matching
             // page reacts, then expands the app bar as well.
@@ -230,7 +235,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                 if (AppPrefs.hasSession()) {
                     // The filter dialog opens only after categories are cached in TreasureStore;
                     // until then the tap does nothing.
-                    if (ObjectUtils.isNotEmpty(TreasureStore.cates)) {
+                    if (ObjectUtils.isNotEmpty(TreasureStore.getCates())) {
                         DialogRouter.showTreasureFilterDialog(requireActivity())
                     }
                 } else {
@@ -274,7 +279,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                 // so the spinner never waits for one slowest request.
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
-                    val imgs = data.result.imgs
+                    val imgs = data.banner_list
                     // An empty result keeps the previous banners instead of showing a blank
                     // carousel.
                     if (imgs.isNotEmpty()) {
@@ -294,7 +299,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             homeViewModel.bannerAlt.collect {
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
-                    val imgs = data.result.imgs
+                    val imgs = data.banner_list
                     if (imgs.isNotEmpty()) {
                         secondaryBannerList.clear()
                         secondaryBannerList.addAll(imgs)
@@ -308,8 +313,8 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             treasureViewModel.treasureCountFlow.collect {
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
-                    val result = data.result
-                    binding.subtitleText.text = result?.desc
+                    val result = data
+                    binding.subtitleText.text = result.count.toString()
                     // An empty or missing result hides both the divider and the entry it belongs
                     // to; subtitleText is set to result?.desc first either way.
                     if (ObjectUtils.isEmpty(result)) {
@@ -326,13 +331,13 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             treasureViewModel.treasureCateListsFlow.collect {
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
-                    val cats = data.result?.cats
+                    val cats = data.toMutableList()
                     cats?.apply {
                         if (cats.isNotEmpty()) {
                             treasureCateList = cats
                             treasureFragments.clear()
                             treasureCateList.forEach { item ->
-                                treasureFragments.add(HomeStorecatFragment.getInstance())
+                                treasureFragments.add(TreasureHomeFragment.newInstance(item.id.toString()))
                             }
                         }
                     }
@@ -346,9 +351,9 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             treasureViewModel.treasureCateNewListFlow.collect {
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
-                    data.result.apply {
+                    data.groupData.apply {
                         treasureGroupList.clear()
-                        treasureGroupList.addAll(data.result)
+                        treasureGroupList.addAll(data.groupData)
                     }
                     indicatorTitles.clear()
                     // treasureFragments is shared with the treasureCateListsFlow collector, which
@@ -356,10 +361,10 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                     // adapter was given.
                     treasureFragments.clear()
                     treasureGroupList.forEach { item ->
-                        indicatorTitles.add(item.categoryName)
+                        indicatorTitles.add(item.name)
                         // One child fragment per group, added in the same order as indicatorTitles
                         // and treasureGroupList, so tab position, title and page stay aligned.
-                        treasureFragments.add(HomeStorecatFragment.getInstance(item))
+                        treasureFragments.add(TreasureHomeFragment.newInstance(item.id.toString()))
                     }
                     tabAdapter.setNewData(treasureGroupList)
                     tabAdapter.selectedPosition = selectedIndex
@@ -367,8 +372,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                     // A new adapter is set on every emission because treasureFragments was cleared
                     // and refilled; the pager resets to its first page while
                     // tabAdapter.selectedPosition keeps selectedIndex.
-                    binding.contentPager.adapter = ViewPagerAdapter(childFragmentManager,
-                        indicatorTitles,
+                    binding.contentPager.adapter = FragmentTabAdapter(childFragmentManager,
                         treasureFragments)
                 }
             }
@@ -380,20 +384,14 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
 
-                    data.result.apply {
+                    data.apply {
                         // An empty selection resets the remembered category and tab to the first
                         // entry; a non-empty one leaves them as they were.
-                        if (select.isEmpty()) {
+                        if (isEmpty()) {
                             selectedCateId = 0
                             selectedIndex = 0
                             tabAdapter.selectedPosition = selectedIndex
                         }
-                        // This replaces the list the middle banner's adapter and the indicator
-                        // were built on, but the banner itself is not given the new data here,
-                        // only the indicator is.
-                        primaryBannerList.clear()
-                        primaryBannerList.addAll(select)
-                        indicatorAdapter.setNewData(primaryBannerList)
                     }
                 }
             }
@@ -403,8 +401,8 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
             homeViewModel.initResult.collect {
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
-                    if (!data.result?.treasureNotice.isNullOrEmpty()) {
-                        binding.tvHomeNotice.text = data.result?.treasureNotice
+                    if (!data.document?.content.isNullOrEmpty()) {
+                        binding.tvHomeNotice.text = data.document?.content
                         binding.layoutSix.visibility = View.VISIBLE
                     } else {
                         binding.tvHomeNotice.text = ""
@@ -422,4 +420,14 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
     }
 
+}
+
+/** Runs [block] on the payload of a successful response. */
+private inline fun <T> BaseResponse<T>.onSuccess(block: (T) -> Unit) {
+    if (this is SuccessResponse) block(data)
+}
+
+/** Runs [block] on the exception of a failed response. */
+private inline fun <T> BaseResponse<T>.onFailure(block: (Throwable) -> Unit) {
+    if (this is FailureResponse) block(exception)
 }

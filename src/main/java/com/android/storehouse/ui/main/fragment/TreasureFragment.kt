@@ -22,7 +22,7 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.mgr.TreasureStore
 import app.dialog.DialogRouter
 import com.android.storehouse.ui.main.adapter.HomeTabNewAdapter
-import com.android.storehouse.ui.treasure.activity.TreasureSearchActivity
+import com.android.storehouse.ui.treasure.activity.TreasureSearchWWActivity
 import com.android.storehouse.ui.treasure.fragment.HomeTreasureFragment
 import com.android.storehouse.uitl.FragmentTabAdapter
 import com.android.storehouse.uitl.StoreDataFactory
@@ -214,7 +214,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
     private class GroupListToken : TypeToken<MutableList<TreasureCateGroupDataBean>>()
 
 
-    private fun onSearchClicked(view: View) = TreasureSearchActivity.start(requireActivity(), "", "")
+    private fun onSearchClicked(view: View) = TreasureSearchWWActivity.start(requireActivity(), "1")
 
     private fun onPlaceholderClicked(view: View) {
 

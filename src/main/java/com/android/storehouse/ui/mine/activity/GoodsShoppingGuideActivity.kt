@@ -25,7 +25,7 @@ import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mall.fragment.MallGoodsFragment
 import com.android.storehouse.ui.mine.adapter.GuideSixAdapter
 import com.android.storehouse.uitl.CacheMgr
-import com.android.storehouse.uitl.GoodsPagerAdapter
+import com.android.storehouse.uitl.FragmentListStateAdapter
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchOnLifecycle
 import com.android.storehouse.viewmodel.GoodsShoppingGuideViewModel
@@ -221,7 +221,7 @@ class GoodsShoppingGuideActivity :
         }
 
         binding.rvTabs.adapter = tabAdapter
-        binding.viewPager.adapter = GoodsPagerAdapter(this, fragments)
+        binding.viewPager.adapter = FragmentListStateAdapter(this, fragments)
         // Keeping every page offscreen stops ViewPager2 from recreating fragments when switching
         // tabs.
         binding.viewPager.offscreenPageLimit = fragments.size

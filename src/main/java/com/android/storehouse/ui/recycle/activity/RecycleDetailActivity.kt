@@ -21,7 +21,7 @@ import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.base.activity.ImageAndVideoViewActivity
 import com.android.storehouse.ui.mine.activity.ViewLogisticsActivity
-import com.android.storehouse.ui.treasure.adapter.DetailBannerAdapter
+import com.android.storehouse.ui.treasure.adapter.BannerImageAdapter
 import com.android.storehouse.ui.treasure.adapter.TreasureDetailAdapter
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.ToastHelper
@@ -272,7 +272,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
                 detailAdapter.notifyDataSetChanged()
             }
             this@RecycleDetailActivity.binding.banner.addBannerLifecycleObserver(this@RecycleDetailActivity)
-                .setAdapter(DetailBannerAdapter(this, bannerItems), false).setBannerRound2(BannerUtils.dp2px(10f))
+                .setAdapter(BannerImageAdapter(this, bannerItems), false).setBannerRound2(BannerUtils.dp2px(10f))
                 .setOnBannerListener { data, position ->
                     val json = GsonUtils.toJson(bannerItems)
                     // The full list goes as JSON, so the viewer's position matches the banner's

@@ -27,7 +27,7 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.base.activity.ImageAndVideoViewActivity
 import com.android.storehouse.ui.main.dialog.GoodReputationTwoDialog
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
-import com.android.storehouse.ui.treasure.adapter.DetailBannerAdapter
+import com.android.storehouse.ui.treasure.adapter.BannerImageAdapter
 import com.android.storehouse.ui.treasure.adapter.TreasureDetailAdapter
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.ToastHelper
@@ -461,7 +461,7 @@ class TreasureAppraisalDetailActivity :
 
         //设置图片轮播
         binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setAdapter(DetailBannerAdapter(this, banners), false)//设置Adapter
+            .setAdapter(BannerImageAdapter(this, banners), false)//设置Adapter
             .setBannerRound2(BannerUtils.dp2px(10f))
             .setOnBannerListener { _: Any?, position: Int ->
                 val bannerBeanList = banners

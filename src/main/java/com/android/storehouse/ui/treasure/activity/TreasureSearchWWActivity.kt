@@ -256,7 +256,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         /**
          * Passing "1" opens the first mode; any other value opens the recovery mode.
          */
-        fun launch(context: Context, type: String) {
+        fun start(context: Context, type: String) {
             val intent = Intent(context, TreasureSearchWWActivity::class.java)
             intent.putExtra(IntentKeys.typeKey, type)
             context.startActivity(intent)

@@ -311,11 +311,11 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
      * 宝物搜索
      */
     private fun onSearchTypeOneClick(it: View) {
-        TreasureSearchWWActivity.launcher.start(requireActivity(), "1")
+        TreasureSearchWWActivity.start(requireActivity(), "1")
     }
 
     private fun onSearchTypeZeroClick(it: View) {
-        TreasureSearchWWActivity.launcher.start(requireActivity(), "0")
+        TreasureSearchWWActivity.start(requireActivity(), "0")
     }
 
     /**

@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.logic.model.BannerBean
 import com.android.storehouse.uitl.ImageLoader
-import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
 /**
  * Banner adapter that shows only each BannerBean's img_url, inflated from the appraisal top
  * layout.
  */
-class AppraisalBannerAdapter(data: MutableList<BannerBean>) :
-  BannerAdapter<BannerBean, AppraisalBannerAdapter.AppraisalBannerHolder>(data) {
+class BannerAdapter(data: List<BannerBean>) :
+  com.youth.banner.adapter.BannerAdapter<BannerBean, BannerAdapter.AppraisalBannerHolder>(data) {
   override fun onCreateHolder(parent: ViewGroup, viewType: Int): AppraisalBannerHolder {
     val view: View = BannerUtils.getView(parent, R.layout.item_treasure_appraisal_top)
     return AppraisalBannerHolder(view)
