@@ -17,8 +17,12 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
+    // As in the library, the popup is a LifecycleOwner: resumed while shown, back to created when dismissed.
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public PopupInfo popupInfo = new PopupInfo();
     private Dialog dialog;
     private boolean created;
@@ -59,6 +63,11 @@ public class BasePopupView extends FrameLayout {
     }
 
     protected void onDismiss() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public Activity getActivity() {
@@ -107,6 +116,7 @@ public class BasePopupView extends FrameLayout {
         }
         dialog.setOnDismissListener(d -> {
             onDismiss();
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
             if (popupInfo.isDestroyOnDismiss) {
                 removeAllViews();
                 created = false;
@@ -118,6 +128,7 @@ public class BasePopupView extends FrameLayout {
             });
         }
         dialog.show();
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         return this;
     }

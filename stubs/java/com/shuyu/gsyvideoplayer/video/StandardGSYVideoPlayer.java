@@ -1,6 +1,6 @@
 // Stand-in for GSYVideoPlayer (com.shuyu:GSYVideoPlayer, not served here; its player is native
 // code and a video player is a device). A plain player view: it shows the cover image, the title,
-// a back and a fullscreen button, and keeps the URL and the paused state; it plays nothing.
+// a back, a start and a fullscreen button, and keeps the URL and the paused state; it plays nothing.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final TextView titleTextView;
     private final ImageView backButton;
     private final ImageView fullscreenButton;
+    private final ImageView startButton;
     private View thumbImageView;
     private String url;
     private boolean paused = true;
@@ -41,12 +42,17 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         backButton.setImageResource(android.R.drawable.ic_menu_revert);
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_crop);
+        startButton = new ImageView(context);
+        startButton.setImageResource(android.R.drawable.ic_media_play);
+        startButton.setOnClickListener(v -> paused = false);
         addView(backButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.START));
         addView(titleTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         addView(fullscreenButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        addView(startButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER));
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
@@ -73,6 +79,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public ImageView getBackButton() {
         return backButton;
+    }
+
+    public View getStartButton() {
+        return startButton;
     }
 
     public ImageView getFullscreenButton() {

@@ -23,13 +23,13 @@ public abstract class EncyclopediaCateItemBinding extends ViewDataBinding {
     @Bindable
     protected EncyclopediaCateBean cate;
     @NonNull
-    public final ShapeableImageView image;
+    public final ShapeableImageView sivCategoryImg;
     @NonNull
     public final TextView text;
 
     protected EncyclopediaCateItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView image, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.sivCategoryImg = image;
         this.text = text;
     }
 

@@ -38,7 +38,7 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
   public final ShapeConstraintLayout shapeLayout;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView sivExpertImg;
 
   @NonNull
   public final TextView nameText;
@@ -74,7 +74,7 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
     this.root = root;
     this.imageView = imageView;
     this.shapeLayout = shapeLayout;
-    this.avatarImage = avatarImage;
+    this.sivExpertImg = avatarImage;
     this.nameText = nameText;
     this.descText = descText;
     this.buttonFirst = buttonFirst;

@@ -18,13 +18,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemTreasureDetailImgBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeableImageView imageOne;
+    public final ShapeableImageView sivDetailImg;
 
     @NonNull
-    public final ShapeableImageView imageTwo;
+    public final ShapeableImageView sivDetailLayer;
 
     @NonNull
-    public final ShapeableImageView imageThree;
+    public final ShapeableImageView sivDetailVideo;
 
     /**
      * Arguments follow imageOne, imageTwo, imageThree in that order; keep them aligned with the
@@ -34,9 +34,9 @@ public abstract class ItemTreasureDetailImgBinding extends ViewDataBinding {
         int _localFieldCount, ShapeableImageView imageOne, ShapeableImageView imageTwo,
         ShapeableImageView imageThree) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.sivDetailImg = imageOne;
+        this.sivDetailLayer = imageTwo;
+        this.sivDetailVideo = imageThree;
     }
 
     @NonNull

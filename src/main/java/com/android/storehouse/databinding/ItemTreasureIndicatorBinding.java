@@ -18,14 +18,14 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemTreasureIndicatorBinding extends ViewDataBinding {
    @NonNull
-   public final ShapeableImageView indicatorOne;
+   public final ShapeableImageView ivIndicatorOne;
    @NonNull
-   public final ShapeableImageView indicatorTwo;
+   public final ShapeableImageView ivIndicatorTwo;
 
    protected ItemTreasureIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView indicatorOne, ShapeableImageView indicatorTwo) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.indicatorOne = indicatorOne;
-      this.indicatorTwo = indicatorTwo;
+      this.ivIndicatorOne = indicatorOne;
+      this.ivIndicatorTwo = indicatorTwo;
    }
 
    /**

@@ -19,7 +19,7 @@ import com.android.storehouse.R;
  */
 public abstract class RecommendItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView sivTreasureReference;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -35,7 +35,7 @@ public abstract class RecommendItemBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, ImageView image, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.image = image;
+    this.sivTreasureReference = image;
     this.titleText = titleText;
   }
 

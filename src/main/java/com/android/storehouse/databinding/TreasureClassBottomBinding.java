@@ -22,16 +22,16 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class TreasureClassBottomBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView cover;
+  public final ShapeableImageView sivTreasureImg;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivRight;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTreasureOften;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -52,10 +52,10 @@ public abstract class TreasureClassBottomBinding extends ViewDataBinding {
       TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.icon = icon;
-    this.cover = cover;
+    this.ivRight = icon;
+    this.sivTreasureImg = cover;
     this.nameText = nameText;
-    this.priceText = priceText;
+    this.tvTreasureOften = priceText;
   }
 
   /**

@@ -5,7 +5,7 @@ import com.android.storehouse.databinding.ItemCategoryClassBinding
 import com.android.storehouse.logic.model.TreasureClassBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import listener.CategoryClickListener
+import app.network.callback.CategoryClickListener
 
 /**
  * Two-level category list: each row holds its own nested list of child categories, and taps on a
@@ -23,7 +23,7 @@ class CategoryAdapter(data: MutableList<TreasureClassBean>, private var listener
 
         // A new child adapter is built on every bind, so a recycled row never keeps the previous
         // row's children.
-        val adapter = CategoryClassAdapter(item.child_list)
+        val adapter = CategoryClassAdapter(item.child_list.toMutableList())
         binding?.recyclerView?.setAdapter(adapter)
         // The position indexes the same child_list the adapter was built from, so the tapped child
         // matches what is shown.

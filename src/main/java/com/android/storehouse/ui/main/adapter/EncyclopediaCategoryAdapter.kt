@@ -23,7 +23,7 @@ class EncyclopediaCategoryAdapter(data: MutableList<EncyclopediaBean>, private v
 
         // A fresh icon adapter per bind keeps a recycled section from showing another section's
         // entries.
-        val adapter = EncyclopediaIconAdapter(item.information_list)
+        val adapter = EncyclopediaIconAdapter(item.information_list.toMutableList())
         binding?.categoryList?.setHasFixedSize(true)
         // Nested scrolling is off so the inner grid does not take scroll gestures from the outer
         // list.

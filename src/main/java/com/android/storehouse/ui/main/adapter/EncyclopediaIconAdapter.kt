@@ -1,7 +1,7 @@
 package com.android.storehouse.ui.main.adapter
 
 import com.android.storehouse.R
-import com.android.storehouse.databinding.ItemEncyclopediaCatesBinding
+import com.android.storehouse.databinding.EncyclopediaCateItemBinding
 import com.android.storehouse.logic.model.EncyclopediaCateBean
 import com.android.storehouse.uitl.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Icon cell for one encyclopedia entry inside a section grid.
  */
-class EncyclopediaIconAdapter(data: MutableList<EncyclopediaCateBean>): BaseQuickAdapter<EncyclopediaCateBean, BaseDataBindingHolder<ItemEncyclopediaCatesBinding>>(
+class EncyclopediaIconAdapter(data: MutableList<EncyclopediaCateBean>): BaseQuickAdapter<EncyclopediaCateBean, BaseDataBindingHolder<EncyclopediaCateItemBinding>>(
     R.layout.item_encyclopedia_cates, data) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemEncyclopediaCatesBinding>, item: EncyclopediaCateBean) {
+    override fun convert(holder: BaseDataBindingHolder<EncyclopediaCateItemBinding>, item: EncyclopediaCateBean) {
 
-        val binding: ItemEncyclopediaCatesBinding = holder.dataBinding ?: return
+        val binding: EncyclopediaCateItemBinding = holder.dataBinding ?: return
 
         binding?.cate = item
         binding?.executePendingBindings()

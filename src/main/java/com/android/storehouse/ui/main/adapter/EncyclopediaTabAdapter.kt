@@ -33,7 +33,7 @@ class EncyclopediaTabAdapter(data: MutableList<EncyclopediaBean>, lifecycleOwner
 
         // A new observer is added on each bind and lives as long as lifecycleOwner, so a recycled
         // holder can pile up several observers.
-        LiveEventBus.get("Position").observe(lifecycleOwner) {
+        LiveEventBus.get<Int?>("Position").observe(lifecycleOwner) {
             // A null event clears the selected look; only a value equal to this row's layout
             // position marks it selected.
             binding?.ivCategoryImg?.isVisible = it != null && it == holder.layoutPosition

@@ -31,18 +31,18 @@ class CategoryBottomPopup(context: Context, private var type: String) :
    * class.
    */
   private val categoryTabAdapter: CategoryTabAdapter by lazy {
-    CategoryTabAdapter(treasureClasses, this).apply { setAnimationEnable(false) }
+    CategoryTabAdapter(treasureClasses, this).apply { animationEnable = false }
   }
 
   private val categoryAdapter: CategoryAdapter by lazy {
-    CategoryAdapter(treasureClasses, this).apply { setAnimationEnable(false) }
+    CategoryAdapter(treasureClasses, this).apply { animationEnable = false }
   }
   private var syncedPosition = 0
   override fun onCreate() {
     super.onCreate()
-    closeButton = findViewById(R.id.iv_treasure_close)
-    tabRecycler = findViewById(R.id.rv_treasure_tab)
-    categoryRecycler = findViewById(R.id.rv_treasure_category)
+    closeButton = findViewById<ImageView>(R.id.iv_treasure_close)
+    tabRecycler = findViewById<RecyclerView>(R.id.rv_treasure_tab)
+    categoryRecycler = findViewById<RecyclerView>(R.id.rv_treasure_category)
     closeButton.setOnClickListener { dismiss() }
     tabRecycler.adapter = categoryTabAdapter
     categoryTabAdapter.setList(treasureClasses)
@@ -75,7 +75,7 @@ class CategoryBottomPopup(context: Context, private var type: String) :
     categoryAdapter.setList(treasureClasses)
   }
 
-  override fun onCategoryClick(category: CateChildBean) {
+  override fun onCateChildClick(category: CateChildBean) {
     if (type == "replace") {
       LiveEventBus.get<Any>("event_category").post(category)
     }

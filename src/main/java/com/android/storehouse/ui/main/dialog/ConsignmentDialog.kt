@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.android.storehouse.R
 import com.android.storehouse.base.BottomDialogFragment
-import com.android.storehouse.databinding.ConsignmentDialogBinding
+import com.android.storehouse.databinding.DialogConsignmentBinding
 import com.android.storehouse.logic.model.treasure.TreasureCateBean
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.mgr.MallHistoryStore
@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ConsignmentDialog() :
-    BottomDialogFragment<ConsignmentDialogBinding>() {
+    BottomDialogFragment<DialogConsignmentBinding>() {
 
     companion object ConsignmentDialogFactory {
 
@@ -35,7 +35,7 @@ class ConsignmentDialog() :
      * list; touching it earlier would lock in the empty list.
      */
     private val adapter: DoalogConsignmentAdapter by lazy {
-        DoalogConsignmentAdapter(categories).apply {
+        DoalogConsignmentAdapter(categories.toMutableList()).apply {
             animationEnable = true
         }
     }

@@ -23,7 +23,7 @@ class GoodReputationDialog : BaseDialogFragment<GoodReputationBinding>() {
     private fun onRateClick(view: View) {
         // Launches the intent for this app's own package id, then closes the dialog whether or not
         // an activity was found.
-        ActivityUtils.startActivity(AppIntentHelper.getLaunchIntent("com.android.storehouse"))
+        ActivityUtils.startActivity(AppIntentHelper.getAppStoreIntent("com.android.storehouse"))
 
         // Allows state loss so dismissing after the activity has saved its state does not throw.
         dismissAllowingStateLoss()

@@ -3,10 +3,10 @@ package com.android.storehouse.ui.main.dialog
 import android.os.Bundle
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseDialogFragment
-import com.android.storehouse.databinding.DialogRecycleBinding
+import com.android.storehouse.databinding.RecycleDialogBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class RecycleDialogFragment : BaseDialogFragment<DialogRecycleBinding>() {
+class RecycleDialogFragment : BaseDialogFragment<RecycleDialogBinding>() {
 
     override fun initView() {
         binding.firstImage.setOnClickListener {

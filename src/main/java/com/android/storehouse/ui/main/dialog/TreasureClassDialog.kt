@@ -33,7 +33,7 @@ class TreasureClassDialog : BottomDialogFragment<DialogTreasureClassBinding>() {
 
     private val adapter by lazy {
         TreasureClassBottomAdapter(treasureCates).apply {
-            setAnimationEnable(true)
+            animationEnable = true
         }
     }
 
@@ -83,7 +83,7 @@ class TreasureClassDialog : BottomDialogFragment<DialogTreasureClassBinding>() {
     }
 
     override fun initView() {
-        treasureCates = TreasureStore.instance.getCates()
+        treasureCates = TreasureStore.instance.getCates().filterNotNull().toMutableList()
         binding.classList.adapter = adapter
         adapter.setOnItemClickListener { quickAdapter, itemView, position -> onItemClick(quickAdapter, itemView, position) }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.android.storehouse.R
+import com.android.storehouse.logic.network.repository.StoreRepository
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseDialogFragment
 import com.android.storehouse.databinding.UserCouponDialogBinding
@@ -54,7 +55,7 @@ class UserCouponDialog : BaseDialogFragment<UserCouponDialogBinding>() {
         // Only an image with a non-empty URL is loaded; otherwise the layout's own image stays in
         // place.
         if (ObjectUtils.isNotEmpty(userCoupon.pic_url)) {
-            ImageLoader.instance.loadUrlWithFallback(binding.ivCoupon, userCoupon.pic_url)
+            ImageLoader.loadUrlWithFallback(binding.ivCoupon, userCoupon.pic_url)
         }
 
         binding.apply {
@@ -65,9 +66,9 @@ class UserCouponDialog : BaseDialogFragment<UserCouponDialogBinding>() {
         // The save call starts as soon as the dialog shows, not when the user taps confirm, so the
         // coupon is saved whether the user confirms or closes.
         launchInFragment(this@UserCouponDialog) {
-            viewModel.saveUserCoupon().collect { response ->
+            StoreRepository.cancelOrder(userCoupon.id.toString()).collect { response ->
                 when (response) {
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         // Success and failure end the same way: without a session the login screen
                         // opens, and with one the home coupon and main count events fire before
                         // the dialog closes.
@@ -84,7 +85,7 @@ class UserCouponDialog : BaseDialogFragment<UserCouponDialogBinding>() {
                             dismissAllowingStateLoss()
                         }
                     }
-                    is FailureResponse -> {
+                    is FailureResponse<*> -> {
                         // The loading message is dismissed only when the server sent one.
                         response.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         // 按错误码分发全局事件

@@ -81,7 +81,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
             // Reading categories[position] assumes the pager and the category list have the same
             // length.
             categoryId = categories[position].id
-            tabAdapter.setSelectedPosition(position)
+            tabAdapter.selectedPosition = position
             binding.goodsList.smoothScrollToPosition(position)
             tabAdapter.notifyDataSetChanged()
         }
@@ -229,7 +229,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
             override fun onPageSelected(position: Int) {
                 selectedIndex = position
                 categoryId = categories[position].id
-                tabAdapter.setSelectedPosition(position)
+                tabAdapter.selectedPosition = position
                 binding.goodsList.smoothScrollToPosition(position)
                 tabAdapter.notifyDataSetChanged()
             } // 左右滑动切换分类

@@ -66,7 +66,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
         }
 
         override fun onPageSelected(position: Int) {
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
             binding.treasureList.smoothScrollToPosition(position)
             adapter.notifyDataSetChanged()
         }
@@ -93,7 +93,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
             // Marks and scrolls to the tab of the selected page, keeping the tab list in step with
             // swipes.
             override fun onPageSelected(position: Int) {
-                adapter.setSelectedPosition(position)
+                adapter.selectedPosition = position
                 binding.treasureList.smoothScrollToPosition(position)
                 adapter.notifyDataSetChanged()
             }

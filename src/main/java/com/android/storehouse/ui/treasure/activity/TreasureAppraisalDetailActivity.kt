@@ -328,8 +328,8 @@ class TreasureAppraisalDetailActivity :
             }
         }
 
-        ImageLoader.instance.loadResourceWithAppContext(binding.ivTreasureResult, drawableNew)
-        ImageLoader.instance.loadResourceWithAppContext(binding.ivTreasureDetailResult, detailDrawable)
+        ImageLoader.loadResourceWithAppContext(binding.ivTreasureResult, drawableNew)
+        ImageLoader.loadResourceWithAppContext(binding.ivTreasureDetailResult, detailDrawable)
     }
 
     /**
@@ -438,7 +438,7 @@ class TreasureAppraisalDetailActivity :
             binding.tvDetailToTreasure.isVisible = true
         }
 
-        ImageLoader.instance.loadUrlWithFallback(
+        ImageLoader.loadUrlWithFallback(
             binding.ivUserHeader, treasure.user_info.avatar
         )
         if (ObjectUtils.isNotEmpty(treasure.user_info.phone)) {

@@ -148,7 +148,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
         val tvWork: View = rvHeaderView.findViewById(R.id.tv_work)
         val tvWorkContent = rvHeaderView.findViewById<TextView>(R.id.tv_work_content)
 
-        ImageLoader.instance.loadUrlNoCache(ivExpertImg, expertBean.image)
+        ImageLoader.loadUrlNoCache(ivExpertImg, expertBean.image)
 
         tvExpertName.text = expertBean.name
 

@@ -45,7 +45,7 @@ class BannerImageAdapter(cont: Context, data: MutableList<DetailBannerBean>) :
                 val bannerImageView = holder as BannerImageViewHolder
                 // URLs on file.cdnhost.example get an OSS auto-orient and watermark suffix built
                 // from the app-init watermark. Any other URL gets "/Watermark" appended.
-                ImageLoader.instance.loadUrlAsBitmap(
+                ImageLoader.loadUrlAsBitmap(
                     bannerImageView.bannerImage,
                     if (data.url.contains("file.cdnhost.example")) data.url + "?x-oss-process=image/auto-orient,1/watermark,image_" + AppPrefs.instance.appInit.watermark else data.url + "/Watermark"
                 )
@@ -69,12 +69,12 @@ class BannerImageAdapter(cont: Context, data: MutableList<DetailBannerBean>) :
                     thumbImageView.scaleType = ImageView.ScaleType.FIT_CENTER
                     val startButton = bannerVideoView.videoPlayer.startButton
                     startButton.visibility = View.GONE
-                    ImageLoader.instance.loadResourceNoPlaceholder(
+                    ImageLoader.loadResourceNoPlaceholder(
                         thumbImageView,
                         R.mipmap.ic_authenticate_video_violation_big_img
                     )
                 } else {
-                    ImageLoader.instance.loadUrlAsBitmap(
+                    ImageLoader.loadUrlAsBitmap(
                         thumbImageView,
                         if (data.coverUrl.isEmpty()) data.url + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto" else data.coverUrl
                     )

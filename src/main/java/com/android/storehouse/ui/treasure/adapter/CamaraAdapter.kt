@@ -33,16 +33,16 @@ class CamaraAdapter (data: MutableList<CamaraFileBean>):
                 // A camera value starting with "http" is treated as a remote URL; anything else is
                 // loaded as a local file path.
                 if(item.camera.startsWith("http")){
-                    ImageLoader.instance.loadUrlNoPlaceholder(it.sivTreasureReference, item.camera)
+                    ImageLoader.loadUrlNoPlaceholder(it.sivTreasureReference, item.camera)
                 }else{
-                    ImageLoader.instance.loadPathNoPlaceholder(it.sivTreasureReference, item.camera)
+                    ImageLoader.loadPathNoPlaceholder(it.sivTreasureReference, item.camera)
                 }
             }else if(ObjectUtils.isNotEmpty(item.url)){
-                ImageLoader.instance.loadUrlNoPlaceholder(it.sivTreasureReference, item.url)
+                ImageLoader.loadUrlNoPlaceholder(it.sivTreasureReference, item.url)
             }else if(ObjectUtils.isNotEmpty(item.reference)){
-                ImageLoader.instance.loadUrlNoPlaceholder(it.sivTreasureReference, item.reference)
+                ImageLoader.loadUrlNoPlaceholder(it.sivTreasureReference, item.reference)
             }else {
-                ImageLoader.instance.loadResourceNoPlaceholder(it.sivTreasureReference,R.mipmap.ic_treasure_add_img)
+                ImageLoader.loadResourceNoPlaceholder(it.sivTreasureReference,R.mipmap.ic_treasure_add_img)
             }
             it.sivViolateImage.visibility = if(item.is_violate) View.VISIBLE else View.GONE
             it.titleText.setTextColor(ColorUtils.getColor(if(item.is_violate) R.color.color_f94721 else R.color.color_6c6b74))

@@ -19,18 +19,18 @@ class ImageAdapter (data: MutableList<FileBean>):
             // URLs starting with "http" load remotely; anything else, including an empty string,
             // goes through the local path loader.
             if(item.url.startsWith("http")){
-                ImageLoader.instance.loadUrlWithFallback(it.sivAuthenticateImage,item.url)
+                ImageLoader.loadUrlWithFallback(it.sivAuthenticateImage,item.url)
             }else{
-                ImageLoader.instance.loadPathWithDefaultTwo(it.sivAuthenticateImage,item.url)
+                ImageLoader.loadPathWithDefaultTwo(it.sivAuthenticateImage,item.url)
             }
             // An empty url hides both the image and its delete button, leaving the reference image
             // or the add placeholder visible.
             it.sivAuthenticateImage.visibility = if(item.url != "") View.VISIBLE else View.GONE
             // Without a reference, the add-image resource is shown instead.
             if(ObjectUtils.isNotEmpty(item.reference)){
-                ImageLoader.instance.loadUrlWithFallback(it.sivTreasureReference, item.reference)
+                ImageLoader.loadUrlWithFallback(it.sivTreasureReference, item.reference)
             }else {
-                ImageLoader.instance.loadResourceNoPlaceholder(it.sivTreasureReference,R.mipmap.ic_treasure_add_img)
+                ImageLoader.loadResourceNoPlaceholder(it.sivTreasureReference,R.mipmap.ic_treasure_add_img)
             }
             it.ivAuthenticateFileDelete.visibility = if(item.url == "") View.GONE else View.VISIBLE
         }

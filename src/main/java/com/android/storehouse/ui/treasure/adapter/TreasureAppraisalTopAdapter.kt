@@ -24,10 +24,10 @@ class TreasureAppraisalTopAdapter(cont: Context, data: MutableList<DetailBannerB
         if (data.type == 2) {
             if (data.status == "block") {
                 holder.videoImage.visibility = View.GONE
-                ImageLoader.instance.loadResourceNoPlaceholder(holder.bannerImage, R.mipmap.ic_authenticate_video_violation_big_img)
+                ImageLoader.loadResourceNoPlaceholder(holder.bannerImage, R.mipmap.ic_authenticate_video_violation_big_img)
             } else {
                 // With no coverUrl, the video's time-0 JPEG snapshot from OSS is shown instead.
-                ImageLoader.instance.loadUrlWithFallback(
+                ImageLoader.loadUrlWithFallback(
                     holder.bannerImage,
                     if (data.coverUrl.isEmpty()) data.url + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto" else data.coverUrl
                 )
@@ -35,7 +35,7 @@ class TreasureAppraisalTopAdapter(cont: Context, data: MutableList<DetailBannerB
         } else {
             // Logs the resolved image URL before loading it.
             LogUtils.e("图片地址："+ data.fetchImage())
-            ImageLoader.instance.loadUrlWithDefaultThree(holder.bannerImage, data.fetchImage())
+            ImageLoader.loadUrlWithDefaultThree(holder.bannerImage, data.fetchImage())
         }
     }
 

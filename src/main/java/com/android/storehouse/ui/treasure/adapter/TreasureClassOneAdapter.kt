@@ -21,7 +21,7 @@ class TreasureClassOneAdapter(data: MutableList<TreasureCateBean>) :
             with(it) {
                 treasureCateBean = item
                 executePendingBindings()
-                ImageLoader.instance.loadUrlWithFallback(sivTreasureImg, item.icon)
+                ImageLoader.loadUrlWithFallback(sivTreasureImg, item.icon)
             }
         }
     }

@@ -34,20 +34,20 @@ class TreasureDetailAdapter(data: MutableList<DetailBannerBean>) :
                     // place of a frame.
                     if (item.status == "block") {
                         sivDetailVideo.visibility = View.GONE
-                        ImageLoader.instance.loadResourceNoPlaceholder(
+                        ImageLoader.loadResourceNoPlaceholder(
                             sivDetailImg,
                             R.mipmap.ic_authenticate_video_violation_img
                         )
                     } else {
                         // With no coverUrl, the video URL gets an OSS processing suffix that asks
                         // for a JPEG snapshot at time 0.
-                        ImageLoader.instance.loadUrlWithFallback(
+                        ImageLoader.loadUrlWithFallback(
                             sivDetailImg,
                             if (item.coverUrl.isEmpty()) item.url + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto" else item.coverUrl
                         )
                     }
                 } else {
-                    ImageLoader.instance.loadUrlWithFallback(sivDetailImg, item.fetchImage())
+                    ImageLoader.loadUrlWithFallback(sivDetailImg, item.fetchImage())
                 }
             }
         }

@@ -24,7 +24,7 @@ class TreasureExpertAdapter(data: MutableList<TreasureExpertBean>) :
                 // This runs after executePendingBindings, so it replaces any text the binding set
                 // on nameText. The five leading spaces are part of the displayed string.
                 nameText.text = "     " + item.achievement
-                ImageLoader.instance.loadUrlNoCache(sivExpertImg, item.image)
+                ImageLoader.loadUrlNoCache(sivExpertImg, item.image)
             }
         }
     }

@@ -72,7 +72,7 @@ class TreasureSearchAdapter(data: MutableList<TreasureCateBean>) :
         holder.dataBinding?.let {
             with(it) {
                 executePendingBindings()
-                ImageLoader.instance.loadUrlWithFallback(sivSearchImg, item.icon)
+                ImageLoader.loadUrlWithFallback(sivSearchImg, item.icon)
                 val results = ArrayList<String>()
                 results.add(keyword)
                 // When a parent name exists, the row reads "name/pid_name", and the keyword is

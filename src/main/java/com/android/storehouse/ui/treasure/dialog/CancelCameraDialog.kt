@@ -3,11 +3,11 @@ package com.android.storehouse.ui.treasure.dialog
 import android.view.View
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseDialogFragment
-import com.android.storehouse.databinding.DialogCancelCamaraBinding
+import com.android.storehouse.databinding.CancelCamaraBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 //_**************************是否取消录制******************************_
-class CancelCameraDialog : BaseDialogFragment<DialogCancelCamaraBinding>() {
+class CancelCameraDialog : BaseDialogFragment<CancelCamaraBinding>() {
     private lateinit var treasureId: String
 
     private fun postCancelAndClose(view: View) {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseDialogFragment
-import com.android.storehouse.databinding.DialogCancelTreasureBinding
+import com.android.storehouse.databinding.CancelTreasureDialogBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 //_**************************取消确认******************************_
-class CancelTreasureDialog : BaseDialogFragment<DialogCancelTreasureBinding>() {
+class CancelTreasureDialog : BaseDialogFragment<CancelTreasureDialogBinding>() {
     private lateinit var treasureId: String
 
     private fun postCancelAndClose(view: View) {
