@@ -17,6 +17,11 @@ object TreasureStore {
     // Callers reach the store as TreasureStore.instance.
     val instance: TreasureStore get() = this
 
+    // Some callers read and write the coupon info as a property.
+    var couponInfo: String
+        @JvmName("couponInfoValue") get() = getCouponInfo()
+        @JvmName("couponInfoStore") set(value) = setCouponInfo(value)
+
 
     fun initKv() {
         kv = MMKV.defaultMMKV()

@@ -9,6 +9,6 @@ data class TreasureCateGroupDataBean(
         val id: Int,
         val name: String,
 
-        var cate: List<TreasureCateGroupDataChildrenBean>,
-        val brand: List<TreasureCateGroupDataChildrenBean>
+        var cate: MutableList<TreasureCateGroupDataChildrenBean>,
+        val brand: MutableList<TreasureCateGroupDataChildrenBean>
 ) : Serializable

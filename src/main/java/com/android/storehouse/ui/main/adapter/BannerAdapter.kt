@@ -28,6 +28,6 @@ class BannerAdapter(data: List<BannerBean>) :
   }
 
   class AppraisalBannerHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var bannerImage: ImageView = view.findViewById<ImageView>(R.id.iv_banner_img)
+    var bannerImage: ImageView = view.findViewById<ImageView>(R.id.iv_banner_img)!!
   }
 }

@@ -31,6 +31,6 @@ class TreasureBannerAdapter(data: MutableList<BannerBean>) :
     /**
      * Looked up once per created holder and reused on every rebind.
      */
-    var bannerImage: ImageView = view.findViewById<ImageView>(R.id.iv_home_cooperation)
+    var bannerImage: ImageView = view.findViewById<ImageView>(R.id.iv_home_cooperation)!!
   }
 }

@@ -40,9 +40,9 @@ class CategoryBottomPopup(context: Context, private var type: String) :
   private var syncedPosition = 0
   override fun onCreate() {
     super.onCreate()
-    closeButton = findViewById<ImageView>(R.id.iv_treasure_close)
-    tabRecycler = findViewById<RecyclerView>(R.id.rv_treasure_tab)
-    categoryRecycler = findViewById<RecyclerView>(R.id.rv_treasure_category)
+    closeButton = findViewById<ImageView>(R.id.iv_treasure_close)!!
+    tabRecycler = findViewById<RecyclerView>(R.id.rv_treasure_tab)!!
+    categoryRecycler = findViewById<RecyclerView>(R.id.rv_treasure_category)!!
     closeButton.setOnClickListener { dismiss() }
     tabRecycler.adapter = categoryTabAdapter
     categoryTabAdapter.setList(treasureClasses)

@@ -338,7 +338,7 @@ class TreasureAppraisalDetailActivity :
      */
     private val detailAdapter: TreasureDetailAdapter by lazy {
         val detailAdapter = TreasureDetailAdapter(banners)
-        detailAdapter.setAnimationEnable(false)
+        detailAdapter.animationEnable = false
         detailAdapter
     }
 

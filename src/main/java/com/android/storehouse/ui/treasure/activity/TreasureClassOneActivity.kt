@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class TreasureClassOneActivity : BaseActivity<TreasureClassOneBinding>(R.layout.activity_treasure_class_one) {
     private lateinit var cate: TreasureCateBean
     private var cateChildren = mutableListOf<TreasureCateBean>()
-    private val adapter by lazy { TreasureClassOneAdapter(cateChildren).apply { setAnimationEnable(false) } }
+    private val adapter by lazy { TreasureClassOneAdapter(cateChildren).apply { animationEnable = false } }
 
     companion object {
         /**

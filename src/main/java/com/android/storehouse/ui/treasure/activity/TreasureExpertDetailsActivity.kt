@@ -58,7 +58,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     private val adapter: ExpertDetailAdapter by lazy {
         // The adapter is built on the same treasures list that the paging code appends to.
         ExpertDetailAdapter(treasures).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 

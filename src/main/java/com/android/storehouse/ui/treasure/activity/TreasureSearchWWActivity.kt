@@ -48,7 +48,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
 
     private val adapter: TreasureTwoAdapter by lazy {
         TreasureTwoAdapter(treasureList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 

@@ -54,9 +54,9 @@ class TreasureAppraisalTopAdapter(cont: Context, data: MutableList<DetailBannerB
         var watermarkImage: ImageView
 
         init {
-            bannerImage = view.findViewById(R.id.iv_banner_img)
-            videoImage = view.findViewById(R.id.siv_video_img)
-            watermarkImage = view.findViewById(R.id.siv_treasure_watermark)
+            bannerImage = view.findViewById<ImageView>(R.id.iv_banner_img)!!
+            videoImage = view.findViewById<ImageView>(R.id.siv_video_img)!!
+            watermarkImage = view.findViewById<ImageView>(R.id.siv_treasure_watermark)!!
         }
     }
 }

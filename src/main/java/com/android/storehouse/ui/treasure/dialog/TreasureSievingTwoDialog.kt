@@ -64,7 +64,7 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
             // first row then shows the dynasty list and the second row keeps the original
             // categories.
             if (sievinfTabs.brand.size == 0) sievinfTabs.brand.addAll(sievinfTabs.cate)
-            val dynastyClassStr = TreasureStore.dynastyClass
+            val dynastyClassStr = TreasureStore.getDynastyClass()
             // The stored dynasty JSON replaces the first row only when it is non-empty. Otherwise
             // the first row keeps the bean's own categories.
             if (ObjectUtils.isNotEmpty(dynastyClassStr)) {

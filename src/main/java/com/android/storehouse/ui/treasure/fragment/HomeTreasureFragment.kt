@@ -65,35 +65,35 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
 
     private val treasureAdapter by lazy {
         TreasureTwoAdapter(treasureList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
     private var recommendList: MutableList<FileBean> = mutableListOf()
     private val recommendAdapter by lazy {
         RecommendAdapter(recommendList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
     private var dynastyList: MutableList<DictionaryChildrenBean> = mutableListOf()
     private val dynastyAdapter by lazy {
         HomeDynastyAdapter(dynastyList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
     private var classList: MutableList<TreasureCateGroupDataChildrenBean> = mutableListOf()
     private val classAdapter by lazy {
         HomeClassAdapter(classList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
     private var subClassList: MutableList<TreasureCateGroupDataChildrenBean> = mutableListOf()
     private val subClassAdapter by lazy {
         HomeClassAdapter(subClassList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -112,7 +112,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
 
         // The adapter gets the category before any data arrives, so every bound item already knows
         // which tab it belongs to.
-        treasureAdapter.setCategory(category)
+        treasureAdapter.currentTitle = category
 
         //加载藏品
         loadTreasures()
@@ -213,7 +213,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                             // advances, and the call is given false rather than a size check.
                             1000 -> {
                                 page++
-                                treasureList.addAll(TreasureStore.instance.getTreasures())
+                                treasureList.addAll(TreasureStore.instance.getTreasures().filterNotNull())
                                 LogUtils.e("数据：${GsonUtils.toJson(treasureList)}")
                                 binding.refreshLayout.setEnableLoadMore(false)
                                 treasureAdapter.setList(treasureList)

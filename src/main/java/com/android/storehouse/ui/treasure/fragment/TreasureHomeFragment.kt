@@ -135,7 +135,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
 
     private fun initFooterView() {
         footerView = View.inflate(context, R.layout.layout_treasure_footer, null)
-        footerView.findViewById<TextView>(R.id.tv_footer_submit).setOnClickListener {
+        footerView.findViewById<TextView>(R.id.tv_footer_submit)!!.setOnClickListener {
             onFooterSubmitClick(it)
         }
     }
@@ -190,7 +190,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                             if (typeId == "0") {
                                 // Only tab "0" caches its first page, and that cache is what the
                                 // status-1000 failure path reads back.
-                                TreasureStore.instance.treasures = GsonUtils.toJson(datas.list)
+                                TreasureStore.instance.setTreasures(GsonUtils.toJson(datas.list))
                             }
                             LiveEventBus.get<Any>("home_treasure_refresh_success").post(true)
                         } else {
@@ -265,7 +265,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                                 // This appends the cache to whatever treasureList already holds. A
                                 // caller that refreshes has cleared the list first, so only the
                                 // cache is shown then.
-                                treasureList.addAll(TreasureStore.instance.cachedTreasures)
+                                treasureList.addAll(TreasureStore.instance.getTreasures().filterNotNull())
                                 binding.refreshLayout.setEnableLoadMore(false)
                                 treasureAdapter.setList(treasureList)
                             }
@@ -284,7 +284,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
 
     private fun onSievingClick(view: View) {
         treasureViewModel.loadByGroupAndCategory(typeId, "")
-        TreasureSievingActivity.launcher.start(requireActivity(), typeId, "", "")
+        TreasureSievingActivity.start(requireActivity(), typeId, "", "")
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
@@ -303,7 +303,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         // The position indexes treasureList directly. This fits because the adapter is given
         // treasureList through setList.
         if (ObjectUtils.isNotEmpty(treasureList)) {
-            TreasureAppraisalDetailActivity.starter.start(requireActivity(), treasureList[position].id)
+            TreasureAppraisalDetailActivity.start(requireActivity(), treasureList[position].id)
         }
     }
 
@@ -365,17 +365,17 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     }
 
     override fun initData() {
-        LiveEventBus.get("home_treasure_refresh").observe(this) { onTreasureRefreshEvent(it as Int?) }
-        LiveEventBus.get("home_treasure_top").observe(this) { onScrollTopEvent(it as Int?) }
+        LiveEventBus.get<Int?>("home_treasure_refresh").observe(this) { onTreasureRefreshEvent(it as Int?) }
+        LiveEventBus.get<Int?>("home_treasure_top").observe(this) { onScrollTopEvent(it as Int?) }
         // A missing argument turns into the string "null" here, so typeId is never null, although
         // it may match no tab.
         typeId = arguments?.getString(DialogRouter.stringType).toString()
         // Tab "0" requests with couponMode "1" and all other tabs use "0". The coupon observer and
         // the coupon field are set up only when couponMode is "1".
         couponMode = if (typeId == "0") "1" else "0"
-        treasureAdapter.updateTypeId(typeId)
+        treasureAdapter.currentTitle = typeId
         if (couponMode == "1") {
-            LiveEventBus.get("home_new_coupon").observe(this) { onCouponUpdated(it as Int?) }
+            LiveEventBus.get<Int?>("home_new_coupon").observe(this) { onCouponUpdated(it as Int?) }
             val couponInfo = TreasureStore.instance.couponInfo
             if (ObjectUtils.isNotEmpty(couponInfo)) {
                 coupon = GsonUtils.fromJson<CouponInfoBean>(couponInfo, object: TypeToken<CouponInfoBean>() {}.type)
