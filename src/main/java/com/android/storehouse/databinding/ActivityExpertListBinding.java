@@ -15,7 +15,7 @@ public abstract class ActivityExpertListBinding extends androidx.databinding.Vie
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView followText;
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView expertRecycler;
@@ -24,7 +24,7 @@ public abstract class ActivityExpertListBinding extends androidx.databinding.Vie
     public final android.widget.ImageView filterImage;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView followText;
+    public final android.widget.TextView tvTreasureSearch;
 
     /**
      * Included layout binding. Its views are reached through this object rather than directly.
@@ -59,10 +59,10 @@ public abstract class ActivityExpertListBinding extends androidx.databinding.Vie
         this.countText = countText;
         this.ivSearchClose = backImage;
         this.container = container;
-        this.emptyText = emptyText;
+        this.followText = emptyText;
         this.expertRecycler = expertRecycler;
         this.filterImage = filterImage;
-        this.followText = followText;
+        this.tvTreasureSearch = followText;
         this.titleBar = titleBar;
         this.searchInput = searchInput;
         this.refreshLayout = refreshLayout;

@@ -63,7 +63,7 @@ class TreasureClassOneActivity : BaseActivity<TreasureClassOneBinding>(R.layout.
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
     }
 
     private fun handleBackClick(view: View) {

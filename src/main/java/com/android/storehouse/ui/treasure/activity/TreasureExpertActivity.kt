@@ -25,7 +25,7 @@ import com.android.storehouse.ui.treasure.adapter.TreasureExpertAdapter
 import com.android.storehouse.uitl.SimpleTextWatcher
 import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.TreasureViewModel
-import dialog.TreasureDialog
+import app.dialog.DialogRouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -85,9 +85,9 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
 
     override fun initView() = binding.run {
         //添加高度
-        BarUtils.addMarginTopEqualStatusBarHeight(titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(titleBar.root)
         //修改标题
-        titleBar.tvTitle.text = "专家列表"
+        titleBar.actionText.text = "专家列表"
         //返回
         titleBar.ivTitleBack.setOnClickListener(clickListener)
         filterImage.setOnClickListener(clickListener)
@@ -190,7 +190,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
         when (view.id) {
             // Child clicks are registered only for scl_treasure, so any other id falls through to
             // the empty branch.
-            R.id.scl_treasure -> TreasureDialog.showTreasureFilterDialog(this)
+            R.id.scl_treasure -> DialogRouter.showTreasureFilterDialog(this)
             else -> {
             }
         }
@@ -201,7 +201,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
      */
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        tvEmpty = rvEmpty.findViewById(R.id.tv_empty_content)
+        tvEmpty = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
     }
 
     /**

@@ -67,8 +67,8 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.tvTitle.text = "专家详情"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.root)
+        binding.includedLayout.actionText.text = "专家详情"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
 
         binding.refreshLayout.setEnableRefresh(false)

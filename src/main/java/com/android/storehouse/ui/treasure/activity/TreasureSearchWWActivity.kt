@@ -33,7 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-import constants.IntentKeys
+import app.dialog.DialogRouter
 
 class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.layout.activity_treasure_real_recovery) {
 
@@ -55,16 +55,16 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
     override fun initData() {
         // A missing extra becomes the string "null" here, so any value other than "1" (including
         // none) selects the recovery mode below.
-        searchType = intent.getStringExtra(IntentKeys.typeKey).toString()
+        searchType = intent.getStringExtra(DialogRouter.typeKey).toString()
         if (searchType == "1") {
             categoryFilter = "1"
-            binding.includedBar.tvTitle.text = "文玩好货"
+            binding.includedBar.actionText.text = "文玩好货"
         } else {
             // Both modes send the same category filter; only the recovery mode also sets
             // recoveryFlag.
             categoryFilter = "1"
             recoveryFlag = "1"
-            binding.includedBar.tvTitle.text = "松风回收"
+            binding.includedBar.actionText.text = "松风回收"
         }
         observeLoading()
         // search() writes to tvEmpty, so initEmptyView() must already have run before this call,
@@ -73,7 +73,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.root)
         binding.includedBar.ivTitleBack.setOnClickListener(clickListener)
 
         binding.searchImage.setOnClickListener(clickListener)
@@ -95,7 +95,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         // The position indexes treasureList directly, which is the same list the adapter was built
         // on, so the two must stay in step.
         adapter.setOnItemClickListener { _, _, position: Int ->
-            TreasureAppraisalDetailActivity.starter(this@TreasureSearchWWActivity, treasureList[position].id)
+            TreasureAppraisalDetailActivity.start(this@TreasureSearchWWActivity, treasureList[position].id)
         }
 
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
@@ -218,7 +218,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        tvEmpty = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)
+        tvEmpty = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
     }
 
     /**
@@ -258,7 +258,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
          */
         fun start(context: Context, type: String) {
             val intent = Intent(context, TreasureSearchWWActivity::class.java)
-            intent.putExtra(IntentKeys.typeKey, type)
+            intent.putExtra(DialogRouter.typeKey, type)
             context.startActivity(intent)
         }
     }

@@ -79,7 +79,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        tvEmpty = rvEmpty.findViewById(R.id.tv_empty_content)
+        tvEmpty = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
     }
 
     private fun observeLoading() {
@@ -370,8 +370,8 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.toolbarRoot)
-        binding.includedToolbar.backView.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.root)
+        binding.includedToolbar.ivTitleBack.setOnClickListener(clickListener)
 
         binding.layoutTwo.setOnClickListener(clickListener)
         binding.layoutThree.setOnClickListener(clickListener)

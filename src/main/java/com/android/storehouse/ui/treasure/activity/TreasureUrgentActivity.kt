@@ -100,7 +100,7 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
      */
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
-        binding.titleBar.backButton.setOnClickListener(clickListener)
+        binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.sixthText.setOnClickListener(clickListener)
     }
 
