@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alipay.sdk.app.OpenAuthTask
 import com.android.storehouse.logic.model.AliPayVerifyBean
 import com.blankj.utilcode.util.LogUtils
-import listener.AuthListener
+import app.network.callback.AuthListener
 import java.lang.ref.WeakReference
 import java.util.HashMap
 

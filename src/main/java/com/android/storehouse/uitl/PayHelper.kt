@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import java.lang.ref.WeakReference
 
-import listener.PayResultListener
+import app.network.callback.PayResultListener
 
 /**
  * 支付辅助类
