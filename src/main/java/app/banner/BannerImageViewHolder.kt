@@ -9,5 +9,5 @@ class BannerImageViewHolder(view: View): RecyclerView.ViewHolder(view) {
     /**
      * Looked up once per holder; a layout missing this id fails at construction.
      */
-    var bannerImage: ImageView = view.findViewById(R.id.iv_banner_img)
+    var bannerImage: ImageView = view.findViewById<ImageView>(R.id.iv_banner_img)!!
 }

@@ -9,5 +9,5 @@ class BannerVideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Looked up once per holder; a layout missing this id fails at construction.
      */
-    var videoPlayer: StandardGSYVideoPlayer = view.findViewById(R.id.svp_banner_video)
+    var videoPlayer: StandardGSYVideoPlayer = view.findViewById<StandardGSYVideoPlayer>(R.id.video_player)!!
 }

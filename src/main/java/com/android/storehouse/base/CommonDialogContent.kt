@@ -2,6 +2,7 @@ package com.android.storehouse.base
 
 import android.content.Context
 import android.content.DialogInterface
+import android.util.Pair
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 
@@ -11,8 +12,8 @@ class CommonDialogContent {
         context: Context,
         title: CharSequence,
         message: CharSequence,
-        positive: Pair<CharSequence, View.OnClickListener>,
-        negative: Pair<CharSequence, View.OnClickListener>,
+        positive: Pair<String, View.OnClickListener>,
+        negative: Pair<String, View.OnClickListener>,
     ): AlertDialog {
         lateinit var dialog: AlertDialog
         dialog = AlertDialog.Builder(context)

@@ -57,7 +57,7 @@ object PermissionHelper {
                     // no activity the message is skipped, but onDenied is still called.
                     val activity: Activity? = ActivityUtils.getActivityByContext(context)
                     if (activity != null) {
-                        SnackbarUtils.with(activity.findViewById(android.R.id.content))
+                        SnackbarUtils.with(activity.findViewById<View>(android.R.id.content)!!)
                             .setMessage("Permission denied: ${formatPermissionNames(denied)}")
                             .showError(true)
                     }

@@ -25,7 +25,7 @@ object WaterMarkManager {
         val container = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // Nothing is added while disabled or with empty text, and a view already added is not
         // updated when the text changes later.
-        if (enabled && markText.isNotEmpty() && container.findViewWithTag<View>(viewTag) == null) {
+        if (enabled && markText.isNotEmpty() && container!!.findViewWithTag<View>(viewTag) == null) {
             val waterMarkView = LayoutInflater.from(activity)
                 .inflate(R.layout.layout_water_mark, null) as WaterMarkView
             waterMarkView.tag = viewTag

@@ -35,7 +35,7 @@ import com.android.storehouse.uitl.ImageEngineFactory
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.PermissionHelper2
 import com.android.storehouse.uitl.ToastHelper
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.android.storehouse.viewmodel.TreasureViewModel
 import app.dialog.DialogRouter
 import com.blankj.utilcode.util.BarUtils
