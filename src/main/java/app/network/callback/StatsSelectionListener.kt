@@ -2,7 +2,7 @@ package app.network.callback
 
 import com.android.storehouse.logic.model.MallStatsBean
 
-/** MallPublishStateAdapter reports the attribute option the user picked to the publishing screen. */
+/** Told which option of a goods attribute (at the attribute's list position) was picked. */
 interface StatsSelectionListener {
-    fun onStatsSelected(position: Int, statses: MallStatsBean)
+    fun onStatsSelected(position: Int, option: MallStatsBean)
 }

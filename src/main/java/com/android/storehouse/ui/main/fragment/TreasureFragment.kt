@@ -22,7 +22,7 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.mgr.TreasureStore
 import app.dialog.DialogRouter
 import com.android.storehouse.ui.main.adapter.HomeTabNewAdapter
-import com.android.storehouse.ui.treasure.activity.TreasureSearchActivity
+import com.android.storehouse.ui.treasure.activity.TreasureSearchWWActivity
 import com.android.storehouse.ui.treasure.fragment.HomeTreasureFragment
 import com.android.storehouse.uitl.FragmentTabAdapter
 import com.android.storehouse.uitl.StoreDataFactory
@@ -66,7 +66,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
         }
 
         override fun onPageSelected(position: Int) {
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
             binding.treasureList.smoothScrollToPosition(position)
             adapter.notifyDataSetChanged()
         }
@@ -93,7 +93,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
             // Marks and scrolls to the tab of the selected page, keeping the tab list in step with
             // swipes.
             override fun onPageSelected(position: Int) {
-                adapter.setSelectedPosition(position)
+                adapter.selectedPosition = position
                 binding.treasureList.smoothScrollToPosition(position)
                 adapter.notifyDataSetChanged()
             }
@@ -214,7 +214,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
     private class GroupListToken : TypeToken<MutableList<TreasureCateGroupDataBean>>()
 
 
-    private fun onSearchClicked(view: View) = TreasureSearchActivity.start(requireActivity(), "", "")
+    private fun onSearchClicked(view: View) = TreasureSearchWWActivity.start(requireActivity(), "1")
 
     private fun onPlaceholderClicked(view: View) {
 
