@@ -28,7 +28,7 @@ public abstract class MallClassActivityBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout titleLayout;
 
   @NonNull
   public final ImageView ivTitleBack;
@@ -57,7 +57,7 @@ public abstract class MallClassActivityBinding extends ViewDataBinding {
     this.coverImage = coverImage;
     // This field named root is a view inside the layout, separate from the binding's own root view
     // returned by getRoot().
-    this.root = root;
+    this.titleLayout = root;
     this.ivTitleBack = iconImage;
     this.leftList = leftList;
     this.rightList = rightList;

@@ -199,8 +199,8 @@ class GoodFeedbackActivity :
                         // Children are appended rather than replaced, so a second successful
                         // dictionary emission would duplicate the tags.
                         dictionaryChildren.addAll(data.dictionary.children)
-                        binding.tagFlowLayout.setSingleSelection(true)
-                        binding.tagFlowLayout.setSelectionRequired(true)
+                        binding.tagFlowLayout.isSingleSelection = true
+                        binding.tagFlowLayout.isSelectionRequired = true
                         // The tag adapter holds the same list object, so the new children appear
                         // once it is notified.
                         binding.tagFlowLayout.adapter?.notifyDataSetChange()

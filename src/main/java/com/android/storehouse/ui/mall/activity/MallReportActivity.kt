@@ -331,8 +331,8 @@ class MallReportActivity :
 
                             // Exactly one report type can be chosen, and the selection cannot be
                             // cleared.
-                            binding.tagFlowLayout.setSingleSelection(true)
-                            binding.tagFlowLayout.setSelectionRequired(true)
+                            binding.tagFlowLayout.isSingleSelection = true
+                            binding.tagFlowLayout.isSelectionRequired = true
                             binding.tagFlowLayout.adapter?.notifyDataSetChange()
                         }
 
