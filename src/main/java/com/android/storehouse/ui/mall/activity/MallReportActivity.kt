@@ -235,7 +235,7 @@ class MallReportActivity :
         // A filled slot opens the image viewer, and an empty slot opens the picker for that
         // position.
         if (fileList[position].url != "") {
-            val imageView: ImageView = view.findViewById(R.id.siv_authenticate_image)
+            val imageView: ImageView = view.findViewById<ImageView>(R.id.siv_authenticate_image)!!
             // The viewer gets only the filled urls, so the placeholder is left out.
             val urlList = java.util.ArrayList<String>()
             fileList.forEach {
@@ -263,7 +263,7 @@ class MallReportActivity :
                         // matching the adapter position.
                         val iconImageView: ImageView =
                             recyclerView.getChildAt(pos)
-                                .findViewById(R.id.siv_authenticate_image)
+                                .findViewById<ImageView>(R.id.siv_authenticate_image)!!
                         popupView.updateSrcView(iconImageView)
                     },
                     SmartGlideImageLoader(true, R.mipmap.ic_default_img_two), null
@@ -482,7 +482,7 @@ class MallReportActivity :
                 v.includeFontPadding = false
                 v.textSize = 13f
                 v.setTextColor(getColor(R.color.color_766d69))
-                return@j v
+                return@setView v
             }
             // b is the new selected state of the tag at position. Selecting a tag records its name
             // as reportType and switches its colours.

@@ -45,7 +45,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
      * Created lazily from addressList at first use, in initView; later loads replace addressList
      * and push it via setList rather than rebuilding the adapter.
      */
-    private val adapter by lazy { AddressAdapter(addressList, "mall").apply { animationEnable = false } }
+    private val adapter by lazy { AddressAdapter(addressList.toMutableList(), "mall").apply { animationEnable = false } }
     private var addressList: List<ReceiveAddressBean> = ArrayList()
     private var selectedAddress:ReceiveAddressBean?=null
     private var selectedAddressId = ""

@@ -25,7 +25,7 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.base.activity.VideoPreViewActivity
 import com.android.storehouse.ui.order.adapter.RefundDetailAdapter
 import com.android.storehouse.ui.web.activity.UrlWebActivity
-import com.android.storehouse.uitl.launchCountdown
+import com.android.storehouse.uitl.startTicker
 import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.OrderViewModel
 import com.android.storehouse.viewmodel.StorehouseViewModel3
@@ -229,9 +229,9 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
             ((time * 1000 + 86400000 - TimeUtils.getNowMills()) / 1000).toInt()
         // When the countdown finishes, the refund is requested again, so the new status replaces
         // the countdown text.
-        launchCountdown(totalSeconds, this.lifecycleScope,
+        startTicker(totalSeconds, this.lifecycleScope,
             { formatCountdown(it * 1000L) },
-            onFinish = {
+            onComplete = {
                 refundViewModel.refundOrder(refundId)
             })
     }
