@@ -20,13 +20,13 @@ import com.android.storehouse.logic.model.ShareBean;
  */
 public abstract class MallDialogBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final ImageView ivMallImg;
     @Bindable
     protected ShareBean share;
 
     protected MallDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivMallImg = image;
     }
 
     public static MallDialogBinding bind(@NonNull View view) {

@@ -22,8 +22,8 @@ class AgreementLinkSpan(
             // Matching is by substring, so the full-width title brackets must be part of linkText
             // for the first two branches to match.
             linkText.contains("《售卖协议》") -> {
-                UrlWebActivity.launch(
-                    context = activity,
+                UrlWebActivity.start(
+                    activity = activity,
                     web = WebBean(
                         "售卖协议",
                         "https://www.shop.example/privacy/?id=27844823128473600"
@@ -31,8 +31,8 @@ class AgreementLinkSpan(
                 )
             }
             linkText.contains("《卖家入驻协议》") -> {
-                UrlWebActivity.launch(
-                    context = activity,
+                UrlWebActivity.start(
+                    activity = activity,
                     web = WebBean(
                         "卖家入驻协议",
                         "https://www.shop.example/privacy/?id=27846235357708289"
@@ -42,8 +42,8 @@ class AgreementLinkSpan(
             else -> {
                 // Any text matching neither title falls through to the dispute rules page, so a
                 // new link needs its own branch here.
-                UrlWebActivity.launch(
-                    context = activity,
+                UrlWebActivity.start(
+                    activity = activity,
                     web = WebBean(
                         "平台争议处理规则",
                         "https://www.shop.example/privacy/?id=27846292828717057"

@@ -341,7 +341,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             bannerList.add(
                 0,
                 DetailBannerBean(
-                    if (mall.collection_info.media.isEmpty()) mall.collection_info.video else mall.collection_info.media,
+                    if (mall.collection_info.getMedia().isEmpty()) mall.collection_info.video else mall.collection_info.getMedia(),
                     2,
                     mall.collection_info.suggestion ?: "",
                     mall.collection_info.cover_url ?: ""

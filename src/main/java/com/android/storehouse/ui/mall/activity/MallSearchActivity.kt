@@ -212,7 +212,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                                 tagView
                             }
                         }
-                        binding.hotTags.setAdapter(tagAdapter)
+                        binding.hotTags.adapter = tagAdapter
                         // 刷新标签
                         tagAdapter.notifyDataSetChange()
                     }
@@ -317,7 +317,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
                         tagView
                     }
                 }
-                historyTags.setAdapter(tagAdapter)
+                historyTags.adapter = tagAdapter
                 // 刷新标签
                 tagAdapter.notifyDataSetChange()
             }

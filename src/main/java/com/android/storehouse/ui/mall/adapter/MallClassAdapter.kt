@@ -20,7 +20,7 @@ class MallClassAdapter(data: MutableList<MallClassBean>) : BaseQuickAdapter<Mall
             // The inner grid is only built when child_list has items; a bound view holder keeps
             // whatever grid it had before otherwise.
             if (ObjectUtils.isNotEmpty(item.child_list)){
-                val adapter = MallClassImageAdapter(item.child_list!!)
+                val adapter = MallClassImageAdapter(item.child_list!!.toMutableList())
                 // Nested scrolling is off so the three-column grid scrolls with the outer list
                 // rather than on its own.
                 it.listView.isNestedScrollingEnabled = false

@@ -155,7 +155,7 @@ class MallShareDialog : BottomDialogFragment<DialogShareBinding>() {
                     // real-name auth dialog.
                     if (user.is_authentication == 1) {
                         // 已认证
-                        MallPublishActivity.LAUNCHER.start(requireActivity(),"1",null,null)
+                        MallPublishActivity.start(requireActivity(),"1",null,null)
                     } else {
                         DialogRouter.showMineRealAuthDialog(requireActivity())
                     }

@@ -241,7 +241,7 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
         if (ObjectUtils.isNotEmpty(mall.collection_info.file_id)) {
             val bean =
                 DetailBannerBean(
-                    if (mall.collection_info.media.isEmpty()) mall.collection_info.video else mall.collection_info.media,
+                    if (mall.collection_info.getMedia().isEmpty()) mall.collection_info.video else mall.collection_info.getMedia(),
                     2,
                     mall.collection_info.suggestion ?: "",
                     mall.collection_info.cover_url ?: ""

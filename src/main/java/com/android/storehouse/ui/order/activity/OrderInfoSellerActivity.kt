@@ -49,7 +49,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
     PayResultListener {
 
 
-    private val orderInfoViewModel by viewModels<OrderViewModel>()
+    val orderInfoViewModel by viewModels<OrderViewModel>()
     val storehouseViewModel by viewModels<StorehouseViewModel3>()
 
     var orderId = ""
@@ -62,7 +62,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
      * Built when the activity object is created, so the context is whatever activity is on top at
      * that moment, not necessarily this one.
      */
-    val loadingDialog = PayHelper(context = ActivityUtils.getTopActivity(), this)
+    val loadingDialog = PayHelper(ActivityUtils.getTopActivity(), this)
     /**
      * Set in bindOrderStatus once a detail has been bound; the address and evaluation buttons use
      * it to choose between a dialog and another screen.

@@ -41,12 +41,12 @@ class PayCollector<T>(
                     // Status "2" passes order_str through unchanged; any other status parses it as
                     // JSON into an OrderWXBean first.
                     if(activity.status == "2"){
-                        activity.dialogHelper.payWithOrderStr(v.data.order_str)
+                        activity.dialogHelper.payAlipay(v.data.order_str)
                     }else{
                         // Parsing fails or yields incomplete data if order_str is not JSON shaped
                         // like OrderWXBean.
                         val data: OrderWXBean = GsonUtils.fromJson(v.data.order_str, OrderWXBean::class.java)
-                        activity.dialogHelper.payWithWx(data)
+                        activity.dialogHelper.payWeChat(data)
                     }
             }
 

@@ -45,11 +45,11 @@ class PayOrderCollector<T>(
                 // An actionType of "2" passes order_str straight through. Any other value parses
                 // it as OrderWXBean JSON first.
                 if (activity.actionType == "2"){
-                    activity.loadingDialog.payWithOrderString(data.order_str)
+                    activity.loadingDialog.payAlipay(data.order_str)
                 }else{
                     // GsonUtils parses order_str into an OrderWXBean before the wxPay call.
                     val orderWXBean = GsonUtils.fromJson(data.order_str, OrderWXBean::class.java)
-                    activity.loadingDialog.wxPay(orderWXBean)
+                    activity.loadingDialog.payWeChat(orderWXBean)
                 }
             }
 
