@@ -7,6 +7,7 @@ import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BottomDialogFragment
 import com.android.storehouse.databinding.DialogMallOrderBinding
+import com.android.storehouse.logic.model.MallConsignDetailBean
 import com.android.storehouse.logic.model.MallDetailBean
 import com.android.storehouse.logic.model.PayOrderBean
 import com.android.storehouse.logic.model.ReceiveAddressBean
@@ -63,7 +64,18 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
 
         // Type "1" reads the "good" argument and every other type reads "auction". The cast and
         // the !! calls throw if the matching argument was not passed to newInstance.
-        if (orderType == "1") {
+        val consign = arguments?.getSerializable("consign") as MallConsignDetailBean?
+        if (orderType == "1" && consign != null) {
+            // A consignment good (GoodOrderActivity): one piece at its sell price, with no
+            // shipping fee; its first image and its description are shown.
+            imageUrl = consign.collection_info.image_list[0].img_url
+            desc = consign.describe
+            price = consign.sell_price
+            totalPrice = consign.sell_price
+            goodId = consign.id
+            binding.avatarImage.isEnabled = false
+            binding.productImage.isEnabled = false
+        } else if (orderType == "1") {
             mallDetail = arguments?.getSerializable("good") as MallDetailBean
             // Only the first image is shown, and an empty image_list throws
             // IndexOutOfBoundsException.
