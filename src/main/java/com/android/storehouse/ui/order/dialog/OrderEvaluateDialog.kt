@@ -80,7 +80,7 @@ class OrderEvaluateDialog : BottomDialogFragment<DialogOrderEvaluateBinding>() {
             // Loading is shown only if showLoadingDialog is true, so with false here neither
             // StartResponse nor CompletionResponse touches the loading indicator.
             viewModel.evaluateFlow.collect(
-                EvaluateResponseCollector<Void?>(
+                EvaluateResponseCollector(
                     showLoadingDialog = false,
                     loadingMessage = "加载中...",
                     showFailureToast = true,

@@ -129,7 +129,7 @@ class RefundMoneyDialog : BottomDialogFragment<RefundMoneyDialogBinding>() {
     private fun loadDictionary() {
         launchInFragment {
             viewModel.getDictionary().collect(
-                ReasonLoadCollector<Any>(false, "加载中...", true, this@RefundMoneyDialog)
+                ReasonLoadCollector(false, "加载中...", true, this@RefundMoneyDialog)
             )
         }
     }
