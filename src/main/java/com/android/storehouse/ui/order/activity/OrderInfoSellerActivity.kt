@@ -435,7 +435,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         }
 
         launchInActivity(context = this) {
-            orderActionViewModel.getMallListFlow4().collect(
+            orderActionViewModel.mallListFlow4.collect(
                 CancelOrderResponseCollector(
                     false,
                     "加载中...",
@@ -446,7 +446,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         }
 
         launchInActivity(context = this) {
-            orderActionViewModel.getVoidFlow1().collect(
+            orderActionViewModel.voidFlow1.collect(
                 PublishResultCollector(
                     false,
                     "加载中...",
@@ -456,7 +456,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
             )
         }
         launchInActivity(context = this) {
-            orderActionViewModel.getMallListFlow6().collect(
+            orderActionViewModel.mallListFlow6.collect(
                 ReceiveGoodsCollector(
                     false,
                     "加载中...",

@@ -40,7 +40,7 @@ class PublishResultCollector<T>(
                 val data = response.data as Void?
                 ToastHelper.showToast("\u53d1\u5e03\u6210\u529f")
                 // 重新刷新数据
-                activity.orderInfoViewModel.loadOrderInfo(activity.orderId, activity.expressType)
+                activity.orderInfoViewModel.loadOrderDetail(activity.orderId, activity.expressType)
                 LiveEventBus.get<Any>("update_treasure_record_info").post(true)
             }
 

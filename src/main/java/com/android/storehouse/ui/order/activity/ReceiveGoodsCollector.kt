@@ -42,7 +42,7 @@ class ReceiveGoodsCollector<T>(
                 val data = response.data as MallListBean?
                 ToastHelper.showToast("\u6536\u8d27\u6210\u529f")
                 // 重新刷新数据
-                activity.orderInfoViewModel.loadOrderInfo(activity.orderId, activity.expressType)
+                activity.orderInfoViewModel.loadOrderDetail(activity.orderId, activity.expressType)
                 // Posted after the reload call, so listeners react alongside the refreshed order.
                 LiveEventBus.get<Any>("update_treasure_record_info").post(true)
             }
