@@ -160,7 +160,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
             R.id.tv_authenticate_result -> binding.labelText8.isSelected = !binding.labelText8.isSelected
             R.id.iv_authenticate_agree -> {
                 agreed = !agreed
-                ImageLoader.instance.loadResourceNoPlaceholder(binding.ivAuthenticateAgree, if (agreed) R.mipmap.ic_authenticate_select_img else R.mipmap.ic_authenticate_unselect_img)
+                ImageLoader.loadResourceNoPlaceholder(binding.ivAuthenticateAgree, if (agreed) R.mipmap.ic_authenticate_select_img else R.mipmap.ic_authenticate_unselect_img)
                 refreshSubmitState()
             }
             R.id.cl_authenticate_video -> {
@@ -183,7 +183,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                                     videoPath = file.realPath
                                     binding.gAuthenticateVideo.visibility = View.VISIBLE
                                     binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
-                                    ImageLoader.instance.loadUrlNoPlaceholder(binding.imageThird, file.realPath)
+                                    ImageLoader.loadUrlNoPlaceholder(binding.imageThird, file.realPath)
                                     ThreadUtils.runOnUiThread {
                                         val bitmap = extractVideoFrame(file.realPath)
                                         if (null != bitmap) binding.imageThird.setImageBitmap(bitmap)
@@ -521,7 +521,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
      * 二级分类找一级父级分类
      */
     fun resolveParentCate() {
-        cateList = TreasureStore.instance.cates
+        cateList = TreasureStore.getCates().filterNotNull()
         // A top-level category matches itself; otherwise its third-level descendants are searched.
         // The inner break only leaves the innermost loop, so scanning continues after a match.
         for (item in cateList) {
@@ -671,7 +671,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         this.cate = cate
         this.cateId = cate.id
         binding.labelText26.text = this.cate.name
-        ImageLoader.instance.loadUrlWithFallback(binding.ivAuthenticateImg, this.cate.icon)
+        ImageLoader.loadUrlWithFallback(binding.ivAuthenticateImg, this.cate.icon)
         if(pageType != "additional_information") {
             binding.clAddContentBank.visibility = if (this.cate.name == "纸币" || this.cate.name == "银元" || this.cate.name == "铜元" || this.cate.name == "古钱/铜元") View.VISIBLE else View.GONE
             binding.marqueeSecond.text =

@@ -444,7 +444,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         } else {
             user.phone
         }
-        ImageLoader.loadAvatar(binding.civMallUserAvatar, user.avatar)
+        ImageLoader.loadAvatarUrl(binding.civMallUserAvatar, user.avatar)
 
         // The real-name badge shows only for non-official users with is_authentication == 1.
         binding.stvMallUserReal.visibility =

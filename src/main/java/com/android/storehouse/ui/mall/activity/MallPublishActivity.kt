@@ -573,7 +573,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
 
     private fun bindLocationService() {
         // 检测是否授权位置权限
-        PermissionHelper.requestPermission(
+        PermissionHelper.requestPermissions(
             this,
             object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {

@@ -633,7 +633,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
 
         bindOrderStatus()
         //图片
-        ImageLoader.instance.loadUrlWithFallback(
+        ImageLoader.loadUrlWithFallback(
             binding.imageProduct,
             orderDetail.collection_info.image_list[0].img_url
         )
