@@ -177,7 +177,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         }
         launchInActivity(this) {
             detailViewModel.mallListFlow.collect("加载中...") { response ->
-                goodList = response.data.collection_list
+                goodList = response.data.list.toMutableList()
                 mallAdapter.setList(goodList)
             }
         }
@@ -232,7 +232,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                 showLoading = true
             ) { response ->
                 auctionList.clear()
-                auctionList.addAll(response.data)
+                auctionList.addAll(response.data.list)
                 bidRecords.clear()
                 // Only the first four bids are listed at first; with 7 bids, entries 0–3 are shown
                 // and the rest wait for the expand toggle.
