@@ -64,8 +64,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
-import constant.IntentKeys
-import network.UploadCallback
+import app.dialog.DialogRouter as IntentKeys
+import app.network.callback.UploadCallback
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -95,34 +95,34 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
     private var agreed = false
 
     /** 藏品id，为"0"时新建 */
-    private var sourceId = ""
-    private var videoPath = ""
+    var sourceId = ""
+    var videoPath = ""
 
-    private var videoUrl = ""
-    private lateinit var cate: TreasureCateBean
+    var videoUrl = ""
+    lateinit var cate: TreasureCateBean
 
     /** 分类id */
-    private var cateId: Int = 0
+    var cateId: Int = 0
 
-    private var treasure: TreasureBean? = null
+    var treasure: TreasureBean? = null
 
-    private val consignmentViewModel: TreasureViewModel by viewModels()
+    val consignmentViewModel: TreasureViewModel by viewModels()
     private val treasureViewModel: StorehouseViewModel2 by viewModels()
 
     private val agreementTitles = arrayListOf<String>()
 
-    private val files: MutableList<FileBean> = mutableListOf()
+    val files: MutableList<FileBean> = mutableListOf()
 
-    private val imageAdapter: ImageAdapter by lazy {
+    val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(files).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
     private val images: MutableList<ImageBean> = mutableListOf()
     private var reviewFlag: String = "0"
-    private val referImages = mutableListOf<TreasureReferImageBean>()
-    private var pageType = ""
+    val referImages = mutableListOf<TreasureReferImageBean>()
+    var pageType = ""
     private lateinit var loadingDialog: LoadingDialog
 
     /** 分类完整数据 */
@@ -133,20 +133,20 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
 
     private var eraList: List<String> = ArrayList()
     private val eraAdapter: ConsignmentReleaseAdapter by lazy {
-        ConsignmentReleaseAdapter(eraList).apply {
-            setAnimationEnable(false)
+        ConsignmentReleaseAdapter(eraList.toMutableList()).apply {
+            animationEnable = false
         }
     }
     private var styleList: List<String> = ArrayList()
     private val styleAdapter: ConsignmentReleaseAdapter by lazy {
-        ConsignmentReleaseAdapter(styleList).apply {
-            setAnimationEnable(false)
+        ConsignmentReleaseAdapter(styleList.toMutableList()).apply {
+            animationEnable = false
         }
     }
     private val tags = mutableListOf<String>()
     private val tagAdapter: ConsignmentReleaseAdapter by lazy {
         ConsignmentReleaseAdapter(tags).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -160,7 +160,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
             R.id.tv_authenticate_result -> binding.labelText8.isSelected = !binding.labelText8.isSelected
             R.id.iv_authenticate_agree -> {
                 agreed = !agreed
-                ImageLoader.instance.loadResourceNoPlaceholder(binding.ivAuthenticateAgree, if (agreed) R.mipmap.ic_authenticate_select_img else R.mipmap.ic_authenticate_unselect_img)
+                ImageLoader.loadResourceNoPlaceholder(binding.ivAuthenticateAgree, if (agreed) R.mipmap.ic_authenticate_select_img else R.mipmap.ic_authenticate_unselect_img)
                 refreshSubmitState()
             }
             R.id.cl_authenticate_video -> {
@@ -183,7 +183,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                                     videoPath = file.realPath
                                     binding.gAuthenticateVideo.visibility = View.VISIBLE
                                     binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
-                                    ImageLoader.instance.loadUrlNoPlaceholder(binding.imageThird, file.realPath)
+                                    ImageLoader.loadUrlNoPlaceholder(binding.imageThird, file.realPath)
                                     ThreadUtils.runOnUiThread {
                                         val bitmap = extractVideoFrame(file.realPath)
                                         if (null != bitmap) binding.imageThird.setImageBitmap(bitmap)
@@ -521,7 +521,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
      * 二级分类找一级父级分类
      */
     fun resolveParentCate() {
-        cateList = TreasureStore.instance.cates
+        cateList = TreasureStore.getCates().filterNotNull()
         // A top-level category matches itself; otherwise its third-level descendants are searched.
         // The inner break only leaves the innermost loop, so scanning continues after a match.
         for (item in cateList) {
@@ -622,7 +622,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                 }
             }
         }
-        LiveEventBus.get("camera_image").observe(this) {
+        LiveEventBus.get<Any>("camera_image").observe(this) {
             val imagesBean = it as CameraEvent
             val gsonType = object : TypeToken<MutableList<FileBean?>?>() {}.type
             val files = GsonUtils.fromJson<MutableList<FileBean>>(imagesBean.files, gsonType)
@@ -671,7 +671,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         this.cate = cate
         this.cateId = cate.id
         binding.labelText26.text = this.cate.name
-        ImageLoader.instance.loadUrlWithFallback(binding.ivAuthenticateImg, this.cate.icon)
+        ImageLoader.loadUrlWithFallback(binding.ivAuthenticateImg, this.cate.icon)
         if(pageType != "additional_information") {
             binding.clAddContentBank.visibility = if (this.cate.name == "纸币" || this.cate.name == "银元" || this.cate.name == "铜元" || this.cate.name == "古钱/铜元") View.VISIBLE else View.GONE
             binding.marqueeSecond.text =
@@ -683,7 +683,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         binding.includedTitle.titleText.text = "发布寄售"
         binding.labelText13.text = "(视频不超过" + AppPrefs.instance.appInit.video_time + "s、" + AppPrefs.instance.appInit.video_volume + "mb,禁止上传色情、暴恐、违法视频)"
 
-        binding.includedTitle.backButton.setOnClickListener(clickListener)
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.labelText22.setOnClickListener(clickListener)
         binding.layoutPrice.setOnClickListener(clickListener)
         binding.labelText4.setOnClickListener(clickListener)

@@ -32,7 +32,7 @@ import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.StorehouseViewModel
 import com.android.storehouse.viewmodel.StorehouseViewModel2
 import app.dialog.DialogRouter
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -89,8 +89,8 @@ class GoodFeedbackActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.backButton.apply { setOnClickListener(clickListener) }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.ivTitleBack.apply { setOnClickListener(clickListener) }
         binding.includedBinding.titleText.text = "商品需求反馈"
         binding.textFourth.apply { setOnClickListener(clickListener) }
         binding.shapeEditText.addTextChangedListener(object : SimpleTextWatcher {
@@ -199,8 +199,8 @@ class GoodFeedbackActivity :
                         // Children are appended rather than replaced, so a second successful
                         // dictionary emission would duplicate the tags.
                         dictionaryChildren.addAll(data.dictionary.children)
-                        binding.tagFlowLayout.setSingleSelection(true)
-                        binding.tagFlowLayout.setSelectionRequired(true)
+                        binding.tagFlowLayout.isSingleSelection = true
+                        binding.tagFlowLayout.isSelectionRequired = true
                         // The tag adapter holds the same list object, so the new children appear
                         // once it is notified.
                         binding.tagFlowLayout.adapter?.notifyDataSetChange()

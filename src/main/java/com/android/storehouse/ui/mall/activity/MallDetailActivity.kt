@@ -104,9 +104,9 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.toolbarLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
         binding.includedLayout.titleText.text = "藏品详情"
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.brandText.setOnClickListener(clickListener)
         binding.titleText.setOnClickListener(clickListener)
         binding.tagLayout.setOnClickListener(clickListener)
@@ -124,7 +124,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         goodDetailAdapter.setOnItemClickListener { _, _, position ->
             currentPosition = position
             binding.banner.currentItem = position
-            goodDetailAdapter.setSelectedPosition(position)
+            goodDetailAdapter.selectedPosition = position
             goodDetailAdapter.notifyDataSetChanged()
         }
 
@@ -133,7 +133,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             if (currentPosition > 0) { // 切换到上一张
                 currentPosition -= 1
                 binding.banner.currentItem = currentPosition
-                goodDetailAdapter.setSelectedPosition(currentPosition)
+                goodDetailAdapter.selectedPosition = currentPosition
                 binding.imageList.smoothScrollToPosition(currentPosition)
                 goodDetailAdapter.notifyDataSetChanged()
             }
@@ -146,7 +146,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                 currentPosition += 1
                 binding.banner.currentItem = currentPosition
                 binding.imageList.smoothScrollToPosition(currentPosition)
-                goodDetailAdapter.setSelectedPosition(currentPosition)
+                goodDetailAdapter.selectedPosition = currentPosition
                 goodDetailAdapter.notifyDataSetChanged()
             }
         }
@@ -177,7 +177,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         }
         launchInActivity(this) {
             detailViewModel.mallListFlow.collect("加载中...") { response ->
-                goodList = response.data.collection_list
+                goodList = response.data.list.toMutableList()
                 mallAdapter.setList(goodList)
             }
         }
@@ -232,7 +232,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                 showLoading = true
             ) { response ->
                 auctionList.clear()
-                auctionList.addAll(response.data)
+                auctionList.addAll(response.data.list)
                 bidRecords.clear()
                 // Only the first four bids are listed at first; with 7 bids, entries 0–3 are shown
                 // and the rest wait for the expand toggle.
@@ -341,7 +341,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             bannerList.add(
                 0,
                 DetailBannerBean(
-                    if (mall.collection_info.media.isEmpty()) mall.collection_info.video else mall.collection_info.media,
+                    if (mall.collection_info.getMedia().isEmpty()) mall.collection_info.video else mall.collection_info.getMedia(),
                     2,
                     mall.collection_info.suggestion ?: "",
                     mall.collection_info.cover_url ?: ""
@@ -385,7 +385,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                     // move from the page actually shown.
                     currentPosition = position
                     binding.imageList.smoothScrollToPosition(currentPosition)
-                    goodDetailAdapter.setSelectedPosition(position)
+                    goodDetailAdapter.selectedPosition = position
                     goodDetailAdapter.notifyDataSetChanged()
                 }
 
@@ -444,7 +444,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         } else {
             user.phone
         }
-        ImageLoader.loadAvatar(binding.civMallUserAvatar, user.avatar)
+        ImageLoader.loadAvatarUrl(binding.civMallUserAvatar, user.avatar)
 
         // The real-name badge shows only for non-official users with is_authentication == 1.
         binding.stvMallUserReal.visibility =

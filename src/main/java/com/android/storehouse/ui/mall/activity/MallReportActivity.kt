@@ -57,7 +57,7 @@ import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import r0.UploadCallback
+import app.network.callback.UploadCallback
 import java.io.File
 import java.io.IOException
 
@@ -99,7 +99,7 @@ class MallReportActivity :
      */
     private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(fileList).apply {
-            this.setAnimationEnable(false);
+            this.animationEnable = false;
         }
     }
     /**
@@ -235,7 +235,7 @@ class MallReportActivity :
         // A filled slot opens the image viewer, and an empty slot opens the picker for that
         // position.
         if (fileList[position].url != "") {
-            val imageView: ImageView = view.findViewById(R.id.siv_authenticate_image)
+            val imageView: ImageView = view.findViewById<ImageView>(R.id.siv_authenticate_image)!!
             // The viewer gets only the filled urls, so the placeholder is left out.
             val urlList = java.util.ArrayList<String>()
             fileList.forEach {
@@ -263,7 +263,7 @@ class MallReportActivity :
                         // matching the adapter position.
                         val iconImageView: ImageView =
                             recyclerView.getChildAt(pos)
-                                .findViewById(R.id.siv_authenticate_image)
+                                .findViewById<ImageView>(R.id.siv_authenticate_image)!!
                         popupView.updateSrcView(iconImageView)
                     },
                     SmartGlideImageLoader(true, R.mipmap.ic_default_img_two), null
@@ -331,8 +331,8 @@ class MallReportActivity :
 
                             // Exactly one report type can be chosen, and the selection cannot be
                             // cleared.
-                            binding.tagFlowLayout.setSingleSelection(true)
-                            binding.tagFlowLayout.setSelectionRequired(true)
+                            binding.tagFlowLayout.isSingleSelection = true
+                            binding.tagFlowLayout.isSelectionRequired = true
                             binding.tagFlowLayout.adapter?.notifyDataSetChange()
                         }
 
@@ -482,7 +482,7 @@ class MallReportActivity :
                 v.includeFontPadding = false
                 v.textSize = 13f
                 v.setTextColor(getColor(R.color.color_766d69))
-                return@j v
+                return@setView v
             }
             // b is the new selected state of the tag at position. Selecting a tag records its name
             // as reportType and switches its colours.
@@ -627,12 +627,12 @@ class MallReportActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.tvTitle.text = "举报中心"
-        binding.includedBinding.tvTitleRight.text = "我的举报"
-        binding.includedBinding.tvTitleRight.visibility = View.GONE
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.actionText.text = "举报中心"
+        binding.includedBinding.titleText.text = "我的举报"
+        binding.includedBinding.titleText.visibility = View.GONE
         binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
-        binding.includedBinding.tvTitleRight.setOnClickListener(clickListener)
+        binding.includedBinding.titleText.setOnClickListener(clickListener)
         binding.textView5.setOnClickListener(clickListener)
         binding.imageView.setOnClickListener(clickListener)
     }

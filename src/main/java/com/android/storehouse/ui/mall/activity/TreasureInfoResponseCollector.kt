@@ -43,7 +43,7 @@ class TreasureInfoResponseCollector<T>(
             is StartResponse -> {
                 // 显示加载动画
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
             // 成功
@@ -57,40 +57,39 @@ class TreasureInfoResponseCollector<T>(
                 // A minimal category is built from the treasure's own fields; every other field is
                 // zero or empty, with fresh empty lists for sub-items and reference images.
                 activity.cate = TreasureCateBean(
-                    category_height_img = "",
-                    icon = activity.treasure!!.category.icon,
-                    id = activity.treasure!!.category.id,
-                    is_display = 0,
-                    is_online = 0,
-                    cate_name = activity.treasure!!.category.cate_name,
-                    describe = "",
-                    level = 0,
-                    parent_id = 0,
-                    sort = 0,
-                    top_id = 0,
-                    top_item = "",
-                    top_item_data = cateList,
-                    refer_images = referImages
+                    "",
+                    activity.treasure!!.category.icon,
+                    activity.treasure!!.category.id,
+                    0,
+                    0,
+                    activity.treasure!!.category.cate_name,
+                    "",
+                    0,
+                    0,
+                    0,
+                    0,
+                    "",
+                    cateList,
+                    referImages
                 )
-                // Runs before bindCategory and before selectCate is set, since both use
+                // Runs before bindCategory, since both use
                 // activity.cate filled in just above.
                 activity.resolveParentCate()
-                activity.bindCategory(activity.cate, activity.treasure!!.consign_info.attribute_des)
-                activity.selectCate = activity.cate
+                activity.bindCategory(activity.cate, activity.treasure!!.consign_info.attribute_des.toMutableList())
 
                 // Outside the additional_information page the treasure info is fetched again by
                 // cate_id and the existing video is restored. That page shows evaluate_remark in
                 // the marquee instead.
                 if (activity.pageType != "additional_information") {
-                    activity.viewModel.fetchTreasureInfo(activity.treasure!!.cate_id)
-                    if (ObjectUtils.isNotEmpty(activity.treasure!!.media)) {
+                    activity.consignmentViewModel.fetchTreasureInfo(activity.treasure!!.cate_id)
+                    if (ObjectUtils.isNotEmpty(activity.treasure!!.getMedia())) {
                         ImageLoader.loadUrlWithFallback(
-                            activity.binding.sivAuthenticateVideo,
-                            activity.treasure!!.media
+                            activity.binding.imageThird,
+                            activity.treasure!!.getMedia()
                         )
                         activity.binding.gAuthenticateVideo.visibility = View.VISIBLE
                         activity.binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
-                        activity.videoPath = activity.treasure!!.media
+                        activity.videoPath = activity.treasure!!.getMedia()
                         // A missing file_id becomes "" rather than null.
                         activity.videoUrl = activity.treasure!!.file_id ?: ""
                     }
@@ -102,7 +101,7 @@ class TreasureInfoResponseCollector<T>(
                     activity.binding.marqueeFirst.requestFocus()
 
                 }
-                activity.binding.inputTitle.setText(
+                activity.binding.etAuthenticateDescription.setText(
                     Editable.Factory
                         .getInstance()
                         .newEditable(activity.treasure!!.consign_info.describe)
@@ -166,7 +165,7 @@ class TreasureInfoResponseCollector<T>(
             // 完成
             is CompletionResponse<T> -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

@@ -45,7 +45,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
      * Created lazily from addressList at first use, in initView; later loads replace addressList
      * and push it via setList rather than rebuilding the adapter.
      */
-    private val adapter by lazy { AddressAdapter(addressList, "mall").apply { animationEnable = false } }
+    private val adapter by lazy { AddressAdapter(addressList.toMutableList(), "mall").apply { animationEnable = false } }
     private var addressList: List<ReceiveAddressBean> = ArrayList()
     private var selectedAddress:ReceiveAddressBean?=null
     private var selectedAddressId = ""
@@ -80,7 +80,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
     private fun initEmptyView() {
         val emptyLayout  = View.inflate(context, R.layout.layout_empty_result, null)
         rvEmpty = emptyLayout
-        emptyLayout.findViewById<TextView>(R.id.tv_empty_content).text = "暂无地址"
+        emptyLayout.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无地址"
     }
     private fun collectStates() {
         launchInFragment(this){

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.ActivityMallSnapshotBinding
+import com.android.storehouse.databinding.MallSnapshotBinding
 import com.android.storehouse.logic.model.DetailBannerBean
 import com.android.storehouse.logic.model.MallConsignDetailBean
 import com.android.storehouse.logic.model.MallDynastyTypeBean
@@ -53,7 +53,7 @@ import java.util.Timer
  * Read-only snapshot of a consigned item. It shows a media banner with a synced thumbnail strip
  * and prev/next arrows, the item's detail fields, and the seller's profile.
  */
-class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.activity_mall_snapshot) {
+class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity_mall_snapshot) {
     private var isReady: Boolean = false
     private var loadCount = 0
     private var consignDetail: MallConsignDetailBean? = null
@@ -77,19 +77,19 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
 
     private val goodDetailAdapter: GoodDetailAdapter by lazy {
         GoodDetailAdapter(bannerList).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
     private val mallAdapter: MallAdapter by lazy {
         MallAdapter(newDetails).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
     private val bidRecordAdapter: MallBidRecordAdapter by lazy {
         MallBidRecordAdapter(auctionList).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
@@ -97,7 +97,7 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
 
     private val statsAdapter: MallDetailStatsAdapter by lazy {
         MallDetailStatsAdapter(dynastyTypes).also {
-            it.setAnimationEnable(false)
+            it.animationEnable = false
         }
     }
 
@@ -118,9 +118,9 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
      * Click wiring only. Data arrives later, in initData and the collectors.
      */
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includeTitle.titleBar)
-        binding.includeTitle.tvTitle.text = "商品快照"
-        binding.includeTitle.ivTitleBack.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
+        binding.includedTitle.actionText.text = "商品快照"
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.sclMallSellerInfo.setOnClickListener(clickListener)
         binding.tvMallAuctionMore.setOnClickListener(clickListener)
         binding.tvMallOperate.setOnClickListener(clickListener)
@@ -241,7 +241,7 @@ class MallSnapshotActivity : BaseActivity<ActivityMallSnapshotBinding>(R.layout.
         if (ObjectUtils.isNotEmpty(mall.collection_info.file_id)) {
             val bean =
                 DetailBannerBean(
-                    if (mall.collection_info.media.isEmpty()) mall.collection_info.video else mall.collection_info.media,
+                    if (mall.collection_info.getMedia().isEmpty()) mall.collection_info.video else mall.collection_info.getMedia(),
                     2,
                     mall.collection_info.suggestion ?: "",
                     mall.collection_info.cover_url ?: ""

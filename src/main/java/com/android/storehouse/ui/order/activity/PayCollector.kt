@@ -30,7 +30,7 @@ class PayCollector<T>(
         when (value) {
             is StartResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.showLoading(loadingMessage)
+                    APP.eventViewModel.showLoading(loadingMessage.orEmpty())
                 }
             }
 
@@ -41,12 +41,12 @@ class PayCollector<T>(
                     // Status "2" passes order_str through unchanged; any other status parses it as
                     // JSON into an OrderWXBean first.
                     if(activity.status == "2"){
-                        activity.dialogHelper.payWithOrderStr(v.data.order_str)
+                        activity.dialogHelper.payAlipay(v.data.order_str)
                     }else{
                         // Parsing fails or yields incomplete data if order_str is not JSON shaped
                         // like OrderWXBean.
                         val data: OrderWXBean = GsonUtils.fromJson(v.data.order_str, OrderWXBean::class.java)
-                        activity.dialogHelper.payWithWx(data)
+                        activity.dialogHelper.payWeChat(data)
                     }
             }
 
@@ -93,7 +93,7 @@ class PayCollector<T>(
 
             is CompletionResponse -> {
                 if (showLoading) {
-                    APP.eventViewModel.dismissLoading(loadingMessage)
+                    APP.eventViewModel.dismissLoading(loadingMessage.orEmpty())
                 }
             }
         }

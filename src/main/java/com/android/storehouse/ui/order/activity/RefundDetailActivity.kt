@@ -25,7 +25,7 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.base.activity.VideoPreViewActivity
 import com.android.storehouse.ui.order.adapter.RefundDetailAdapter
 import com.android.storehouse.ui.web.activity.UrlWebActivity
-import com.android.storehouse.uitl.launchCountdown
+import com.android.storehouse.uitl.startTicker
 import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.OrderViewModel
 import com.android.storehouse.viewmodel.StorehouseViewModel3
@@ -61,7 +61,7 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.root)
         binding.titleBar.titleText.text = "退款详情"
 
-        binding.titleBar.backView.setOnClickListener(clickListener)
+        binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.amountText.setOnClickListener(clickListener)
         binding.imageList.adapter = adapter
         adapter.addChildClickViewIds(R.id.siv_refund_video)
@@ -69,8 +69,8 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
             val historyBean = historyList[position]
             if (view.id == R.id.siv_refund_video) {
                 // Only entries that have media open the video preview.
-                if (historyBean.media.isNotEmpty()) {
-                    VideoPreViewActivity.start(this, historyBean.media)
+                if (historyBean.media_url.isNotEmpty()) {
+                    VideoPreViewActivity.start(this, historyBean.media_url)
                 }
             }
         }
@@ -229,9 +229,9 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
             ((time * 1000 + 86400000 - TimeUtils.getNowMills()) / 1000).toInt()
         // When the countdown finishes, the refund is requested again, so the new status replaces
         // the countdown text.
-        launchCountdown(totalSeconds, this.lifecycleScope,
+        startTicker(totalSeconds, this.lifecycleScope,
             { formatCountdown(it * 1000L) },
-            onFinish = {
+            onComplete = {
                 refundViewModel.refundOrder(refundId)
             })
     }

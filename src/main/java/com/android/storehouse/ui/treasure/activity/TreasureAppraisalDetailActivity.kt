@@ -27,7 +27,7 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.base.activity.ImageAndVideoViewActivity
 import com.android.storehouse.ui.main.dialog.GoodReputationTwoDialog
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
-import com.android.storehouse.ui.treasure.adapter.DetailBannerAdapter
+import com.android.storehouse.ui.treasure.adapter.BannerImageAdapter
 import com.android.storehouse.ui.treasure.adapter.TreasureDetailAdapter
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.ToastHelper
@@ -328,8 +328,8 @@ class TreasureAppraisalDetailActivity :
             }
         }
 
-        ImageLoader.instance.loadResourceWithAppContext(binding.ivTreasureResult, drawableNew)
-        ImageLoader.instance.loadResourceWithAppContext(binding.ivTreasureDetailResult, detailDrawable)
+        ImageLoader.loadResourceWithAppContext(binding.ivTreasureResult, drawableNew)
+        ImageLoader.loadResourceWithAppContext(binding.ivTreasureDetailResult, detailDrawable)
     }
 
     /**
@@ -338,7 +338,7 @@ class TreasureAppraisalDetailActivity :
      */
     private val detailAdapter: TreasureDetailAdapter by lazy {
         val detailAdapter = TreasureDetailAdapter(banners)
-        detailAdapter.setAnimationEnable(false)
+        detailAdapter.animationEnable = false
         detailAdapter
     }
 
@@ -438,7 +438,7 @@ class TreasureAppraisalDetailActivity :
             binding.tvDetailToTreasure.isVisible = true
         }
 
-        ImageLoader.instance.loadUrlWithFallback(
+        ImageLoader.loadUrlWithFallback(
             binding.ivUserHeader, treasure.user_info.avatar
         )
         if (ObjectUtils.isNotEmpty(treasure.user_info.phone)) {
@@ -461,7 +461,7 @@ class TreasureAppraisalDetailActivity :
 
         //设置图片轮播
         binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setAdapter(DetailBannerAdapter(this, banners), false)//设置Adapter
+            .setAdapter(BannerImageAdapter(this, banners), false)//设置Adapter
             .setBannerRound2(BannerUtils.dp2px(10f))
             .setOnBannerListener { _: Any?, position: Int ->
                 val bannerBeanList = banners

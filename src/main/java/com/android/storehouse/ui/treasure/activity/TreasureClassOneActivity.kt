@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class TreasureClassOneActivity : BaseActivity<TreasureClassOneBinding>(R.layout.activity_treasure_class_one) {
     private lateinit var cate: TreasureCateBean
     private var cateChildren = mutableListOf<TreasureCateBean>()
-    private val adapter by lazy { TreasureClassOneAdapter(cateChildren).apply { setAnimationEnable(false) } }
+    private val adapter by lazy { TreasureClassOneAdapter(cateChildren).apply { animationEnable = false } }
 
     companion object {
         /**
@@ -63,7 +63,7 @@ class TreasureClassOneActivity : BaseActivity<TreasureClassOneBinding>(R.layout.
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
     }
 
     private fun handleBackClick(view: View) {

@@ -58,7 +58,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     private val adapter: ExpertDetailAdapter by lazy {
         // The adapter is built on the same treasures list that the paging code appends to.
         ExpertDetailAdapter(treasures).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -67,8 +67,8 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.tvTitle.text = "专家详情"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.root)
+        binding.includedLayout.actionText.text = "专家详情"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
 
         binding.refreshLayout.setEnableRefresh(false)
@@ -148,7 +148,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
         val tvWork: View = rvHeaderView.findViewById(R.id.tv_work)
         val tvWorkContent = rvHeaderView.findViewById<TextView>(R.id.tv_work_content)
 
-        ImageLoader.instance.loadUrlNoCache(ivExpertImg, expertBean.image)
+        ImageLoader.loadUrlNoCache(ivExpertImg, expertBean.image)
 
         tvExpertName.text = expertBean.name
 
