@@ -198,7 +198,7 @@ class TreasureAppraisalDetailActivity :
 
         binding.textThirteen.setOnClickListener {
             // info is built but never passed on; only ConfirmRecycleBean reaches the next screen.
-            val info = RecycleInfoBean(treasureId, 0, treasure.image_list, "", "", "0", treasure.desc, "", "", "")
+            val info = RecycleInfoBean(treasureId, 0, treasure.image_list.toMutableList(), "", "", "0", treasure.desc, "", "", "")
             ConfirmRecycleActivity.launch(
                 this, ConfirmRecycleBean(
                     treasure.recover_info.id, treasure.id, treasure.recover_info.provide_recovery_methods.toString()
@@ -263,7 +263,7 @@ class TreasureAppraisalDetailActivity :
             0 -> {
                 if (AppPrefs.instance.getAppInit().fetchUrgent() == "1") {
                     binding.llUrgent.isVisible =
-                        if (treasure.is_urgent == "1") Integer.parseInt(treasure.urgentStatus) == 0 else false
+                        if (treasure.is_urgent == "1") Integer.parseInt(treasure.getUrgentStatus()) == 0 else false
                 }
                 binding.clTreasureExpertContent.isVisible = false
                 binding.clTreasureResult.isVisible = false
@@ -329,7 +329,7 @@ class TreasureAppraisalDetailActivity :
         }
 
         ImageLoader.loadResourceWithAppContext(binding.ivTreasureResult, drawableNew)
-        ImageLoader.loadResourceWithAppContext(binding.ivTreasureDetailResult, detailDrawable)
+        ImageLoader.loadResourceWithAppContext(binding.shapeImageOne, detailDrawable)
     }
 
     /**
@@ -349,19 +349,19 @@ class TreasureAppraisalDetailActivity :
         // empty but file_id is set; otherwise only images are shown.
         val have = ObjectUtils.isNotEmpty(treasure.video) && (treasure.video.endsWith(".mp4")
                 || treasure.video.endsWith(".m3u8")) && treasure.video.startsWith("https") ||
-                (ObjectUtils.isNotEmpty(treasure.media) && treasure.media.startsWith("https") && (treasure.media.endsWith(
+                (ObjectUtils.isNotEmpty(treasure.getMedia()) && treasure.getMedia().startsWith("https") && (treasure.getMedia().endsWith(
                     ".mp4"
-                ) || treasure.media.endsWith(".m3u8"))) || (ObjectUtils.isEmpty(treasure.media) && ObjectUtils.isNotEmpty(
+                ) || treasure.getMedia().endsWith(".m3u8"))) || (ObjectUtils.isEmpty(treasure.getMedia()) && ObjectUtils.isNotEmpty(
                 treasure.file_id
             ))
 
         if (have) {
             // A non-empty media wins over video, so when only file_id qualified, the URL is the
             // video field.
-            val url = if (treasure.media.isEmpty()) {
+            val url = if (treasure.getMedia().isEmpty()) {
                 treasure.video
             } else {
-                treasure.media
+                treasure.getMedia()
             }
             // The media item goes first (type 2), so banner and thumbnail positions stay aligned
             // with image indexes shifted by one.
@@ -462,7 +462,7 @@ class TreasureAppraisalDetailActivity :
         //设置图片轮播
         binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
             .setAdapter(BannerImageAdapter(this, banners), false)//设置Adapter
-            .setBannerRound2(BannerUtils.dp2px(10f))
+            .setBannerRound2(BannerUtils.dp2px(10f).toFloat())
             .setOnBannerListener { _: Any?, position: Int ->
                 val bannerBeanList = banners
                 // The full banner list is passed as JSON, and the tapped position indexes into it.

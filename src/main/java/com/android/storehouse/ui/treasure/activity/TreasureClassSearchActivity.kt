@@ -131,7 +131,7 @@ class TreasureClassSearchActivity : BaseActivity<TreasureClassSearchBinding>(R.l
             val search = binding.searchInput.text.toString()
             // The key is handed to the adapter before the request, so it is already set when the
             // results render.
-            searchAdapter.setSearchKey(search)
+            searchAdapter.keyword = search
             // Each search is sent with "0" as its second argument, the same value item clicks pass
             // on.
             viewModel.searchTreasure(search, "0")

@@ -55,14 +55,14 @@ class TreasureClassTwoActivity:BaseActivity<ActivityTreasureClassTwoBinding>(R.l
         val legacyIntent = intent
         val treasureCate = legacyIntent.getSerializableExtra("bean") as TreasureCateBean
         this.treasureCate = treasureCate
-        binding.includeTitle.tvTitle.text = treasureCate.name
+        binding.includeTitle.actionText.text = treasureCate.name
 
-        leftCates = this.treasureCate!!.children
+        leftCates = this.treasureCate!!.children.toMutableList()
 
         binding.secondRecyclerView.adapter = leftAdapter
 
         leftAdapter.setOnItemClickListener { adapter, view, position ->
-            leftAdapter.setSelectedPosition(position)
+            leftAdapter.selectedPosition = position
             leftAdapter.notifyDataSetChanged()
 
             selectedName = leftCates[position].name!!
@@ -172,7 +172,7 @@ class TreasureClassTwoActivity:BaseActivity<ActivityTreasureClassTwoBinding>(R.l
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includeTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includeTitle.root)
 
         binding.includeTitle.ivTitleBack.setOnClickListener(clickListener)
         // The label is wired here, but the click handler below acts only on the back and search

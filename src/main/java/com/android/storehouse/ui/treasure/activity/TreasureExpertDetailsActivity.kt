@@ -109,7 +109,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     private fun initFooterView() {
         rvFooterView = View.inflate(this, R.layout.layout_treasure_footer, null)
         // 去提交
-        rvFooterView.findViewById<TextView>(R.id.tv_footer_submit).setOnClickListener {
+        rvFooterView.findViewById<TextView>(R.id.tv_footer_submit)!!.setOnClickListener {
             onFooterSubmitAction(it)
         }
     }
@@ -128,25 +128,25 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
         rvHeaderView = View.inflate(this, R.layout.layout_expert_head, null)
 
         // 专家头像
-        val ivExpertImg = rvHeaderView.findViewById<ImageView>(R.id.siv_expert_img)
+        val ivExpertImg = rvHeaderView.findViewById<ImageView>(R.id.siv_expert_img)!!
         // 专家名称
-        val tvExpertName = rvHeaderView.findViewById<TextView>(R.id.tv_expert_name)
+        val tvExpertName = rvHeaderView.findViewById<TextView>(R.id.tv_expert_name)!!
         // 专家擅长
-        val tvExpertSkill = rvHeaderView.findViewById<TextView>(R.id.tv_expert_skill)
+        val tvExpertSkill = rvHeaderView.findViewById<TextView>(R.id.tv_expert_skill)!!
         // 背景经历
-        val tvBackground = rvHeaderView.findViewById<TextView>(R.id.tv_background)
+        val tvBackground = rvHeaderView.findViewById<TextView>(R.id.tv_background)!!
         // 个人经历
-        val tvExperience: View = rvHeaderView.findViewById(R.id.tv_experience)
-        val tvExperienceContent = rvHeaderView.findViewById<TextView>(R.id.tv_experience_content)
+        val tvExperience: View = rvHeaderView.findViewById<View>(R.id.tv_experience)!!
+        val tvExperienceContent = rvHeaderView.findViewById<TextView>(R.id.tv_experience_content)!!
         // 专家成就
-        val tvAchievement: View = rvHeaderView.findViewById(R.id.tv_achievement)
-        val tvAchievementContent = rvHeaderView.findViewById<TextView>(R.id.tv_achievement_content)
+        val tvAchievement: View = rvHeaderView.findViewById<View>(R.id.tv_achievement)!!
+        val tvAchievementContent = rvHeaderView.findViewById<TextView>(R.id.tv_achievement_content)!!
         // 个人荣誉
-        val tvHonor: View = rvHeaderView.findViewById(R.id.tv_honor)
-        val tvHonorContent = rvHeaderView.findViewById<TextView>(R.id.tv_honor_content)
+        val tvHonor: View = rvHeaderView.findViewById<View>(R.id.tv_honor)!!
+        val tvHonorContent = rvHeaderView.findViewById<TextView>(R.id.tv_honor_content)!!
         // 工作
-        val tvWork: View = rvHeaderView.findViewById(R.id.tv_work)
-        val tvWorkContent = rvHeaderView.findViewById<TextView>(R.id.tv_work_content)
+        val tvWork: View = rvHeaderView.findViewById<View>(R.id.tv_work)!!
+        val tvWorkContent = rvHeaderView.findViewById<TextView>(R.id.tv_work_content)!!
 
         ImageLoader.loadUrlNoCache(ivExpertImg, expertBean.image)
 
@@ -200,7 +200,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
         // This guards only against an empty list. The position is used directly as an index into
         // treasures.
         if (ObjectUtils.isEmpty(treasures)) return
-        TreasureAppraisalDetailActivity.starter.start(this, treasures[position].id)
+        TreasureAppraisalDetailActivity.start(this, treasures[position].id)
     }
 
     private fun onRefreshAction(layout: RefreshLayout) {
@@ -342,7 +342,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
                         // turned off for this screen.
                         if (exception.statusCode == 1000) {
                             pageNo++
-                            treasures.addAll(TreasureStore.instance.getTreasures())
+                            treasures.addAll(TreasureStore.instance.getTreasures().filterNotNull())
                             binding.refreshLayout.setEnableLoadMore(false)
                             adapter.setList(treasures)
                         }

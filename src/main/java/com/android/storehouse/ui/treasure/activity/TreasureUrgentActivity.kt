@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.dialog.DialogRouter
-import pay.PayResultListener
+import app.network.callback.PayResultListener
 
 /**
  * 加急鉴定
@@ -138,7 +138,7 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
             viewModel.payOrderFlow.collect {
                 when (it) {
                     // 开始
-                    is StartResponse -> {
+                    is StartResponse<*> -> {
                         // showLoading is false here, so the start and completion events do
                         // nothing.
                         if (showLoading) {
@@ -147,7 +147,7 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
                     }
 
                     // 成功
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         val payOrderBean = it.data as PayOrderBean
                         // Payment type "2" hands order_str straight to Alipay. Any other type
                         // treats order_str as JSON and parses it into OrderWXBean for WeChat Pay.
@@ -164,11 +164,11 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
                     }
 
                     // 空
-                    is EmptyResponse -> {
+                    is EmptyResponse<*> -> {
                     }
 
                     // 错误
-                    is FailureResponse -> {
+                    is FailureResponse<*> -> {
                         it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         if (showToast) {
                             APP.eventViewModel.showToast(it.exception.displayMessage)
@@ -191,7 +191,7 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
                     }
 
                     // 完成
-                    is CompletionResponse -> {
+                    is CompletionResponse<*> -> {
                         if (showLoading) {
                             APP.eventViewModel.dismissLoading(loadingMsg)
                         }
@@ -212,8 +212,8 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
     /**
      * 通知鉴定记录刷新并关闭页面
      */
-    override fun onPayCancelled() {
-        // A cancel sends the treasure id so the record list can refresh, then closes the page.
+    override fun onPaySuccess() {
+        // A paid order sends the treasure id so the record list can refresh, then closes the page.
         LiveEventBus.get<Any>("update_treasure_record_cancel").post(treasureBean!!.id)
         finishTransition()
     }
