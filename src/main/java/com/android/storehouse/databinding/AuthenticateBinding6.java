@@ -32,10 +32,10 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
     public final AlwaysMarqueeTextView alwaysMarqueeTextView2;
 
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout clAddContent;
 
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout clAddContentBank;
 
     @NonNull
     public final ConstraintLayout constraintLayout3;
@@ -50,16 +50,16 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
     public final ConstraintLayout constraintLayout6;
 
     @NonNull
-    public final EditText editText;
+    public final EditText etAuthenticateDescription;
 
     @NonNull
-    public final Group group;
+    public final Group gAuthenticateVideo;
 
     @NonNull
     public final LayoutTitleBinding includedBinding;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivAuthenticateFileDelete;
 
     @NonNull
     public final ImageView imageView2;
@@ -68,10 +68,10 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ShapeableImageView shapeableImageView1;
+    public final ShapeableImageView ivAuthenticateImg;
 
     @NonNull
-    public final ShapeableImageView shapeableImageView2;
+    public final ShapeableImageView sivAuthenticateVideo;
 
     @NonNull
     public final TextView textView1;
@@ -89,16 +89,16 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
     public final TextView textView13;
 
     @NonNull
-    public final TextView textView14;
+    public final TextView tvEtLength;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView tvStar;
 
     @NonNull
-    public final TextView textView16;
+    public final TextView tvStarNum;
 
     @NonNull
-    public final TextView textView17;
+    public final TextView tvTreasureClassDesc;
 
     @NonNull
     public final TextView textView2;
@@ -110,7 +110,7 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
     public final TextView textView4;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvAuthenticateDescription;
 
     @NonNull
     public final TextView textView6;
@@ -132,22 +132,22 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
      */
     protected AuthenticateBinding6(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, EditText editText2, Group group2, ImageView imageView3, ShapeableImageView shapeableImageView3, ImageView imageView4, LayoutTitleBinding titleBarBinding, RecyclerView recyclerView2, ShapeableImageView shapeableImageView4, AlwaysMarqueeTextView alwaysMarqueeTextView3, AlwaysMarqueeTextView alwaysMarqueeTextView4, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34) {
         super(obj, view, i);
-        this.constraintLayout1 = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
+        this.clAddContent = constraintLayout;
+        this.clAddContentBank = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
         this.constraintLayout4 = constraintLayout4;
         this.constraintLayout5 = constraintLayout5;
         this.constraintLayout6 = constraintLayout6;
-        this.editText = editText2;
-        this.group = group2;
+        this.etAuthenticateDescription = editText2;
+        this.gAuthenticateVideo = group2;
         // imageView3 fills imageView1 and imageView4 fills imageView2, with shapeableImageView3
         // assigned between them as in the parameter list.
-        this.imageView1 = imageView3;
-        this.shapeableImageView1 = shapeableImageView3;
+        this.ivAuthenticateFileDelete = imageView3;
+        this.ivAuthenticateImg = shapeableImageView3;
         this.imageView2 = imageView4;
         this.includedBinding = titleBarBinding;
         this.recyclerView = recyclerView2;
-        this.shapeableImageView2 = shapeableImageView4;
+        this.sivAuthenticateVideo = shapeableImageView4;
         // alwaysMarqueeTextView3 and alwaysMarqueeTextView4 fill fields 1 and 2.
         this.alwaysMarqueeTextView1 = alwaysMarqueeTextView3;
         this.alwaysMarqueeTextView2 = alwaysMarqueeTextView4;
@@ -157,7 +157,7 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
         this.textView2 = textView19;
         this.textView3 = textView20;
         this.textView4 = textView21;
-        this.textView5 = textView22;
+        this.tvAuthenticateDescription = textView22;
         this.textView6 = textView23;
         this.textView7 = textView24;
         this.textView8 = textView25;
@@ -166,10 +166,10 @@ public abstract class AuthenticateBinding6 extends ViewDataBinding {
         this.textView11 = textView28;
         this.textView12 = textView29;
         this.textView13 = textView30;
-        this.textView14 = textView31;
-        this.textView15 = textView32;
-        this.textView16 = textView33;
-        this.textView17 = textView34;
+        this.tvEtLength = textView31;
+        this.tvStar = textView32;
+        this.tvStarNum = textView33;
+        this.tvTreasureClassDesc = textView34;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.dialog.DialogRouter
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.AuthenticateBinding
+import com.android.storehouse.databinding.AuthenticateBinding6
 import com.android.storehouse.logic.model.DetailBannerBean
 import com.android.storehouse.logic.model.FileBaseResponse
 import com.android.storehouse.logic.model.FileBean
@@ -59,14 +59,25 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
-import upload.UploadCallback
+import app.network.callback.UploadCallback
+import android.os.Environment
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import androidx.core.view.isVisible
+import com.android.storehouse.logic.model.FileVideoResponse
+import com.android.storehouse.ui.base.activity.CameraControllerActivity
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.reflect.TypeToken
+import com.xiaoguang.widget.videocompress.core.VideoCompressor
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
 
-class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity_authenticate) {
+class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activity_authenticate) {
     companion object {
 
         fun start(
@@ -274,9 +285,9 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
             if (XXPermissions.isGranted(activity, android.Manifest.permission.CAMERA)) {
                 requestCameraPermission("1")
             } else {
-                PermissionHelper2.request(
+                PermissionHelper2.showPermissionDialog(
                     activity,
-                    PermissionHelper2.permissionOf(android.Manifest.permission.CAMERA)
+                    PermissionHelper2.describePermission(android.Manifest.permission.CAMERA)
                 ) { openCameraPicker(activity) }
             }
         }
@@ -383,12 +394,13 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
             allowBackgroundRefresh = true,
             onSuccess = { response ->
 
-                treasure = response
-                pageType = treasure!!.status_name.toString()
-                binding.tvTreasureClassDesc.visibility = if (ObjectUtils.isNotEmpty(pageType)) View.VISIBLE else View.GONE
-                binding.tvTreasureClassDesc.text = pageType
-                if (ObjectUtils.isNotEmpty(response!!.desc))
-                    binding.etAuthenticateDescription.setText(response!!.desc)
+                treasure = response.collection_info
+                // The expert's remark on the item is its status text; pageType keeps the page mode.
+                val statusName = treasure!!.evaluate_remark
+                binding.tvTreasureClassDesc.visibility = if (ObjectUtils.isNotEmpty(statusName)) View.VISIBLE else View.GONE
+                binding.tvTreasureClassDesc.text = statusName
+                if (ObjectUtils.isNotEmpty(treasure!!.desc))
+                    binding.etAuthenticateDescription.setText(treasure!!.desc)
 
             },
             onError = { code, msg -> },
@@ -404,7 +416,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
             onSuccess = { message ->
 
                 ToastUtils.showShort("上传成功")
-                finishWithResult()
+                finishTransition()
             },
             onError = {code, msg ->  },
         )
@@ -418,7 +430,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
             onSuccess = { message ->
 
                 ToastUtils.showShort("上传成功")
-                finishWithResult()
+                finishTransition()
             },
             onError = {code, msg ->
 
@@ -470,9 +482,9 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
                 if (XXPermissions.isGranted(activity, android.Manifest.permission.CAMERA)) {
                     requestCameraPermission("2")
                 } else {
-                    PermissionHelper2.request(
+                    PermissionHelper2.showPermissionDialog(
                         activity,
-                        PermissionHelper2.permissionOf(android.Manifest.permission.CAMERA)
+                        PermissionHelper2.describePermission(android.Manifest.permission.CAMERA)
                     ) { requestCameraForVideo(activity) }
                 }
             }
@@ -633,9 +645,9 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
                             ) {
                                 activity.requestGalleryPermission()
                             } else {
-                                PermissionHelper2.request(
+                                PermissionHelper2.showPermissionDialog(
                                     activity,
-                                    PermissionHelper2.permissionOf(
+                                    PermissionHelper2.describePermission(
                                         android.Manifest.permission.READ_EXTERNAL_STORAGE
                                     )
                                 ) { startPickerOrNothing() }
@@ -647,9 +659,9 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
                             if (XXPermissions.isGranted(activity, android.Manifest.permission.CAMERA)) {
                                 requestCameraPermission("1")
                             } else {
-                                PermissionHelper2.request(
+                                PermissionHelper2.showPermissionDialog(
                                     activity,
-                                    PermissionHelper2.permissionOf(android.Manifest.permission.CAMERA)
+                                    PermissionHelper2.describePermission(android.Manifest.permission.CAMERA)
                                 ) { requestCameraThenPick(activity) }
                             }
                         }
@@ -735,7 +747,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
     }
 
     fun resolveParentCate() {
-        cateList = TreasureStore.getCates()
+        cateList = TreasureStore.getCates().filterNotNull()
         // Only the top-level category id is kept: a match at the top level or two levels down
         // records dto.id; the inner break only leaves the innermost loop, so the search continues
         // afterwards.
@@ -770,12 +782,12 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.root)
         binding.includedBinding.titleText.text = "发布鉴别"
         binding.textView13.text =
             "(视频不超过" + AppPrefs.getAppInit().video_time + "s、" +
                     AppPrefs.getAppInit().video_volume + "mb,禁止上传色情、暴恐、违法视频)"
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.constraintLayout3.setOnClickListener(clickListener)
         binding.textView3.setOnClickListener(clickListener)
         binding.textView7.setOnClickListener(clickListener)
@@ -859,7 +871,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
             )
         }
 
-        LiveEventBus.get("camera_image").observe(this) { it ->
+        LiveEventBus.get<CameraEvent>("camera_image").observe(this) { it ->
             onCameraEvent(activity, it as CameraEvent)
         }
 
@@ -869,5 +881,273 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding>(R.layout.activity
     override fun onDestroy() {
         super.onDestroy()
         ToastUtils.cancel()
+    }
+
+    /**
+     * 权限回调处理
+     * */
+    private class PermissionCallback(
+        private val mediaType: String,
+        private val activity: AuthenticateActivity
+    ) : OnPermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+            // A partial grant is treated as a failure and nothing opens.
+            if (!all) {
+                ToastHelper.show("获取部分权限成功，但部分权限未正常授予")
+                return
+            }
+
+            // Mode "1" goes to the camera flow for images. Any other value opens the gallery
+            // limited to a single video.
+            if (mediaType == "1") {
+                val mediaFiles = arrayListOf<FileBean>()
+
+                val imageData = ArrayList<TreasureReferImageBean>()
+
+                var index = activity.clickedIndex
+
+                // Slots below referImages.size are reference-image slots. Clicking one opens the
+                // camera in mode "1" with only those leading files plus the reference images. Any
+                // other click uses mode "0" with the remaining files, and the index is rebased to
+                // that sublist. Example: with 2 references and clickedIndex 3, the index passed is
+                // 1.
+                if (activity.clickedIndex < activity.referImages.size) {
+                    activity.mediaType = "1"
+                    // This reads files[i] for every reference image, so it assumes referImages
+                    // never holds more entries than the five files.
+                    for (i in 0..<activity.referImages.size) {
+                        mediaFiles.add(activity.files[i])
+                    }
+
+                    imageData.addAll(activity.referImages)
+                } else {
+                    activity.mediaType = "0"
+                    // This subtraction keeps the index relative to the sublist built below, which
+                    // starts at referImages.size.
+                    index = activity.clickedIndex - activity.referImages.size
+                    for (i in (activity.referImages.size)..<(activity.files.size)) {
+                        mediaFiles.add(activity.files[i])
+                    }
+                }
+
+                CameraControllerActivity.start(
+                    activity,
+                    activity.mediaType,
+                    index,
+                    GsonUtils.toJson(mediaFiles),
+                    GsonUtils.toJson(imageData),
+                    GsonUtils.toJson(activity.cate)
+                )
+            } else {
+                PictureSelector
+                    .create(activity)
+                    .openGallery(SelectMimeType.ofVideo())
+                    .setImageEngine(ImageEngineFactory.create())
+                    .setMaxVideoSelectNum(1)
+                    .setRecordVideoMaxSecond(AppPrefs.getAppInit().video_time)
+                    .setFilterVideoMaxSecond(AppPrefs.getAppInit().video_time)
+                    .setSelectMaxFileSize(AppPrefs.getAppInit().video_volume.toLong() * 1048576L)
+                    .forResult(VideoPickCallback(activity))
+            }
+
+        }
+
+        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+            // When the denial is permanent, the system permission screen is opened because asking
+            // again in the app would not show a prompt.
+            if (never) {
+                ToastHelper.show("被永久拒绝授权，请手动授予权限")
+                XXPermissions.startPermissionActivity(activity, permissions)
+            } else {
+                ToastHelper.show("获取权限失败")
+            }
+        }
+
+        /**
+         * 视频回调
+         * */
+        private class VideoPickCallback(private val activity: AuthenticateActivity) :
+            OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
+                val targetPath: String =
+                    Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                        .toString() + "/TQ_" + TimeUtils.getNowMills() + ".mp4"
+
+                // The compressed copy is written to a new timestamped file under the app's
+                // external Pictures directory, so earlier outputs are not overwritten.
+                VideoCompressor.compress(
+                    result[0].realPath,
+                    targetPath,
+                    VideoCompressListener(activity, targetPath, result)
+                )
+            }
+
+            override fun onCancel() {
+
+            }
+
+            /**
+             * 视频压缩
+             * */
+            private class VideoCompressListener(
+                private val activity: AuthenticateActivity,
+                private val targetPath: String,
+                private val result: ArrayList<LocalMedia>
+            ) : VideoCompressor.CompressListener {
+                override fun onStart() {
+                    // Compression callbacks may arrive off the main thread, so the dialog is
+                    // posted to the UI thread.
+                    ThreadUtils.runOnUiThreadDelayed(UploadDialogRunnable(activity), 10L)
+                }
+
+                override fun onSuccess() {
+                    LogUtils.e("压缩路径:${targetPath}")
+
+                    // The upload starts 500 ms after compression reports success, on the UI
+                    // thread.
+                    ThreadUtils.runOnUiThreadDelayed({
+                        // The file is kept in a mutable holder rather than a val because it may be
+                        // swapped for the original, and the upload callback must see the final
+                        // choice.
+                        val file: Ref.ObjectRef<File?> = Ref.ObjectRef()
+                        file.element = File(targetPath)
+                        // 压缩后过小时改传原视频
+                        if (file.element!!.length() < 307200L) {
+                            file.element = File(result[0].realPath)
+                        }
+                        FileUploader.uploadFile(
+                            file.element!!,
+                            VideoUploadCallback(activity, file)
+                        )
+                    }, 500L
+                    )
+                }
+
+                /**
+                 * On a compression failure the upload dialog is not hidden.
+                 */
+                override fun onFail() {
+                    LogUtils.e("压缩失败")
+                }
+
+                override fun onProgress(percent: Float) {
+                    LogUtils.e("压缩进度:$percent")
+                }
+
+                /**
+                 * 显示上传中弹窗
+                 * */
+                private class UploadDialogRunnable(private val activity: AuthenticateActivity) :
+                    Runnable {
+                    override fun run() {
+                        activity.showDialog(
+                            "上传中...",
+                            true
+                        )
+                    }
+                }
+
+                /**
+                 * 视频上传回调
+                 * */
+                private class VideoUploadCallback(
+                    private val activity: AuthenticateActivity,
+                    private val file: Ref.ObjectRef<File?>
+                ) : UploadCallback {
+                    override fun onFailure(call: Call, e: IOException) {
+                        super.onFailure(call, e)
+                        // A transport failure only closes the dialog and shows nothing to the
+                        // user.
+                        activity.hideDialog()
+                    }
+
+                    override fun onResponse(call: Call, response: Response) {
+                        super.onResponse(call, response)
+                        try {
+                            // A null body throws here and lands in the catch, which still reaches
+                            // hideDialog below.
+                            val code = response.body
+                            val body = code!!.string()
+
+                            val fileResponse = GsonUtils.fromJson(
+                                body,
+                                FileVideoResponse::class.java
+                            )
+
+                            // Only code 0 stores the returned path and id and reveals the video
+                            // preview and delete button. Any other code shows the server message.
+                            if (fileResponse.code == 0) {
+                                // The upload callback runs off the main thread, so view and field
+                                // updates are posted to the UI thread.
+                                ThreadUtils.runOnUiThread {
+                                    activity.videoPath = fileResponse.data.file_path
+                                    activity.fileId = fileResponse.data.file_id
+
+                                    ImageLoader
+                                        .loadPathWithDefaultTwo(
+                                            activity.binding.sivAuthenticateVideo,
+                                            file.element!!.path
+                                        )
+
+                                    activity.binding.gAuthenticateVideo.isVisible = true
+                                    activity.binding.ivAuthenticateFileDelete.isVisible = true
+                                }
+                            } else {
+                                ToastHelper.show(fileResponse.msg)
+                            }
+                        } catch (_: Exception) {
+
+                        }
+                        // This runs after success, server error or a parse exception, so the
+                        // dialog is always closed once a response arrives.
+                        activity.hideDialog()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 集合类型
+     * */
+    private class FileListTypeToken : TypeToken<List<FileBean>>()
+
+    /**
+     * 协议文字点击
+     * */
+    private class AgreementClickSpan(
+        private val text: String,
+        private val activity: AuthenticateActivity,
+    ) : ClickableSpan() {
+        override fun onClick(widget: View) {
+            // Any span whose text contains the rule string opens the rules page. All other spans
+            // open the service agreement.
+            if (text.contains(activity.getString(R.string.tv_authenticate_treasure_rule))) {
+                UrlWebActivity.start(
+                    activity,
+                    WebBean(
+                        "鉴别规则",
+                        "https://www.yunshi.example/privacy/?id=24413308396896256"
+                    )
+                )
+            } else {
+                UrlWebActivity.start(
+                    activity,
+                    WebBean(
+                        "云石鉴别服务协议",
+                        "https://www.yunshi.example/privacy/?id=24584398616133633"
+                    )
+                )
+            }
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            ds.color = ContextCompat.getColor(activity, R.color.color_282728)
+            ds.bgColor = activity.getColor(R.color.white)
+            // The underline is removed and the link colour replaced, so the span keeps the plain
+            // text look.
+            ds.isUnderlineText = false
+        }
     }
 }
