@@ -104,10 +104,6 @@ class StorehouseViewModel : ViewModel() {
 
     fun loadListByType(type: String) = launchInViewModel { notificationListFetch(type) }
 
-    /** Records which category group and category the user browses (cate/buried). */
-    fun loadByGroupAndCategory(groupId: String, cateId: String) =
-        launchInViewModel { collectDictionaryChannelStatus(groupId, cateId) }
-
     private suspend fun collectStatus(id: String, status: String) {
         // collect suspends until the flow completes and handles each emission in order, one at a
         // time, on the caller's coroutine context.
