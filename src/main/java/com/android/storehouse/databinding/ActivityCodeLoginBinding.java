@@ -19,10 +19,10 @@ public abstract class ActivityCodeLoginBinding extends androidx.databinding.View
     public final androidx.constraintlayout.widget.ConstraintLayout codeLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.EditText codeLogin;
+    public final android.widget.EditText codeInput;
 
     @androidx.annotation.NonNull
-    public final android.widget.ImageView codeLoginImage;
+    public final android.widget.ImageView showPasswordImage;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView forgotText;
@@ -79,8 +79,8 @@ public abstract class ActivityCodeLoginBinding extends androidx.databinding.View
         this.agreementText = agreementText;
         this.clearPhoneImage = clearPhoneImage;
         this.codeLayout = codeLayout;
-        this.codeLogin = codeLogin;
-        this.codeLoginImage = codeLoginImage;
+        this.codeInput = codeLogin;
+        this.showPasswordImage = codeLoginImage;
         this.forgotText = forgotText;
         this.hintText = hintText;
         this.loginButton = loginButton;

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activity_bind_phone) {
 
@@ -343,9 +343,9 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
     override fun initView() {
         // The title bar gets a top margin equal to the status bar height, so it is not drawn under
         // the status bar.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleBar)
-        binding.includedTitle.titleText.text = "绑定手机号"
-        binding.includedTitle.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
+        binding.includedTitle.actionText.text = "绑定手机号"
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.labelText4.setOnClickListener(clickListener)
         binding.labelText2.setOnClickListener(clickListener)
 

@@ -618,7 +618,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
         }
         launchInActivity(this) {
             profileViewModel.orderResult.collect(object :
-                FlowCollector<BaseResponse<Void?>> {
+                FlowCollector<BaseResponse<Void>> {
                 private val needShowProgress = false
                 private val loadingMsg = "加载中..."
                 private val needShowErrorToast = false
