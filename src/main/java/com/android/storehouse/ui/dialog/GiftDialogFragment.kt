@@ -19,7 +19,7 @@ class GiftDialogFragment : BaseDialogFragment<GiftDialogBinding>() {
 		// A fragment not built through newInstance has no "bean" argument, and the cast of null
 		// then throws.
 		gift = arguments?.getSerializable("bean") as GIftPopBean
-		ImageLoader.instance.loadUrlOrGif(binding.sivGiftImg, gift.images)
+		ImageLoader.loadUrlOrGif(binding.sivGiftImg, gift.images)
 		binding.sivGiftImg.setOnClickListener {
 			onGiftClick(this, it)
 		}

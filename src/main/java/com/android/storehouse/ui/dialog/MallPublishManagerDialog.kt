@@ -153,7 +153,7 @@ class MallPublishManagerDialog : BottomDialogFragment<DialogPublishManagerBindin
     private fun openPublishPage(view: View) {
         // The publish page is started before the current activity finishes, so the new page is
         // launched from a still-living activity.
-        MallPublishActivity.LAUNCHER.start(requireActivity(), "3", detail, null)
+        MallPublishActivity.start(requireActivity(), "3", detail, null)
         requireActivity().finishAfterTransition()
         //关闭弹窗.
         dismissAllowingStateLoss()

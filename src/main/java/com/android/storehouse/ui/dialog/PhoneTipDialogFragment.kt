@@ -11,10 +11,10 @@ class PhoneTipDialogFragment : BaseDialogFragment<DialogPhoneTipBinding>() {
 	
 	override fun initView() {
 		// Both taps only dismiss; neither passes a result back to the caller.
-		binding.avatarImage.setOnClickListener {
+		binding.userHeadImage.setOnClickListener {
 			onCloseClick(this, it)
 		}
-		binding.messageText.setOnClickListener {
+		binding.confirmText.setOnClickListener {
 			onConfirmClick(this, it)
 		}
 	}

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class PosterImageAdapter(
-	data: List<ImageBean>
+	data: MutableList<ImageBean>
 ) : BaseQuickAdapter<ImageBean, BaseDataBindingHolder<ItemSharePosterBinding>>(
 	R.layout.item_share_poster, data
 ) {
@@ -19,7 +19,7 @@ class PosterImageAdapter(
 		// loaded.
 		holder.dataBinding?.apply {
 			executePendingBindings()
-			ImageLoader.instance.loadPathWithDefaultTwo(sivShareImg, item.fetchImage())
+			ImageLoader.loadPathWithDefaultTwo(ivPoster, item.fetchImage())
 		}
 	}
 }

@@ -25,10 +25,10 @@ import java.io.FileOutputStream
  */
 class ShareDialog : BottomDialogFragment<DialogShareBinding>() {
 
-    private var shareList: List<ShareBean> = arrayListOf()
+    private var shareList: MutableList<ShareBean> = arrayListOf()
 
     private val adapter by lazy {
-        MallDialogItemAdapter(shareList).apply { setAnimationEnable(false) }
+        MallDialogItemAdapter(shareList).apply { animationEnable = false }
     }
 
     private lateinit var content: ShareContentBean

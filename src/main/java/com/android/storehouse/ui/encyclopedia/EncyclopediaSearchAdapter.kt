@@ -27,7 +27,7 @@ class EncyclopediaSearchAdapter (data: MutableList<EncyclopediaBean>) :
             LogUtils.e("测试："+item.cate_name)
             // A fresh icon adapter is built on every bind, so a recycled row never shows the
             // previous item's icons.
-            val adapter = EncyclopediaIconAdapter(item.information_list)
+            val adapter = EncyclopediaIconAdapter(item.information_list.toMutableList())
             it.recyclerView.setHasFixedSize(true)
             // Nested scrolling is off so the inner list does not take scroll gestures from the
             // outer search list.

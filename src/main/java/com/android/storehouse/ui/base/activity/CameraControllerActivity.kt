@@ -96,7 +96,7 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
 
     private val adapter by lazy<CamaraAdapter> {
         CamaraAdapter(camaraFiles).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 

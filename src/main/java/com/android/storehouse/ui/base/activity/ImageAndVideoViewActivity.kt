@@ -20,7 +20,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.util.BannerUtils
-import banner.VideoBannerHolder
+import app.banner.BannerVideoViewHolder
 
 class ImageAndVideoViewActivity : BaseActivity<ImageAndVideoViewBinding>(R.layout.activity_image_and_video_view) {
 
@@ -69,8 +69,8 @@ class ImageAndVideoViewActivity : BaseActivity<ImageAndVideoViewBinding>(R.layou
 
         // 填充banner
         binding.bannerView.addBannerLifecycleObserver(this) //添加生命周期观察者
-            .setAdapter(BannerImageAdapter(this, bannerList), false)
-            .setBannerRound2(BannerUtils.dp2px(10f))
+            .setAdapter(BannerImageAdapter(this, bannerList.toMutableList()), false)
+            .setBannerRound2(BannerUtils.dp2px(10f).toFloat())
             .setIndicator(DetailNumIndicator(this))
             .setCurrentItem(startPosition, true)
             .setScrollTime(1)
@@ -99,8 +99,8 @@ class ImageAndVideoViewActivity : BaseActivity<ImageAndVideoViewBinding>(R.layou
     private fun pauseVideoAt(position: Int) {
         if (videoPlayer == null) {
             val viewHolder: RecyclerView.ViewHolder = binding.bannerView.adapter.viewHolder
-            if (viewHolder is VideoBannerHolder) {
-                videoPlayer = viewHolder.player
+            if (viewHolder is BannerVideoViewHolder) {
+                videoPlayer = viewHolder.videoPlayer
                 if (position != 0) {
                     if (videoPlayer != null) {
                         videoPlayer!!.onVideoPause()

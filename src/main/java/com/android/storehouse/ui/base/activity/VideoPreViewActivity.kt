@@ -52,8 +52,8 @@ class VideoPreViewActivity : BaseActivity<VideoPreviewActivityBinding> (R.layout
         ImmersionBar.with(this)
             .statusBarDarkFont(false, 0.2f)
             .init()
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.container)
-        binding.coverImage.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.cl)
+        binding.imageView.setOnClickListener {
             finishTransition()
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DialogRouter
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseFragment
-import com.android.storehouse.databinding.FragmentSharePosterBinding
+import com.android.storehouse.databinding.SharePosterFragmentBinding
 import com.android.storehouse.logic.model.ImageBean
 import com.android.storehouse.logic.model.ShareContentBean
 import com.android.storehouse.ui.dialog.PosterImageAdapter
@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils
 /**
  * Poster preview: type "0" shows the first image alone, other types show all images in a list.
  */
-class SharePosterFragment : BaseFragment<FragmentSharePosterBinding>(R.layout.fragment_share_poster) {
+class SharePosterFragment : BaseFragment<SharePosterFragmentBinding>(R.layout.fragment_share_poster) {
 
     private var type = "0"
 
@@ -26,7 +26,7 @@ class SharePosterFragment : BaseFragment<FragmentSharePosterBinding>(R.layout.fr
     private var images: MutableList<ImageBean> = mutableListOf()
 
     private val adapter by lazy {
-        PosterImageAdapter(images).apply { setAnimationEnable(false) }
+        PosterImageAdapter(images).apply { animationEnable = false }
     }
 
     override fun initData() {
@@ -59,7 +59,7 @@ class SharePosterFragment : BaseFragment<FragmentSharePosterBinding>(R.layout.fr
         /**
          * Set both the type and "bean" arguments that initData reads.
          */
-        fun create(type: String, content: ShareContentBean) = let {
+        fun newInstance(type: String, content: ShareContentBean) = let {
             val bundle = Bundle()
             bundle.putSerializable("bean", content)
             bundle.putString(DialogRouter.getTypeKey(), type)

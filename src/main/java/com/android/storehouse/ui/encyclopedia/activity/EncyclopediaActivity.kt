@@ -110,7 +110,7 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
 
                         binding.banner.addBannerLifecycleObserver(this@EncyclopediaActivity)
                             .setAdapter(BannerAdapter(bannerListBean.banner_list))
-                            .setBannerRound2(BannerUtils.dp2px(10f))
+                            .setBannerRound2(BannerUtils.dp2px(10f).toFloat())
                             .setIndicator(RoundLinesIndicator(this@EncyclopediaActivity))
                     }
 
@@ -154,7 +154,7 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
                         items.addAll(data.cate_list)
                         // Marks the first category as selected so a tab shows as chosen before any
                         // click or scroll.
-                        items.firstOrNull()?.select = true
+                        items.firstOrNull()?.isSelect = true
 
                         tabAdapter.setList(items)
                         categoryAdapter.setList(items)

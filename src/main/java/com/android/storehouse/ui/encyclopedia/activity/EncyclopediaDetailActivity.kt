@@ -34,7 +34,7 @@ class EncyclopediaDetailActivity: BaseActivity<ActivityEncyclopediaDetailBinding
     private lateinit var encyclopedia: EncyclopediaCateBean
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
         binding.includedLayout.ivTitleShare.visibility= View.VISIBLE
         binding.includedLayout.ivTitleBack.setOnClickListener(onClickListener)
         binding.includedLayout.ivTitleShare.setOnClickListener(onClickListener)

@@ -65,7 +65,7 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
     private val searchAdapter by lazy {
         EncyclopediaSearchAdapter(searchResults).apply {
             // Item animation is off, so replacing results with setList does not animate each row.
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -131,7 +131,7 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
         binding.rvSearchResult.visibility = View.GONE
 
         // 显示最新的搜索历史
-        searchHistory = EncyclopediaHistoryStore.getHistory()
+        searchHistory = EncyclopediaHistoryStore.getHistory().toMutableList()
         binding.gSearchHistory.visibility = if (searchHistory.isNotEmpty()) { View.VISIBLE } else { View.GONE }
         if (searchHistory.isNotEmpty()) {
             // One bold typeface is created per refresh and shared by every tag view built below.

@@ -228,7 +228,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                     }
                     is SuccessResponse -> {
                         //更新优惠后信息
-                        TreasureStore.couponInfo = GsonUtils.toJson(it.data.coupon_info)
+                        TreasureStore.setCouponInfo(GsonUtils.toJson(it.data.coupon_info))
                         // The 0 posted here is only a signal for listeners to refresh the coupon
                         // state. The coupon data itself is in TreasureStore.couponInfo.
                         LiveEventBus.get<Int>("home_new_coupon").post(0)

@@ -75,7 +75,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
     private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(fileList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
     private var tagList = mutableListOf<DictionaryChildrenBean>()

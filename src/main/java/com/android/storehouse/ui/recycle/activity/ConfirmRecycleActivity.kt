@@ -91,9 +91,9 @@ class ConfirmRecycleActivity : BaseActivity<ActivityConfirmRecycleBinding>(R.lay
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
         binding.includedBinding.titleText.text = "我要传递"
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.linearSecond.setOnClickListener(clickListener)
         binding.linearThird.setOnClickListener(clickListener)
         selectPage(0)

@@ -125,7 +125,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
     private var clickedIndex: Int = 0
 
     // 图片适配器
-    private val imageAdapterLazy = lazy { ImageAdapter(fileList).apply { setAnimationEnable(false) } }
+    private val imageAdapterLazy = lazy { ImageAdapter(fileList).apply { animationEnable = false } }
 
     // 已上传图片数量
     private var filledCount: Int = 0

@@ -54,9 +54,9 @@ class RecycleTipActivity : BaseActivity<RecycleTipBinding>(R.layout.activity_rec
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
         binding.includedBinding.titleText.text = "回收须知"
-        binding.includedBinding.backButton.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.thirdLayout.setOnClickListener(clickListener)
         binding.secondLayout.setOnClickListener(clickListener)
         binding.rootLayout.setOnClickListener(clickListener)

@@ -37,10 +37,10 @@ class MarkdownActivity: BaseActivity<ActivityMarkdownBinding>(
 
         webBean =  intent.getSerializableExtra("bean") as WebBean
 
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
 
         binding.includedBinding.ivTitleBack.visibility = View.VISIBLE
-        binding.includedBinding.tvTitle.text = webBean!!.title
+        binding.includedBinding.actionText.text = webBean!!.title
 
         binding.includedBinding.ivTitleBack.setOnClickListener(backClickListener)
 

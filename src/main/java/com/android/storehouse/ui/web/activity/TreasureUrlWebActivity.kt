@@ -49,17 +49,17 @@ class TreasureUrlWebActivity: BaseActivity<TreasureWebBinding>(
 
         webBean =  intent.getSerializableExtra("bean") as WebBean
 
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
 
         binding.includedLayout.ivTitleBack.visibility = View.VISIBLE
-        binding.includedLayout.tvTitle.text = webBean!!.title
+        binding.includedLayout.actionText.text = webBean!!.title
 
         binding.includedLayout.ivTitleBack.setOnClickListener(backClickListener)
         binding.titleText.setOnClickListener {
                 view: View? -> onShareClicked(this@TreasureUrlWebActivity, view)
         }
 
-        val webView: WebView = APP.webViewManager.obtain()
+        val webView: WebView = APP.webViewManager.getWebView()
         binding.webContainer.addView(webView)
         webView.loadUrl(webBean!!.content)
 
@@ -101,7 +101,7 @@ class TreasureUrlWebActivity: BaseActivity<TreasureWebBinding>(
                 super.onPageFinished(view, url)
                 if (ObjectUtils.isNotEmpty(view.title) && view.title != "Title") {
                     ViewUtils.runOnUiThread {
-                        binding.includedLayout.tvTitle.text = view.title
+                        binding.includedLayout.actionText.text = view.title
                     }
                 }
             }

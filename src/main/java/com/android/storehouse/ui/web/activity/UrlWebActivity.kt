@@ -48,10 +48,10 @@ class UrlWebActivity: BaseActivity<WebBinding>(
 
         webBean =  intent.getSerializableExtra("bean") as WebBean
 
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.contentLayout)
 
         binding.includedBar.ivTitleBack.visibility = View.VISIBLE
-        binding.includedBar.tvTitle.text = webBean!!.title
+        binding.includedBar.actionText.text = webBean!!.title
 
         binding.includedBar.ivTitleBack.setOnClickListener(backClickListener)
         // 加载
@@ -96,7 +96,7 @@ class UrlWebActivity: BaseActivity<WebBinding>(
 
                 if (ObjectUtils.isNotEmpty(view.title) && view.title != "Title") {
                     ViewUtils.runOnUiThread {
-                        binding.includedBar.tvTitle.text = view.title
+                        binding.includedBar.actionText.text = view.title
                     }
                 }
             }
