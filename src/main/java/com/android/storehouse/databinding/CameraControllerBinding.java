@@ -66,9 +66,9 @@ public abstract class CameraControllerBinding extends ViewDataBinding {
     @NonNull
     public final TextView seventhText;
     @NonNull
-    public final LinearLayout leftButtons;
+    public final LinearLayout tvTipOne;
     @NonNull
-    public final LinearLayout rightButtons;
+    public final LinearLayout tvTipTwo;
     @NonNull
     public final TextView statusText;
     @NonNull
@@ -111,8 +111,8 @@ public abstract class CameraControllerBinding extends ViewDataBinding {
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
-        this.leftButtons = leftButtons;
-        this.rightButtons = rightButtons;
+        this.tvTipOne = leftButtons;
+        this.tvTipTwo = rightButtons;
         this.statusText = statusText;
         this.hintText = hintText;
         this.footerText = footerText;

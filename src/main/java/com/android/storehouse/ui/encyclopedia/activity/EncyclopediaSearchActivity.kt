@@ -464,6 +464,6 @@ class EncyclopediaSearchActivity : BaseActivity<EncyclopediaSearchBinding>(R.lay
     private fun initEmptyView() {
         emptyView = View.inflate(this, R.layout.layout_empty_result, null)
         // emptyText is kept so search can change the empty message for each keyword.
-        emptyText = emptyView.findViewById(R.id.tv_empty_content)
+        emptyText = emptyView.findViewById<TextView>(R.id.tv_empty_content)!!
     }
 }

@@ -623,11 +623,11 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
                 private val loadingMsg = "加载中..."
                 private val needShowErrorToast = false
 
-                override suspend fun emit(value: BaseResponse<Void?>) {
+                override suspend fun emit(value: BaseResponse<Void>) {
                     onResponse(value)
                 }
 
-                private suspend fun onResponse(response: BaseResponse<Void?>) {
+                private suspend fun onResponse(response: BaseResponse<Void>) {
                     when (response) {
                         is StartResponse -> {
                             if (needShowProgress)

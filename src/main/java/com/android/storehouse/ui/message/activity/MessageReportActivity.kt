@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
@@ -193,14 +193,14 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.titleText.text = "举报中心"
-        binding.includedBinding.titleRight.text = "我的举报"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
+        binding.includedBinding.actionText.text = "举报中心"
+        binding.includedBinding.titleText.text = "我的举报"
         // The "我的举报" entry is hidden, and its click branch does nothing.
-        binding.includedBinding.titleRight.visibility = View.GONE
+        binding.includedBinding.titleText.visibility = View.GONE
 
-        binding.includedBinding.backImage.setOnClickListener(onClickListener)
-        binding.includedBinding.titleRight.setOnClickListener(onClickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(onClickListener)
+        binding.includedBinding.titleText.setOnClickListener(onClickListener)
         binding.firstText.setOnClickListener(onClickListener)
     }
 
@@ -496,7 +496,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
                     // Exactly one tag can be selected and it cannot be unselected. The adapter is
                     // notified only after the tags have been added to `tagList`.
-                    activity.binding.tagLayout.setSingleSelection(true)
+                    activity.binding.tagLayout.isSingleSelection = true
                     activity.binding.tagLayout.isSelectionRequired = true
                     activity.binding.tagLayout.adapter?.notifyDataSetChange()
                 }

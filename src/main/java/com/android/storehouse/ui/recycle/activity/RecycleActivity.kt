@@ -16,7 +16,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
@@ -41,7 +41,7 @@ import com.android.storehouse.ui.web.activity.UrlWebActivity
 import com.android.storehouse.uitl.ImageEngineFactory
 import com.android.storehouse.uitl.FileUploader
 import com.android.storehouse.uitl.ImageLoader
-import com.android.storehouse.uitl.PermissionHelper2
+import com.android.storehouse.uitl.PermissionExplainHelper
 import com.android.storehouse.uitl.StoreDataFactory
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInActivity
@@ -146,7 +146,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             getViewModelInstance().cancelPublish(categoryId)
         }
 
-        getBinding().recyclerView.adapter = getImageAdapter()
+        binding.recyclerView.adapter = getImageAdapter()
         // setList runs after the adapter is attached. Code below also mutates fileList by
         // reference and then notifies.
         getImageAdapter().setList(fileList)
@@ -204,59 +204,59 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                         filledCount++
                     }
                 }
-                getBinding().stockText.text = "$filledCount/9"
+                binding.stockText.text = "$filledCount/9"
             }
         }
 
         observeFlows()
 
-        LiveEventBus.get("event_category").observe(this) { data: CateChildBean ->
+        LiveEventBus.get<CateChildBean>("event_category").observe(this) { data: CateChildBean ->
             val cates = CateBean(id = data.id, cate_name = data.cate_name, icon = data.icon)
             bindCategory(cates)
         }
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().toolbar.titleBar)
-        getBinding().toolbar.titleLabel.text = "云石回收"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.titleBar)
+        binding.toolbar.titleLabel.text = "云石回收"
 
-        getBinding().toolbar.backButton.setOnClickListener(clickListener)
-        getBinding().headerLayout.setOnClickListener(clickListener)
-        getBinding().statusText.setOnClickListener(clickListener)
-        getBinding().footerLayout.setOnClickListener(clickListener)
-        getBinding().ivAuthenticateFileDelete.setOnClickListener(clickListener)
-        getBinding().countText.setOnClickListener(clickListener)
-        getBinding().tipText.setOnClickListener(clickListener)
+        binding.toolbar.backButton.setOnClickListener(clickListener)
+        binding.headerLayout.setOnClickListener(clickListener)
+        binding.statusText.setOnClickListener(clickListener)
+        binding.footerLayout.setOnClickListener(clickListener)
+        binding.ivAuthenticateFileDelete.setOnClickListener(clickListener)
+        binding.countText.setOnClickListener(clickListener)
+        binding.tipText.setOnClickListener(clickListener)
 
-        getBinding().deleteImage.setOnClickListener {
+        binding.deleteImage.setOnClickListener {
             // totalText must always hold an integer. Decrementing stops at 1, so the count never
             // goes below 1.
-            val total = getBinding().totalText.text.toString().toInt()
+            val total = binding.totalText.text.toString().toInt()
             if(total != 1) {
-                getBinding().totalText.text = (total - 1).toString()
+                binding.totalText.text = (total - 1).toString()
             }
         }
-        getBinding().arrowImage.setOnClickListener {
+        binding.arrowImage.setOnClickListener {
             // Incrementing has no upper bound.
-            val total = getBinding().totalText.text.toString().toInt() + 1
-            getBinding().totalText.text = total.toString()
+            val total = binding.totalText.text.toString().toInt() + 1
+            binding.totalText.text = total.toString()
         }
 
-        getBinding().deleteImage.setOnLongClickListener {
-            val total = getBinding().totalText.text.toString().toInt()
+        binding.deleteImage.setOnLongClickListener {
+            val total = binding.totalText.text.toString().toInt()
             if(total != 1) {
-                getBinding().totalText.text = (total - 1).toString()
+                binding.totalText.text = (total - 1).toString()
             }
             true
         }
-        getBinding().arrowImage.setOnLongClickListener {
-            val total = getBinding().totalText.text.toString().toInt() + 1
-            getBinding().totalText.text = total.toString()
+        binding.arrowImage.setOnLongClickListener {
+            val total = binding.totalText.text.toString().toInt() + 1
+            binding.totalText.text = total.toString()
             true
         }
 
         TimeUtils.getNowMills()
-        getBinding().stockText.text = "0/9"
+        binding.stockText.text = "0/9"
     }
 
     /* 点击响应 */
@@ -268,7 +268,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                 finishTransition()
             }
             R.id.tv_recycle_see -> {
-                RecycleTipActivity.start(this)
+                RecycleTipActivity.launch(this)
             }
             R.id.cl_authenticate_category -> {
                 XPopup.Builder(this)
@@ -278,12 +278,12 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                     .show()
             }
             R.id.tv_authenticate_result -> {
-                getBinding().statusText.isSelected = !getBinding().statusText.isSelected
+                binding.statusText.isSelected = !binding.statusText.isSelected
             }
             R.id.cl_authenticate_video -> {
                 // A visible video group means a video is attached, so a tap previews it. Otherwise
                 // the tap opens the picker to choose one.
-                if (getBinding().gAuthenticateVideo.visibility == View.VISIBLE) {
+                if (binding.gAuthenticateVideo.visibility == View.VISIBLE) {
                     ThreadUtils.runOnUiThread {
                         if (ObjectUtils.isNotEmpty(videoPath)) {
                             val selectList = arrayListOf<LocalMedia>()
@@ -362,9 +362,9 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                                                                 // path.
                                                                 videoPath = fileVideoResponse.data.file_path
                                                                 videoFileId = fileVideoResponse.data.file_id
-                                                                ImageLoader.loadPathWithDefaultTwo(getBinding().sivAuthenticateVideo, videoFile.path)
-                                                                getBinding().gAuthenticateVideo.visibility = View.VISIBLE
-                                                                getBinding().ivAuthenticateFileDelete.visibility = View.VISIBLE
+                                                                ImageLoader.loadPathWithDefaultTwo(binding.sivAuthenticateVideo, videoFile.path)
+                                                                binding.gAuthenticateVideo.visibility = View.VISIBLE
+                                                                binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
                                                             }
                                                         } else {
                                                             ToastHelper.show(fileVideoResponse.msg)
@@ -386,8 +386,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             R.id.iv_authenticate_file_delete -> {
                 videoPath = ""
                 videoFileId = ""
-                getBinding().gAuthenticateVideo.visibility = View.GONE
-                getBinding().ivAuthenticateFileDelete.visibility = View.GONE
+                binding.gAuthenticateVideo.visibility = View.GONE
+                binding.ivAuthenticateFileDelete.visibility = View.GONE
             }
             R.id.tv_authenticate_treasure -> {
                 // 校验信息后进入下一步
@@ -404,7 +404,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                 if(ObjectUtils.isEmpty(fileList[2].url)) { ToastHelper.show("请上传侧面图");return@OnClickListener }
                 imageList.add(ImageBean(fileList[2].url, fileList[2].is_review))
 
-                val desc = getBinding().searchInput.text.toString()
+                val desc = binding.searchInput.text.toString()
                 if(ObjectUtils.isEmpty(desc)) { ToastHelper.show("请填写藏品描述");return@OnClickListener }
 
                 // 收集已上传的补充图片
@@ -423,7 +423,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                     }
                 }
 
-                val number = getBinding().totalText.text.toString()
+                val number = binding.totalText.text.toString()
                 val recycleInfoBean = RecycleInfoBean(
                     categoryId,
                     category.id,
@@ -437,7 +437,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                     videoFileId
                 )
 
-                RecycleTwoActivity.RecycleVmFactory.start(this,recycleInfoBean)
+                RecycleTwoActivity.start(this,recycleInfoBean)
             }
         }
     }
@@ -494,8 +494,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             if(XXPermissions.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                                 requestGalleryPermission()
                             } else {
-                                PermissionHelper2.requestPermission(this,
-                                    PermissionHelper2.mapPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                                PermissionExplainHelper.requestWithRationale(this,
+                                    PermissionExplainHelper.permissionList(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     requestGalleryPermission()
                                 }
                             }
@@ -504,8 +504,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             if(XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                                 requestCameraPermission()
                             } else {
-                                PermissionHelper2.requestPermission(this,
-                                    PermissionHelper2.mapPermission(Manifest.permission.CAMERA)) {
+                                PermissionExplainHelper.requestWithRationale(this,
+                                    PermissionExplainHelper.permissionList(Manifest.permission.CAMERA)) {
                                     requestCameraPermission()
                                 }
                             }
@@ -655,7 +655,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                                 filledCount++
                             }
                         }
-                        getBinding().stockText.text = "$filledCount/9"
+                        binding.stockText.text = "$filledCount/9"
                     }
                 } else {
                     val msg = jsonObj.optString("msg")
@@ -672,8 +672,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
     private fun bindCategory(cate: CateBean) {
         category = cate
         // 设置内容
-        getBinding().titleText.text = cate.cate_name
-        ImageLoader.loadUrlWithFallback(getBinding().ivAuthenticateImg,cate.icon)
+        binding.titleText.text = cate.cate_name
+        ImageLoader.loadUrlWithFallback(binding.ivAuthenticateImg,cate.icon)
     }
 
     private fun getViewModelInstance() = viewModelLazy.value
@@ -765,7 +765,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             // 联系电话
                             phoneNumber = match.phone
 
-                            getBinding().totalText.text = match.numbers.toString()
+                            binding.totalText.text = match.numbers.toString()
 
                             match.image_list.forEachIndexed { index, item ->
                                 fileList.add(index, FileBean(item.is_review, item.img_url, "", when (index) {
@@ -781,35 +781,35 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             getImageAdapter().setList(fileList)
                             // The count comes from image_list size, not from the filled entries in
                             // fileList.
-                            getBinding().stockText.text = "${match.image_list.size} / 9"
+                            binding.stockText.text = "${match.image_list.size} / 9"
 
                             // 视频媒体文件
-                            if(ObjectUtils.isNotEmpty(match.media)) {
-                                ImageLoader.loadUrlWithFallback(getBinding().sivAuthenticateVideo, match.media)
-                                getBinding().gAuthenticateVideo.visibility = View.VISIBLE
-                                getBinding().ivAuthenticateFileDelete.visibility = View.VISIBLE
-                                videoPath = match.media
+                            if(ObjectUtils.isNotEmpty(match.media_url.orEmpty())) {
+                                ImageLoader.loadUrlWithFallback(binding.sivAuthenticateVideo, match.media_url.orEmpty())
+                                binding.gAuthenticateVideo.visibility = View.VISIBLE
+                                binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
+                                videoPath = match.media_url.orEmpty()
                                 // A missing file id becomes an empty string, so the submit step
                                 // falls back to sending videoPath.
                                 videoFileId = match.file_id ?: ""
                             } else if(ObjectUtils.isNotEmpty(match.video)) {
                                 // Asks the storage service for a JPEG snapshot at time 0, which
                                 // serves as the video thumbnail.
-                                ImageLoader.loadUrlWithFallback(getBinding().sivAuthenticateVideo, match.video + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto")
-                                getBinding().gAuthenticateVideo.visibility = View.VISIBLE
-                                getBinding().ivAuthenticateFileDelete.visibility = View.VISIBLE
+                                ImageLoader.loadUrlWithFallback(binding.sivAuthenticateVideo, match.video + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto")
+                                binding.gAuthenticateVideo.visibility = View.VISIBLE
+                                binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
                                 videoPath = match.video
                             }
 
                             // 描述藏品
-                            getBinding().searchInput.text = Editable.Factory.getInstance().newEditable(match.desc)
+                            binding.searchInput.text = Editable.Factory.getInstance().newEditable(match.desc)
 
                             // 同意展示
-                            getBinding().statusText.isSelected = (match.is_public == 1)
+                            binding.statusText.isSelected = (match.is_public == 1)
 
                             // 下一步
-                            getBinding().countText.isEnabled = true
-                            getBinding().countText.isSelected = true
+                            binding.countText.isEnabled = true
+                            binding.countText.isSelected = true
                         }
                     }
                     is EmptyResponse -> {

@@ -81,8 +81,8 @@ class RecycleTwoActivity :
         binding.seventhText.text = recycle.desc
         LiveEventBus.get<Boolean>("recycle_dialog_close").observe(this) {
             val bean = AppPrefs
-            if (!bean.isPhoneTip) {
-                bean.isPhoneTip = true
+            if (!bean.isPhoneTip()) {
+                bean.setPhoneTip(true)
                 DialogRouter.showPhoneTipDialog(this)
             }
         }
@@ -90,11 +90,11 @@ class RecycleTwoActivity :
         // a later visit or when "recycle_dialog_close" fires, and isPhoneTip ensures it appears at
         // most once.
         val instance = AppPrefs
-        if (!instance.isRecycle) {
-            instance.isRecycle = true
+        if (!instance.isRecycle()) {
+            instance.setRecycle(true)
             DialogRouter.showRecycleDialog(this)
-        } else if (!instance.isPhoneTip) {
-            instance.isPhoneTip = true
+        } else if (!instance.isPhoneTip()) {
+            instance.setPhoneTip(true)
             DialogRouter.showPhoneTipDialog(this)
         }
 
@@ -113,8 +113,8 @@ class RecycleTwoActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.tvTitle.text = "青禾回收"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
+        binding.includedLayout.actionText.text = "青禾回收"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.firstText.setOnClickListener(clickListener)
         binding.sixthText.setOnClickListener(clickListener)
