@@ -217,10 +217,10 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.titleBar)
-        binding.toolbar.titleLabel.text = "云石回收"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.contentLayout)
+        binding.toolbar.actionText.text = "云石回收"
 
-        binding.toolbar.backButton.setOnClickListener(clickListener)
+        binding.toolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.headerLayout.setOnClickListener(clickListener)
         binding.statusText.setOnClickListener(clickListener)
         binding.footerLayout.setOnClickListener(clickListener)
