@@ -5,8 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.android.storehouse.base.APP
 import com.android.storehouse.logic.network.base.collectRequest
 import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -20,6 +22,18 @@ suspend fun <T> Flow<BaseResponse<T>>.collect(
     isShowError: Boolean = true,
     onSuccess: (T) -> Unit
 ) = collectRequest(this, loading = isShowLoading, showErrorToast = isShowError, onSuccess = onSuccess)
+
+/** The form the detail screens use: the success response itself, its message toasted when showSuccessTips. */
+suspend fun <T> Flow<BaseResponse<T>>.collect(
+    loadingMessage: String,
+    showSuccessTips: Boolean = false,
+    showLoading: Boolean = true,
+    onSuccess: (SuccessResponse<T>) -> Unit
+) = collectRequest(this, loading = showLoading, loadingMessage = loadingMessage) { data ->
+    val response = SuccessResponse(data)
+    if (showSuccessTips) response.msg?.let { APP.eventViewModel.showToast(it) }
+    onSuccess(response)
+}
 
 suspend fun <T> Flow<BaseResponse<T>>.collectResult(
     loading: Boolean,
