@@ -1,15 +1,11 @@
 package com.android.storehouse.uitl
 
 import android.content.Context
-import com.lxj.xpopup.interfaces.OnConfirmListener
 
-/** Explains why permissions are wanted (PermissionHelper2's texts) and runs [task] once the user agrees. */
+/** The explain-then-request step of PermissionHelper2, under the names MallPublishActivity calls. */
 object PermissionExplainHelper {
-    fun permissionList(vararg permissions: String): List<String> = permissions.toList()
+    fun permissionList(vararg permissions: String): List<String> = PermissionHelper2.permissionList(*permissions)
 
-    fun requestWithRationale(context: Context, permissions: List<String>, task: () -> Unit) {
-        PermissionHelper2.showPermissionDialog(
-            context, PermissionHelper2.describePermission(permissions.first()), OnConfirmListener { task() }
-        )
-    }
+    fun requestWithRationale(context: Context, permissions: List<String>, task: () -> Unit) =
+        PermissionHelper2.requestWithRationale(context, permissions, task)
 }

@@ -12,6 +12,35 @@ object PermissionHelper2 {
      * Shows a confirm dialog built from the bean's title and desc; both button labels are fixed
      * strings.
      */
+    /** The permissions a request names, as the explanation and request steps take them. */
+    fun permissionList(vararg permissions: String): List<String> = permissions.toList()
+
+    /**
+     * Explains the first of [permissions] (describePermission's texts) and runs [onGranted] once the user
+     * agrees; onGranted then asks the system for the permission itself.
+     */
+    fun requestWithRationale(context: Context, permissions: List<String>, onGranted: () -> Unit) =
+        showPermissionDialog(context, describePermission(permissions.first()), PermissionDialogListener { onGranted() })
+
+    /** Shows [tip] (a describePermission text) and runs [onGranted] once the user agrees. */
+    fun showPermissionTip(context: Context, tip: PermissionBean, onGranted: () -> Unit) =
+        showPermissionDialog(context, tip, PermissionDialogListener { onGranted() })
+
+    // The names the screens call the two steps under.
+    fun permissionOf(vararg permissions: String) = permissionList(*permissions)
+    fun permissionsOf(vararg permissions: String) = permissionList(*permissions)
+    fun permissionName(vararg permissions: String) = permissionList(*permissions)
+    fun mapPermission(vararg permissions: String) = permissionList(*permissions)
+    fun adaptPermission(vararg permissions: String) = permissionList(*permissions)
+    fun toGroup(vararg permissions: String) = permissionList(*permissions)
+    fun toPermissionList(vararg permissions: String) = permissionList(*permissions)
+    fun getPermissionDesc(permission: String) = describePermission(permission)
+    fun request(context: Context, permissions: List<String>, onGranted: () -> Unit) = requestWithRationale(context, permissions, onGranted)
+    fun requestPermission(context: Context, permissions: List<String>, onGranted: () -> Unit) = requestWithRationale(context, permissions, onGranted)
+    fun requestPermissions(context: Context, permissions: List<String>, onGranted: () -> Unit) = requestWithRationale(context, permissions, onGranted)
+    fun requestWithCallback(context: Context, permissions: List<String>, onGranted: () -> Unit) = requestWithRationale(context, permissions, onGranted)
+    fun requestThen(context: Context, permissions: List<String>, onGranted: () -> Unit) = requestWithRationale(context, permissions, onGranted)
+
     fun showPermissionDialog(
         context: Context,
         permission: PermissionBean,

@@ -65,6 +65,10 @@ public class AddressPickerBuilder extends Dialog {
         return this;
     }
 
+    public AddressPickerBuilder title(String title) {
+        return setTitle(title);
+    }
+
     @Override
     public void show() {
         CityPickerDialog dialog = CityPickerDialog.Companion.newInstance();

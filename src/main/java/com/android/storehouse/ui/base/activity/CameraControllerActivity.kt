@@ -33,7 +33,7 @@ import com.android.storehouse.ui.treasure.adapter.CamaraAdapter
 import com.android.storehouse.uitl.FileUploader
 import com.android.storehouse.uitl.ImageEngineFactory
 import com.android.storehouse.uitl.ImageLoader
-import com.android.storehouse.uitl.PermissionExplainHelper
+import com.android.storehouse.uitl.PermissionHelper2
 import com.android.storehouse.uitl.ToastHelper
 import app.network.callback.UploadCallback
 import com.android.storehouse.viewmodel.TreasureViewModel
@@ -722,8 +722,8 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
                 if (XXPermissions.isGranted(this, Permission.READ_MEDIA_IMAGES)) {
                     requestGalleryPermission()
                 } else {
-                    PermissionExplainHelper.requestWithRationale(
-                        this, PermissionExplainHelper.permissionList(
+                    PermissionHelper2.request(
+                        this, PermissionHelper2.permissionsOf(
                             Permission.READ_EXTERNAL_STORAGE
                         )
                     ) { requestGalleryPermission() }

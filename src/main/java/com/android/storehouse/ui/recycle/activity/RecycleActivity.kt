@@ -41,7 +41,7 @@ import com.android.storehouse.ui.web.activity.UrlWebActivity
 import com.android.storehouse.uitl.ImageEngineFactory
 import com.android.storehouse.uitl.FileUploader
 import com.android.storehouse.uitl.ImageLoader
-import com.android.storehouse.uitl.PermissionExplainHelper
+import com.android.storehouse.uitl.PermissionHelper2
 import com.android.storehouse.uitl.StoreDataFactory
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInActivity
@@ -494,8 +494,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             if(XXPermissions.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                                 requestGalleryPermission()
                             } else {
-                                PermissionExplainHelper.requestWithRationale(this,
-                                    PermissionExplainHelper.permissionList(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                                PermissionHelper2.requestPermission(this,
+                                    PermissionHelper2.mapPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     requestGalleryPermission()
                                 }
                             }
@@ -504,8 +504,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             if(XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                                 requestCameraPermission()
                             } else {
-                                PermissionExplainHelper.requestWithRationale(this,
-                                    PermissionExplainHelper.permissionList(Manifest.permission.CAMERA)) {
+                                PermissionHelper2.requestPermission(this,
+                                    PermissionHelper2.mapPermission(Manifest.permission.CAMERA)) {
                                     requestCameraPermission()
                                 }
                             }

@@ -21,7 +21,7 @@ import com.android.storehouse.ui.mine.activity.SaleInfoActivity
 import com.android.storehouse.ui.order.activity.LogisticsCompanyActivity
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.ImageSaver
-import com.android.storehouse.uitl.PermissionExplainHelper
+import com.android.storehouse.uitl.PermissionHelper2
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInFragment
 import com.android.storehouse.viewmodel.TreasureViewModel
@@ -136,9 +136,9 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
         if (XXPermissions.isGranted(requireActivity(), "android.permission.READ_MEDIA_IMAGES")) {
             requestStoragePermission()
         } else {
-            PermissionExplainHelper.requestWithRationale(
+            PermissionHelper2.requestPermission(
                 requireActivity(),
-                PermissionExplainHelper.permissionList("android.permission.READ_EXTERNAL_STORAGE")
+                PermissionHelper2.permissionOf("android.permission.READ_EXTERNAL_STORAGE")
             ) { requestStoragePermission() }
         }
         // Returning true consumes the long press so no ordinary click fires as well.
