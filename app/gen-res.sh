@@ -6,6 +6,7 @@ set -euo pipefail
 root=$1; aars=$2; t=$3
 res="$t/aar-res"; gen="$t/generated-sources/r"
 mkdir -p "$gen" "$t/assets"
+[ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$t/assets/"
 stamp="$t/aar-res.done"
 if [ ! -f "$stamp" ]; then
   rm -rf "$res"; mkdir -p "$res"
