@@ -4,7 +4,7 @@ import android.icu.text.Transliterator
 import com.android.storehouse.logic.model.treasure.TreasureCateBean
 import java.util.Locale
 
-/** Index letters of categories for the letter side bar; a name not starting with a letter gets "#". */
+/** Index letters of categories for the letter side bar (pinyin initial of the name; "#" when there is none). */
 object SidebarUtils {
     private val toLatin by lazy { Transliterator.getInstance("Han-Latin; Latin-ASCII") }
 
@@ -18,7 +18,7 @@ object SidebarUtils {
     fun letterOf(name: String): String {
         val first = name.trim().take(1)
         if (first.isEmpty()) return "#"
-        val letter = toLatin.transliterate(first).take(1).uppercase(Locale.ROOT)
+        val letter = runCatching { toLatin.transliterate(first) }.getOrDefault(first).take(1).uppercase(Locale.ROOT)
         return if (letter.isNotEmpty() && letter[0] in 'A'..'Z') letter else "#"
     }
 
