@@ -96,7 +96,7 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
 
     private val adapter by lazy<CamaraAdapter> {
         CamaraAdapter(camaraFiles).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -626,7 +626,7 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
                 // Pending and taken counts are based on the image field, not on camera or url.
                 var takenCount = 0
                 camaraFiles.forEach { file ->
-                    if (ObjectUtils.isEmpty(file.image)) {
+                    if (ObjectUtils.isEmpty(file.getImage())) {
                         hasPendingImages = true
                     } else {
                         takenCount++

@@ -618,16 +618,16 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
         }
         launchInActivity(this) {
             profileViewModel.orderResult.collect(object :
-                FlowCollector<BaseResponse<Void?>> {
+                FlowCollector<BaseResponse<Void>> {
                 private val needShowProgress = false
                 private val loadingMsg = "加载中..."
                 private val needShowErrorToast = false
 
-                override suspend fun emit(value: BaseResponse<Void?>) {
+                override suspend fun emit(value: BaseResponse<Void>) {
                     onResponse(value)
                 }
 
-                private suspend fun onResponse(response: BaseResponse<Void?>) {
+                private suspend fun onResponse(response: BaseResponse<Void>) {
                     when (response) {
                         is StartResponse -> {
                             if (needShowProgress)
