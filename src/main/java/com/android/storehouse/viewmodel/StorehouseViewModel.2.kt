@@ -177,8 +177,6 @@ class StorehouseViewModel : ViewModel() {
     fun getInit() = initResult
     fun getVersion() = versionState
 
-    // The bind-phone screen watches its "active" report (loadTypeList) here.
-    val loadBindFlow get() = orderResult
 
     // A category tap in the appraisal filters is reported (cate/buried).
     fun loadByGroupAndCategory(groupId: String, categoryId: String) =

@@ -171,8 +171,8 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                 showSuccessTips = false,
                 showLoading = false
             ) { response ->
-                consignDetail = response.data
-                bindConsignDetail(response.data)
+                consignDetail = response.data.consignment_info
+                bindConsignDetail(response.data.consignment_info)
             }
         }
         launchInActivity(this) {
@@ -183,7 +183,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         }
         launchInActivity(this) {
             detailViewModel.userExistFlow.collect("加载中...") { response ->
-                binding.timeText.isSelected = response.data.status
+                binding.timeText.isSelected = response.data.is_collect
             }
         }
         launchInActivity(this) {
@@ -194,13 +194,13 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         }
         launchInActivity(this) {
             mallViewModel.userInfoFlow.collect("加载中...") { response ->
-                user = response.data
+                user = response.data.user_info
                 bindUserInfo()
             }
         }
         launchInActivity(this) {
             mallViewModel.userExistFlow.collect("加载中...") { response ->
-                binding.titleText.isSelected = response.data.status
+                binding.titleText.isSelected = response.data.exist
             }
         }
         launchInActivity(this) {
