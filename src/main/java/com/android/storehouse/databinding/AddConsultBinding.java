@@ -50,7 +50,7 @@ public abstract class AddConsultBinding extends ViewDataBinding  {
   public final TextView textTwo;
 
   @androidx.annotation.NonNull
-  public final TextView textThree;
+  public final TextView textCount;
 
   @androidx.annotation.NonNull
   public final TextView textFour;
@@ -75,7 +75,7 @@ public abstract class AddConsultBinding extends ViewDataBinding  {
     this.recyclerView = recyclerView;
     this.textOne = textOne;
     this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.textCount = textThree;
     this.textFour = textFour;
     this.textFive = textFive;
   }

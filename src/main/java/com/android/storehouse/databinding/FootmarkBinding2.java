@@ -32,7 +32,7 @@ public abstract class FootmarkBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvFootmarkTime;
 
     protected FootmarkBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutTitleBinding includedLayout, RecyclerView primaryList, RecyclerView secondaryList,
@@ -44,7 +44,7 @@ public abstract class FootmarkBinding2 extends ViewDataBinding {
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvFootmarkTime = subtitleText;
     }
 
     public static FootmarkBinding2 bindView(@NonNull View view) {

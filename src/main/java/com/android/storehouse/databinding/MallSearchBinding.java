@@ -27,7 +27,7 @@ import com.smallmarker.tagflowlayout.TagFlowLayout;
 public abstract class MallSearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout searchContainer;
+    public final ConstraintLayout clMallKey;
 
     @NonNull
     public final ConstraintLayout filterContainer;
@@ -36,23 +36,23 @@ public abstract class MallSearchBinding extends ViewDataBinding {
     public final EditText searchInput;
 
     @NonNull
-    public final TagFlowLayout historyTags;
+    public final TagFlowLayout historyTagLayout;
 
     @NonNull
-    public final TagFlowLayout hotTags;
+    public final TagFlowLayout hotTagLayout;
 
     /**
      * Group only drives visibility for the views it references. It is not a parent view, so hiding
      * historyGroup also hides the history tags without moving them in the hierarchy.
      */
     @NonNull
-    public final Group historyGroup;
+    public final Group gMallResult;
 
     @NonNull
-    public final Group hotGroup;
+    public final Group gSearchHistory;
 
     @NonNull
-    public final ImageView clearHistoryIcon;
+    public final ImageView ivSearchClose;
 
     @NonNull
     public final ImageView backIcon;
@@ -92,14 +92,14 @@ public abstract class MallSearchBinding extends ViewDataBinding {
                                 TextView cancelText, TextView titleText, TextView emptyText, TextView moreText,
                                 View divider, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchContainer = searchContainer;
+        this.clMallKey = searchContainer;
         this.filterContainer = filterContainer;
         this.searchInput = searchInput;
-        this.historyTags = historyTags;
-        this.hotTags = hotTags;
-        this.historyGroup = historyGroup;
-        this.hotGroup = hotGroup;
-        this.clearHistoryIcon = clearHistoryIcon;
+        this.historyTagLayout = historyTags;
+        this.hotTagLayout = hotTags;
+        this.gMallResult = historyGroup;
+        this.gSearchHistory = hotGroup;
+        this.ivSearchClose = clearHistoryIcon;
         this.backIcon = backIcon;
         this.searchIcon = searchIcon;
         this.tabLayout = tabLayout;

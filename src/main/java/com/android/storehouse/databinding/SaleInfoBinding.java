@@ -30,7 +30,7 @@ public abstract class SaleInfoBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView ivCode;
 
   @NonNull
   public final ImageView badgeView;
@@ -66,7 +66,7 @@ public abstract class SaleInfoBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.infoLayout = infoLayout;
     this.iconView = iconView;
-    this.avatarView = avatarView;
+    this.ivCode = avatarView;
     this.badgeView = badgeView;
     this.includedLayout = includedLayout;
     this.priceText = priceText;

@@ -20,13 +20,13 @@ import com.android.storehouse.R;
 public abstract class SettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout about;
 
     @NonNull
-    public final ConstraintLayout constraintLayout10;
+    public final ConstraintLayout mine;
 
     @NonNull
-    public final ConstraintLayout constraintLayout11;
+    public final ConstraintLayout mineDetailed;
 
     @NonNull
     public final ConstraintLayout constraintLayout12;
@@ -35,7 +35,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout13;
 
     @NonNull
-    public final ConstraintLayout constraintLayout14;
+    public final ConstraintLayout teenager;
 
     @NonNull
     public final ConstraintLayout constraintLayout15;
@@ -47,7 +47,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout2;
 
     @NonNull
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout addressId;
 
     @NonNull
     public final ConstraintLayout constraintLayout4;
@@ -59,10 +59,10 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout6;
 
     @NonNull
-    public final ConstraintLayout constraintLayout7;
+    public final ConstraintLayout good;
 
     @NonNull
-    public final ConstraintLayout constraintLayout8;
+    public final ConstraintLayout detailed;
 
     @NonNull
     public final ConstraintLayout clSettingLoginOut;
@@ -74,7 +74,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final TextView textView1;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView edition;
 
     @NonNull
     public final View view1;
@@ -107,27 +107,27 @@ public abstract class SettingBinding extends ViewDataBinding {
         super(obj, view, i);
         // The unnumbered constraintLayout parameter fills constraintLayout1. The numbered ones
         // keep their own numbers.
-        this.constraintLayout1 = constraintLayout;
-        this.constraintLayout10 = constraintLayout10;
-        this.constraintLayout11 = constraintLayout11;
+        this.about = constraintLayout;
+        this.mine = constraintLayout10;
+        this.mineDetailed = constraintLayout11;
         this.constraintLayout12 = constraintLayout12;
         this.constraintLayout13 = constraintLayout13;
-        this.constraintLayout14 = constraintLayout14;
+        this.teenager = constraintLayout14;
         this.constraintLayout15 = constraintLayout15;
         this.constraintLayout16 = constraintLayout16;
         this.constraintLayout2 = constraintLayout2;
-        this.constraintLayout3 = constraintLayout3;
+        this.addressId = constraintLayout3;
         this.constraintLayout4 = constraintLayout4;
         this.constraintLayout5 = constraintLayout5;
         this.constraintLayout6 = constraintLayout6;
-        this.constraintLayout7 = constraintLayout7;
-        this.constraintLayout8 = constraintLayout8;
+        this.good = constraintLayout7;
+        this.detailed = constraintLayout8;
         this.clSettingLoginOut = constraintLayout9;
         // The title bar is a nested binding, not a plain View, so its own views are reached
         // through includedBinding.
         this.includedBinding = titleBarBinding;
         this.textView1 = textView;
-        this.textView2 = textView2;
+        this.edition = textView2;
         this.view1 = view2;
         this.view2 = view3;
         this.view3 = view4;

@@ -19,7 +19,7 @@ import com.maning.pswedittextlibrary.MNPasswordEditText;
  */
 public abstract class TeenOpenConfirmPasswordActivityBinding extends ViewDataBinding {
   @NonNull
-  public final MNPasswordEditText editText;
+  public final MNPasswordEditText passwordInput;
 
   /**
    * Binding of an included title layout; its views are reached through this field.
@@ -28,15 +28,15 @@ public abstract class TeenOpenConfirmPasswordActivityBinding extends ViewDataBin
   public final LayoutTitleBinding includedTitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvTeenSubmit;
 
   protected TeenOpenConfirmPasswordActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MNPasswordEditText editText, LayoutTitleBinding includedTitle,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.passwordInput = editText;
     this.includedTitle = includedTitle;
-    this.tvTitle = tvTitle;
+    this.tvTeenSubmit = tvTitle;
   }
 
   @NonNull

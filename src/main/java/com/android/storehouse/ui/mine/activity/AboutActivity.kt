@@ -36,9 +36,9 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
     override fun initView() {
         // Adds a top margin equal to the status bar height so the title bar is not drawn
         // underneath it.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleBarLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         binding.titleBar.titleText.text = "关于示例应用"
-        binding.titleBar.backIcon.setOnClickListener(clickListener)
+        binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.eighthLayout.setOnClickListener(clickListener)
         binding.firstLayout.setOnClickListener(clickListener)
         binding.fifthLayout.setOnClickListener(clickListener)

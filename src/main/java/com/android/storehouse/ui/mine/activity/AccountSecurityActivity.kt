@@ -198,8 +198,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
 
     override fun initView() {
         //状态栏
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleContainer)
-        binding.titleBar.tvTitle.text = "账号安全"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
+        binding.titleBar.titleText.text = "账号安全"
         binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
 
         binding.rowRealName.setOnClickListener(clickListener)

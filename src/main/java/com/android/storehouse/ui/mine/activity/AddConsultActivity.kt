@@ -652,8 +652,8 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.layoutTitle)
-        binding.titleBar.tvTitle.setText("提交问题")
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
+        binding.titleBar.titleText.setText("提交问题")
         binding.clProblem.setOnClickListener(clickListener)
         binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.textTwo.setOnClickListener(clickListener)

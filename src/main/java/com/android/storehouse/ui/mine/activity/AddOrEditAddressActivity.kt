@@ -231,7 +231,7 @@ class AddOrEditAddressActivity :
         // blank and the save sends id "0".
         if (ObjectUtils.isNotEmpty(intent.getSerializableExtra("bean"))) {
             address = intent.getSerializableExtra("bean") as ReceiveAddressBean
-            binding.includedLayout.tvTitle.text = "编辑收货地址"
+            binding.includedLayout.titleText.text = "编辑收货地址"
             binding.addressLabel.text = address?.fetchAddress().toString()
             province = address!!.province
             city = address!!.city
@@ -244,7 +244,7 @@ class AddOrEditAddressActivity :
             binding.nameInput.text = Editable.Factory.getInstance().newEditable(address!!.address)
             binding.defaultSwitch.isChecked = address!!.is_default == 1
         } else {
-            binding.includedLayout.tvTitle.text = "新建收货地址"
+            binding.includedLayout.titleText.text = "新建收货地址"
         }
         // The picker dialog is built here, before any click, because showAddressDialog calls
         // show() on the lateinit field and would throw if it were still unset.
@@ -254,8 +254,8 @@ class AddOrEditAddressActivity :
 
     override fun initView() {
         // 状态栏占据界面最顶部
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.statusBar)
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.addressLabel.setOnClickListener(clickListener)
         binding.saveText.setOnClickListener(clickListener)
         val next = binding.titleText.text.toString()

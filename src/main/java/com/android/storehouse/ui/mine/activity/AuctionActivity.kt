@@ -52,8 +52,8 @@ class AuctionActivity : BaseActivity<MineAuctionBinding>(R.layout.activity_mine_
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.topBar)
-        binding.includedLayout.backButton.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener {
             finishTransition()
         }
         binding.includedLayout.titleText.text = "我的参拍"

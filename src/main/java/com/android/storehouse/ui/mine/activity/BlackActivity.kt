@@ -29,14 +29,14 @@ class BlackActivity : BaseActivity<ActivityMineBlackBinding>(R.layout.activity_m
 
     override fun initView() {
         // This pushes the title bar below the status bar.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
-        binding.titleBar.tvTitle.text = "拉黑的人"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
+        binding.titleBar.titleText.text = "拉黑的人"
         binding.titleBar.ivTitleBack.setOnClickListener(backClickListener)
     }
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "还没有拉黑的用户"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "还没有拉黑的用户"
     }
 
     override fun initData() {

@@ -50,11 +50,11 @@ class ChangePhoneActivity: BaseActivity<ActivityChangePhoneBinding>(R.layout.act
     }
 
     override fun initView() {
-        val titleBarRoot: View? = binding.includedLayout.titleBarRoot
+        val titleBarRoot: View? = binding.includedLayout.rootLayout
         BarUtils.addMarginTopEqualStatusBarHeight(titleBarRoot)
         binding.includedLayout.titleText.text = "手机号换绑"
         //设置点击事件
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.fifthTextView.setOnClickListener(clickListener)
         binding.sixthTextView.setOnClickListener(clickListener)
         //设置文本改变监听

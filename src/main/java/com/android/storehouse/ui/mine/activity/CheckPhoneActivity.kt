@@ -226,12 +226,12 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneBinding>(R.layout.activity_che
 
     override fun initView() {
         //标题栏下移状态栏高度
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         //标题名称
-        binding.titleBar.title.text = "校验手机号"
+        binding.titleBar.titleText.text = "校验手机号"
 
         //监听器
-        binding.titleBar.back.setOnClickListener(listener)
+        binding.titleBar.ivTitleBack.setOnClickListener(listener)
         // handleClick dispatches on view id, so these views act only if their ids match the cases
         // there.
         binding.textFourth.setOnClickListener(listener)

@@ -41,7 +41,7 @@ class CollectActivity : BaseActivity<CollectActivityBinding>(R.layout.activity_c
     private val items = mutableListOf<MallNewDetailBean>()
     private var page: Int = 1
     private val adapter: MallAdapter by lazy {
-        MallAdapter(items).apply { setAnimationEnable(false) }
+        MallAdapter(items).apply { animationEnable = false }
     }
     private lateinit var rvEmpty: View
     override fun initData() {
@@ -138,8 +138,8 @@ class CollectActivity : BaseActivity<CollectActivityBinding>(R.layout.activity_c
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.backButton.setOnClickListener { finishTransition() }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener { finishTransition() }
         binding.includedLayout.titleText.text = "我的收藏"
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
@@ -163,6 +163,6 @@ class CollectActivity : BaseActivity<CollectActivityBinding>(R.layout.activity_c
         // The empty view is created once and must exist before setEmptyView, hence its call order
         // in initView.
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "暂无收藏~"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无收藏~"
     }
 }

@@ -501,8 +501,8 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitleBar.titleLayout)
-        binding.includedTitleBar.tvTitle.text = "查看物流"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitleBar.rootLayout)
+        binding.includedTitleBar.titleText.text = "查看物流"
         binding.includedTitleBar.ivTitleBack.setOnClickListener(clickListener)
         binding.textOne.setOnClickListener(clickListener)
         binding.textOne.setOnClickListener(clickListener)

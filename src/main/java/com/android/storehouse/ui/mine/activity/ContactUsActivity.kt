@@ -14,8 +14,8 @@ class ContactUsActivity : BaseActivity<ContactUsBinding>(R.layout.activity_conta
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleContainer)
-        binding.includedBinding.tvTitle.setText("联系我们")
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
+        binding.includedBinding.titleText.setText("联系我们")
         binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
 
         binding.clContactFeedback.setOnClickListener(clickListener)

@@ -35,7 +35,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
      */
     private val adapter by lazy {
         AddressAdapter(addressList, "user").apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
     private lateinit var rvEmpty: View
@@ -98,9 +98,9 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.toolbar)
-        binding.includedLayout.title.text = "收货地址"
-        binding.includedLayout.back.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.titleText.text = "收货地址"
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.titleText.setOnClickListener(clickListener)
     }
 

@@ -82,8 +82,8 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.includedLayout.titleText.text = "功能反馈"
         binding.textSecond.setOnClickListener(clickListener)
     }

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.FootmarkBinding
+import com.android.storehouse.databinding.FootmarkBinding2
 import com.android.storehouse.logic.model.FootMarkMallListBean
 import com.android.storehouse.logic.model.FootmarkBean
 import com.android.storehouse.logic.model.FootmarkListBean
@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class FootmarkActivity: BaseActivity<FootmarkBinding>(R.layout.activity_footmark) {
+class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmark) {
     companion object{
         fun start(context: Context){
             context.startActivity(Intent(context, FootmarkActivity::class.java))
@@ -90,9 +90,9 @@ class FootmarkActivity: BaseActivity<FootmarkBinding>(R.layout.activity_footmark
 
     override fun initView() {
         //设置沉浸式
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.toolbar)
-        binding.includedLayout.backIcon.setOnClickListener(clickListener)
-        binding.includedLayout.titleView.text = "足迹"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
+        binding.includedLayout.titleText.text = "足迹"
         binding.titleText.setOnClickListener(clickListener)
         initEmptyView()
         // rvEmpty must be inflated first, because setEmptyView needs the view to exist.

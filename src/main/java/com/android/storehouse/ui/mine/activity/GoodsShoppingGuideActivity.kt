@@ -181,8 +181,8 @@ class GoodsShoppingGuideActivity :
 
     override fun initView() {
 
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
-        binding.titleBar.tvTitle.text = "精选商品"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
+        binding.titleBar.titleText.text = "精选商品"
         binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
 
         binding.stvRefreshOne.setOnClickListener(clickListener)

@@ -155,8 +155,8 @@ class IBoughtItActivity : BaseActivity<IBoughtItBinding>(R.layout.activity_i_bou
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.titleContainer)
-        binding.includedBar.tvTitle.setText("我买的")
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.rootLayout)
+        binding.includedBar.titleText.setText("我买的")
 
         setupTabListeners()
         setupViewPager()

@@ -51,8 +51,8 @@ class IPublishActivity : BaseActivity<IPublishBinding>(R.layout.activity_i_publi
 
     override fun initView() {
         // 使用 BarUtils 补偿 StatusBar
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.titleBar)
-        binding.toolbar.backButton.setOnClickListener { finishTransition() }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.rootLayout)
+        binding.toolbar.ivTitleBack.setOnClickListener { finishTransition() }
         binding.toolbar.titleText.text = "我发布的"
         // 1. 添加 Fragment 到适配器
         fragments.add(MinePublishFragment.newInstance("0"))

@@ -163,8 +163,8 @@ class ISoldActivity : BaseActivity<ActivityISoldBinding>(R.layout.activity_i_sol
 
     override fun initView() {
         // 使用 BarUtils 补偿 StatusBar
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleBar)
-        binding.includedTitle.backButton.setOnClickListener { finishTransition() }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
+        binding.includedTitle.ivTitleBack.setOnClickListener { finishTransition() }
         binding.layoutTab3.setOnClickListener(tabClickListener)
         binding.layoutTab6.setOnClickListener(tabClickListener)
         binding.layoutTab5.setOnClickListener(tabClickListener)

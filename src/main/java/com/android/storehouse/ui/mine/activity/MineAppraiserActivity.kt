@@ -85,7 +85,7 @@ class MineAppraiserActivity :
 
     private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter(files).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -97,8 +97,8 @@ class MineAppraiserActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.includedLayout.titleText.text = "鉴定师合作"
         binding.fifthTextView.setOnClickListener(clickListener)
         binding.firstEditText.addTextChangedListener(object : SimpleTextWatcher {

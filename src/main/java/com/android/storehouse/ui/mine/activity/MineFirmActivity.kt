@@ -67,7 +67,7 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
     private var fileBeans: MutableList<FileBean> = ArrayList()
     private val imageAdapter: ImageAdapter by lazy {
         val adapter = ImageAdapter(fileBeans)
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         adapter
     }
     private val clickListener = View.OnClickListener { view ->
@@ -137,8 +137,8 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleBar)
-        binding.includedBinding.titleBack.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.includedBinding.titleText.text = "企业合作"
         binding.textView5.setOnClickListener(clickListener)
         binding.editText1.addTextChangedListener(object : SimpleTextWatcher {

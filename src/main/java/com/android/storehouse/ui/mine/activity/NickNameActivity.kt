@@ -46,7 +46,7 @@ class NickNameActivity : BaseActivity<NickNameBinding>(R.layout.activity_nick_na
     private fun collectLoading() {
         launchInActivity {
             viewModel.userInfoFlow.collect(
-                ResponseCollector(
+                NickNameResponseCollector(
                     showLoading = false,
                     loadingMessage = "加载中...",
                     showErrorToast = false,

@@ -29,7 +29,7 @@ class PermissionActivity : BaseActivity<PermissionBinding>(R.layout.activity_per
      */
     private val adapter: PermissionAdapter by lazy {
         val adapter = PermissionAdapter(permissions)
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         adapter
     }
 
@@ -45,9 +45,9 @@ class PermissionActivity : BaseActivity<PermissionBinding>(R.layout.activity_per
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
         binding.includedLayout.titleText.text = "权限管理"
-        binding.includedLayout.backView.setOnClickListener { v ->
+        binding.includedLayout.ivTitleBack.setOnClickListener { v ->
             onBackClick(this@PermissionActivity, v)
         }
     }

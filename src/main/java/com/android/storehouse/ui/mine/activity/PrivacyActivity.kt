@@ -19,9 +19,9 @@ class PrivacyActivity : BaseActivity<PrivacyBinding>(R.layout.activity_privacy) 
     override fun initData() = Unit
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
         binding.includedBinding.titleText.text = "隐私"
-        binding.includedBinding.backView.setOnClickListener(clickListener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         // The back button and the four rows share one listener that dispatches on view id, so each
         // row's layout id must match a branch below.
         binding.constraintLayout1.setOnClickListener(clickListener)

@@ -46,7 +46,7 @@ class ReportRecordActivity :
 
     private val adapter by lazy {
         ReportRecordAdapter(reports).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -55,7 +55,7 @@ class ReportRecordActivity :
     override fun initView() {
 
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
-        binding.includedLayout.priceText.text = "举报记录"
+        binding.includedLayout.titleText.text = "举报记录"
         binding.includedLayout.ivTitleBack.setOnClickListener(backClickListener)
 
         // 初始化刷新组件,添加header和footer
@@ -76,7 +76,7 @@ class ReportRecordActivity :
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "暂无举报"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无举报"
     }
 
     override fun initData() {

@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.FlowCollector
 
 // 处理各种响应状态
-class ResponseCollector<T>(
+class NickNameResponseCollector<T>(
     private val showLoading: Boolean,
     private val loadingMessage: String,
     private val showErrorToast: Boolean,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.ActivitySaleInfoBinding
+import com.android.storehouse.databinding.SaleInfoBinding
 import com.android.storehouse.logic.model.SaleInfoBean
 import com.android.storehouse.uitl.ImageSaver
 import com.android.storehouse.uitl.ImageLoader
@@ -24,7 +24,7 @@ import com.lxj.xpopup.util.XPopupUtils
  * Shows the QR image of a sale record passed as JSON; a long press asks whether to save it to the
  * gallery once the storage permissions are granted.
  */
-class SaleInfoActivity : BaseActivity<ActivitySaleInfoBinding>(R.layout.activity_sale_info) {
+class SaleInfoActivity : BaseActivity<SaleInfoBinding>(R.layout.activity_sale_info) {
 
     private var bean: SaleInfoBean? = null
 
@@ -112,7 +112,7 @@ class SaleInfoActivity : BaseActivity<ActivitySaleInfoBinding>(R.layout.activity
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
-        binding.includedLayout.priceText.text = "专家鉴别"
+        binding.includedLayout.titleText.text = "专家鉴别"
         binding.includedLayout.ivTitleBack.setOnClickListener(onBackClick)
     }
 

@@ -33,7 +33,7 @@ class ServiceCenterActivity : BaseActivity<ActivityAfterSaleBinding>(R.layout.ac
     private val tabTitles = mutableListOf<String>()
     private val tabAdapter: MineTabAdapter by lazy {
         MineTabAdapter(tabTitles).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -49,8 +49,8 @@ class ServiceCenterActivity : BaseActivity<ActivityAfterSaleBinding>(R.layout.ac
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerLayout.leftLayout)
-        binding.headerLayout.rightLayout.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerLayout.rootLayout)
+        binding.headerLayout.ivTitleBack.setOnClickListener {
             finishTransition()
         }
 

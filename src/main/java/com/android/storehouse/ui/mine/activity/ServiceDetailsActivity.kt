@@ -77,8 +77,8 @@ class ServiceDetailsActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleBar)
-        binding.includedTitle.tvTitle.text = "问题详情"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
+        binding.includedTitle.titleText.text = "问题详情"
         binding.includedTitle.ivTitleBack.setOnClickListener(onClickListener)
         binding.contactButton.setOnClickListener(onClickListener)
         binding.orderButton.setOnClickListener(onClickListener)

@@ -33,9 +33,9 @@ import app.dialog.DialogRouter
 
 class SettingActivity : BaseActivity<SettingBinding>(R.layout.activity_setting) {
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
         //设置点击事件
-        binding.includedBinding.backIcon.setOnClickListener(listener)
+        binding.includedBinding.ivTitleBack.setOnClickListener(listener)
         binding.mine.setOnClickListener(listener)
         binding.mineDetailed.setOnClickListener(listener)
         binding.detailed.setOnClickListener(listener)
@@ -44,8 +44,8 @@ class SettingActivity : BaseActivity<SettingBinding>(R.layout.activity_setting) 
         binding.constraintLayout4.setOnClickListener(listener)
         binding.teenager.setOnClickListener(listener)
         binding.addressId.setOnClickListener(listener)
-        binding.constraintLayout1.setOnClickListener(listener)
-        binding.constraintLayout7.setOnClickListener(listener)
+        binding.constraintLayout2.setOnClickListener(listener)
+        binding.constraintLayout12.setOnClickListener(listener)
         binding.constraintLayout5.setOnClickListener(listener)
         binding.clSettingLoginOut.setOnClickListener(listener)
 

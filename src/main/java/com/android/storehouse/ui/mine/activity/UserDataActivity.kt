@@ -219,10 +219,10 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         binding.titleBar.titleText.text = "个人资料"
 
-        binding.titleBar.backButton.setOnClickListener(onClick)
+        binding.titleBar.ivTitleBack.setOnClickListener(onClick)
         binding.nicknameLayout.setOnClickListener(onClick)
         binding.addressLayout.setOnClickListener(onClick)
         binding.genderLayout.setOnClickListener(onClick)

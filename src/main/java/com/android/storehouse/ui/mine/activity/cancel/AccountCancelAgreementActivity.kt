@@ -30,9 +30,9 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
     private val viewModel by viewModels<StorehouseViewModel>()
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.contentInclude.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.contentInclude.rootLayout)
         binding.contentInclude.titleText.text = "示例应用用户注销协议"
-        binding.contentInclude.backIcon.setOnClickListener(listener)
+        binding.contentInclude.ivTitleBack.setOnClickListener(listener)
         binding.confirmText.setOnClickListener(listener)
     }
 

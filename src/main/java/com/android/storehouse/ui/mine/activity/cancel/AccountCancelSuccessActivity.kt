@@ -16,9 +16,9 @@ class AccountCancelSuccessActivity : BaseActivity<AccountCancelSuccessBinding>(R
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.includedBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
         binding.includedLayout.titleText.text = "账户冻结成功"
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.actionText.setOnClickListener(clickListener)
     }
 

@@ -30,9 +30,9 @@ class AccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(R.layout.
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.includedBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.rootLayout)
         binding.includedBar.titleText.text = "注销检查"
-        binding.includedBar.backButton.setOnClickListener(clickListener)
+        binding.includedBar.ivTitleBack.setOnClickListener(clickListener)
         binding.nameText.setOnClickListener(clickListener)
     }
 

@@ -30,9 +30,9 @@ class CancelAccountActivity : BaseActivity<CancelAccountActivityBinding>(R.layou
     private val clickListener = android.view.View.OnClickListener { view -> onButtonClick(view) }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.rootLayout)
         binding.toolbar.titleText.text = "注销账号"
-        binding.toolbar.backView.setOnClickListener(clickListener)
+        binding.toolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.titleView.setOnClickListener(clickListener)
         binding.statusView.setOnClickListener(clickListener)
         binding.countView.setOnClickListener(clickListener)

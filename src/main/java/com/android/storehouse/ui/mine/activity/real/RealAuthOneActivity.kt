@@ -20,9 +20,9 @@ class RealAuthOneActivity : BaseActivity<RealAuthOneBinding>(R.layout.activity_r
     private val clickListener = android.view.View.OnClickListener { view -> onButtonClick(view) }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
         binding.includedTitle.titleText.text = "实名认证"
-        binding.includedTitle.backView.setOnClickListener(clickListener)
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.statusText.setOnClickListener(clickListener)
 
     }

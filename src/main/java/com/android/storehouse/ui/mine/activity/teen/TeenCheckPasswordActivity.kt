@@ -124,9 +124,9 @@ class TeenCheckPasswordActivity : BaseActivity<TeenCheckPasswordBinding>(R.layou
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.titleLayout)
-        binding.toolbar.title.text = "青少年保护工具"
-        binding.toolbar.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.rootLayout)
+        binding.toolbar.titleText.text = "青少年保护工具"
+        binding.toolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.submitText.setOnClickListener(clickListener)
         // The listener's second argument is the completion flag, passed on as the password switch.
         binding.passwordInput.setOnTextChangeListener { rawString, isComplete ->

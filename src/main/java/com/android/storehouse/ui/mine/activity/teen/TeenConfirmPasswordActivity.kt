@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.ActivityTeenOpenConfirmPasswordBinding
+import com.android.storehouse.databinding.TeenOpenConfirmPasswordActivityBinding
 import com.android.storehouse.logic.network.model.CompletionResponse
 import com.android.storehouse.logic.network.model.EmptyResponse
 import com.android.storehouse.logic.network.model.FailureResponse
@@ -28,7 +28,7 @@ import app.dialog.DialogRouter
  * Second step of turning on teen mode: the password typed on the previous screen arrives as an
  * extra and must be typed again here. Success first calls resetPassword, then setAdolescentMode.
  */
-class TeenConfirmPasswordActivity : BaseActivity<ActivityTeenOpenConfirmPasswordBinding>(R.layout.activity_teen_open_confirm_password) {
+class TeenConfirmPasswordActivity : BaseActivity<TeenOpenConfirmPasswordActivityBinding>(R.layout.activity_teen_open_confirm_password) {
 
     private val viewModel by viewModels<UserViewModel>()
 
@@ -46,7 +46,7 @@ class TeenConfirmPasswordActivity : BaseActivity<ActivityTeenOpenConfirmPassword
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
         binding.includedTitle.titleText.text = "青少年保护工具"
 
         binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)

@@ -57,9 +57,9 @@ class TeenModeActivity : BaseActivity<TeenModeBinding>(R.layout.activity_teen_mo
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.toolbarRoot)
-        binding.includedToolbar.title.text = "青少年模式"
-        binding.includedToolbar.backIcon.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedToolbar.rootLayout)
+        binding.includedToolbar.titleText.text = "青少年模式"
+        binding.includedToolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.textOne.setOnClickListener(clickListener)
     }
 

@@ -65,9 +65,9 @@ class TeenModifyPasswordActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.toolbarRoot)
-        binding.includedBinding.title.text = "青少年保护工具"
-        binding.includedBinding.backIcon.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
+        binding.includedBinding.titleText.text = "青少年保护工具"
+        binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)
         binding.titleText.setOnClickListener(clickListener)
         binding.passwordInput.setOnTextChangeListener { s, success ->
             onPasswordChanged(this, s, success)

@@ -48,10 +48,10 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
         binding.includedLayout.titleText.text = "青少年保护工具"
 
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.hintText.setOnClickListener(clickListener)
         binding.passwordInput.setOnTextChangeListener { text, isFull ->
             updateConfirmPassword(text, isFull)

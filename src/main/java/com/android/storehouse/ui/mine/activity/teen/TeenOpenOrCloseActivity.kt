@@ -37,9 +37,9 @@ class TeenOpenOrCloseActivity : BaseActivity<TeenOpenClosePasswordBinding>(R.lay
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         binding.titleBar.titleText.text = "青少年保护工具"
-        binding.titleBar.backButton.setOnClickListener(clicker)
+        binding.titleBar.ivTitleBack.setOnClickListener(clicker)
         binding.forgetText.setOnClickListener(clicker)
         binding.titleText.setOnClickListener(clicker)
         binding.tipText.setOnClickListener(clicker)

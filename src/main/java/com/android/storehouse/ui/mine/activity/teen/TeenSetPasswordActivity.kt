@@ -23,9 +23,9 @@ class TeenSetPasswordActivity : BaseActivity<ActivityTeenOpenSetPasswordBinding>
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
         binding.includedLayout.titleText.text = "青少年保护工具"
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.titleTextView.setOnClickListener(clickListener)
         binding.passwordEditText.setOnTextChangeListener{ password, isMatch ->
             this.password = if (isMatch) password!! else ""
