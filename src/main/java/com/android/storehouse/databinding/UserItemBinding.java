@@ -25,7 +25,7 @@ public class UserItemBinding extends ItemMineBlackBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
-        sViewsWithIds.put(R.id.follow_button, 2);
+        sViewsWithIds.put(R.id.tv_user_black, 2);
         sViewsWithIds.put(R.id.nickname_text, 3);
     }
     private long mDirtyFlags = -1L;

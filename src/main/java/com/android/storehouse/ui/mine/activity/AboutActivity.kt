@@ -164,21 +164,21 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
             R.id.tv_about_link -> UrlWebActivity.start(
                 this, WebBean(
                     title = "备案查询",
-                    url = "https://beian.miit.gov.cn"
+                    content = "https://beian.miit.gov.cn"
                 )
             )
 
             R.id.cl_about_info -> UrlWebActivity.start(
                 this, WebBean(
                     title = "证照信息",
-                    url = "https://www.app.example/privacy/?id=25319503696625665"
+                    content = "https://www.app.example/privacy/?id=25319503696625665"
                 )
             )
 
             R.id.cl_about_agreements -> UrlWebActivity.start(
                 this, WebBean(
                     title = "用户服务协议",
-                    url = "https://www.app.example/privacy/?id=24857831043891201"
+                    content = "https://www.app.example/privacy/?id=24857831043891201"
                 )
             )
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import upload.UploadCallback
+import app.network.callback.UploadCallback
 import java.io.File
 import java.io.IOException
 

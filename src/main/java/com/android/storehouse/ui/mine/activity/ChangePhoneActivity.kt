@@ -50,7 +50,7 @@ class ChangePhoneActivity: BaseActivity<ActivityChangePhoneBinding>(R.layout.act
     }
 
     override fun initView() {
-        val titleBarRoot: View? = binding.includedLayout.rootLayout
+        val titleBarRoot: View = binding.includedLayout.rootLayout
         BarUtils.addMarginTopEqualStatusBarHeight(titleBarRoot)
         binding.includedLayout.titleText.text = "手机号换绑"
         //设置点击事件

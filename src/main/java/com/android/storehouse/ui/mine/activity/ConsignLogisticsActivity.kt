@@ -84,7 +84,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
      * "2", value 100000) comes before the inspection and warehouse rows (99999). Items are
      * appended without clearing, so a second success emission duplicates the timeline.
      */
-    private fun fillLogisticsHistory(history: MutableList<RefundDetailBean>) {
+    private fun fillLogisticsHistory(history: List<RefundDetailBean>) {
         var l = ""
         var l2 = ""
         var l3 = ""

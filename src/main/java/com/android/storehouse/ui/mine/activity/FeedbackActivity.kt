@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
 import com.android.storehouse.databinding.FeedbackActivityBinding
@@ -164,8 +164,8 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                 // Types are appended on each emission, and the list itself is never cleared.
                 feedbackTypes.addAll(data.dictionary.children)
                 // Exactly one type can be selected at a time, and a selection must stay in place.
-                binding.tagFlowLayout.setSingleSelection(true)
-                binding.tagFlowLayout.setSelectionRequired(true)
+                binding.tagFlowLayout.isSingleSelection = true
+                binding.tagFlowLayout.isSelectionRequired = true
                 binding.tagFlowLayout.adapter?.notifyDataSetChange()
             }
         }

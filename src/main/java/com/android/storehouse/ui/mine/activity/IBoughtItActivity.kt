@@ -149,7 +149,7 @@ class IBoughtItActivity : BaseActivity<IBoughtItBinding>(R.layout.activity_i_bou
         // unanimated and goes through onPageSelected, which highlights the matching tab.
         this.initialTab = intent.getIntExtra(DialogRouter.intType,0)
         binding.viewPager.setCurrentItem(initialTab, false)
-        LiveEventBus.get("order_refresh")
+        LiveEventBus.get<Any>("order_refresh")
             .observe(this, { initialTab -> IBoughtItActivity.onRefreshOrders(this@IBoughtItActivity, initialTab as Boolean?) })
         observeOrders()
     }

@@ -57,7 +57,7 @@ import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import java.io.File
 import java.io.IOException
 

@@ -54,7 +54,7 @@ import java.util.ArrayList
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import upload.UploadCallback
+import app.network.callback.UploadCallback
 
 /**
  * @Description    企业合作

@@ -46,7 +46,7 @@ class PrivacyActivity : BaseActivity<PrivacyBinding>(R.layout.activity_privacy) 
             R.id.cl_privacy_one -> {
                 // Each policy row opens the in-app web page with a fixed title and URL. Only the
                 // permission row opens a native screen.
-                UrlWebActivity.WebActivityLauncher.start(
+                UrlWebActivity.Launcher.start(
                     activity, WebBean("隐私政策",
                         "https://www.storehouse-app.example/privacy/?id=25183853234618369")
                 )
@@ -58,14 +58,14 @@ class PrivacyActivity : BaseActivity<PrivacyBinding>(R.layout.activity_privacy) 
             }
             //权限申请与使用情况说明
             R.id.cl_privacy_two -> {
-                UrlWebActivity.WebActivityLauncher.start(
+                UrlWebActivity.Launcher.start(
                     activity, WebBean("权限申请与使用情况说明",
                         "https://www.storehouse-app.example/privacy/?id=25319391214436353")
                 )
             }
             //儿童个人信息保护规则及监护人须知
             R.id.cl_privacy_three -> {
-                UrlWebActivity.WebActivityLauncher.start(
+                UrlWebActivity.Launcher.start(
                     activity, WebBean("云库儿童个人信息保护规则及监护人须知",
                         "https://www.storehouse-app.example/privacy/?id=25319447217831936")
                 )

@@ -97,7 +97,7 @@ class ServiceCenterActivity : BaseActivity<ActivityAfterSaleBinding>(R.layout.ac
         })
         binding.tvCustomer.setOnClickListener {
             // An empty orderId opens a consultation that is not tied to any order.
-            AddConsultActivity.start(this@ServiceCenterActivity, orderId = "")
+            AddConsultActivity.start(this@ServiceCenterActivity, bean = "")
         }
 
     }

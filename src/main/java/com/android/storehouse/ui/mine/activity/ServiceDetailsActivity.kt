@@ -98,7 +98,7 @@ class ServiceDetailsActivity :
                 finishTransition()
             }
             R.id.tv_next -> {
-                AddConsultActivity.launcher.start(this, GsonUtils.toJson(mWraps))
+                AddConsultActivity.Launcher.start(this, GsonUtils.toJson(mWraps))
             }
             R.id.tv_finish -> {
                 DialogRouter.showMineDeleteDialog(
@@ -115,7 +115,7 @@ class ServiceDetailsActivity :
     }
 
     private suspend fun Flow<BaseResponse<ServiceDetailsModel>>.handleResponse(
-        progress: String? = "加载中...",
+        progress: String = "加载中...",
         showDialog: Boolean = true,
         showToast: Boolean = false,
         activity: ServiceDetailsActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import callback.UploadCallback
+import app.network.callback.UploadCallback
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseActivity

@@ -69,7 +69,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
         // String returns "null"; every later request then uses that value.
         userId = intent.getStringExtra("id").toString()
         // Any event on this key re-requests the state with "-1", while a tap sends "1".
-        LiveEventBus.get("user_follow_state").observe(this) {
+        LiveEventBus.get<Any>("user_follow_state").observe(this) {
             viewModel.updateState(userId,"-1")
         }
         viewModel.loadAddress(userId)
@@ -435,7 +435,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                     // The same rate drives both the text and the bar, so 4.5 shows "4.5" and four
                     // and a half stars.
                     activity.binding.idText.text = data.rate.toString()
-                    activity.binding.ratingBar.rating = data.rate
+                    activity.binding.ratingBar.rating = data.rate.toFloat()
                 }
 
                 is EmptyResponse -> {
@@ -501,7 +501,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
 
         // The badge shows only when is_authentication() returns exactly 1; any other value hides
         // it.
-        binding.stvUserAuth.visibility = if (user.is_authentication() == 1) View.VISIBLE else View.GONE
+        binding.stvUserAuth.visibility = if (user.is_authentication == 1) View.VISIBLE else View.GONE
 
         ImageLoader.loadAvatarUrl(binding.civUserAvatar, user.avatar)
         // The avatar URL feeds both the round avatar and the large image.

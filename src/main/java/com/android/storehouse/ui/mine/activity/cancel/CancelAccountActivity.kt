@@ -48,7 +48,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountActivityBinding>(R.layou
 
         // The agreement screen posts its result on this channel; the payload is cast to Boolean,
         // so any other type posted here would throw.
-        LiveEventBus.get("account_cancel_agreement").observe(this) { agree ->
+        LiveEventBus.get<Any>("account_cancel_agreement").observe(this) { agree ->
             onAgreementChanged(agree as Boolean)
         }
     }

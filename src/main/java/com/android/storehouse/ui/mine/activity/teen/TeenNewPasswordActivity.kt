@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constants.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.activity_teen_new_password) {
 
