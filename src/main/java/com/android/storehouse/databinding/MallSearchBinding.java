@@ -36,10 +36,10 @@ public abstract class MallSearchBinding extends ViewDataBinding {
     public final EditText searchInput;
 
     @NonNull
-    public final TagFlowLayout historyTagLayout;
+    public final TagFlowLayout historyTags;
 
     @NonNull
-    public final TagFlowLayout hotTagLayout;
+    public final TagFlowLayout hotTags;
 
     /**
      * Group only drives visibility for the views it references. It is not a parent view, so hiding
@@ -95,8 +95,8 @@ public abstract class MallSearchBinding extends ViewDataBinding {
         this.clMallKey = searchContainer;
         this.filterContainer = filterContainer;
         this.searchInput = searchInput;
-        this.historyTagLayout = historyTags;
-        this.hotTagLayout = hotTags;
+        this.historyTags = historyTags;
+        this.hotTags = hotTags;
         this.gMallResult = historyGroup;
         this.gSearchHistory = hotGroup;
         this.ivSearchClose = clearHistoryIcon;

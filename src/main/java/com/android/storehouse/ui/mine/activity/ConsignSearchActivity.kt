@@ -150,7 +150,7 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
                         }.let {
                             // The click listener reads hotTags by position, so the adapter must be
                             // built from this same list for positions to match.
-                            binding.hotTagLayout.adapter = it
+                            binding.hotTags.adapter = it
                             it.notifyDataSetChange()
                         }
                     }
@@ -247,7 +247,7 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
                             }
                         }
                     }.let {
-                        binding.historyTagLayout.adapter = it
+                        binding.historyTags.adapter = it
                         it.notifyDataSetChange()
                     }
             }
@@ -286,13 +286,13 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
                 }
             })
 
-            hotTagLayout.setOnTagClickListener { _, position, _ ->
+            hotTags.setOnTagClickListener { _, position, _ ->
                 searchInput.text = Editable.Factory.getInstance()
                     .newEditable(this@ConsignSearchActivity.hotTags[position].keyword)
                 search(this@ConsignSearchActivity.hotTags[position].keyword)
             }
 
-            historyTagLayout.setOnTagClickListener { _, position, _ ->
+            historyTags.setOnTagClickListener { _, position, _ ->
                 searchInput.text = Editable.Factory.getInstance().newEditable(searchHistory[position].keyword)
                 search(searchHistory[position].keyword)
             }
