@@ -338,6 +338,6 @@ class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmar
             this,
             R.layout.layout_empty_result, null
         )
-        tvEmptyContent = rvEmpty.findViewById(R.id.tv_empty_content)
+        tvEmptyContent = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
     }
 }

@@ -138,7 +138,7 @@ class TeenConfirmPasswordActivity : BaseActivity<TeenOpenConfirmPasswordActivity
                         // The stored user is read, changed and written back, so the cached flag
                         // matches the server without a reload.
                         val user = AppPrefs.user
-                        user.set_adolescent(1)
+                        user.is_adolescent = 1
                         AppPrefs.user = user
                         // The same class is finished twice. If more than one password-setting
                         // screen is stacked, each call can close another one before this screen
