@@ -114,7 +114,7 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
             val showLoading = false
             val loadingText = "加载中..."
             val showErrorToast = true
-            storehouseViewModel.getHotTagFlow().collect { response ->
+            storehouseViewModel.hotTagFlow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         if (showLoading) {
