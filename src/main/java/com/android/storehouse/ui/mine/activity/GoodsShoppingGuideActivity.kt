@@ -19,7 +19,7 @@ import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.StartResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.mgr.AccountManager
-import com.android.storehouse.mgr.TreasureMgr
+import com.android.storehouse.mgr.TreasureStore
 import com.android.storehouse.ui.main.adapter.GoodTabAdapter
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mall.fragment.MallGoodsFragment
@@ -82,7 +82,7 @@ class GoodsShoppingGuideActivity :
 
 
     override fun initData() {
-        treasureCates = TreasureMgr.getCateList()
+        treasureCates = TreasureStore.getCates().filterNotNull()
 
         // The event fires true only when the bar is fully expanded (offset 0) and false only when
         // it is fully collapsed. Intermediate offsets post nothing. The background is reset to
@@ -212,7 +212,7 @@ class GoodsShoppingGuideActivity :
         // captures whatever list tabCates holds at that moment, so reassigning it later would
         // leave the adapter on the old list.
         tabCates = CacheMgr.getDefaultCateList()
-        tabCates.addAll(TreasureMgr.getCateList())
+        tabCates.addAll(TreasureStore.getCates().filterNotNull())
 
         // There is one fragment per tab, in the same order as tabCates, so a tab position equals a
         // page position.
