@@ -46,7 +46,7 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
      * The subclass passes each view looked up from the inflated layout. localFieldCount is how
      * many observable slots the base class tracks for change callbacks.
      */
-    protected LayoutTitleBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView backImage, ImageView closeImage, ShapeableImageView leftImage, ShapeableImageView rightImage, ShapeableImageView avatarImage, TextView titleText, TextView actionText) {
+    protected LayoutTitleBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, ConstraintLayout rootLayout, ImageView backImage, ImageView closeImage, ShapeableImageView leftImage, ShapeableImageView rightImage, ShapeableImageView avatarImage, TextView actionText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
