@@ -149,14 +149,14 @@ class IBoughtItActivity : BaseActivity<IBoughtItBinding>(R.layout.activity_i_bou
         // unanimated and goes through onPageSelected, which highlights the matching tab.
         this.initialTab = intent.getIntExtra(DialogRouter.intType,0)
         binding.viewPager.setCurrentItem(initialTab, false)
-        LiveEventBus.get("order_refresh")
+        LiveEventBus.get<Any>("order_refresh")
             .observe(this, { initialTab -> IBoughtItActivity.onRefreshOrders(this@IBoughtItActivity, initialTab as Boolean?) })
         observeOrders()
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.titleContainer)
-        binding.includedBar.tvTitle.setText("我买的")
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.rootLayout)
+        binding.includedBar.titleText.setText("我买的")
 
         setupTabListeners()
         setupViewPager()

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constants.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 
 class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.activity_teen_new_password) {
 
@@ -48,10 +48,10 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
         binding.includedLayout.titleText.text = "青少年保护工具"
 
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.hintText.setOnClickListener(clickListener)
         binding.passwordInput.setOnTextChangeListener { text, isFull ->
             updateConfirmPassword(text, isFull)
