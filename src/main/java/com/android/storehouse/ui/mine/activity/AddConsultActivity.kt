@@ -285,13 +285,13 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                 // type. With a bean, it is an appeal on that item's id, and problemType was
                 // already filled from the bean in initData.
                 if (serviceCenterItem == null) {
-                    viewModel.submitComplaint(
+                    viewModel.submitAppeal(
                         problemType,
                         description,
                         GsonUtils.toJson(imageList)
                     )
                 } else {
-                    viewModel.submitAppeal(
+                    viewModel.submitReport(
                         serviceCenterItem!!.id,
                         description,
                         GsonUtils.toJson(imageList),
