@@ -71,6 +71,7 @@ public class StubServer {
     /** Uploaded files by id, served back at file/<id>. */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
 
@@ -103,6 +104,11 @@ public class StubServer {
         http.stop(0);
     }
 
+    /** How many requests the server has answered. */
+    public int served() {
+        return served.get();
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }
@@ -124,6 +130,7 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        served.incrementAndGet();
         Map<String, Object> envelope;
         int status = 200;
         try {

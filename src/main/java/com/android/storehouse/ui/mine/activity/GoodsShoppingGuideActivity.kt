@@ -22,7 +22,7 @@ import com.android.storehouse.mgr.AccountManager
 import com.android.storehouse.mgr.TreasureStore
 import com.android.storehouse.ui.main.adapter.GoodTabAdapter
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
-import com.android.storehouse.ui.mall.fragment.MallGoodsFragment
+import com.android.storehouse.ui.mall.fragment.MallCommodityFragment
 import com.android.storehouse.ui.mine.adapter.GuideSixAdapter
 import com.android.storehouse.uitl.CacheMgr
 import com.android.storehouse.uitl.FragmentListStateAdapter
@@ -217,7 +217,7 @@ class GoodsShoppingGuideActivity :
         // There is one fragment per tab, in the same order as tabCates, so a tab position equals a
         // page position.
         for (bean in tabCates) {
-            fragments.add(MallGoodsFragment.newInstance(bean, "1"))
+            fragments.add(MallCommodityFragment.newInstance(bean))
         }
 
         binding.rvTabs.adapter = tabAdapter
