@@ -344,7 +344,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
         // The title bar gets a top margin equal to the status bar height, so it is not drawn under
         // the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
-        binding.includedTitle.actionText.text = "绑定手机号"
+        binding.includedTitle.titleText.text = "绑定手机号"
         binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.labelText4.setOnClickListener(clickListener)
         binding.labelText2.setOnClickListener(clickListener)

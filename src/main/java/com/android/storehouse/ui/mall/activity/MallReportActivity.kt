@@ -628,7 +628,7 @@ class MallReportActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
-        binding.includedBinding.actionText.text = "举报中心"
+        binding.includedBinding.titleText.text = "举报中心"
         binding.includedBinding.titleText.text = "我的举报"
         binding.includedBinding.titleText.visibility = View.GONE
         binding.includedBinding.ivTitleBack.setOnClickListener(clickListener)

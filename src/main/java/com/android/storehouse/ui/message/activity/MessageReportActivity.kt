@@ -194,7 +194,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
-        binding.includedBinding.actionText.text = "举报中心"
+        binding.includedBinding.titleText.text = "举报中心"
         binding.includedBinding.titleText.text = "我的举报"
         // The "我的举报" entry is hidden, and its click branch does nothing.
         binding.includedBinding.titleText.visibility = View.GONE

@@ -64,7 +64,7 @@ class LogisticsCompanyActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
-        binding.includedLayout.actionText.text = "快递列表"
+        binding.includedLayout.titleText.text = "快递列表"
         binding.includedLayout.ivTitleBack.setOnClickListener {
             onBackClick(it)
         }

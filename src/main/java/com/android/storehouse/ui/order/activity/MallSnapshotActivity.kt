@@ -119,7 +119,7 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
      */
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
-        binding.includedTitle.actionText.text = "商品快照"
+        binding.includedTitle.titleText.text = "商品快照"
         binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.sclMallSellerInfo.setOnClickListener(clickListener)
         binding.tvMallAuctionMore.setOnClickListener(clickListener)

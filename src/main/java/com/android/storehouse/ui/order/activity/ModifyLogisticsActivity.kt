@@ -139,7 +139,7 @@ class ModifyLogisticsActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.contentLayout)
-        binding.layoutTitle.actionText.text = "修改物流"
+        binding.layoutTitle.titleText.text = "修改物流"
         binding.layoutTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.tvLogisticsCompany.setOnClickListener(clickListener)
         binding.ivLogisticsScan.setOnClickListener(clickListener)

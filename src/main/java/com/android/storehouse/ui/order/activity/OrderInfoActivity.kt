@@ -72,7 +72,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         // start() defaults afterSaleId to "", but an explicit null becomes "null" here.
         afterSaleId = intent.getStringExtra(DialogRouter.descKey).toString()
         isAfterSale = intent.getBooleanExtra(DialogRouter.typeKey, false)
-        binding.includedToolbar.actionText.text = if (isAfterSale) "售后详情" else "订单详情"
+        binding.includedToolbar.titleText.text = if (isAfterSale) "售后详情" else "订单详情"
         // Event observers are set up before the first load so that events sent while loading still
         // reach this screen.
         observeEvents()

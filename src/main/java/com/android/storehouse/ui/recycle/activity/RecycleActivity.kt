@@ -218,7 +218,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.contentLayout)
-        binding.toolbar.actionText.text = "云石回收"
+        binding.toolbar.titleText.text = "云石回收"
 
         binding.toolbar.ivTitleBack.setOnClickListener(clickListener)
         binding.headerLayout.setOnClickListener(clickListener)

@@ -114,7 +114,7 @@ class RecycleTwoActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
-        binding.includedLayout.actionText.text = "青禾回收"
+        binding.includedLayout.titleText.text = "青禾回收"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.firstText.setOnClickListener(clickListener)
         binding.sixthText.setOnClickListener(clickListener)

@@ -55,7 +55,7 @@ class TreasureClassTwoActivity:BaseActivity<ActivityTreasureClassTwoBinding>(R.l
         val legacyIntent = intent
         val treasureCate = legacyIntent.getSerializableExtra("bean") as TreasureCateBean
         this.treasureCate = treasureCate
-        binding.includeTitle.actionText.text = treasureCate.name
+        binding.includeTitle.titleText.text = treasureCate.name
 
         leftCates = this.treasureCate!!.children.toMutableList()
 

@@ -87,7 +87,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
         //添加高度
         BarUtils.addMarginTopEqualStatusBarHeight(titleBar.root)
         //修改标题
-        titleBar.actionText.text = "专家列表"
+        titleBar.titleText.text = "专家列表"
         //返回
         titleBar.ivTitleBack.setOnClickListener(clickListener)
         filterImage.setOnClickListener(clickListener)

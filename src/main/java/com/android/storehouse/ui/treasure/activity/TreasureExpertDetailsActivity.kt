@@ -68,7 +68,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.root)
-        binding.includedLayout.actionText.text = "专家详情"
+        binding.includedLayout.titleText.text = "专家详情"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
 
         binding.refreshLayout.setEnableRefresh(false)

@@ -58,13 +58,13 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         searchType = intent.getStringExtra(DialogRouter.typeKey).toString()
         if (searchType == "1") {
             categoryFilter = "1"
-            binding.includedBar.actionText.text = "文玩好货"
+            binding.includedBar.titleText.text = "文玩好货"
         } else {
             // Both modes send the same category filter; only the recovery mode also sets
             // recoveryFlag.
             categoryFilter = "1"
             recoveryFlag = "1"
-            binding.includedBar.actionText.text = "松风回收"
+            binding.includedBar.titleText.text = "松风回收"
         }
         observeLoading()
         // search() writes to tvEmpty, so initEmptyView() must already have run before this call,

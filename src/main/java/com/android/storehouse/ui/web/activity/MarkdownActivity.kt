@@ -40,7 +40,7 @@ class MarkdownActivity: BaseActivity<ActivityMarkdownBinding>(
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.contentLayout)
 
         binding.includedBinding.ivTitleBack.visibility = View.VISIBLE
-        binding.includedBinding.actionText.text = webBean!!.title
+        binding.includedBinding.titleText.text = webBean!!.title
 
         binding.includedBinding.ivTitleBack.setOnClickListener(backClickListener)
 

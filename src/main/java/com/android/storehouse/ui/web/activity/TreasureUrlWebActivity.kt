@@ -52,7 +52,7 @@ class TreasureUrlWebActivity: BaseActivity<TreasureWebBinding>(
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
 
         binding.includedLayout.ivTitleBack.visibility = View.VISIBLE
-        binding.includedLayout.actionText.text = webBean!!.title
+        binding.includedLayout.titleText.text = webBean!!.title
 
         binding.includedLayout.ivTitleBack.setOnClickListener(backClickListener)
         binding.titleText.setOnClickListener {
@@ -101,7 +101,7 @@ class TreasureUrlWebActivity: BaseActivity<TreasureWebBinding>(
                 super.onPageFinished(view, url)
                 if (ObjectUtils.isNotEmpty(view.title) && view.title != "Title") {
                     ViewUtils.runOnUiThread {
-                        binding.includedLayout.actionText.text = view.title
+                        binding.includedLayout.titleText.text = view.title
                     }
                 }
             }

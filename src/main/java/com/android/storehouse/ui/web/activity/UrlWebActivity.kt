@@ -51,7 +51,7 @@ class UrlWebActivity: BaseActivity<WebBinding>(
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.contentLayout)
 
         binding.includedBar.ivTitleBack.visibility = View.VISIBLE
-        binding.includedBar.actionText.text = webBean!!.title
+        binding.includedBar.titleText.text = webBean!!.title
 
         binding.includedBar.ivTitleBack.setOnClickListener(backClickListener)
         // 加载
@@ -96,7 +96,7 @@ class UrlWebActivity: BaseActivity<WebBinding>(
 
                 if (ObjectUtils.isNotEmpty(view.title) && view.title != "Title") {
                     ViewUtils.runOnUiThread {
-                        binding.includedBar.actionText.text = view.title
+                        binding.includedBar.titleText.text = view.title
                     }
                 }
             }

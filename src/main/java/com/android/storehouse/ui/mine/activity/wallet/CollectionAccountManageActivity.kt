@@ -144,7 +144,7 @@ class CollectionAccountManageActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBarInclude.contentLayout)
-        binding.titleBarInclude.actionText.text = "收款方式"
+        binding.titleBarInclude.titleText.text = "收款方式"
         binding.titleBarInclude.ivTitleBack.setOnClickListener(clickListener)
 
         binding.clManageAdd.setOnClickListener(clickListener)

@@ -87,7 +87,7 @@ class EWalletActivity : BaseActivity<EWalletActivityBinding>(R.layout.activity_e
     override fun initView() {
         // A top margin equal to the status bar height keeps the title bar below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitleBinding.contentLayout)
-        binding.includedTitleBinding.actionText.text = "钱包"
+        binding.includedTitleBinding.titleText.text = "钱包"
         binding.includedTitleBinding.ivTitleBack.setOnClickListener(clickListener)
         // The right title icon is made visible here because it is the entry to pay password
         // management.

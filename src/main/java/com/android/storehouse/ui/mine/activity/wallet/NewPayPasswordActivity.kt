@@ -40,7 +40,7 @@ class NewPayPasswordActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.root)
-        binding.includedBar.actionText.text = "重置支付密码"
+        binding.includedBar.titleText.text = "重置支付密码"
         binding.includedBar.ivTitleBack.setOnClickListener( clickListener )
         binding.labelText.setOnClickListener( clickListener)
         // Only a true state keeps the text; any other edit resets password to empty, so a

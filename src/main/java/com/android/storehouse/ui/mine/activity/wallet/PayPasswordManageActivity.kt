@@ -60,7 +60,7 @@ class PayPasswordManageActivity : BaseActivity<PayPasswordManageBinding>(R.layou
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight( binding.includedLayout.root )
-        binding.includedLayout.actionText.text = "支付管理"
+        binding.includedLayout.titleText.text = "支付管理"
         binding.includedLayout.ivTitleBack.setOnClickListener(  clickListener )
 
         binding.firstLayout.setOnClickListener(  clickListener )

@@ -60,7 +60,7 @@ class PayPasswordSetOneActivity :
         type = intent.getStringExtra(DialogRouter.typeKey).toString()
         // Only the exact value "set" selects the set title; every other value, including a missing
         // extra, gives the reset title.
-        binding.titleBar.actionText.text = if (type == "set") "设置支付密码" else "重置支付密码"
+        binding.titleBar.titleText.text = if (type == "set") "设置支付密码" else "重置支付密码"
         user = AppPrefs.getUser()
         // The ID-card field stays disabled without real-name authentication, so it stays empty and
         // the confirm button can never become enabled.

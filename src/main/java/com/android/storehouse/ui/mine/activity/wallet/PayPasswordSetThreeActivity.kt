@@ -46,7 +46,7 @@ class PayPasswordSetThreeActivity : BaseActivity<PayPasswordThreeActivityBinding
         type = intent.getStringExtra(IntentKeys.getTypeKey()).toString()
         // Any type other than "set" is treated as a reset, both for this title and for which
         // screens close on success.
-        binding.includedTitle.actionText.text = if (type == "set") "设置支付密码" else "重置支付密码"
+        binding.includedTitle.titleText.text = if (type == "set") "设置支付密码" else "重置支付密码"
         observeLoading()
     }
 
@@ -54,7 +54,7 @@ class PayPasswordSetThreeActivity : BaseActivity<PayPasswordThreeActivityBinding
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.contentLayout)
         // initView sets a fixed title; initData later overwrites it based on type, so the order of
         // the two calls decides the visible text.
-        binding.includedTitle.actionText.text = "设置支付密码"
+        binding.includedTitle.titleText.text = "设置支付密码"
         binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
         binding.amountText.setOnClickListener(clickListener)
         // Only a completed entry counts, so a partial re-entry leaves confirmPassword empty and

@@ -29,7 +29,7 @@ class PayPasswordSetTwoActivity : BaseActivity<ActivityPayPasswordTwoBinding>(R.
         // toString() turns a missing extra into "null", which then counts as a reset rather than a
         // set.
         type = intent.getStringExtra(IntentKeys.getTypeKey()).toString()
-        binding.includedLayout.actionText.text = if (type == "set") "设置支付密码" else "重置支付密码"
+        binding.includedLayout.titleText.text = if (type == "set") "设置支付密码" else "重置支付密码"
     }
 
     override fun initView() {

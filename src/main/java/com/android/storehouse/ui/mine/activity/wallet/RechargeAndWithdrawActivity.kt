@@ -146,7 +146,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
         // A missing extra turns into the string "null" rather than null, so any type other than
         // "1", including none at all, opens the withdraw layout.
         mode = intent.getStringExtra(DialogRouter.typeKey).toString()
-        binding.includedBinding.actionText.text = if (mode == "1") "充值" else "提现"
+        binding.includedBinding.titleText.text = if (mode == "1") "充值" else "提现"
         binding.tvWalletModeTitle.text = if (mode == "1") "充值方式" else "提现方式"
         binding.tvWalletMoneyTitle.text = if (mode == "1") "充值金额" else "提现金额"
         binding.tvWalletSubmit.text = if (mode == "1") "充值" else "提现"

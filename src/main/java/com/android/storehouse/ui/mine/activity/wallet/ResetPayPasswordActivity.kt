@@ -38,7 +38,7 @@ class ResetPayPasswordActivity : BaseActivity<ResetPayPasswordBinding>(R.layout.
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
-        binding.includedLayout.actionText.text = "重置支付密码"
+        binding.includedLayout.titleText.text = "重置支付密码"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.tvPasswordForget.setOnClickListener(clickListener)
         binding.passwordEdit.setOnTextChangeListener { str, completed ->

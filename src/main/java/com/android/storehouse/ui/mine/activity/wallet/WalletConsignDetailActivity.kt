@@ -56,7 +56,7 @@ class WalletConsignDetailActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.contentLayout)
-        binding.includedLayout.actionText.text = "账单详情"
+        binding.includedLayout.titleText.text = "账单详情"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.shapeButton.setOnClickListener(clickListener)
     }

@@ -427,7 +427,7 @@ class WalletDetailActivity :
         // Texts are written for every row, hidden or not; the row visibility set in the branches
         // decides what the user actually sees.
         binding.tvWalletMoney.text = amountText
-        binding.includedBinding.actionText.text = titleText
+        binding.includedBinding.titleText.text = titleText
         binding.tvWalletOne.text = oneLabel
         binding.tvWalletOneContent.text = oneContent
         binding.tvWalletTwo.text = twoLabel

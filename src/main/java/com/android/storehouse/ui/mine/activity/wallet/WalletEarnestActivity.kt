@@ -28,7 +28,7 @@ class WalletEarnestActivity : BaseActivity<ActivityWalletEarnestBinding>(R.layou
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.contentLayout)
-        binding.titleBar.actionText.text = "保证金"
+        binding.titleBar.titleText.text = "保证金"
         binding.titleBar.ivTitleBack.setOnClickListener(backClickListener)
 
         tabTitles.addAll(StoreDataFactory.createFrozenStatusList())
