@@ -1,7 +1,17 @@
 package com.android.storehouse.logic.network
 
+import com.android.storehouse.logic.model.LoginBean
+import com.android.storehouse.logic.model.UserBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.logic.network.model.CompletionResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.logic.network.repository.UserRepository
 import com.android.storehouse.mgr.AppPrefs
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import storehouse.server.StubServer
 
@@ -29,5 +39,19 @@ object TestBackend {
         } finally {
             server = StubServer(port).start()
         }
+    }
+
+    /** The one result of a repository call (after its loading state). */
+    fun <T> result(flow: suspend () -> Flow<BaseResponse<T>>): BaseResponse<T> =
+        runBlocking { flow().toList() }.drop(1).single { it !is CompletionResponse }
+
+    /** Logs phone in by the server's SMS code and keeps session and user, as the login screen does. */
+    fun login(phone: String): UserBean {
+        result { UserRepository.sendVerifyCode(phone) }
+        val code = server.accounts.issuedCode(phone)
+        AppPrefs.setSession((result { UserRepository.loginByPassword(phone, code) } as SuccessResponse<LoginBean>).data.token)
+        val user = (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data
+        AppPrefs.setUser(user)
+        return user
     }
 }

@@ -1,21 +1,16 @@
 package com.android.storehouse.logic.network
 
-import com.android.storehouse.logic.model.LoginBean
 import com.android.storehouse.logic.model.ReceiveAddressListBean
 import com.android.storehouse.logic.model.TeenBean
 import com.android.storehouse.logic.model.TreasureListBean
 import com.android.storehouse.logic.model.UserBean
 import com.android.storehouse.logic.network.model.BaseResponse
-import com.android.storehouse.logic.network.model.CompletionResponse
 import com.android.storehouse.logic.network.model.EmptyResponse
 import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.logic.network.repository.StoreRepository3
-import com.android.storehouse.logic.network.repository.UserRepository
 import com.android.storehouse.mgr.AppPrefs
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,14 +27,9 @@ class UserCenterJobsTest {
     @Before
     fun setUp() = TestBackend.freshStores()
 
-    private fun <T> result(flow: suspend () -> Flow<BaseResponse<T>>): BaseResponse<T> =
-        runBlocking { flow().toList() }.drop(1).single { it !is CompletionResponse }
+    private fun <T> result(flow: suspend () -> Flow<BaseResponse<T>>) = TestBackend.result(flow)
 
-    private fun login(phone: String) {
-        result { UserRepository.sendVerifyCode(phone) }
-        val code = TestBackend.server.accounts.issuedCode(phone)
-        AppPrefs.setSession((result { UserRepository.loginByPassword(phone, code) } as SuccessResponse<LoginBean>).data.token)
-    }
+    private fun login(phone: String) = TestBackend.login(phone)
 
     private fun addresses() =
         (result { StoreRepository3.getReceiveAddressList() } as SuccessResponse<ReceiveAddressListBean>).data.list
