@@ -1,5 +1,6 @@
 package com.android.storehouse.logic.network
 
+import android.os.Looper
 import com.android.storehouse.logic.model.LoginBean
 import com.android.storehouse.logic.model.UserBean
 import com.android.storehouse.logic.network.model.BaseResponse
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import storehouse.server.StubServer
 
 /** The server stand-in, started once in-process; ApiConfig points the app at it. Fresh stores each test. */
@@ -53,5 +55,16 @@ object TestBackend {
         val user = (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data
         AppPrefs.setUser(user)
         return user
+    }
+
+    /** Runs the main looper (the app's network answers arrive on other threads) until done() or the time is up. */
+    fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
     }
 }
