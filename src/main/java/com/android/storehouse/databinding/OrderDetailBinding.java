@@ -34,7 +34,7 @@ public class OrderDetailBinding extends OrderInfoBinding {
         sViewsWithIds.put(R.id.scroll_content, 2);
         sViewsWithIds.put(R.id.tv_order_title_content, 3);
         sViewsWithIds.put(R.id.btn_text_right_ty, 4);
-        sViewsWithIds.put(R.id.layout_address, 5);
+        sViewsWithIds.put(R.id.tv_order_pending_shipment_two, 5);
         sViewsWithIds.put(R.id.text_pay_type, 6);
         sViewsWithIds.put(R.id.text_order_no, 7);
         sViewsWithIds.put(R.id.tv_order_address_copy, 8);
@@ -62,7 +62,7 @@ public class OrderDetailBinding extends OrderInfoBinding {
         sViewsWithIds.put(R.id.iv_order_num_copy, 30);
         sViewsWithIds.put(R.id.text_copy_label, 31);
         sViewsWithIds.put(R.id.text_copy_value, 32);
-        sViewsWithIds.put(R.id.tv_order_pay_time_left, 33);
+        sViewsWithIds.put(R.id.text_tax, 33);
         sViewsWithIds.put(R.id.tv_order_pay_time, 34);
         sViewsWithIds.put(R.id.text_note_value, 35);
         sViewsWithIds.put(R.id.text_status_label, 36);
@@ -72,24 +72,24 @@ public class OrderDetailBinding extends OrderInfoBinding {
         sViewsWithIds.put(R.id.text_close_time, 40);
         sViewsWithIds.put(R.id.text_extra_label, 41);
         sViewsWithIds.put(R.id.text_extra_value, 42);
-        sViewsWithIds.put(R.id.text_discount, 43);
+        sViewsWithIds.put(R.id.tv_bottom_order_buy_evaluate_two, 43);
         sViewsWithIds.put(R.id.tv_order_snapshot, 44);
-        sViewsWithIds.put(R.id.layout_payment, 45);
+        sViewsWithIds.put(R.id.tv_order_no_payment_two, 45);
         sViewsWithIds.put(R.id.text_freight, 46);
         sViewsWithIds.put(R.id.text_pay_amount, 47);
         sViewsWithIds.put(R.id.text_coupon, 48);
-        sViewsWithIds.put(R.id.layout_logistics, 49);
+        sViewsWithIds.put(R.id.tv_order_buy_receive_one, 49);
         sViewsWithIds.put(R.id.text_status_value, 50);
         sViewsWithIds.put(R.id.text_user_label, 51);
         sViewsWithIds.put(R.id.iv_icon_four, 52);
         sViewsWithIds.put(R.id.iv_icon_five, 53);
         sViewsWithIds.put(R.id.layout_bottom_two, 54);
-        sViewsWithIds.put(R.id.button_copy, 55);
+        sViewsWithIds.put(R.id.tv_order_pay_time_left, 55);
         sViewsWithIds.put(R.id.cl_order_btn, 56);
         sViewsWithIds.put(R.id.tv_order_btn_cancel, 57);
         sViewsWithIds.put(R.id.tv_order_btn_one, 58);
         sViewsWithIds.put(R.id.tv_order_btn_deliver, 59);
-        sViewsWithIds.put(R.id.layout_bottom_three, 60);
+        sViewsWithIds.put(R.id.ll_order_pending_shipping_only_refund_receive_view_video, 60);
     }
     private long mDirtyFlags = -1L;
     // views

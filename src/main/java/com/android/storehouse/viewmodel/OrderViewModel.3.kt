@@ -583,9 +583,8 @@ class OrderViewModel : ViewModel() {
     fun afterSaleSubmitFlow(): SharedFlow<BaseResponse<Void>> = reviewResult
     fun getAfterSaleApplyFlow(): SharedFlow<BaseResponse<Void>> = reviewResult
 
-    fun agreeRefund(orderId: String) {
-        launchInViewModel { OrderRepository.agreeConsignRefund(orderId).collect { _refundResult.emit(it) } }
-    }
+    // The buyer screens' "refund_agree_sell" answers their "received the goods?" dialog: confirm the receipt.
+    fun agreeRefund(orderId: String) = confirmConsignReceipt(orderId)
 
     fun getOrderRefreshFlow(): SharedFlow<BaseResponse<Void>> = refundResult
 

@@ -848,11 +848,12 @@ class StorehouseViewModel3 : ViewModel() {
     fun recordCountFlowAltAll() = _recordCountFlowAlt
 
     /**
-     * Emits into _voidSourceThirteenth; read through voidFlowThirteenthAll().
+     * Cancels the after-sale (consign_goods/after_sale/cancel); its answer goes to afterSaleFlowAlt, which the
+     * order screen's cancel collector reads.
      */
     fun cancelAfterSale(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidOne(id).collect { _voidSourceThirteenth.emit(it) }
+            StoreRepository3.getAfterSaleListSuspend(id).collect { _afterSaleSourceAlt.emit(it) }
         }
     }
 

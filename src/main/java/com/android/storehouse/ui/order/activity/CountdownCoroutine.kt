@@ -12,7 +12,7 @@ suspend fun countdownCoroutine(remainingTimeMillis: Long, activity: OrderInfoAct
         return
     }
     // 初始倒计时更新
-    activity.updateCountdown(remainingTimeMillis,labelText)
+    activity.updateCountdownText(remainingTimeMillis,labelText)
     delay(1000L)
 
     // 更新剩余时间，每1秒递减一次
@@ -24,7 +24,7 @@ suspend fun countdownCoroutine(remainingTimeMillis: Long, activity: OrderInfoAct
         // Reloads order info only when the time goes below zero; e.g. a start of 2500 ms reaches
         // -500 and reloads, but 2000 ms stops at exactly 0 without reloading.
         if(updatedTime<0){
-            activity.orderViewModel.loadOrderInfo(activity.orderId)
+            activity.orderViewModel.loadOrderDetail(activity.orderId)
         }
 
         // 如果倒计时结束，跳出循环
@@ -35,7 +35,7 @@ suspend fun countdownCoroutine(remainingTimeMillis: Long, activity: OrderInfoAct
         }
 
         // 更新倒计时显示
-        activity.updateCountdown(updatedTime,labelText)
+        activity.updateCountdownText(updatedTime,labelText)
         delay(1000L) // 延迟1秒后继续
     }
 }

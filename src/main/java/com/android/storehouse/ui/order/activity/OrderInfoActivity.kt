@@ -141,9 +141,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
                     }
                 }else{
                     when (orderDetail.order_info.show_status) {
-                        // Sends afterSaleId, not orderId, with the current status, while the
-                        // handler for tv_order_no_payment_one sends orderId.
-                        0 ->{ orderViewModel.changeOrderStatus(status,afterSaleId)}
+                        0 ->{ orderViewModel.changeOrderStatus(status,orderId)}
                         2 -> {DialogRouter.showReputationBeanDialog(this,"7" )}//确认收货
                         3 -> {DialogRouter.showReceivedGoodsDialog(this,orderDetail.order_info.id)}
                         4,5,6,7,8,9,10 -> {DialogRouter.showReputationBeanDialog(this,"4" )}//删除订单
@@ -373,7 +371,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
 
     var status :String ="2"
 
-    private fun updateCountdownText(millis: Long, content: String) {
+    fun updateCountdownText(millis: Long, content: String) {
         // 定义时间常量
         val millisInMinute = 1000 * 60
         val millisInHour = 1000 * 60 * 60

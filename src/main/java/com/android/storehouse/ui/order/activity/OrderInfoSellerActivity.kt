@@ -596,7 +596,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         }
     }
 
-    private fun updateCountdownText(millisUntilFinished: Long, content: String) {
+    fun updateCountdownText(millisUntilFinished: Long, content: String) {
         // Shows whole days, hours within the day and minutes within the hour, dropping seconds;
         // e.g. 90061000 ms gives "01天 01小时 01分钟".
         val time = String.format(

@@ -18,14 +18,14 @@ suspend fun remainingTimeCountdown(
         (activity.binding as OrderInfoBinding).btnTextRightTy.text = desc.replace("%s","\u89c4\u5b9a\u65f6\u95f4")
         return
     }
-    activity.updateCountdown(time,desc)
+    activity.updateCountdownText(time,desc)
     delay(1000)
     time -= 1000
     while (true) {
         // The reload fires only when time goes below zero. For example, 2500 ms ticks 1500, 500,
         // then -500 and reloads, but 2000 ms reaches exactly 0 and does not reload.
         if (time < 0){
-            activity.getOrderInfoViewModel().loadOrderInfo(activity.orderId, activity.expressType)
+            activity.orderInfoViewModel.loadOrderDetail(activity.orderId, activity.expressType)
         }
 
         // Any value at or below zero ends the loop after writing the fallback text.
@@ -33,7 +33,7 @@ suspend fun remainingTimeCountdown(
             (activity.binding as OrderInfoBinding).btnTextRightTy.text = desc.replace("%s","\u89c4\u5b9a\u65f6\u95f4")
             break
         }
-        activity.updateCountdown(time,desc)
+        activity.updateCountdownText(time,desc)
         delay(1000)
         time -= 1000
     }

@@ -47,7 +47,7 @@ private class VoidResponseCollector<T : Any> internal constructor(
                 // the topmost activity.
                 if (code == 201001 || code == 201002 || code == 201003) {
                     AccountManager.clearLogin()
-                    CodeLoginActivity.launcher.launch(ActivityUtils.getTopActivity())
+                    CodeLoginActivity.start(ActivityUtils.getTopActivity())
                 }
                 response.exception
             }
