@@ -71,6 +71,19 @@ public class Accounts {
         return StubServer.obj("token", token);
     }
 
+    /** Closes user's account: the user and its sessions are gone; the phone may sign up afresh. */
+    synchronized void remove(Map<String, Object> user) {
+        String id = (String) user.get("id");
+        users.remove(id);
+        currentToken.remove(id);
+        tokens.values().removeIf(id::equals);
+    }
+
+    synchronized boolean phoneTaken(String phone) {
+        for (Map<String, Object> u : users.values()) if (phone.equals(u.get("phone"))) return true;
+        return false;
+    }
+
     synchronized Map<String, Object> userOf(String token) throws ApiError {
         if (token == null || token.isEmpty()) throw new ApiError(201001, "请先登录");
         String id = tokens.get(token);

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see StubServer): the records the mine, home and mall endpoints count
 // and list: consigned goods, orders, appraisals, recycles, favourites, follows, views, comments and
-// service work orders, each a JSON-like map.
+// service work orders, wallet bills, each a JSON-like map.
 package storehouse.server;
 
 import java.util.List;
@@ -11,6 +11,8 @@ import java.util.function.Predicate;
 public class Ledger {
     public final List<Map<String, Object>> goods = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> orders = new CopyOnWriteArrayList<>();
+    /** The wallet's own bills (top-ups, withdrawals), WalletDetailBean keys plus user_id; sales come from orders. */
+    public final List<Map<String, Object>> wallet = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> collections = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> recycles = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> favorites = new CopyOnWriteArrayList<>();

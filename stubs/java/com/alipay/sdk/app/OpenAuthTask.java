@@ -1,6 +1,7 @@
 // Stand-in for the Alipay SDK (not served here; a sign-in service). Alipay is not installed on
 // this host, so an authorisation answers NOT_INSTALLED, unless a test's own call to
-// setNextResultCode sets the code of the next answer.
+// setNextResultCode sets the code of the next answer. An OK answer carries the auth_code Alipay
+// issues for the certification the url names: "auth_" + its cert_verify_id.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -36,6 +37,10 @@ public class OpenAuthTask {
             nextResultCode = null;
         }
         String memo = code == NOT_INSTALLED ? "Alipay is not installed" : "";
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(code, memo, new Bundle()));
+        Bundle result = new Bundle();
+        String url = params.get("url");
+        int at = url == null ? -1 : url.indexOf("cert_verify_id=");
+        if (code == OK && at >= 0) result.putString("auth_code", "auth_" + url.substring(at + 15).split("&")[0]);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(code, memo, result));
     }
 }

@@ -44,8 +44,8 @@ public abstract class ActivityAccountCheckBinding extends ViewDataBinding {
         clCheckBtn = rootLayoutView;
         includedBar = includedBarBinding;
         sivCheckState = avatarImageView;
-        nameText = nameTextView;
-        statusText = statusTextView;
+        nameText = statusTextView;
+        statusText = nameTextView;
     }
 
     @NonNull

@@ -55,10 +55,10 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
                                          ConstraintLayout constraintLayout, EditText codeEditText, EditText phoneEditText, LayoutTitleBinding includedLayout, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
-        this.codeEditText = codeEditText;
+        this.codeEditText = phoneEditText;
         // The phoneEditText field is declared near the end of the class, but it is still assigned
         // here like the others.
-        this.phoneEditText = phoneEditText;
+        this.phoneEditText = codeEditText;
         this.includedLayout = includedLayout;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

@@ -73,18 +73,18 @@ public abstract class AddOrEditAddressBinding extends ViewDataBinding {
       TextView regionLabel, TextView nameLabel, TextView phoneLabel, TextView saveText,
       TextView tagLabel, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressInput = addressInput;
-    this.addressLabel = addressLabel;
-    this.regionLabel = regionLabel;
+    this.addressInput = phoneInput;
+    this.addressLabel = nameLabel;
+    this.regionLabel = phoneLabel;
     this.includedLayout = includedLayout;
-    this.nameLabel = nameLabel;
-    this.nameInput = nameInput;
-    this.phoneLabel = phoneLabel;
-    this.phoneInput = phoneInput;
+    this.nameLabel = addressLabel;
+    this.nameInput = addressInput;
+    this.phoneLabel = regionLabel;
+    this.phoneInput = nameInput;
     this.rootLayout = rootLayout;
-    this.saveText = saveText;
+    this.saveText = tagLabel;
     this.defaultSwitch = defaultSwitch;
-    this.tagLabel = tagLabel;
+    this.tagLabel = saveText;
     this.titleText = titleText;
   }
 

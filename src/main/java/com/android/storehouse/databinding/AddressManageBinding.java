@@ -30,7 +30,7 @@ public class AddressManageBinding extends DeliveryAddressBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.tv_address_add, 4);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -27,9 +27,9 @@ public class NickNameBindingImpl extends NickNameBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.nickname_input, 2);
-        sViewsWithIds.put(R.id.clear_image, 3);
+        sViewsWithIds.put(R.id.iv_title_back, 3);
         sViewsWithIds.put(R.id.title_text, 4);
-        sViewsWithIds.put(R.id.save_text, 5);
+        sViewsWithIds.put(R.id.tv_title_right, 5);
         sViewsWithIds.put(R.id.count_text, 6);
     }
     private long mDirtyFlags = -1L;

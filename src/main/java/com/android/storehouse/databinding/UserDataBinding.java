@@ -99,9 +99,9 @@ public abstract class UserDataBinding extends ViewDataBinding {
     this.addressArrow = addressArrow;
     this.signatureArrow = signatureArrow;
     this.titleBar = titleBar;
-    this.nicknameText = nicknameText;
+    this.nicknameText = birthdayText;
     this.genderText = genderText;
-    this.birthdayText = birthdayText;
+    this.birthdayText = nicknameText;
     this.addressText = addressText;
   }
 

@@ -91,7 +91,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.addressText = addressText;
     this.tvWalletFive = amountText;
-    this.confirmButton = confirmButton;
+    this.confirmButton = shapeButton;
     this.divider = divider;
     this.rootLayout = rootLayout;
     this.tvWalletFiveContent = detailText;
@@ -102,7 +102,7 @@ public abstract class WalletConsignDetailBinding extends ViewDataBinding {
     this.tvWalletOne = quantityText;
     this.tvWalletOneContent = receiverText;
     this.tvWalletThree = remarkText;
-    this.shapeButton = shapeButton;
+    this.shapeButton = confirmButton;
     this.tvWalletThreeContent = timeText;
     this.tvWalletTwo = titleText;
     this.tvWalletTwoContent = totalText;

@@ -606,11 +606,19 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceThird; read through voidFlowThirdAll().
+     * Rebinds the account to phone (user/change/binding/phone); emits into _userInfoSourceAlt, read
+     * through userInfoFlowAlt.
      */
     fun bindPhone(phone: String, code: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidAlt(phone, code).collect { _voidSourceThird.emit(it) }
+            StoreRepository3.getUserInfo(phone, code).collect { _userInfoSourceAlt.emit(it) }
+        }
+    }
+
+    /** The real-name check (user/authentication); emits into _voidSourceThird, read through voidFlowThirdAll(). */
+    fun authenticate(name: String, idCard: String) {
+        launchInViewModel(this) {
+            StoreRepository3.requestVoidAlt(name, idCard).collect { _voidSourceThird.emit(it) }
         }
     }
 

@@ -263,7 +263,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
 
                     is SuccessResponse -> {
                         val data = it.data as PayOrderBean
-
+                        loadingHelper.payAlipay(data.order_str)
                     }
 
                     is EmptyResponse -> {
