@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Debian's aapt 1 makes R.java for the app and for every library package, and the resource APK that
-# Robolectric loads. Args: repo root, the unpacked AARs (libs/target/aars), this module's target folder.
+# Robolectric loads (with src/main/assets packed in, where its asset manager reads them). Args: repo root,
+# the unpacked AARs (libs/target/aars), this module's target folder.
 # aapt 1 needs three rewrites of the library resources, done on copies under target/.
 set -euo pipefail
 root=$1; aars=$2; t=$3
@@ -30,4 +31,4 @@ for d in "$aars"/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$root/src/main/AndroidManifest.xml" "${args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$t/resources.apk"
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -A "$t/assets" -F "$t/resources.apk"

@@ -153,7 +153,9 @@ public class StubServer {
                 status = 404;
                 envelope = obj("code", 404, "msg", "接口不存在", "data", null);
             } else {
-                envelope = obj("code", 0, "msg", "success", "data", handler.handle(call));
+                // A call with nothing to answer answers an empty object, as the app's Void calls read a success.
+                Object data = handler.handle(call);
+                envelope = obj("code", 0, "msg", "success", "data", data == null ? obj() : data);
             }
         } catch (ApiError e) {
             envelope = obj("code", e.code, "msg", e.getMessage(), "data", null);

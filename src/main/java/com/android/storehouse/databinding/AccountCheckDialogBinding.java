@@ -57,11 +57,11 @@ public abstract class AccountCheckDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountText = accountText;
     this.closeImage = closeImage;
-    this.confirmText = confirmText;
+    this.confirmText = phoneText;
     this.editText = editText;
-    this.hintText = hintText;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
+    this.hintText = nameText;
+    this.nameText = confirmText;
+    this.phoneText = hintText;
     this.view = view;
   }
 

@@ -5,7 +5,6 @@ import com.android.storehouse.logic.model.TeenBean
 import com.android.storehouse.logic.model.TreasureListBean
 import com.android.storehouse.logic.model.UserBean
 import com.android.storehouse.logic.network.model.BaseResponse
-import com.android.storehouse.logic.network.model.EmptyResponse
 import com.android.storehouse.logic.network.model.FailureResponse
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.logic.network.repository.StoreRepository3
@@ -43,7 +42,7 @@ class UserCenterJobsTest {
         assertEquals(listOf(0, 1), listOf(first.is_default, second.is_default))
         result { StoreRepository3.requestEightStringVoid(first.id, "浙江省", "杭州市", "西湖区", "文三路3号", "张三", "13800138101", "0") }
         assertEquals("文三路3号", addresses()[0].address)
-        assertTrue(result { StoreRepository3.submitSingleAction(second.id) } is EmptyResponse)
+        assertTrue(result { StoreRepository3.submitSingleAction(second.id) } is SuccessResponse)
         assertEquals(listOf(first.id), addresses().map { it.id })
     }
 

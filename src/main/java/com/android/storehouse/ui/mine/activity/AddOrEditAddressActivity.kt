@@ -132,7 +132,7 @@ class AddOrEditAddressActivity :
         provinceEntity: ProvinceEntity,
         cityEntity: CityEntity,
         areaEntity: AreaEntity,
-        townEntity: TownEntity
+        townEntity: TownEntity?
     ) {
         // Only a pick of type 3 updates the stored province, city and county. Any other pick type
         // leaves the earlier values in place, yet the label below is still rewritten from them.

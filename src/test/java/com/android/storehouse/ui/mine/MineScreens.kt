@@ -1,0 +1,73 @@
+package com.android.storehouse.ui.mine
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.android.storehouse.base.APP
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.mgr.AppPrefs
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Opening the mine part's screens as the app starts them, and acting on them as a user would. */
+object MineScreens {
+    /** Fresh stores, and the app started as after the user accepted the agreement (APP.init). */
+    fun fresh() {
+        TestBackend.freshStores()
+        AppPrefs.setAgreement(true)
+        APP.init()
+    }
+
+    /** Lets delayed work on the main thread (the screens' timed steps) run. */
+    fun letTimePass(seconds: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+
+    /** The screen that start() opens from a host screen, set up as Android would. */
+    fun <A : Activity> open(screen: Class<A>, start: (Activity) -> Unit): A {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        return Robolectric.buildActivity(screen, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** The screen that from starts next (waiting for the server's answer), set up. */
+    fun <A : Activity> next(from: Activity, screen: Class<A>): A = Robolectric.buildActivity(screen, started(from, screen)).setup().get()
+
+    /** The intent with which from starts screen next. */
+    fun started(from: Activity, screen: Class<*>): android.content.Intent {
+        var intent: android.content.Intent? = null
+        TestBackend.idleUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        check(intent?.component?.className == screen.name) { "started ${intent?.component}" }
+        return intent!!
+    }
+
+    fun tap(a: Activity, id: Int) {
+        a.findViewById<View>(id)!!.performClick()
+        TestBackend.idleUntil(200) { false }
+    }
+
+    fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id)!!.setText(text)
+
+    fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
+
+    /** Waits for a toast with the given text. */
+    fun toasted(text: String) = TestBackend.idleUntil {
+        ShadowToast.getTextOfLatestToast() == text || ShadowToast.getLatestToast()?.view?.let { text in texts(it) } == true
+    }
+
+    /** The texts shown under root, after laying it out on a phone-sized screen. */
+    fun texts(root: View): List<String> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun all(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return all(root)
+    }
+
+    fun shows(a: Activity, text: String) = TestBackend.idleUntil { text in texts(a.window.decorView) }
+}
