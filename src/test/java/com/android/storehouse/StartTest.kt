@@ -68,9 +68,23 @@ class StartTest {
         // The config the server computed is stored before the main screen opens.
         assertTrue(AppPrefs.getAppInit().toString().isNotEmpty())
 
+        // Laying out each tab prints no exception (an adapter's holders bind only binding layouts).
+        val errors = java.io.ByteArrayOutputStream()
+        val err = System.err
+        System.setErr(java.io.PrintStream(errors, true))
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val root = main.window.decorView
-        idleFor(10_000) { "瓷器" in laidOutTexts(root) }
+        try {
+            idleFor(10_000) { "瓷器" in laidOutTexts(root) }
+            for (tab in listOf(R.id.ll_main_good, R.id.ll_main_treasure, R.id.ll_main_message, R.id.ll_main_mine, R.id.ll_main_home)) {
+                main.findViewById<View>(tab)!!.performClick()
+                idleFor(300)
+                laidOutTexts(root)
+            }
+        } finally {
+            System.setErr(err)
+        }
+        assertFalse(errors.toString(), errors.toString().contains("Exception"))
         val shown = laidOutTexts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("首页", "我的")))
         // A category from the server's catalogue reaches the home tab.

@@ -25,7 +25,7 @@ public class ItemFollowFansBindingImpl extends ItemFollowFansBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.civ_user_avatar, 1);
         sViewsWithIds.put(R.id.name_text, 2);
-        sViewsWithIds.put(R.id.follow_text, 3);
+        sViewsWithIds.put(R.id.tv_user_state, 3);
     }
     private long mDirtyFlags = -1L;
     // views

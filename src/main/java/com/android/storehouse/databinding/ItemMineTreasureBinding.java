@@ -80,8 +80,8 @@ public abstract class ItemMineTreasureBinding extends ViewDataBinding {
     this.ivCover = ivCover;
     this.ivBadge = ivBadge;
     this.ivThumbOne = ivThumbOne;
-    this.ivThumbTwo = ivThumbTwo;
-    this.ivThumbThree = ivThumbThree;
+    this.ivThumbTwo = ivThumbThree;
+    this.ivThumbThree = ivThumbTwo;
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvStock = tvStock;

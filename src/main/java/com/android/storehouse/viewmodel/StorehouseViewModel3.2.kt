@@ -1140,6 +1140,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun serviceCenterFlowAltAll() = _serviceCenterFlowAlt
 
     // The flows the screens collect, under the names they use.
+    val afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlow
     val afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlowAlt
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
     val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
@@ -1284,6 +1285,15 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
 
+    // Follows and fans: the follow list or the fans list, both on the follow page's one flow.
+    fun loadHistory() = launchInViewModel {
+        StoreRepository3.getFansList().collect { _followFansSource.emit(it) }
+    }
+
+    fun loadCouponList() = loadFollowFansList(1)
+
+    fun followFansFlow() = _followFansFlow
+
     fun updateState(userId: String, state: String) = launchInViewModel {
         StoreRepository3.submitPairedAction(userId, state).collect { _voidSourceFourth.emit(it) }
     }
@@ -1350,7 +1360,9 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.requestVoidTwoCall(goodId, "").collect { _publishActionSource.emit(it) }
     }
 
-    // After-sale: cancel one; its refund detail.
+    // After-sale: the list by page and state; cancel one; its refund detail.
+    fun updateStatus(page: Int, status: String) = loadAfterSaleList(page, status)
+
     fun deleteCart(afterSaleId: String) = cancelAfterSale(afterSaleId)
 
     fun refundOrder(refundId: String) = launchInViewModel {

@@ -1,6 +1,10 @@
 package com.android.storehouse.logic.network
 
 import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.fragment.app.FragmentActivity
+import com.android.storehouse.R
 import com.android.storehouse.logic.model.LoginBean
 import com.android.storehouse.logic.model.UserBean
 import com.android.storehouse.logic.network.model.BaseResponse
@@ -9,10 +13,14 @@ import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.logic.network.repository.StoreRepository3
 import com.android.storehouse.logic.network.repository.UserRepository
 import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.ui.main.activity.MainActivity
+import com.android.storehouse.ui.start.activity.StartActivity
+import com.android.storehouse.ui.start.dialog.AgreementDialog2
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storehouse.server.StubServer
@@ -61,10 +69,27 @@ object TestBackend {
     fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** Starts the app as its user does (StartActivity, its agreement, which also opens the app's stores, the screens it opens) up to the main screen. */
+    fun startApp(): MainActivity {
+        var activity: FragmentActivity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().firstOrNull()
+            ?.requireView()?.findViewById<View>(R.id.tv_agreement_submit)?.performClick()
+        idleUntil(20_000) {
+            shadowOf(activity).nextStartedActivity?.let {
+                @Suppress("UNCHECKED_CAST")
+                val screen = Class.forName(it.component!!.className) as Class<FragmentActivity>
+                activity = Robolectric.buildActivity(screen, it).setup().get()
+            }
+            activity is MainActivity
+        }
+        return activity as MainActivity
     }
 }

@@ -6,11 +6,17 @@ import com.android.storehouse.logic.model.TreasureBean
 import com.android.storehouse.uitl.ImageLoader
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TreasureTwoAdapter(data: MutableList<TreasureBean>) :
-    BaseQuickAdapter<TreasureBean, BaseDataBindingHolder<ItemTreasureBinding>>(R.layout.item_treasure, data) {
+    BaseQuickAdapter<TreasureBean, BaseViewHolder>(R.layout.item_treasure, data) {
   var currentTitle: String = ""
+  // Items are bound here, not by a binding holder, since the header's container is no binding layout.
+  override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+    DataBindingUtil.bind<ItemTreasureBinding>(viewHolder.itemView)
+  }
+
   private fun loadImages(binding: ItemTreasureBinding, item: TreasureBean) {
     ImageLoader.loadAvatarUrl(binding.civTreasureAvatar, item.user_info.avatar)
     // Skipped when image_list is empty, so index 0 is only read when present; only the first image
@@ -21,8 +27,8 @@ class TreasureTwoAdapter(data: MutableList<TreasureBean>) :
     }
   }
 
-  override fun convert(holder: BaseDataBindingHolder<ItemTreasureBinding>, item: TreasureBean) {
-    holder.dataBinding?.let {
+  override fun convert(holder: BaseViewHolder, item: TreasureBean) {
+    holder.getBinding<ItemTreasureBinding>()?.let {
       it.treasure = item
       it.executePendingBindings()
       it.textValue.text = item.cate_name

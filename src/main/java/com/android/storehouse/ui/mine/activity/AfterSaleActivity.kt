@@ -37,8 +37,8 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>(R.layout.activi
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerLayout.topBar)
-        binding.headerLayout.backButton.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerLayout.rootLayout)
+        binding.headerLayout.ivTitleBack.setOnClickListener {
             finishTransition()
         }
         binding.headerLayout.titleText.text = "售后列表"
@@ -73,7 +73,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>(R.layout.activi
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         override fun onPageSelected(position: Int) {
-            tabAdapter.setSelectedPosition(position)
+            tabAdapter.selectedPosition = position
             binding.recyclerView.smoothScrollToPosition(position)
             // Full refresh is needed because the previously selected tab must also be redrawn
             // unhighlighted.

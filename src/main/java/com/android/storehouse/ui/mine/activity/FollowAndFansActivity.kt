@@ -38,22 +38,22 @@ class FollowAndFansActivity : BaseActivity<FollowFansBinding>(R.layout.actvity_f
     override fun initData() {
         // These observers rewrite the tab labels whenever another screen posts a new count; a null
         // count is shown literally as "null" inside the brackets.
-        LiveEventBus.get("user_follow_num")
+        LiveEventBus.get<Any>("user_follow_num")
             .observe(this, { value -> FollowAndFansActivity.updateFollowCount(this@FollowAndFansActivity, value as Int?) })
-        LiveEventBus.get("user_fans_num")
+        LiveEventBus.get<Any>("user_fans_num")
             .observe(this, { value -> FollowAndFansActivity.updateFansCount(this@FollowAndFansActivity, value as Int?) })
     }
 
     override fun initView() {
         this.initialTab = intent.getIntExtra(DialogRouter.intType,0)
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleContainer)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         binding.titleBar.ivTitleBack
             .setOnClickListener { v: View -> FollowAndFansActivity.onBackClicked(this@FollowAndFansActivity, v) }
-        binding.titleBar.tvTitle.setText("关注和粉丝")
+        binding.titleBar.titleText.setText("关注和粉丝")
         // Order matters: index 0 is the follow list and index 1 the fans list, matching the
         // positions used by updateTabs and the tab click handlers.
-        this.fragments.add(FollowFansFragment.FACTORY.newInstance("0"))
-        this.fragments.add(FollowFansFragment.FACTORY.newInstance("1"))
+        this.fragments.add(FollowFansFragment.newInstance("0"))
+        this.fragments.add(FollowFansFragment.newInstance("1"))
         binding.viewPager.setAdapter(FragmentListStateAdapter(this, this.fragments))
         // Keeps both pages alive so switching tabs does not recreate a fragment and reload its
         // list.

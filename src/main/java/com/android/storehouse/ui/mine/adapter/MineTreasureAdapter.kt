@@ -25,9 +25,9 @@ class MineTreasureAdapter(data: MutableList<TreasureBean>) :
 
             // Indexes 0, 1 and 2 are read directly, so every item must carry at least three images
             // or binding throws.
-            ImageLoader.loadUrlWithFallback(sivTreasureOne,item.image_list[0].fetchImage())
-            ImageLoader.loadUrlWithFallback(sivTreasureTwo,item.image_list[1].fetchImage())
-            ImageLoader.loadUrlWithFallback(sivTreasureThree,item.image_list[2].fetchImage())
+            ImageLoader.loadUrlWithFallback(ivThumbOne,item.image_list[0].fetchImage())
+            ImageLoader.loadUrlWithFallback(ivThumbTwo,item.image_list[1].fetchImage())
+            ImageLoader.loadUrlWithFallback(ivThumbThree,item.image_list[2].fetchImage())
 
             // Statuses 1 to 3 pick their own badge, and any other value falls back to the status 1
             // badge.
@@ -39,10 +39,10 @@ class MineTreasureAdapter(data: MutableList<TreasureBean>) :
             }
             // Loaded without placeholder so the badge does not flash a default image while the
             // resource decodes.
-            ImageLoader.loadResourceNoPlaceholder(ivTreasureState,imageId)
+            ImageLoader.loadResourceNoPlaceholder(ivBadge,imageId)
 
             // 最后一项不显示分割线
-            vTreasureLine.visibility = if (holder.bindingAdapterPosition == data.size - 1) View.GONE else View.VISIBLE
+            dividerLine.visibility = if (holder.bindingAdapterPosition == data.size - 1) View.GONE else View.VISIBLE
 
         }
 

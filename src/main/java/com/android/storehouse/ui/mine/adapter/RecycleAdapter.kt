@@ -27,14 +27,14 @@ class RecycleAdapter(data: MutableList<TreasureBean>) :
             executePendingBindings()
 
             // Reads image_list[0] unguarded, so an item without images throws here.
-            ImageLoader.loadUrlWithFallback(sivAuthenticateImg,item.image_list[0].fetchImage())
+            ImageLoader.loadUrlWithFallback(image,item.image_list[0].fetchImage())
 
             // Every view is reset to its default before the status branch, because holders are
             // recycled and a branch only changes what differs from these defaults.
-            stvAuthenticateRight.isSelected = false
-            stvAuthenticateRight.visibility = View.VISIBLE
-            stvAuthenticateLeft.visibility  = View.VISIBLE
-            clRecycleBottom.visibility  = View.VISIBLE
+            rightButton.isSelected = false
+            rightButton.visibility = View.VISIBLE
+            leftButton.visibility  = View.VISIBLE
+            contentLayout.visibility  = View.VISIBLE
             titleText.isSelected   = true
             // 按回收状态设置标题与左右按钮
             val titleContent: String
@@ -46,24 +46,24 @@ class RecycleAdapter(data: MutableList<TreasureBean>) :
                 item.recovery_status == 0 -> {
                     titleContent = "待处理"
                     titleText.isSelected   = false
-                    stvAuthenticateRight.visibility = View.GONE
+                    rightButton.visibility = View.GONE
                 }
                 item.recovery_status == 1 -> {
                     titleContent = "待确认"
-                    stvAuthenticateRight.isSelected = true
+                    rightButton.isSelected = true
                     titleText.isSelected   = false
 
                     rightContent = "确认回收"
                 }
                 item.recovery_status == 2 -> {
                     titleContent = "待平台收货"
-                    stvAuthenticateRight.visibility = View.GONE
+                    rightButton.visibility = View.GONE
                     titleText.isSelected   = false
 
                     // While awaiting platform receipt, the logistics button is hidden when no
                     // company_num is present.
                     if(ObjectUtils.isEmpty(item.company_num))
-                        stvAuthenticateLeft.visibility  = View.GONE
+                        leftButton.visibility  = View.GONE
 
                     leftContent  = "查看物流"
                     rightContent = "删除"
@@ -72,14 +72,14 @@ class RecycleAdapter(data: MutableList<TreasureBean>) :
                     titleContent = "已完成"
                     // Completed records hide the whole bottom bar, so the empty button texts are
                     // never seen.
-                    clRecycleBottom.visibility = View.GONE
+                    contentLayout.visibility = View.GONE
 
                     leftContent = ""
                     rightContent = ""
                 }
                 item.recovery_status == 4 -> {
                     titleContent = "退回"
-                    stvAuthenticateLeft.visibility = View.GONE
+                    leftButton.visibility = View.GONE
                     leftContent = "重新编辑"
                     rightContent = "删除"
                 }
@@ -88,7 +88,7 @@ class RecycleAdapter(data: MutableList<TreasureBean>) :
                     // A cancelled record that already has an evaluation_status above 0 loses its
                     // left re-edit button.
                     if (item.evaluation_status > 0)
-                        stvAuthenticateLeft.visibility = View.GONE
+                        leftButton.visibility = View.GONE
                     leftContent = "重新编辑"
                     rightContent = "删除"
                 }
@@ -99,8 +99,8 @@ class RecycleAdapter(data: MutableList<TreasureBean>) :
                 }
             }
             titleText.text = titleContent
-            stvAuthenticateLeft.text = leftContent
-            stvAuthenticateRight.text = rightContent
+            leftButton.text = leftContent
+            rightButton.text = rightContent
 
         }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.base.BaseFragment
-import com.android.storehouse.databinding.FragmentAfterSaleBinding
+import com.android.storehouse.databinding.AfterSaleBinding
 import com.android.storehouse.logic.model.AfterSaleBean
 import com.android.storehouse.logic.model.AfterSaleListBean
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -32,7 +32,7 @@ import app.dialog.DialogRouter
 /**
  * 售后
  */
-class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding>(R.layout.fragment_after_sale) {
+class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after_sale) {
 
     private var selectedSale: AfterSaleBean? = null
     private lateinit var rvEmpty: View
@@ -179,7 +179,7 @@ class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding>(R.layout.fragme
     private fun showEmptyView() {
         // The view is inflated without a parent because the adapter places it as the empty view.
         rvEmpty = View.inflate(context, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).setText("暂无售后记录~")
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.setText("暂无售后记录~")
     }
 
     private fun collectLoadingState() {

@@ -48,7 +48,7 @@ class FollowFansFragment :
      * by position, so it must stay one list object.
      */
     private val adapter by lazy { FollowFansAdapter(followFansList)
-        .apply {  setAnimationEnable(false) }
+        .apply {  animationEnable = false }
     }
 
     override fun initView() {}
@@ -80,7 +80,7 @@ class FollowFansFragment :
                 // Mutual users and users in the following tab both get "-1"; only a non-mutual
                 // entry in the fans tab gets "1".
                 followFansList[position].let { it ->
-                    if (it.is_mutual()) {
+                    if (it.is_mutual) {
                         viewModel.updateState(it.id, "-1")
                     } else if (relationType == "0") {
                         viewModel.updateState(it.id, "-1")
@@ -115,7 +115,7 @@ class FollowFansFragment :
     }
     private fun showEmptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text =
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text =
             if (relationType == "0") "还没有任何关注的人哦" else "还没有任何粉丝哦"
     }
 

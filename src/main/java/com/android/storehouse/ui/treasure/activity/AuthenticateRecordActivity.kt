@@ -27,7 +27,7 @@ import com.android.storehouse.viewmodel.StorehouseViewModel3
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constant.IntentKeys
+import app.dialog.DialogRouter as IntentKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 class AuthenticateRecordActivity : BaseActivity<AuthenticateRecordActivityBinding>(R.layout.activity_authenticate_record) {
@@ -44,21 +44,21 @@ class AuthenticateRecordActivity : BaseActivity<AuthenticateRecordActivityBindin
     }
 
     private fun refreshOnCancel(success: String) {
-        viewModel.loadAddressList()
+        viewModel.loadTreasureRecordCount()
     }
 
     private fun refreshOnDelete(result: String) {
-        viewModel.loadAddressList()
+        viewModel.loadTreasureRecordCount()
     }
 
     private fun refreshOnInfo(success: Boolean?) {
-        viewModel.loadAddressList()
+        viewModel.loadTreasureRecordCount()
     }
 
     private fun loadRecordCount() {
         // Counts are collected without a loading dialog or error toast, so a failed count request
         // stays silent apart from the event-bus posts and login clearing below.
-        launchInActivity { viewModel.recordCountFlowAlt.collect(RecordCountCollector(false, "加载中...", false)) }
+        launchInActivity { viewModel.recordCountFlowAll().collect(RecordCountCollector<RecordCountBean>(false, "加载中...", false)) }
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -80,7 +80,7 @@ class AuthenticateRecordActivity : BaseActivity<AuthenticateRecordActivityBindin
         pageIndex = intent.getIntExtra(IntentKeys.intType, 0)
         // Runs after initView has set the adapter, otherwise there would be no page to jump to.
         binding.recordPager.setCurrentItem(pageIndex,false)
-        viewModel.loadAddressList()
+        viewModel.loadTreasureRecordCount()
         // Cancel, delete and info-change events from elsewhere all trigger the same reload, and
         // the payload is ignored.
         LiveEventBus.get<String>("update_treasure_record_cancel").observe(this) { refreshOnCancel(it) }
@@ -138,7 +138,7 @@ class AuthenticateRecordActivity : BaseActivity<AuthenticateRecordActivityBindin
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbarBinding.rootLayout)
         binding.toolbarBinding.titleText.text = "鉴定记录"
-        binding.toolbarBinding.backButton.setOnClickListener(tabClickListener)
+        binding.toolbarBinding.ivTitleBack.setOnClickListener(tabClickListener)
         binding.rejectedTab.setOnClickListener(tabClickListener)
         binding.filterLayout.setOnClickListener(tabClickListener)
         binding.allTab.setOnClickListener(tabClickListener)

@@ -48,31 +48,31 @@ class MineRecycleActivity : BaseActivity<MineRecycleBinding>(R.layout.activity_m
 
         // The first load runs here. Each of the three bus events below triggers a full reload, and
         // the event payload is ignored.
-        viewModel.loadMallList()
+        viewModel.loadSellRecordCount()
 
         // Observing with this activity as owner ties each subscription to its lifecycle, so there
         // is no manual removal.
         LiveEventBus.get<String>("update_treasure_record_cancel")
             .observe(this) {
-                viewModel.loadMallList()
+                viewModel.loadSellRecordCount()
             }
 
         LiveEventBus.get<String>("update_treasure_record_delete")
             .observe(this) {
-                viewModel.loadMallList()
+                viewModel.loadSellRecordCount()
             }
 
         LiveEventBus.get<Boolean>("update_treasure_record_info")
             .observe(this) {
-                viewModel.loadMallList()
+                viewModel.loadSellRecordCount()
             }
     }
 
     override fun initView() {
         // 状态栏顶部增加间距
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
         binding.includedTitle.titleText.text = "我的回收"
-        binding.includedTitle.titleBack.setOnClickListener(clickListener)
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
 
         // 按钮监听
         binding.tabPaid.setOnClickListener(clickListener)
@@ -113,7 +113,7 @@ class MineRecycleActivity : BaseActivity<MineRecycleBinding>(R.layout.activity_m
             val isLoadingText = "加载中..."
             val isShowToast = false
 
-            viewModel.recordCountStream()
+            viewModel.recordCountFlowAltAll()
                 .collect { res ->
                     when (res) {
                         is StartResponse -> {

@@ -1,0 +1,97 @@
+package com.android.storehouse.ui.main
+
+import android.view.View
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.tencent.classicui.page.ConversationActivity
+import com.android.storehouse.ui.login.activity.CodeLoginActivity
+import com.android.storehouse.ui.main.activity.MainActivity
+import com.android.storehouse.ui.main.dialog.ConsignmentDialog
+import com.android.storehouse.ui.main.fragment.MineFragment
+import com.android.storehouse.ui.mine.activity.AfterSaleActivity
+import com.android.storehouse.ui.mine.activity.AuctionActivity
+import com.android.storehouse.ui.mine.activity.CollectActivity
+import com.android.storehouse.ui.mine.activity.FollowAndFansActivity
+import com.android.storehouse.ui.mine.activity.FootmarkActivity
+import com.android.storehouse.ui.mine.activity.GoodsShoppingGuideActivity
+import com.android.storehouse.ui.mine.activity.IBoughtItActivity
+import com.android.storehouse.ui.mine.activity.IPublishActivity
+import com.android.storehouse.ui.mine.activity.ISoldActivity
+import com.android.storehouse.ui.mine.activity.MineAppraiserActivity
+import com.android.storehouse.ui.mine.activity.MineFirmActivity
+import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
+import com.android.storehouse.ui.mine.activity.SettingActivity
+import com.android.storehouse.ui.mine.activity.UserDataActivity
+import com.android.storehouse.ui.mine.activity.wallet.EWalletActivity
+import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
+import app.dialog.DialogRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The mine tab's entries, as a signed-in user taps them on the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    @Before
+    fun freshStores() {
+        TestBackend.freshStores()
+        AppPrefs.setAgreement(false)
+    }
+
+    private val entries = listOf(
+        R.id.iv_mine_setting to SettingActivity::class, R.id.iv_mine_service to ServiceCenterActivity::class,
+        R.id.iv_mine_message to ConversationActivity::class, R.id.civ_mine_avatar to UserDataActivity::class,
+        R.id.tv_mine_name to UserDataActivity::class, R.id.ll_follow to FollowAndFansActivity::class,
+        R.id.ll_fans to FollowAndFansActivity::class, R.id.ll_mine_collect to CollectActivity::class,
+        R.id.ll_mine_footmark to FootmarkActivity::class, R.id.ll_mine_auction to AuctionActivity::class,
+        R.id.cl_mine_sell to ISoldActivity::class, R.id.cl_mine_publish to IPublishActivity::class,
+        R.id.scl_mine_money to EWalletActivity::class, R.id.siv_mine_wallet_go to EWalletActivity::class,
+        R.id.tv_mine_consign_all to ISoldActivity::class, R.id.cl_mine_consign_one to ISoldActivity::class,
+        R.id.cl_mine_consign_four to ISoldActivity::class, R.id.tv_mine_sell_all to IBoughtItActivity::class,
+        R.id.cl_mine_sell_one to IBoughtItActivity::class, R.id.cl_mine_sell_four to IBoughtItActivity::class,
+        R.id.cl_mine_sell_five to AfterSaleActivity::class, R.id.cl_mine_good to GoodsShoppingGuideActivity::class,
+        R.id.cl_mine_service to ServiceCenterActivity::class, R.id.cl_mine_collect to CollectActivity::class,
+        R.id.cl_mine_expert to TreasureExpertActivity::class, R.id.cl_mine_firm to MineFirmActivity::class,
+        R.id.cl_mine_appraiser to MineAppraiserActivity::class,
+    )
+
+    private fun mineTab(): Pair<MainActivity, View> {
+        val main = TestBackend.startApp()
+        main.findViewById<View>(R.id.ll_main_mine)!!.performClick()
+        TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+    }
+
+    @Test
+    fun eachEntryOpensItsScreenWithTheTabItNames() {
+        TestBackend.login("13900090001")
+        val (main, mine) = mineTab()
+        for ((id, screen) in entries) {
+            mine.findViewById<View>(id)!!.performClick()
+            val next = shadowOf(main).nextStartedActivity
+            assertEquals(main.resources.getResourceEntryName(id), screen.java.name, next?.component?.className)
+        }
+        mine.findViewById<View>(R.id.ll_fans)!!.performClick()
+        assertEquals(1, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))
+        mine.findViewById<View>(R.id.cl_mine_sell_four)!!.performClick()
+        assertEquals(4, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))
+        mine.findViewById<View>(R.id.cl_mine_consign)!!.performClick()
+        TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is ConsignmentDialog } }
+        assertTrue(main.supportFragmentManager.fragments.any { it is ConsignmentDialog })
+    }
+
+    @Test
+    fun withoutASessionAnEntryLeadsToTheLogin() {
+        val (main, mine) = mineTab()
+        mine.findViewById<View>(R.id.cl_mine_sell_one)!!.performClick()
+        var next: android.content.Intent? = null
+        TestBackend.idleUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        assertEquals(CodeLoginActivity::class.java.name, next?.component?.className)
+    }
+}
