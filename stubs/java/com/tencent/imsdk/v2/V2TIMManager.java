@@ -12,6 +12,12 @@ public class V2TIMManager {
         return INSTANCE;
     }
 
+    private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATION_MANAGER;
+    }
+
     public static V2TIMMessageManager getMessageManager() {
         return MESSAGE_MANAGER;
     }

@@ -4,7 +4,7 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     private final String msgID;
-    private final String userID;
+    private String userID;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
 
@@ -22,6 +22,10 @@ public class V2TIMMessage {
     /** The other user of the conversation. */
     public String getUserID() {
         return userID;
+    }
+
+    void setUserID(String userID) {
+        this.userID = userID;
     }
 
     public V2TIMTextElem getTextElem() {

@@ -112,6 +112,11 @@ class StorehouseViewModel : ViewModel() {
 
     fun loadListByType(type: String) = launchInViewModel { notificationListFetch(type) }
 
+    // The message centre: its notices (message/notice) and a system message's delete (message/delete).
+    fun getNotification() = bannerChannel
+    val readResult get() = feedbackResultChannel
+    fun deleteById(id: String) = launchInViewModel { stringRequestAction(id) }
+
     private suspend fun collectStatus(id: String, status: String) {
         // collect suspends until the flow completes and handles each emission in order, one at a
         // time, on the caller's coroutine context.

@@ -1363,4 +1363,35 @@ class StorehouseViewModel3 : ViewModel() {
     fun updateFootmark(orderId: String, type: String, remark: String) = launchInViewModel {
         StoreRepository3.getOrderExpress(orderId, type, remark).collect { _orderExpressSourceExtra.emit(it) }
     }
+    // The chat's card pickers: a user's goods on sale (consignment_goods/list; the user id is the
+    // caller's own, which the session already names) and the orders bought (user/buy/order/list) or
+    // sold (user/sell/order/list).
+    val mallListFlow get() = _mallListFlow
+    val orderListFlow get() = _orderListFlow
+    val orderListFlowAlt get() = _orderListFlowAlt
+
+    // The logistics messages: the shipments of the goods sold (user/sell/shipping) or bought (user/buy/shipping).
+    val logisticsFlow get() = _logisticsFlow
+    val logisticsFlowAlt get() = _logisticsFlowAlt
+
+    fun loadPageList(page: Int) = launchInViewModel {
+        StoreRepository3.getLogisticsListAlt(page).collect { _logisticsSourceAlt.emit(it) }
+    }
+
+    fun loadPageState(page: Int) = launchInViewModel {
+        StoreRepository3.getLogisticsList(page).collect { _logisticsSource.emit(it) }
+    }
+
+    fun updateMemberStatus(page: Int, cateId: String, otherUserId: String, desc: String, userId: String) = launchInViewModel {
+        com.android.storehouse.logic.network.repository.StoreRepository2.searchMallGoods("$page", cateId, otherUserId, desc, "", "", "")
+            .collect { _mallListSource.emit(it) }
+    }
+
+    fun updateStatusWithKey(category: Int, statusType: String, key: String) = launchInViewModel {
+        StoreRepository3.getOrderList(category, statusType, key).collect { _orderListSource.emit(it) }
+    }
+
+    fun updateRecord(category: Int, orderStatus: String, key: String) = launchInViewModel {
+        StoreRepository3.getOrderListPage(category, orderStatus, key).collect { _orderListSourceAlt.emit(it) }
+    }
 }

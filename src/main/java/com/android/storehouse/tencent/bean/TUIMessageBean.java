@@ -20,6 +20,11 @@ public abstract class TUIMessageBean {
         return v2TIMMessage;
     }
 
+    /** The other user of the conversation. */
+    public String getUserId() {
+        return v2TIMMessage.getUserID();
+    }
+
     public String getExtra() {
         return extra;
     }

@@ -19,4 +19,15 @@ public final class TUIChatConfigs {
         BEANS.put(businessId, beanClass);
         HOLDERS.put(businessId, holderClass);
     }
+
+    public static Class<? extends TUIMessageBean> getBeanClass(String businessId) {
+        return BEANS.get(businessId);
+    }
+
+    /** The row holder of the custom type that the bean is, or null for a text. */
+    public static Class<? extends MessageContentHolder> getHolderClass(TUIMessageBean bean) {
+        for (Map.Entry<String, Class<? extends TUIMessageBean>> e : BEANS.entrySet())
+            if (e.getValue() == bean.getClass()) return HOLDERS.get(e.getKey());
+        return null;
+    }
 }

@@ -34,7 +34,7 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mfr_message)
-        messageView = findViewById(R.id.tv_umeng_message)
+        messageView = findViewById<TextView>(R.id.tv_umeng_message)!!
     }
 
     override fun onMessage(message: UMessage) {

@@ -63,7 +63,7 @@ class AuctionListCollector<T>(private val showLoading: Boolean,
 
             is FailureResponse -> {
                 response.msg?.let { APP.eventViewModel.dismissLoading(it) }
-                if (showError) APP.eventViewModel.showToast((response.exception).ToastMsg())
+                if (showError) APP.eventViewModel.showToast((response.exception).errorMessage)
                 // Some failure codes have wider effects: network-state events are broadcast,
                 // address selection is requested, and 201001 to 201003 clear the stored login.
                 when (response.code) {

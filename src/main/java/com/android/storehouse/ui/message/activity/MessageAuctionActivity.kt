@@ -38,7 +38,7 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
     internal val auctionList = mutableListOf<OrderAuctionBean>()
     internal val adapter : MineAuctionAdapter by lazy {
         MineAuctionAdapter(auctionList).apply {
-            setAnimationEnable(false) // 关闭动画
+            animationEnable = false // 关闭动画
         }
     }
 
@@ -66,8 +66,8 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.titleBar)
-        binding.includedBar.tvTitle.text="竞拍信息"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBar.rootLayout)
+        binding.includedBar.titleText.text="竞拍信息"
         binding.includedBar.ivTitleBack.setOnClickListener(backClickListener)
 
         //下拉刷新
@@ -117,7 +117,7 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "暂无参拍记录~"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无参拍记录~"
     }
 
     private val backClickListener = View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
-import com.android.storehouse.databinding.MessageInteractionBinding
+import com.android.storehouse.databinding.MessageInteractionBinding2
 import com.android.storehouse.ui.message.adapter.MessageInteractionAdapter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.DebouncingUtils
  * Interaction-message screen; for now it only sets up the title bar, an empty list and its
  * empty-state view.
  */
-class MessageInteractionActivity : BaseActivity<MessageInteractionBinding>(R.layout.activity_message_interaction){
+class MessageInteractionActivity : BaseActivity<MessageInteractionBinding2>(R.layout.activity_message_interaction){
     companion object{
         fun start(context: Context){
             context.startActivity(Intent(context, MessageInteractionActivity::class.java))
@@ -29,7 +29,7 @@ class MessageInteractionActivity : BaseActivity<MessageInteractionBinding>(R.lay
 
     private val adapter : MessageInteractionAdapter by lazy {
         MessageInteractionAdapter(messageList).apply {
-            setAnimationEnable(false) // 关闭动画
+            animationEnable = false // 关闭动画
         }
     }
 
@@ -39,8 +39,8 @@ class MessageInteractionActivity : BaseActivity<MessageInteractionBinding>(R.lay
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.titleBar)
-        binding.toolbar.tvTitle.text="互动消息"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar.rootLayout)
+        binding.toolbar.titleText.text="互动消息"
         binding.toolbar.ivTitleBack.setOnClickListener(backClickListener)
 
         initEmptyView()
@@ -51,7 +51,7 @@ class MessageInteractionActivity : BaseActivity<MessageInteractionBinding>(R.lay
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "暂无互动消息~"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无互动消息~"
     }
 
     private val backClickListener = View.OnClickListener {

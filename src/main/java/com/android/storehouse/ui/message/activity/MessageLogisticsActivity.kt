@@ -50,9 +50,9 @@ class MessageLogisticsActivity : BaseActivity<ActivityMessageLogisticsBinding>(R
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleLayout)
-        binding.includedTitle.title.text = "交易物流"
-        binding.includedTitle.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
+        binding.includedTitle.titleText.text = "交易物流"
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
     }
 
     private fun onTabClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -57,7 +57,7 @@ class MessageNotificationActivity :
 
     private fun showEmptyView(){
         rvEmpty = View.inflate(this, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = if (type=="2") "暂无活动~" else "暂无通知~"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = if (type=="2") "暂无活动~" else "暂无通知~"
     }
 
     private fun loadNotifications(){
@@ -84,7 +84,7 @@ class MessageNotificationActivity :
         showEmptyView()
         // Set before any data arrives, so the placeholder shows while the list is empty.
         adapter.setEmptyView(rvEmpty)
-        binding.includedTitle.title.text = if(type == "2") "活动中心" else "官方通知"
+        binding.includedTitle.titleText.text = if(type == "2") "活动中心" else "官方通知"
         binding.messageList.adapter = adapter
         // The adapter is handed the same list that the collector later appends to.
         adapter.setList(notifications)
@@ -110,8 +110,8 @@ class MessageNotificationActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.titleLayout)
-        binding.includedTitle.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedTitle.rootLayout)
+        binding.includedTitle.ivTitleBack.setOnClickListener(clickListener)
     }
 
     /**

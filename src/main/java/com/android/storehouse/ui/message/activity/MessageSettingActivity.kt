@@ -40,9 +40,9 @@ class MessageSettingActivity : BaseActivity<MessageSettingBinding>(R.layout.acti
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.titleLayout)
-        binding.includedLayout.title.text = "消息设置"
-        binding.includedLayout.backButton.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedLayout.rootLayout)
+        binding.includedLayout.titleText.text = "消息设置"
+        binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         // The cl_message_notice branch only fires if secondLayout's id is cl_message_notice.
         binding.secondLayout.setOnClickListener(clickListener)
         binding.firstSwitch.isChecked = AppPrefs.isNotificationBanner()

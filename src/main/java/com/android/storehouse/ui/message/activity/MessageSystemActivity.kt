@@ -40,7 +40,7 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
     private val messages: MutableList<SystemMessageBean> = ArrayList()
     private val adapter by lazy {
         MessageSystemAdapter(messages).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -106,9 +106,9 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         binding.titleBar.titleText.text="系统消息"
-        binding.titleBar.backView.setOnClickListener(clickListener)
+        binding.titleBar.ivTitleBack.setOnClickListener(clickListener)
         //下拉刷新
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
@@ -130,7 +130,7 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
 
     private fun initEmptyView() {
         emptyView=View.inflate(this,R.layout.layout_empty_result,null)
-        emptyView.findViewById<TextView>(R.id.tv_empty_content).text="暂无消息~"
+        emptyView.findViewById<TextView>(R.id.tv_empty_content)!!.text="暂无消息~"
     }
 
     private val clickListener = View.OnClickListener { view ->

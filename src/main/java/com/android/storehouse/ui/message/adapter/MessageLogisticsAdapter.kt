@@ -17,8 +17,8 @@ class MessageLogisticsAdapter (data: MutableList<OrderShipping>)  :
             binding.executePendingBindings()
             // Only the first image is used; an empty good_image_list throws
             // IndexOutOfBoundsException.
-            ImageLoader.instance.loadUrlWithFallback(binding.sivGoodImg, item.order.good_image_list[0].fetchImage())
-            ImageLoader.instance.loadAvatarUrl( binding.civLogisticsImg, item.shipping_company.icon)
+            ImageLoader.loadUrlWithFallback(binding.sivGoodImg, item.order.good_image_list[0].fetchImage())
+            ImageLoader.loadAvatarUrl( binding.civLogisticsImg, item.shipping_company.icon)
             // The view named timeText shows the shipping company name, and contentText shows the
             // tracking number.
             binding.timeText.text = item.shipping_company.company_name

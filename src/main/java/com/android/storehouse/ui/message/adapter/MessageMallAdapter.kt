@@ -18,7 +18,7 @@ class MessageMallAdapter  (data: MutableList<MallDetailBean>)  :
             binding.executePendingBindings()
             binding.nameText.text = "发货地："+item.address
             // Only the first image is shown; an empty image_list throws IndexOutOfBoundsException.
-            ImageLoader.instance.loadUrlWithFallback(binding.sivMessageMall, item.image_list[0].fetchImage())
+            ImageLoader.loadUrlWithFallback(binding.sivMessageMall, item.image_list[0].fetchImage())
         }
     }
 }

@@ -17,14 +17,14 @@ class MessageMallOrderAdapter  (data: MutableList<OrderGoodBean>)  :
             binding.executePendingBindings()
             // Only the first image is used; an empty good_image_list throws
             // IndexOutOfBoundsException.
-            ImageLoader.instance.loadUrlWithFallback(binding.sivMessageMall, item.good_image_list[0].fetchImage())
+            ImageLoader.loadUrlWithFallback(binding.sivMessageMall, item.good_image_list[0].fetchImage())
             binding.countText.text = "订单号：" + item.id
             // The shipping label shows request_at, not an address field.
             binding.shippingText.text = "发货地："+item.request_at
             // Default text, kept when the mapped status matches none of the cases 1 to 15.
             var statusStr="等待买家付款"
             // combine order, refund and shipping states into one display status
-            val status: Int = StoreDataFactory.instance.mapCategoryCode(item.order_status, item.refund_status, item.shipping_status)
+            val status: Int = StoreDataFactory.mapCategoryCode(item.order_status, item.refund_status, item.shipping_status)
             // Each code 1 to 15 sets its own label; any other value, including 0, keeps "等待买家付款".
             when (status) {
                 1 -> {

@@ -18,7 +18,7 @@ class MessageNotificationAdapter  (data: MutableList<NotificationBean>)  :
             binding.executePendingBindings()
             // Hidden when image_str is empty, but the load below still runs for every row.
             binding.sivNotificationImg.visibility = if(ObjectUtils.isNotEmpty(item.image_str)) View.VISIBLE else View.GONE
-            ImageLoader.instance.loadUrlWithFallback(binding.sivNotificationImg, item.image_str)
+            ImageLoader.loadUrlWithFallback(binding.sivNotificationImg, item.image_str)
         }
     }
 }

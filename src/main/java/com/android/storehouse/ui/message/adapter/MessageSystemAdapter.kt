@@ -60,15 +60,15 @@ class MessageSystemAdapter (data: MutableList<SystemMessageBean>)  :
             // an empty first image loads nothing, so a recycled row can keep the previous image.
             if (item.image_list != null) {
                 if (ObjectUtils.isNotEmpty(item.image_list[0].fetchImage())) {
-                    ImageLoader.instance.loadUrlWithFallback(binding.sivSystemMessageImg, item.image_list[0].fetchImage())
+                    ImageLoader.loadUrlWithFallback(binding.sivSystemMessageImg, item.image_list[0].fetchImage())
                 }
             } else {
-                ImageLoader.instance.loadResourceNoPlaceholder(binding.sivSystemMessageImg, R.mipmap.ic_default_img_two)
+                ImageLoader.loadResourceNoPlaceholder(binding.sivSystemMessageImg, R.mipmap.ic_default_img_two)
             }
             // The category icon is set only when non-empty, so a recycled view can keep the
             // previous row's icon.
             if(ObjectUtils.isNotEmpty(item.category.icon)){
-                ImageLoader.instance.loadUrlWithFallback(binding.sivSystemMessageClass, item.category.icon)
+                ImageLoader.loadUrlWithFallback(binding.sivSystemMessageClass, item.category.icon)
             }
 
             binding.textSeven.text = textFive

@@ -34,9 +34,9 @@ class MessageItemDialog constructor(
      */
     override fun onCreate() {
         super.onCreate()
-        copyView = findViewById(R.id.tv_message_copy)
-        deleteView = findViewById(R.id.tv_message_delete)
-        reportView = findViewById(R.id.tv_message_report)
+        copyView = findViewById<TextView>(R.id.tv_message_copy)!!
+        deleteView = findViewById<TextView>(R.id.tv_message_delete)!!
+        reportView = findViewById<TextView>(R.id.tv_message_report)!!
         // Reporting is hidden for this one fixed account
         reportView.visibility =
             if (message.userId == "25173530491748353") View.GONE else View.VISIBLE

@@ -60,7 +60,7 @@ class MessageMallOrderDialog(
         override fun onPageScrollStateChanged(state: Int) = Unit
     }
     private lateinit var tabRecycler: RecyclerView
-    private var cateList: List<TreasureCateBean> = mutableListOf()
+    private var cateList: MutableList<TreasureCateBean> = mutableListOf()
     /**
      * Lazy so the adapter is built after onCreate() assigns cateList; touching it earlier would bind the
      * empty initial list.
@@ -74,10 +74,10 @@ class MessageMallOrderDialog(
 
     override fun onCreate() {
         super.onCreate()
-        bottomPager = findViewById(R.id.vp_mall_bottom)
-        tabRecycler = findViewById(R.id.rv_mall_tab)
-        closeButton = findViewById(R.id.iv_mall_close)
-        titleView = findViewById(R.id.tv_mall_title)
+        bottomPager = findViewById<ViewPager2>(R.id.vp_mall_bottom)!!
+        tabRecycler = findViewById<RecyclerView>(R.id.rv_mall_tab)!!
+        closeButton = findViewById<ImageView>(R.id.iv_mall_close)!!
+        titleView = findViewById<TextView>(R.id.tv_mall_title)!!
         titleView.text = "请选择订单"
         cateList = StoreDataFactory.createBoughtSoldCateList()
         // Each page gets its index as a string, so category order and page order must match.

@@ -158,7 +158,7 @@ class MallOrderFragment :
 
     private fun initEmptyView() {
         emptyView = View.inflate(context, R.layout.layout_message_empty_result, null)
-        emptyView.findViewById<TextView>(R.id.tv_empty_content).text = "暂无可选商品哦~"
+        emptyView.findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无可选商品哦~"
     }
 
     private fun observeOrders() {

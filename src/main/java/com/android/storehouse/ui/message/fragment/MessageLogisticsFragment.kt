@@ -124,7 +124,7 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
 
     private fun setupEmptyView() {
         emptyView = View.inflate(requireActivity(), R.layout.layout_empty_result, null).apply {
-            findViewById<TextView>(R.id.tv_empty_content).text = "暂无物流信息~"
+            findViewById<TextView>(R.id.tv_empty_content)!!.text = "暂无物流信息~"
         }
     }
 
