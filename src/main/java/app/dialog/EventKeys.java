@@ -1,6 +1,6 @@
 package app.dialog;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 事件id

@@ -4,5 +4,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
 
 internal suspend fun DeleteItemLambda(id: String, second: String, viewModel: TreasureViewModel) {
     // Updates the tags for this id and routes every response to VoidResult9.
-    TreasureRepository.instance.updateTreasureTags(id, second).collect(DeleteItemCollector(viewModel))
+    TreasureRepository.updateTreasureTags(id, second).collect(DeleteItemCollector(viewModel))
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 fun StorehouseViewModel3.fetchDetailedSubmit(child: String, type: String, direct: String, img: String, title: String, source: String, sort: String, page: Int) {
     viewModelScope.launch {
         // The repository takes page as text, so 2 is passed as "2".
-        StoreRepository3.instance.fetchDetailedSubmit(child, type, direct, img, title, source, sort, page.toString()).collect {
+        StoreRepository3.fetchDetailedSubmit(child, type, direct, img, title, source, sort, page.toString()).collect {
             detailRecordListExtra.emit(it)
         }
     }

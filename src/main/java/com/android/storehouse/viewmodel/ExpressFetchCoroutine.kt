@@ -11,7 +11,7 @@ fun StorehouseViewModel3.fetchExpress(simple: String, img: String, title: String
     viewModelScope.launch {
         // Collects every emission and stops only when the flow completes or viewModelScope is
         // cancelled.
-        StoreRepository3.instance.fetchReportList(simple, img, title, remark).collect { result ->
+        StoreRepository3.fetchReportList(simple, img, title, remark).collect { result ->
             userDetailFlowData.emit(result)
         }
     }

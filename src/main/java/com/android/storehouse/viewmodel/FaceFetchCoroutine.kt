@@ -8,7 +8,7 @@ fun StorehouseViewModel3.fetchFace(direct: String, language: String) {
     viewModelScope.launch {
         // Each result is forwarded in emission order; cancellation of viewModelScope stops
         // collection.
-        StoreRepository3.instance.fetchFace(direct, language).collect {
+        StoreRepository3.fetchFace(direct, language).collect {
             mapListExtra.emit(it)
         }
     }

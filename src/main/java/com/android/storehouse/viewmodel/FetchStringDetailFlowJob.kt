@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
  */
 internal class FetchStringDetailFlowJob(private val value: String, private val viewModel: StorehouseViewModel3) {
     suspend fun run() {
-        val flow = StoreRepository3.instance.getDetail(value)
+        val flow = StoreRepository3.getDetail(value)
         // Suspends until every detail emission has been posted.
         flow.collect(DetailResponseSink(viewModel))
     }

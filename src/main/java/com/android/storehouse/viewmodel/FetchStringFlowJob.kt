@@ -8,7 +8,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
  */
 internal class FetchStringFlowJob(private val value: String, private val viewModel: StorehouseViewModel3) {
     suspend fun run() {
-        val flow = StoreRepository3.instance.checkUserExist(value)
+        val flow = StoreRepository3.checkUserExist(value)
         // collect suspends until the flow completes, so run returns only after the last emission
         // is posted.
         flow.collect(UserExistFlowCollector(viewModel))

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
  */
 internal class FetchStringPairFlowJob(private val first: String, private val second: String, private val viewModel: StorehouseViewModel3) {
     suspend fun run() {
-        val flow = StoreRepository3.instance.getOrderPair(first, second)
+        val flow = StoreRepository3.getOrderPair(first, second)
         // Results go through VoidResponseSink, so they surface on orderListSource.
         flow.collect(VoidResponseSink(viewModel))
     }

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
  */
 internal class FetchStringVoidFlowJob(private val value: String, private val viewModel: StorehouseViewModel3) {
     suspend fun run() {
-        val flow = StoreRepository3.instance.getVoidResult(value)
+        val flow = StoreRepository3.getVoidResult(value)
         // Suspends until the flow ends; cancelling the caller's scope stops collection.
         flow.collect(VoidResponseSinkP(viewModel))
     }

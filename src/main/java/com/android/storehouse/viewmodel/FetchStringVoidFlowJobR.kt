@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
  */
 internal class FetchStringVoidFlowJobR(private val value: String, private val viewModel: StorehouseViewModel3) {
     suspend fun run() {
-        val flow = StoreRepository3.instance.getUserVoid(value)
+        val flow = StoreRepository3.getUserVoid(value)
         // Returns only after the flow completes or throws.
         flow.collect(VoidResponseSinkR(viewModel))
     }

@@ -12,7 +12,7 @@ internal class IntFetchCollector(
 ) {
 
     suspend fun collect() {
-        StoreRepository3.instance.fetchMallList(value.toString()).collect(
+        StoreRepository3.fetchMallList(value.toString()).collect(
             MallListSink(viewModel = viewModel),
         )
     }

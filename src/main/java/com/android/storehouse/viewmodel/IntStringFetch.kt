@@ -7,7 +7,7 @@ class IntStringFetch(private val arg1: Int, private val arg2: String, private va
     /**
      * Arguments pass through in order; collection suspends until the order list flow completes.
      */
-    suspend operator fun invoke()= StoreRepository3.instance.fetchOrderList(arg1,arg2,arg3).collect(OrderListCollector(vm))
+    suspend operator fun invoke()= StoreRepository3.fetchOrderList(arg1,arg2,arg3).collect(OrderListCollector(vm))
 
 
 

@@ -6,5 +6,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * Publishes the treasure with this id and routes every response to VoidResult7.
  */
 internal suspend fun LoadDetailLambda(id: String, viewModel: TreasureViewModel) {
-    TreasureRepository.instance.publishTreasure(id).collect(LoadDetailCollector(viewModel))
+    TreasureRepository.publishTreasure(id).collect(LoadDetailCollector(viewModel))
 }

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * ResultCollector.
  */
 internal suspend fun LoadItemLambda(id: String, viewModel: TreasureViewModel) {
-    TreasureRepository.instance.cancelTreasure(id).collect(ResultCollector(viewModel))
+    TreasureRepository.cancelTreasure(id).collect(ResultCollector(viewModel))
 }

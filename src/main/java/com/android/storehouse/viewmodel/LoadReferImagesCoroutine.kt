@@ -7,6 +7,6 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  */
 suspend fun LoadReferImagesCoroutine(treasureId: String, viewModel: TreasureViewModel) {
     // Suspends until the flow completes. Each emitted response is posted to referImageChannel.
-    TreasureRepository.instance.getTreasureReferImages(treasureId)
+    TreasureRepository.getTreasureReferImages(treasureId)
         .collect(ReferImageCollector(viewModel))
 }

@@ -8,6 +8,6 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
 suspend fun LoadTreasureCateCoroutine(parentId: String,type: String,viewModel: TreasureViewModel) {
     // Suspends until the sub-category flow completes. Results reach observers only through
     // treasureCateAltListChannel.
-    TreasureRepository.instance.getTreasureSubCategories(parentId,type)
+    TreasureRepository.getTreasureSubCategories(parentId,type)
         .collect(TreasureCateCollector(viewModel))
 }

@@ -7,6 +7,6 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  */
 suspend fun LoadTreasureExpertCoroutine(treasureId: String, viewModel: TreasureViewModel) {
     // Suspends until the flow completes. Each response is posted to treasureExpertChannel.
-    TreasureRepository.instance.getTreasureExpert(treasureId)
+    TreasureRepository.getTreasureExpert(treasureId)
         .collect(TreasureExpertCollector(viewModel))
 }

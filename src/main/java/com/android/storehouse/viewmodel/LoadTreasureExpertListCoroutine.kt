@@ -7,6 +7,6 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  */
 suspend fun LoadTreasureExpertListCoroutine(treasureId: String, viewModel: TreasureViewModel) {
     // Suspends until the flow completes. Each response is posted to treasureExpertListChannel.
-    TreasureRepository.instance.getTreasureExpertList(treasureId)
+    TreasureRepository.getTreasureExpertList(treasureId)
         .collect(TreasureExpertListCollector(viewModel))
 }

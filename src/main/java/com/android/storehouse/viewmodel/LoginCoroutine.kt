@@ -12,7 +12,6 @@ internal suspend fun LoginCoroutine(
     viewModel: StorehouseViewModel2
 ) {
     StoreRepository2
-        .instance
         .bindAccount(bindToken, unionid)
         .collect(
             collector = ActionResultCollector(viewModel)

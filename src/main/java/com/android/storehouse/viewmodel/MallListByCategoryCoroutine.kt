@@ -7,7 +7,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByCategoryCoroutine(style: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .instance
         .getMallListByArea(style)
         .collect {
             viewModel.mallListChannel4.emit(it)

@@ -7,7 +7,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByIdCoroutine(id: Int, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .instance
         .getMallListByCategory(id.toString())
         .collect {
             viewModel.mallListChannel.emit(it)

@@ -7,7 +7,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByKeyCoroutine(key: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .instance
         .getMallListByTag(key)
         .collect {
             viewModel.mallListChannel5.emit(it)

@@ -7,7 +7,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByTypeCoroutine(typeId: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .instance
         .getMallListByShop(typeId)
         .collect {
             viewModel.mallListChannel6.emit(it)

@@ -15,7 +15,6 @@ internal suspend fun MallListPageCoroutine(
     viewModel: StorehouseViewModel2
 ) {
     StoreRepository2
-        .instance
         .getMallListByPage(
             page = page.toString(),
             lineType = lineType.toString(),

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * channel.
  */
 internal suspend fun TreasureViewModel.loadPlatAddress(platform: String) {
-    TreasureRepository.instance
+    TreasureRepository
         .getPlatformAddress(platform)
         .collect(PlatAddressCollector(this))
 }

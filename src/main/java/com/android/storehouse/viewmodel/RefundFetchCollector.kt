@@ -12,7 +12,7 @@ internal class RefundFetchCollector(
 ) {
 
     suspend fun collect() {
-        StoreRepository3.instance.fetchRefundList(text).collect(
+        StoreRepository3.fetchRefundList(text).collect(
             RefundListSink(viewModel = viewModel),
         )
     }

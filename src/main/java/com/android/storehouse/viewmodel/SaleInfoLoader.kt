@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * Runs until the repository flow finishes, so the caller's coroutine stays busy meanwhile.
  */
 internal suspend fun TreasureViewModel.loadSaleInfo(id: String) {
-    TreasureRepository.instance
+    TreasureRepository
         .getSaleInfo(id)
         .collect(SaleInfoCollector(this))
 }

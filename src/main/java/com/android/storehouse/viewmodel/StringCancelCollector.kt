@@ -11,7 +11,7 @@ internal class StringCancelCollector(
 ) {
 
     suspend fun collect() {
-        StoreRepository3.instance.commitByText(text).collect(
+        StoreRepository3.commitByText(text).collect(
             VoidCancelSink(viewModel = viewModel),
         )
     }

@@ -16,7 +16,7 @@ internal class StringFetchCollector(
      * collection.
      */
     suspend fun collect() {
-        StoreRepository3.instance.requestByText(text).collect(
+        StoreRepository3.requestByText(text).collect(
             StringFetchSink(viewModel = viewModel),
         )
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun StorehouseViewModel3.fetchString(userId: String) = viewModelScope.launch {
     // send suspends until the channel can accept it, so a slow receiver pauses collection of
     // further results.
-    StoreRepository3.instance.fetchUserComment(userId).collect { result ->
+    StoreRepository3.fetchUserComment(userId).collect { result ->
         userInfoChannel.send(result)
     }
 }

@@ -11,7 +11,7 @@ internal class StringVoidFetchCollector(
 ) {
 
     suspend fun collect() {
-        StoreRepository3.instance.submitByText(text).collect(
+        StoreRepository3.submitByText(text).collect(
             VoidStringFetchSink(viewModel = viewModel),
         )
     }

@@ -8,5 +8,5 @@ internal suspend fun SubmitExtendedFormLambda(
 ) {
     // Passes the arguments to uploadTreasureImages in the same order they are received, with count
     // and size kept in their positions; the caller suspends until the upload flow completes.
-    TreasureRepository.instance.uploadTreasureImages(id, count, first, second, third, size, fourth, fifth, sixth, seventh, eighth).collect(SubmitExtendedFormCollector(viewModel))
+    TreasureRepository.uploadTreasureImages(id, count, first, second, third, size, fourth, fifth, sixth, seventh, eighth).collect(SubmitExtendedFormCollector(viewModel))
 }

@@ -8,5 +8,5 @@ internal suspend fun SubmitFormLambda(
 ) {
     // Passes the nine strings to updateTreasureExtra in the same order they are received;
     // reordering the arguments changes what the repository receives.
-    TreasureRepository.instance.updateTreasureExtra(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth).collect(SubmitFormCollector(viewModel))
+    TreasureRepository.updateTreasureExtra(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth).collect(SubmitFormCollector(viewModel))
 }

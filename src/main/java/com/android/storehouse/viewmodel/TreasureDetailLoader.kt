@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * Uses getTreasureInfoById rather than getTreasureInfo, but results land on the same channel.
  */
 internal suspend fun TreasureViewModel.loadTreasureDetail(id: String) {
-    TreasureRepository.instance
+    TreasureRepository
         .getTreasureInfoById(id)
         .collect(TreasureDetailCollector(this))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 fun StorehouseViewModel3.fetchTreasure(alarm: Int, count: Int) {
     viewModelScope.launch {
         // Both ints become decimal strings; alarm 5 and count 20 become "5" and "20".
-        StoreRepository3.instance.fetchTreasure(alarm.toString(), count.toString()).collect {
+        StoreRepository3.fetchTreasure(alarm.toString(), count.toString()).collect {
             treasurePagingSourceExtra.emit(it)
         }
     }

@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * Suspends until the flow completes; every emitted response is forwarded, not just the first.
  */
 internal suspend fun TreasureViewModel.loadTreasureInfo(id: String) {
-    TreasureRepository.instance
+    TreasureRepository
         .getTreasureInfo(id)
         .collect(TreasureInfoCollector(this))
 }

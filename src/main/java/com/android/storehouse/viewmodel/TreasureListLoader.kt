@@ -13,7 +13,7 @@ internal suspend fun TreasureViewModel.loadTreasureList(
 ) {
     // keyword goes through unchanged here, unlike searchTreasure, which maps "0" to an empty
     // string.
-    TreasureRepository.instance
+    TreasureRepository
         .getTreasureList(
             page = page.toString(),
             keyword = keyword,

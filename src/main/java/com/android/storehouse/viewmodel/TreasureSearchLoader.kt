@@ -12,7 +12,7 @@ internal suspend fun TreasureViewModel.searchTreasure(
     extra: String,
 ) {
     // page is sent as a string; extra is passed on as isVerified.
-    TreasureRepository.instance
+    TreasureRepository
         .searchTreasureList(
             page = page.toString(),
             keyword = keyword.takeIf { it != "0" } ?: "",

@@ -35,54 +35,54 @@ class TreasureViewModel : ViewModel() {
     private val treasureListChannel = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = treasureListChannel
 
-    private val treasureList2Channel =
+    internal val treasureList2Channel =
         MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     val treasureList2Flow: SharedFlow<BaseResponse<TreasureListBean>> = treasureList2Channel
     val treasureList2 get() = treasureList2Flow
 
-    private val treasureExpertListChannel = MutableSharedFlow<BaseResponse<TreasureExpertListBean>>(replay = 2)
+    internal val treasureExpertListChannel = MutableSharedFlow<BaseResponse<TreasureExpertListBean>>(replay = 2)
     val treasureExpertListFlow: SharedFlow<BaseResponse<TreasureExpertListBean>> = treasureExpertListChannel
 
-    private val treasureExpertChannel = MutableSharedFlow<BaseResponse<TreasureExpertBean>>(replay = 2)
+    internal val treasureExpertChannel = MutableSharedFlow<BaseResponse<TreasureExpertBean>>(replay = 2)
     val treasureExpertFlow: SharedFlow<BaseResponse<TreasureExpertBean>> = treasureExpertChannel
 
     internal val hotTagChannel =  MutableSharedFlow<BaseResponse<HotTagBean>>(replay = 2)
     val hotTagFlow: SharedFlow<BaseResponse<HotTagBean>> = hotTagChannel
 
-    private val treasureInfoChannel = MutableSharedFlow<BaseResponse<TreasureInfoBean>>(replay = 2)
+    internal val treasureInfoChannel = MutableSharedFlow<BaseResponse<TreasureInfoBean>>(replay = 2)
     val treasureInfoFlow: SharedFlow<BaseResponse<TreasureInfoBean>> = treasureInfoChannel
 
-    private val saleInfoChannel = MutableSharedFlow<BaseResponse<SaleInfoBean>>(replay = 2)
+    internal val saleInfoChannel = MutableSharedFlow<BaseResponse<SaleInfoBean>>(replay = 2)
     val saleInfoFlow: SharedFlow<BaseResponse<SaleInfoBean>> = saleInfoChannel
 
-    private val cooperateListChannel = MutableSharedFlow<BaseResponse<CooperateListBean>>(replay = 2)
+    internal val cooperateListChannel = MutableSharedFlow<BaseResponse<CooperateListBean>>(replay = 2)
     val cooperateListFlow: SharedFlow<BaseResponse<CooperateListBean>> = cooperateListChannel
 
-    private val platFormAddressChannel = MutableSharedFlow<BaseResponse<PlatFormAddressBean>>(replay = 2)
+    internal val platFormAddressChannel = MutableSharedFlow<BaseResponse<PlatFormAddressBean>>(replay = 2)
     val platFormAddressFlow: SharedFlow<BaseResponse<PlatFormAddressBean>> = platFormAddressChannel
 
-    private val treasureCateListChannel = MutableSharedFlow<BaseResponse<TreasureCateListBean>>(replay = 2)
+    internal val treasureCateListChannel = MutableSharedFlow<BaseResponse<TreasureCateListBean>>(replay = 2)
     val treasureCateListFlow: SharedFlow<BaseResponse<TreasureCateListBean>> = treasureCateListChannel
 
-    private val treasureCountChannel = MutableSharedFlow<BaseResponse<TreasureCountBean>>(replay = 2)
+    internal val treasureCountChannel = MutableSharedFlow<BaseResponse<TreasureCountBean>>(replay = 2)
     val treasureCountFlow: SharedFlow<BaseResponse<TreasureCountBean>> = treasureCountChannel
 
     /** 宝贝分类列表 */
-    private val treasureCateListsChannel = MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>(replay = 2)
+    internal val treasureCateListsChannel = MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>(replay = 2)
     val treasureCateListsFlow: SharedFlow<BaseResponse<List<TreasureCateBean>>> = treasureCateListsChannel
 
     /** 宝贝分类列表（新版） */
-    private val treasureCateNewListChannel = MutableSharedFlow<BaseResponse<TreasureCateNewListBean>>(replay = 2)
+    internal val treasureCateNewListChannel = MutableSharedFlow<BaseResponse<TreasureCateNewListBean>>(replay = 2)
     val treasureCateNewListFlow: SharedFlow<BaseResponse<TreasureCateNewListBean>> = treasureCateNewListChannel
 
-    private val treasureCateListAltChannel =
+    internal val treasureCateListAltChannel =
         MutableSharedFlow<BaseResponse<TreasureCateListBean>>(replay = 2)
     val treasureCateListAltFlow: SharedFlow<BaseResponse<TreasureCateListBean>> = treasureCateListAltChannel
 
-    private val treasureCateAltListChannel = MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>(replay = 2)
+    internal val treasureCateAltListChannel = MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>(replay = 2)
     val treasureCateAltListFlow: SharedFlow<BaseResponse<List<TreasureCateBean>>> = treasureCateAltListChannel
 
-    private val referImageChannel =  MutableSharedFlow<BaseResponse<List<TreasureReferImageBean>>>(replay = 2)
+    internal val referImageChannel =  MutableSharedFlow<BaseResponse<List<TreasureReferImageBean>>>(replay = 2)
     val referImageFlow: SharedFlow<BaseResponse<List<TreasureReferImageBean>>> = referImageChannel
 
     /**
@@ -103,17 +103,17 @@ class TreasureViewModel : ViewModel() {
      * voidResult3 is shared by reportTreasure and deleteTag, with the same limit as the other
      * shared channels.
      */
-    private val voidResult3Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult3Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult3Flow: SharedFlow<BaseResponse<Void>> = voidResult3Channel
 
     /**
      * voidResult4 to voidResult12 each have a single writer in this class, apart from the shared
      * ones noted above. Check the writers below before adding a new one.
      */
-    private val voidResult4Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult4Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult4Flow: SharedFlow<BaseResponse<Void>> = voidResult4Channel
 
-    private val voidResult5Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult5Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult5Flow: SharedFlow<BaseResponse<Void>> = voidResult5Channel
 
     private val voidResult6Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -122,22 +122,22 @@ class TreasureViewModel : ViewModel() {
     private val voidResult7Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult7Flow: SharedFlow<BaseResponse<Void>> = voidResult7Channel
 
-    private val voidResult8Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult8Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult8Flow: SharedFlow<BaseResponse<Void>> = voidResult8Channel
 
     private val voidResult9Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult9Flow: SharedFlow<BaseResponse<Void>> = voidResult9Channel
 
-    private val voidResult10Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult10Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult10Flow: SharedFlow<BaseResponse<Void>> = voidResult10Channel
 
-    private val treasureTagsChannel = MutableSharedFlow<BaseResponse<List<TreasureTagsBean>>>(replay = 2)
+    internal val treasureTagsChannel = MutableSharedFlow<BaseResponse<List<TreasureTagsBean>>>(replay = 2)
     val treasureTagsFlow: SharedFlow<BaseResponse<List<TreasureTagsBean>>> = treasureTagsChannel
 
-    private val voidResult11Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult11Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult11Flow: SharedFlow<BaseResponse<Void>> = voidResult11Channel
 
-    private val voidResult12Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult12Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult12Flow: SharedFlow<BaseResponse<Void>> = voidResult12Channel
 
     private val submitChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)

@@ -14,7 +14,7 @@ internal class TripleStringFetchCollector(
 ) {
 
     suspend fun collect() {
-        StoreRepository3.instance.requestByTexts(first, second, third).collect(
+        StoreRepository3.requestByTexts(first, second, third).collect(
             VoidTripleFetchSink(viewModel = viewModel),
         )
     }

@@ -8,7 +8,7 @@ class TwoStringFetch(private val arg1: String, private val arg2: String, private
      * Collection suspends the caller until the flow ends; results reach the view model only
      * through consignBuyFlow.
      */
-    suspend operator fun invoke()= StoreRepository3.instance.fetchTwoStrings(arg1, arg2).collect(VoidResponseCollector(vm))
+    suspend operator fun invoke()= StoreRepository3.fetchTwoStrings(arg1, arg2).collect(VoidResponseCollector(vm))
 
 
 

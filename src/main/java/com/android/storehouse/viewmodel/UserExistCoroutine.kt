@@ -7,7 +7,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun UserExistCoroutine(openId: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .instance
         .checkUserBound(openId)
         .collect {
             viewModel.userExistChannel2.emit(it)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 fun StorehouseViewModel3.fetchUserInfo(alarm: Map<String, String>) {
     viewModelScope.launch {
         // The map is passed through unchanged; an empty map is forwarded as is.
-        StoreRepository3.instance.fetchUserInfo(alarm).collect {
+        StoreRepository3.fetchUserInfo(alarm).collect {
             userInfoBuy.emit(it)
         }
     }

@@ -8,7 +8,7 @@ fun StorehouseViewModel3.fetchVoid(userId: String) {
     viewModelScope.launch {
         // Each call launches a new collector; repeated calls can run concurrently and interleave
         // results.
-        StoreRepository3.instance.fetchOrderHead(userId).collect { result ->
+        StoreRepository3.fetchOrderHead(userId).collect { result ->
             detailUserFlow.emit(result)
         }
     }

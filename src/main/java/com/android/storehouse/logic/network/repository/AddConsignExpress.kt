@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * send each in the other's place.
  */
 internal suspend fun addConsignExpress(orderNo: String, expressCompany: String, expressNo: String, tel: String, password: String): BaseResponse<Void> {
-    return OrderRepository.getService().addConsignExpress(orderNo, expressCompany, expressNo, tel, password)
+    return OrderRepository.service.addConsignExpress(orderNo, expressCompany, expressNo, tel, password)
 }

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * Takes no input; each invoke fetches the full category list from the service.
  */
 internal class CategoriesCall {
-    suspend operator fun invoke(): BaseResponse<TreasureCateListBean> = TreasureRepository.getService().getCategories()
+    suspend operator fun invoke(): BaseResponse<TreasureCateListBean> = TreasureRepository.service.getCategories()
 }

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * from the wrapper alone.
  */
 internal suspend fun confirmConsignReceipt(orderNo: String): BaseResponse<Void> {
-    return OrderRepository.getService().confirmConsignReceipt(orderNo)
+    return OrderRepository.service.confirmConsignReceipt(orderNo)
 }

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * outcome.
  */
 internal suspend fun confirmWechatPayment(orderNo: String): BaseResponse<Void> {
-    return OrderRepository.getService().confirmWechatPayment(orderNo)
+    return OrderRepository.service.confirmWechatPayment(orderNo)
 }

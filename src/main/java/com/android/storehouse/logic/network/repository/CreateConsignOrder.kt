@@ -8,5 +8,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * caller uses for the payment step.
  */
 internal suspend fun createConsignOrder(consignData: String, username: String, mobile: String): BaseResponse<PayOrderBean> {
-    return OrderRepository.getService().createConsignOrder(consignData, username, mobile)
+    return OrderRepository.service.createConsignOrder(consignData, username, mobile)
 }

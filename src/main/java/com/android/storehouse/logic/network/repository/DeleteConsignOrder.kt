@@ -6,5 +6,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * Deletes a consign order by number; the reply has no body beyond the wrapper.
  */
 internal suspend fun deleteConsignOrder(orderNo: String): BaseResponse<Void> {
-    return OrderRepository.getService().deleteConsignOrder(orderNo)
+    return OrderRepository.service.deleteConsignOrder(orderNo)
 }

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * number.
  */
 internal suspend fun deleteOrder(orderNo: String): BaseResponse<Void> {
-    return OrderRepository.getService().deleteOrder(orderNo)
+    return OrderRepository.service.deleteOrder(orderNo)
 }

@@ -8,5 +8,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
 internal class DeleteTreasureCall(
     private val treasureId: String
 ) {
-    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.getService().deleteTreasure(treasureId)
+    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.service.deleteTreasure(treasureId)
 }

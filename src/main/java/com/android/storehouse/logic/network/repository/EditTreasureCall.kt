@@ -19,7 +19,7 @@ internal class EditTreasureCall(
     private val remark: String
 ) {
     // The ninth argument is always sent empty.
-    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.getService().editTreasure(
+    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.service.editTreasure(
         recoveryId, categoryId, title, description, cover, condition, price, location, "", phone, contact, remark
     )
 }

@@ -8,5 +8,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * method.
  */
 internal suspend fun getConsignGoods(orderNo: String): BaseResponse<OrderDetailBean> {
-    return OrderRepository.getService().getConsignGoods(orderNo)
+    return OrderRepository.service.getConsignGoods(orderNo)
 }

@@ -8,5 +8,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * with the order number.
  */
 internal suspend fun getConsignOrderDetailByAddressType(orderNo: String,addressType: String): BaseResponse<MallConsignOrderDetailBean> {
-    return OrderRepository.getService().getConsignOrderDetailByAddressType(orderNo,addressType)
+    return OrderRepository.service.getConsignOrderDetailByAddressType(orderNo,addressType)
 }

@@ -8,5 +8,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * here.
  */
 internal suspend fun getOrderDetail(orderNo: String): BaseResponse<OrderDetailBean> {
-    return OrderRepository.getService().getOrderDetail(orderNo)
+    return OrderRepository.service.getOrderDetail(orderNo)
 }

@@ -9,6 +9,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
  */
 class MallListFetchSuspend(private val shopId: String,private val pageNo: String,private val pageSize: String) {
     suspend operator fun invoke(): BaseResponse<MallListBean> {
-        return StoreRepository2.getApi().getRecommendGoods(shopId, pageNo, pageSize)
+        return StoreRepository2.api.getRecommendGoods(shopId, pageNo, pageSize)
     }
 }

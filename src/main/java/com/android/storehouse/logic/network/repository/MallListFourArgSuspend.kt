@@ -7,6 +7,6 @@ class MallListFourArgSuspend(private val keyword: String,private val categoryId:
     suspend operator fun invoke(): BaseResponse<MallListBean> {
         // The literal 20 is the page size and goes second, between keyword and categoryId, to
         // match the searchGoods parameter order.
-        return StoreRepository2.getApi().searchGoods(keyword, "20", categoryId, sortType, page)
+        return StoreRepository2.api.searchGoods(keyword, "20", categoryId, sortType, page)
     }
 }

@@ -20,7 +20,7 @@ internal class NineStringCall(
      * All nine values are strings, so a swapped pair still compiles; keep this order matching
      * submitPickUp.
      */
-    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.getService().submitPickUp(
+    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.service.submitPickUp(
         treasureId, contactName, contactPhone, province, city, district, detailAddress, remark, pickUpTime
     )
 }

@@ -17,7 +17,7 @@ object OrderRepository : BaseRepository() {
      * Created once when this object is first used, so every request below goes through the same
      * OrderApi instance.
      */
-    private val service: OrderApi = ServiceCreator.create(OrderApi::class.java)
+    internal val service: OrderApi = ServiceCreator.create(OrderApi::class.java)
 
     /**
      * 根据订单id获取订单详情

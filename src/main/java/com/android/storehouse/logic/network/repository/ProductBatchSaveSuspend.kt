@@ -11,7 +11,7 @@ class ProductBatchSaveSuspend(private val name: String,private val code: String,
      * still compiles, so keep both orders in step.
      */
     suspend operator fun invoke(): BaseResponse<Void> {
-        return StoreRepository2.getApi().addDraft(name, code, brand, category, price, stock, color, size, material, origin, unit,
+        return StoreRepository2.api.addDraft(name, code, brand, category, price, stock, color, size, material, origin, unit,
             weight, remark, image, tag, status)
     }
 }

@@ -8,5 +8,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  */
 internal class RecommendedCategoriesCall {
     suspend operator fun invoke(): BaseResponse<TreasureCateListBean> =
-        TreasureRepository.getService().getRecommendedCategories()
+        TreasureRepository.service.getRecommendedCategories()
 }

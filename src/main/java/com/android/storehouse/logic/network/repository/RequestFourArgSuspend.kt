@@ -6,6 +6,6 @@ class RequestFourArgSuspend(private val userId: String,private val goodId: Strin
     suspend operator fun invoke(): BaseResponse<Void> {
         // Runs submitFeedback with all four strings in constructor order. The response body is
         // Void.
-        return StoreRepository2.getApi().submitFeedback(userId, goodId, content, contact)
+        return StoreRepository2.api.submitFeedback(userId, goodId, content, contact)
     }
 }

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * swapped.
  */
 internal suspend fun returnConsignToPlatform(orderNo: String,goodsNo: String,buyerMobile: String,buyerPassword: String): BaseResponse<Void> {
-    return OrderRepository.getService().returnConsignToPlatform(orderNo, goodsNo,buyerMobile,buyerPassword)
+    return OrderRepository.service.returnConsignToPlatform(orderNo, goodsNo,buyerMobile,buyerPassword)
 }

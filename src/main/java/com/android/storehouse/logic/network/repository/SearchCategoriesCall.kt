@@ -10,5 +10,5 @@ internal class SearchCategoriesCall(
     private val keyword: String, private val categoryId: String
 ) {
     suspend operator fun invoke(): BaseResponse<List<TreasureCateBean>> =
-        TreasureRepository.getService().searchCategories(keyword, categoryId)
+        TreasureRepository.service.searchCategories(keyword, categoryId)
 }

@@ -21,7 +21,7 @@ object StoreRepository2 : BaseRepository() {
      * The service is created once when the object is first used, and every method below shares
      * this single instance.
      */
-    private val api = ServiceCreator.create(GoodApi::class.java)
+    internal val api = ServiceCreator.create(GoodApi::class.java)
 
     /**
      * 获取商品详情

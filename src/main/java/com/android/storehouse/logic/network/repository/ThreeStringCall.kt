@@ -15,5 +15,5 @@ internal class ThreeStringCall(
      * strings.
      */
     suspend operator fun invoke(): BaseResponse<Void> =
-        TreasureRepository.getService().addRecoveryFromTreasure(treasureId, categoryId, recoveryId)
+        TreasureRepository.service.addRecoveryFromTreasure(treasureId, categoryId, recoveryId)
 }

@@ -30,7 +30,7 @@ object TreasureRepository : BaseRepository() {
     /**
      * Created once when the object is first used and reused for every request after that.
      */
-    private val service: TreasureApi = ServiceCreator.create(TreasureApi::class.java)
+    internal val service: TreasureApi = ServiceCreator.create(TreasureApi::class.java)
 
     /**
      * The function is suspend, but the request runs inside requestFlow. Error and response

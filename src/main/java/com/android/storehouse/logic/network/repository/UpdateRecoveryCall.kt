@@ -20,7 +20,7 @@ internal class UpdateRecoveryCall(
     /**
      * Ten arguments in fixed order; most are strings, so order mistakes would not fail to compile.
      */
-    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.getService().updateRecovery(
+    suspend operator fun invoke(): BaseResponse<Void> = TreasureRepository.service.updateRecovery(
         recoveryId, categoryId, title, description, cover, condition, price, location, phone, remark
     )
 }

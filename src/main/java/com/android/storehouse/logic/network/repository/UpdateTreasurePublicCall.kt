@@ -9,5 +9,5 @@ internal class UpdateTreasurePublicCall(
     private val treasureId: String, private val isPublic: String
 ) {
     suspend operator fun invoke(): BaseResponse<Void> =
-        TreasureRepository.getService().updateTreasurePublic(treasureId, isPublic)
+        TreasureRepository.service.updateTreasurePublic(treasureId, isPublic)
 }

@@ -6,6 +6,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 class UserExistByNameSuspend(private val goodId: String) {
     suspend operator fun invoke(): BaseResponse<UserExistBean> {
         // Despite the class name, this calls getCollectStatus with a goodId.
-        return StoreRepository2.getApi().getCollectStatus(goodId)
+        return StoreRepository2.api.getCollectStatus(goodId)
     }
 }

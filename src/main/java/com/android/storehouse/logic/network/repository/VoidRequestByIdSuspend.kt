@@ -5,6 +5,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 class VoidRequestByIdSuspend(private val goodId: String) {
     suspend operator fun invoke(): BaseResponse<Void> {
         // Calls cancelFavorite for this goodId and returns the server response unchanged.
-        return StoreRepository2.getApi().cancelFavorite(goodId)
+        return StoreRepository2.api.cancelFavorite(goodId)
     }
 }

@@ -10,6 +10,6 @@ class VoidRequestFiveArgSuspend(private val goodId: String,
     suspend operator fun invoke(): BaseResponse<Void> {
         // All five arguments are strings passed by position, so reason, detail and contact must
         // stay in reportGood's order.
-        return StoreRepository2.getApi().reportGood(goodId, userId, reason, detail, contact)
+        return StoreRepository2.api.reportGood(goodId, userId, reason, detail, contact)
     }
 }

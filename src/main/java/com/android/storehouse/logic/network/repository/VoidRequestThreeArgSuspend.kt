@@ -5,6 +5,6 @@ import com.android.storehouse.logic.network.model.BaseResponse
 class VoidRequestThreeArgSuspend(private val goodId: String,private val userId: String,private val price: String) {
     suspend operator fun invoke(): BaseResponse<Void> {
         // Calls offerPrice. The price goes through as a string and is not parsed or checked here.
-        return StoreRepository2.getApi().offerPrice(goodId, userId, price)
+        return StoreRepository2.api.offerPrice(goodId, userId, price)
     }
 }
