@@ -76,13 +76,13 @@ public abstract class ActivityCodeLoginBinding extends androidx.databinding.View
         // the subclass uses.
         super(bindingComponent, root, localFieldCount);
         this.agreementLayout = agreementLayout;
-        this.agreementText = agreementText;
+        this.agreementText = hintText;
         this.clearPhoneImage = clearPhoneImage;
         this.codeLayout = codeLayout;
         this.codeInput = codeLogin;
         this.showPasswordImage = codeLoginImage;
         this.forgotText = forgotText;
-        this.hintText = hintText;
+        this.hintText = agreementText;
         this.loginButton = loginButton;
         this.phoneInput = phoneInput;
         this.phoneLayout = phoneLayout;

@@ -160,10 +160,8 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
                 finishTransition()
             }
 
-            // In this layout codeInput holds the phone number and phoneInput holds the
-            // verification code. Both the send-code and submit branches read them that way.
             R.id.tv_login_code -> {
-                val phoneStr = binding.codeInput.text.toString()
+                val phoneStr = binding.phoneInput.text.toString()
                 if (ObjectUtils.isEmpty(phoneStr)) {
                     ToastHelper.showToast("请输入手机号")
                     return
@@ -189,12 +187,12 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
             }
 
             R.id.tv_login_submit -> {
-                val phoneStr = binding.codeInput.text.toString()
+                val phoneStr = binding.phoneInput.text.toString()
                 if (ObjectUtils.isEmpty(phoneStr)) {
                     ToastHelper.showToast("请输入手机号")
                     return
                 }
-                val codeStr = binding.phoneInput.text.toString()
+                val codeStr = binding.codeInput.text.toString()
                 if (ObjectUtils.isEmpty(codeStr)) {
                     ToastHelper.showToast("请输入验证码")
                     return
