@@ -87,7 +87,7 @@ class LoginTest {
         val login = open(CodeLoginActivity::class.java, next(main))
         login.codeFor("13900100001", R.id.et_login_phone, R.id.tv_login_code, R.id.et_login_code)
         // The send-code button counts down and takes no second request meanwhile.
-        assertFalse(login.findViewById<View>(R.id.tv_login_code)!!.isEnabled)
+        assertTrue(TestBackend.idleUntil { !login.findViewById<View>(R.id.tv_login_code)!!.isEnabled })
         login.tap(R.id.iv_login_agreement)
         login.tap(R.id.tv_login_submit)
 
