@@ -1140,6 +1140,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun serviceCenterFlowAltAll() = _serviceCenterFlowAlt
 
     // The flows the screens collect, under the names they use.
+    val afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlow
     val afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlowAlt
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
     val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
@@ -1284,6 +1285,15 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
 
+    // Follows and fans: the follow list or the fans list, both on the follow page's one flow.
+    fun loadHistory() = launchInViewModel {
+        StoreRepository3.getFansList().collect { _followFansSource.emit(it) }
+    }
+
+    fun loadCouponList() = loadFollowFansList(1)
+
+    fun followFansFlow() = _followFansFlow
+
     fun updateState(userId: String, state: String) = launchInViewModel {
         StoreRepository3.submitPairedAction(userId, state).collect { _voidSourceFourth.emit(it) }
     }
@@ -1350,7 +1360,9 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.requestVoidTwoCall(goodId, "").collect { _publishActionSource.emit(it) }
     }
 
-    // After-sale: cancel one; its refund detail.
+    // After-sale: the list by page and state; cancel one; its refund detail.
+    fun updateStatus(page: Int, status: String) = loadAfterSaleList(page, status)
+
     fun deleteCart(afterSaleId: String) = cancelAfterSale(afterSaleId)
 
     fun refundOrder(refundId: String) = launchInViewModel {
@@ -1362,5 +1374,36 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun updateFootmark(orderId: String, type: String, remark: String) = launchInViewModel {
         StoreRepository3.getOrderExpress(orderId, type, remark).collect { _orderExpressSourceExtra.emit(it) }
+    }
+    // The chat's card pickers: a user's goods on sale (consignment_goods/list; the user id is the
+    // caller's own, which the session already names) and the orders bought (user/buy/order/list) or
+    // sold (user/sell/order/list).
+    val mallListFlow get() = _mallListFlow
+    val orderListFlow get() = _orderListFlow
+    val orderListFlowAlt get() = _orderListFlowAlt
+
+    // The logistics messages: the shipments of the goods sold (user/sell/shipping) or bought (user/buy/shipping).
+    val logisticsFlow get() = _logisticsFlow
+    val logisticsFlowAlt get() = _logisticsFlowAlt
+
+    fun loadPageList(page: Int) = launchInViewModel {
+        StoreRepository3.getLogisticsListAlt(page).collect { _logisticsSourceAlt.emit(it) }
+    }
+
+    fun loadPageState(page: Int) = launchInViewModel {
+        StoreRepository3.getLogisticsList(page).collect { _logisticsSource.emit(it) }
+    }
+
+    fun updateMemberStatus(page: Int, cateId: String, otherUserId: String, desc: String, userId: String) = launchInViewModel {
+        com.android.storehouse.logic.network.repository.StoreRepository2.searchMallGoods("$page", cateId, otherUserId, desc, "", "", "")
+            .collect { _mallListSource.emit(it) }
+    }
+
+    fun updateStatusWithKey(category: Int, statusType: String, key: String) = launchInViewModel {
+        StoreRepository3.getOrderList(category, statusType, key).collect { _orderListSource.emit(it) }
+    }
+
+    fun updateRecord(category: Int, orderStatus: String, key: String) = launchInViewModel {
+        StoreRepository3.getOrderListPage(category, orderStatus, key).collect { _orderListSourceAlt.emit(it) }
     }
 }
