@@ -28,6 +28,8 @@ class StartApp {
     @Test
     fun start() {
         TestBackend.server
+        // The host process id, so that libraries reading /proc/<pid> find this JVM.
+        org.robolectric.shadows.ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
         var activity: FragmentActivity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val agreement = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
