@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see StubServer): the home and appraisal tabs' catalogue: collectible
 // categories (two levels, generated in code), the hot ones, the grouped list, the count of appraisals
 // and the experts (collection/cate_v2/list, collection/cate_v2/hot_list, collection/cate/new_list,
-// collection/count, expert_user/get_list).
+// collection/count, expert_user/get_list, expert_user/get_one).
 package storehouse.server;
 
 import java.util.ArrayList;
@@ -75,16 +75,25 @@ final class CatalogEndpoints {
         });
         server.route("GET", "collection/count", call -> StubServer.obj("count", server.ledger.collections.size()));
         server.route("GET", "expert_user/get_list", call -> {
-            String name = call.param("name", "");
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < EXPERTS.length; i++) {
-                String[] e = EXPERTS[i];
-                if (!name.isEmpty() && !e[0].contains(name)) continue;
-                list.add(StubServer.obj("id", String.valueOf(i + 1), "name", e[0], "skill", e[1], "remark", e[2],
-                        "achievement", "", "background", "", "honor", "", "image", "", "experience", e[2], "work", e[1],
-                        "status", "1", "created_at", 0, "created_at_str", ""));
-            }
+            List<Object> list = experts(call.param("name", ""));
             return StubServer.obj("count", list.size(), "list", list);
         });
+        server.route("GET", "expert_user/get_one", call -> {
+            for (Object e : experts("")) if (call.param("id").equals(((Map<?, ?>) e).get("id"))) return e;
+            throw new StubServer.ApiError(404005, "专家不存在");
+        });
+    }
+
+    /** The experts whose name holds the given words. */
+    static List<Object> experts(String name) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < EXPERTS.length; i++) {
+            String[] e = EXPERTS[i];
+            if (!name.isEmpty() && !e[0].contains(name)) continue;
+            list.add(StubServer.obj("id", String.valueOf(i + 1), "name", e[0], "skill", e[1], "remark", e[2],
+                    "achievement", "", "background", "", "honor", "", "image", "", "experience", e[2], "work", e[1],
+                    "status", "1", "created_at", 0, "created_at_str", ""));
+        }
+        return list;
     }
 }

@@ -21,13 +21,13 @@ class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) 
 	
 	override fun onCreate() {
 		super.onCreate()
-		constraintLayout = findViewById(R.id.cl_title_top)
-		sclPreviewClose = findViewById(R.id.scl_preview_close)
+		constraintLayout = findViewById<ConstraintLayout>(R.id.cl_title_top)!!
+		sclPreviewClose = findViewById<SlideCloseLayout>(R.id.scl_preview_close)!!
 		// Pushes the title bar down by the status bar height so it is not drawn under the status
 		// bar.
 		BarUtils.addMarginTopEqualStatusBarHeight(constraintLayout)
-		videoPlayer = findViewById(R.id.video_player)
-		imageView = findViewById(R.id.iv_title_back)
+		videoPlayer = findViewById<StandardGSYVideoPlayer>(R.id.video_player)!!
+		imageView = findViewById<ImageView>(R.id.iv_title_back)!!
 		// The back arrow and a completed slide-close both end in dismiss().
 		imageView.setOnClickListener { dismiss() }
 		sclPreviewClose.setGradualBackground(hostWindow.decorView.background)
@@ -48,7 +48,7 @@ class ImageVideoPreviewDialog(context: Context) : ImageViewerPopupView(context) 
 		// keeps its listener.
 		val imageView = ShapeImageView(context)
 		imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-		ImageLoader.instance.loadUrlAsBitmap(
+		ImageLoader.loadUrlAsBitmap(
 			imageView, "https://media.example/sample/coverBySnapshot/coverBySnapshot_10_0.jpg"
 		)
 		videoPlayer.setThumbImageView(imageView)

@@ -40,6 +40,8 @@ import com.android.storehouse.uitl.SimpleTextWatcher
 import com.android.storehouse.uitl.StoreDataFactory
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.storehouse.viewmodel.TreasureViewModel
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -95,30 +97,30 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
         }
     }
 
-    private lateinit var cate: TreasureCateBean   // 分类bean
-    private var cateId = 0       // 分类id
+    lateinit var cate: TreasureCateBean   // 分类bean
+    var cateId = 0       // 分类id
     private lateinit var extraNote: String       // 备注说明
     private var clickedIndex = 0      // 点击的是哪个文件
     private var thumbnail: Bitmap? = null   // 视频缩略图
-    private var treasure: TreasureBean? = null  // 鉴宝bean
+    var treasure: TreasureBean? = null  // 鉴宝bean
     private var extraInfoShown = false  // 其他补充模块
 
     private val viewModelLazy = viewModels<TreasureViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    val viewModel get() = viewModelLazy.value
 
     private val tagList = ArrayList<String>()
-    private val files =
+    val files =
         mutableListOf<FileBean>()
     private val imageBeans = mutableListOf<ImageBean>()
     private var reviewFlag = "0"
-    private var videoPath = ""
-    private var fileId = ""       // 视频id
-    private var treasureId = ""   // 藏品id
+    var videoPath = ""
+    var fileId = ""       // 视频id
+    var treasureId = ""   // 藏品id
     private var mediaType = "1"    // 用于接收上传的媒体类型
 
     // 设置必备图片
-    private var referImages: List<TreasureReferImageBean> = arrayListOf()
-    private var pageType = ""
+    var referImages: MutableList<TreasureReferImageBean> = arrayListOf()
+    var pageType = ""
 
     private var cateList: List<TreasureCateBean> = arrayListOf() // 分类列表
     private var parentCateId = ""   // 顶级分类id
@@ -127,6 +129,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
         ImageAdapter(files).apply { animationEnable = false }
     }
     private val imageAdapter get() = imageAdapterLazy.value
+    fun getAdapter() = imageAdapter
     private fun highlightKeywords(content: String, tag: ArrayList<String>): CharSequence {
         val spannable = SpannableStringBuilder(content)
         tag.forEach { keyword ->
@@ -362,29 +365,14 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
     }
 
     private fun observeViewModel() {
-        launchInActivity(
-            this,
-            lifecycle,
-            viewModel,
-            stateFlow = viewModel.voidResult1Flow,
-            loadingMessage = "加载中...",
-            allowBackgroundRefresh = false,
-            onSuccess = { message ->  },
-            onError = {code, msg ->  }
-        )
-        launchInActivity(
-            this,
-            lifecycle,
-            viewModel,
-            stateFlow = viewModel.referImageFlow,
-            loadingMessage = "加载中...",
-            allowBackgroundRefresh = false,
-            onSuccess = { response ->
-                referImages = response
-            },
-            onError = { code, msg -> },
-            onEmpty = { }
-        )
+        // The item's info, the category's reference shots and the submit, edit and supplement results
+        // go through their collectors.
+        lifecycleScope.launch { viewModel.voidResult1Flow.collect(SubmitResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
+        lifecycleScope.launch { viewModel.voidResult5Flow.collect(SubmitResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
+        lifecycleScope.launch { viewModel.voidResult8Flow.collect(EditResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
+        val activity = this
+        lifecycleScope.launch { viewModel.referImageFlow.collect(ImageListCollector(true, "加载中...", true, activity, activity, activity)) }
+        lifecycleScope.launch { viewModel.treasureInfoFlow.collect(TreasureInfoCollector(true, "加载中...", true, activity)) }
         launchInActivity(
             this,
             lifecycle,
@@ -606,7 +594,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
         activity.requestCameraPermission("2")
     }
 
-    private fun bindCategory(cate: TreasureCateBean) {
+    fun bindCategory(cate: TreasureCateBean) {
         this.cate = cate
         this.cateId = cate.id
         binding.textView4.text = cate.name

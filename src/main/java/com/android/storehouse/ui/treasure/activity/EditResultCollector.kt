@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 处理编辑提交响应
  */
-private class EditResultCollector<T>(
+internal class EditResultCollector<T>(
     private val showLoading: Boolean,
-    private val loadingMessage: String?,
+    private val loadingMessage: String,
     private val showErrorToast: Boolean,
     private val activity: AuthenticateActivity
-) : FlowCollector<BaseResponse<T?>?> {
+) : FlowCollector<BaseResponse<T>> {
     /**
      * Flow collector for the edit submit. On success it notifies listeners and closes the
      * activity.
      */
-    override suspend fun emit(value: BaseResponse<T?>?) {
+    override suspend fun emit(value: BaseResponse<T>) {
         value?.let {
             when (it) {
                 is StartResponse -> {

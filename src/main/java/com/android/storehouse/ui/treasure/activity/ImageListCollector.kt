@@ -19,19 +19,19 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 处理图像响应
  */
-private class ImageListCollector<T>(
+internal class ImageListCollector<T>(
     private val showLoading: Boolean,
-    private val loadingMessage: String?,
+    private val loadingMessage: String,
     private val showErrorToast: Boolean,
     private val activity: AuthenticateActivity,
     ownerActivity: AuthenticateActivity,
     hostActivity: AuthenticateActivity
-) : FlowCollector<BaseResponse<T?>?> {
+) : FlowCollector<BaseResponse<T>> {
     /**
      * Flow collector for the reference image list. It fills activity.files from referImages and
      * any existing treasure images, then pushes the whole list to the adapter.
      */
-    override suspend fun emit(value: BaseResponse<T?>?) {
+    override suspend fun emit(value: BaseResponse<T>) {
         value?.let {
             when (it) {
                 is StartResponse -> {

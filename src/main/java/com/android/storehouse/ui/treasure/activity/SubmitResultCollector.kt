@@ -16,17 +16,17 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 处理鉴定提交响应
  */
-private class SubmitResultCollector<T>(
+internal class SubmitResultCollector<T>(
     private val showLoading: Boolean,
-    private val loadingMessage: String?,
+    private val loadingMessage: String,
     private val showErrorToast: Boolean,
     private val activity: AuthenticateActivity
-) : FlowCollector<BaseResponse<T?>?> {
+) : FlowCollector<BaseResponse<T>> {
     /**
      * Flow collector for the appraisal submit. On success it closes the detail screen and this
      * activity.
      */
-    override suspend fun emit(value: BaseResponse<T?>?) {
+    override suspend fun emit(value: BaseResponse<T>) {
         value?.let {
             when (it) {
                 is StartResponse -> {

@@ -230,10 +230,10 @@ class TreasureEvaluationActivity :
     }
     
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includedBinding.rootLayout)
         binding.apply {
             includedBinding.titleText.text = "鉴别评价"
-            includedBinding.backImage.setOnClickListener(clickListener)
+            includedBinding.ivTitleBack.setOnClickListener(clickListener)
             linearLayout1.setOnClickListener(clickListener)
             linearLayout2.setOnClickListener(clickListener)
 
@@ -313,7 +313,7 @@ class TreasureEvaluationActivity :
         }
         // Turns on multi-select, so several tags may be checked at once. The checked-change
         // listener then reports every checked position.
-        binding.flEvaluationTag.setSingleSelection(false)
+        binding.flEvaluationTag.isSingleSelection = false
         //刷新视图
         binding.flEvaluationTag.adapter?.notifyDataSetChange()
     }

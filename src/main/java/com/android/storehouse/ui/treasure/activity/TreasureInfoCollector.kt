@@ -3,7 +3,7 @@ package com.android.storehouse.ui.treasure.activity
 import android.text.Editable
 import android.view.View
 import com.android.storehouse.base.APP
-import com.android.storehouse.databinding.ActivityAuthenticateBinding
+import com.android.storehouse.databinding.AuthenticateBinding6 as ActivityAuthenticateBinding
 import com.android.storehouse.logic.model.TreasureInfoBean
 import com.android.storehouse.logic.model.treasure.TreasureCateBean
 import com.android.storehouse.logic.model.treasure.TreasureReferImageBean
@@ -23,17 +23,17 @@ import java.util.ArrayList
 /**
  * 处理藏品详情响应
  */
-private class TreasureInfoCollector<T>(
+internal class TreasureInfoCollector<T>(
     private val showLoading: Boolean,
-    private val loadingMessage: String?,
+    private val loadingMessage: String,
     private val showErrorToast: Boolean,
     private val activity: AuthenticateActivity
-) : FlowCollector<BaseResponse<T?>?> {
+) : FlowCollector<BaseResponse<T>> {
     /**
      * Flow collector for the treasure detail. It fills category, video and form state on the
      * activity from collection_info.
      */
-    override suspend fun emit(value: BaseResponse<T?>?) {
+    override suspend fun emit(value: BaseResponse<T>) {
         value?.let {
             when (it) {
                 is StartResponse -> {
@@ -67,7 +67,7 @@ private class TreasureInfoCollector<T>(
                         // The parent category is resolved before onCategorySelected, which
                         // receives the rebuilt cate.
                         activity.resolveParentCate()
-                        activity.onCategorySelected(activity.cate)
+                        activity.bindCategory(activity.cate)
                         // In the additional_information page only evaluate_remark is shown.
                         // Category id and video are not restored there.
                         if (activity.pageType == "additional_information"){
@@ -75,17 +75,17 @@ private class TreasureInfoCollector<T>(
                             (activity.binding as ActivityAuthenticateBinding).alwaysMarqueeTextView1.isSelected = true
                             (activity.binding as ActivityAuthenticateBinding).alwaysMarqueeTextView1.requestFocus()
                         }else {
-                            activity.viewModelOf().setCateId(data.collection_info.cate_id)
+                            activity.viewModel.fetchTreasureInfo(data.collection_info.cate_id)
                             // media takes priority over video. Only one of them fills the preview
                             // and videoPath.
-                            if (ObjectUtils.isNotEmpty(data.collection_info.media)){
+                            if (ObjectUtils.isNotEmpty(data.collection_info.getMedia())){
                                 ImageLoader.loadUrlWithFallback(
                                     (activity.binding as ActivityAuthenticateBinding).sivAuthenticateVideo,
-                                    data.collection_info.media
+                                    data.collection_info.getMedia()
                                 )
                                 (activity.binding as ActivityAuthenticateBinding).gAuthenticateVideo.visibility = View.VISIBLE
                                 (activity.binding as ActivityAuthenticateBinding).ivAuthenticateFileDelete.visibility = View.VISIBLE
-                                activity.videoPath = data.collection_info.media
+                                activity.videoPath = data.collection_info.getMedia()
                                 if (data.collection_info.suggestion != "block"){
                                     // fileId is kept only when suggestion is not "block". A null
                                     // file_id becomes "".
@@ -103,7 +103,7 @@ private class TreasureInfoCollector<T>(
                                 activity.videoPath = data.collection_info.video
                             }
                         }
-                        (activity.binding as ActivityAuthenticateBinding).editText.setText(
+                        (activity.binding as ActivityAuthenticateBinding).etAuthenticateDescription.setText(
                             Editable.Factory.getInstance().newEditable(data.collection_info.desc)
                         )
                         (activity.binding as ActivityAuthenticateBinding).textView7.isSelected = data.collection_info.is_public == 1

@@ -21,7 +21,7 @@ class CurioAdapter(data: MutableList<TreasureBean>):
             // Only the first image of the list is shown, and the load is skipped when the list is
             // empty.
             if(item.fetchImageList().size>=1){
-                ImageLoader.instance.loadUrlWithFallback(it.sivAuthenticateImg,item.fetchImageList()[0].fetchImage())
+                ImageLoader.loadUrlWithFallback(it.sivAuthenticateImg,item.fetchImageList()[0].fetchImage())
             }
 
             it.stvAuthenticateError.visibility = if(item.approval_status == 3) View.VISIBLE else View.GONE
@@ -38,7 +38,7 @@ class CurioAdapter(data: MutableList<TreasureBean>):
             // whatever visibility the layout or a previous bind gave it.
             if(filterType == "1")
                 // urgentStatus is parsed with toInt(), so a non-numeric value throws here.
-                it.llUrgent.visibility = if(item.is_urgent == "1" || item.urgentStatus.toInt()>0) View.VISIBLE else View.GONE
+                it.llUrgent.visibility = if(item.is_urgent == "1" || item.getUrgentStatus().toInt()>0) View.VISIBLE else View.GONE
 
             var detailText = ""
             var nameText = ""
