@@ -16,6 +16,6 @@ class AfterSaleListCollector(private val viewModel: StorehouseViewModel3) : Flow
 
     suspend fun handleResponse(baseResponse: BaseResponse<AfterSaleListBean>) {
         // postValue is safe off the main thread; rapid successive posts may coalesce.
-        viewModel.afterSaleListSource.postValue(baseResponse)
+        viewModel._afterSaleSource.postValue(baseResponse)
     }
 }

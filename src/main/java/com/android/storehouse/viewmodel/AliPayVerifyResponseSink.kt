@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AliPayVerifyResponseSink(private val viewModel: StorehouseViewModel3) : FlowCollector<BaseResponse<AliPayVerifyBean>> {
     override suspend fun emit(value: BaseResponse<AliPayVerifyBean>) {
         // postValue is safe to call from the collecting coroutine's thread.
-        viewModel.userSource.postValue(value)
+        viewModel._aliPayVerifySource.postValue(value)
     }
 }

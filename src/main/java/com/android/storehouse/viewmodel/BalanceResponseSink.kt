@@ -11,6 +11,6 @@ internal class BalanceResponseSink(private val viewModel: StorehouseViewModel3) 
     override suspend fun emit(value: BaseResponse<BalanceBean>) {
         // postValue may be called off the main thread; rapid emissions can coalesce so observers
         // see only the latest.
-        viewModel.balanceSource.postValue(value)
+        viewModel._balanceSource.postValue(value)
     }
 }

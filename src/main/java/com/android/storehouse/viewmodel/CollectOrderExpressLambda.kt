@@ -14,6 +14,6 @@ class CollectOrderExpressLambda(
      * type error.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        StoreRepository3.getOrderExpressFlow(first, second, third).collect(OrderExpressResponseCollector(viewModel))
+        StoreRepository3.getOrderExpress(first, second, third).collect(OrderExpressResponseCollector(viewModel))
     }
 }

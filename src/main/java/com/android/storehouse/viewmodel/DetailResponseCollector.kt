@@ -12,6 +12,6 @@ class DetailResponseCollector(
      * only the latest.
      */
     override suspend fun emit(value: BaseResponse<DetailBean>) {
-        viewModel.afterSaleSourceAlt.postValue(value)
+        viewModel._walletDetailSource.postValue(value)
     }
 }

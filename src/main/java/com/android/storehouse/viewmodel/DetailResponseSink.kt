@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DetailResponseSink(private val viewModel: StorehouseViewModel3) : FlowCollector<BaseResponse<DetailBean>> {
     override suspend fun emit(value: BaseResponse<DetailBean>) {
         // postValue lets this run from a background dispatcher.
-        viewModel.afterSaleSourceAlt.postValue(value)
+        viewModel._walletDetailSource.postValue(value)
     }
 }

@@ -14,7 +14,7 @@ internal class FetchCommentTask(
 ) {
     suspend fun execute() {
         // The user id is passed unchanged; an empty id is not rejected here.
-        val flow = StoreRepository3.userCommentFlow(userId)
+        val flow = StoreRepository3.getUserComment(userId)
         val collector = UserCommentCollector(viewModel)
         // Suspends until the flow completes; each comment response is posted to faceFlow.
         flow.collect(collector)
@@ -33,7 +33,7 @@ internal class FetchCommentTask(
         private suspend fun handleResponse(response: BaseResponse<UserCommentBean>) {
             // Posts the whole response, failures included; faceFlow observers must check its
             // status.
-            viewModel.faceFlow.postResponse(response)
+            viewModel._userCommentSource.postResponse(response)
         }
     }
 

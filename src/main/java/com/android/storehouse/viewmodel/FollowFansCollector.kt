@@ -11,6 +11,6 @@ class FollowFansCollector(val vm:StorehouseViewModel3):FlowCollector<BaseRespons
 
     override suspend inline fun emit(value: BaseResponse<FollowFansListBean>)= emitResponse(value)
 
-    suspend inline fun emitResponse(response: BaseResponse<FollowFansListBean>)= vm.mallListFlow.post(response)
+    suspend inline fun emitResponse(response: BaseResponse<FollowFansListBean>)= vm._followFansSource.post(response)
 
 }

@@ -13,6 +13,6 @@ internal class FollowFansListSink(
 ) : FlowCollector<BaseResponse<FollowFansListBean>> {
 
     override suspend fun emit(value: BaseResponse<FollowFansListBean>) {
-        viewModel.mallListFlow.update(value)
+        viewModel._followFansSource.update(value)
     }
 }

@@ -18,6 +18,6 @@ internal class FootMarkMallCollector(
     private suspend fun handleResponse(value: BaseResponse<FootMarkMallListBean>) {
         // Footprint mall responses are stored in receiveAddressSource. Each emission overwrites
         // the previous value rather than appending a page.
-        viewModel.receiveAddressSource.value = value
+        viewModel._footMarkMallSource.value = value
     }
 }

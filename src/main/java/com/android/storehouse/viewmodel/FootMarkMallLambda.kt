@@ -9,6 +9,6 @@ internal suspend fun StorehouseViewModel3.footMarkMallLambda(page: Int, first: S
     // The page is sent as its decimal text, for example 3 becomes "3". Collection suspends until
     // the flow completes.
     StoreRepository3
-        .getFootMarkMall(page.toString(), first, second)
+        .getFootMarkMallList(page.toString(), first, second)
         .collect(FootMarkMallCollector(this))
 }

@@ -13,7 +13,7 @@ class FootmarkListCollector(val vm:StorehouseViewModel3):FlowCollector<BaseRespo
 
      override suspend inline fun emit(value: BaseResponse<FootmarkListBean>)= emitResponse(value)
 
-    suspend inline fun emitResponse(response: BaseResponse<FootmarkListBean>)= vm.receiveAddressListFlow.post(response)
+    suspend inline fun emitResponse(response: BaseResponse<FootmarkListBean>)= vm._footmarkSource.post(response)
 
 
 

@@ -10,7 +10,7 @@ suspend fun StorehouseViewModel3.mallListCollector(
     classifyId: String
 ) {
     // Page size is fixed at 30 and the page number is sent as a string.
-    StoreRepository3.getMallList(
+    StoreRepository3.getMallListSuspend(
         page.toString(),
         "30",
         globalGameType,

@@ -12,6 +12,6 @@ class MallListResponseCollector(
      * pending delivery.
      */
     override suspend fun emit(value: BaseResponse<MallListBean>) {
-        viewModel.mallListSource.postValue(value)
+        viewModel._mallListSource.postValue(value)
     }
 }

@@ -13,6 +13,6 @@ internal class MallListSink(
 ) : FlowCollector<BaseResponse<MallListBean>> {
 
     override suspend fun emit(value: BaseResponse<MallListBean>) {
-        viewModel.mallListSource.update(value)
+        viewModel._mallListSource.update(value)
     }
 }

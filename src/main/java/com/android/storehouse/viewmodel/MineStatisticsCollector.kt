@@ -18,6 +18,6 @@ internal class MineStatisticsCollector(
     private suspend fun handleResponse(value: BaseResponse<MineStatisticsBean>) {
         // Personal statistics responses are stored in footmarkFlow. Each emission overwrites the
         // value held there before.
-        viewModel.footmarkFlow.value = value
+        viewModel._mineStatisticsSource.value = value
     }
 }

@@ -23,6 +23,6 @@ internal class OrderDetailCollector(
      * failure.
      */
     private suspend fun handleResponse(response: BaseResponse<OrderDetailBean>) {
-        viewModel.orderDetailResult.publish(response)
+        viewModel._orderDetailResult.publish(response)
     }
 }

@@ -15,6 +15,6 @@ class OrderExpressCollector(private val viewModel: StorehouseViewModel3) : FlowC
     }
 
     suspend fun handleResponse(baseResponse: BaseResponse<OrderExpress>) {
-        viewModel.orderExpressSource.postValue(baseResponse)
+        viewModel._orderExpressSource.postValue(baseResponse)
     }
 }

@@ -8,6 +8,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
 class OrderExpressLoader(private val orderNo:String,  private val viewModel: StorehouseViewModel3) {
     suspend fun load() {
         val collector = OrderExpressCollector(viewModel)
-        StoreRepository3.getOrderExpress(orderNo).collect(collector)
+        StoreRepository3.getOrderExpressSuspend(orderNo).collect(collector)
     }
 }

@@ -11,6 +11,6 @@ class OrderExpressResponseCollector(
      * Each emission is posted as-is, so error responses reach userExistFlow observers too.
      */
     override suspend fun emit(value: BaseResponse<OrderExpress>) {
-        viewModel.userExistFlow.postValue(value)
+        viewModel._orderExpressSourceExtra.postValue(value)
     }
 }

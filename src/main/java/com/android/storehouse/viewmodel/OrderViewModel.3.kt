@@ -27,7 +27,7 @@ import com.android.storehouse.uitl.ToastHelper
  */
 class OrderViewModel : ViewModel() {
     // Every result flow replays its last two responses to new collectors.
-    private val _payOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    internal val _payOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
     val payOrderResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderResult
     /**
      * Receives results from createConsignOrder, despite the name.
@@ -59,7 +59,7 @@ class OrderViewModel : ViewModel() {
      */
     private val _refundResult = MutableSharedFlow<BaseResponse<Void>>(2)
     val refundResult: SharedFlow<BaseResponse<Void>> = _refundResult
-    private val _orderDetailResult = MutableSharedFlow<BaseResponse<OrderDetailBean>>(2)
+    internal val _orderDetailResult = MutableSharedFlow<BaseResponse<OrderDetailBean>>(2)
     val orderDetailResult: SharedFlow<BaseResponse<OrderDetailBean>> = _orderDetailResult
     private val _orderDetailLogisticsResult = MutableSharedFlow<BaseResponse<OrderDetailBean>>(2)
     val orderDetailLogisticsResult: SharedFlow<BaseResponse<OrderDetailBean>> = _orderDetailLogisticsResult
@@ -101,9 +101,9 @@ class OrderViewModel : ViewModel() {
     /**
      * Receives the results of getOrderShipping.
      */
-    private val _consignOrderStatusResult = MutableSharedFlow<BaseResponse<OrderShippingBean>>(2)
+    internal val _consignOrderStatusResult = MutableSharedFlow<BaseResponse<OrderShippingBean>>(2)
     val consignOrderStatusResult: SharedFlow<BaseResponse<OrderShippingBean>> = _consignOrderStatusResult
-    private val _shippingListResult = MutableSharedFlow<BaseResponse<ShippingListBean>>(2)
+    internal val _shippingListResult = MutableSharedFlow<BaseResponse<ShippingListBean>>(2)
     val shippingListResult: SharedFlow<BaseResponse<ShippingListBean>> = _shippingListResult
     /**
      * Shared by addShipment and addConsignShipment.

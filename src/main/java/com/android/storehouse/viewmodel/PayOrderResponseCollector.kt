@@ -13,6 +13,6 @@ internal class PayOrderResponseCollector(
      * PayOrderBean response remains.
      */
     override suspend fun emit(value: BaseResponse<PayOrderBean>) {
-        viewModel.payOrderResult.value = value
+        viewModel._payOrderResult.value = value
     }
 }

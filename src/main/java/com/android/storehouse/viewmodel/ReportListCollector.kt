@@ -11,7 +11,7 @@ class ReportListCollector(val vm: StorehouseViewModel3):FlowCollector<BaseRespon
 
     override suspend inline fun emit(value: BaseResponse<ReportListBean>)= emitResponse(value)
 
-    suspend inline fun emitResponse(response: BaseResponse<ReportListBean>)= vm.mallListFlowExtra.post(response)
+    suspend inline fun emitResponse(response: BaseResponse<ReportListBean>)= vm._reportListSource.post(response)
 
 
 }

@@ -8,6 +8,6 @@ class ReportListFetch(val arg1: Int, val vm: StorehouseViewModel3) {
      * The int argument is sent as its decimal string, e.g. 3 becomes "3".
      */
     suspend inline operator fun invoke() =
-        StoreRepository3.fetchReportList(arg1.toString()).collect(ReportListCollector(vm))
+        StoreRepository3.getReportList(arg1.toString()).collect(ReportListCollector(vm))
 
 }

@@ -18,6 +18,6 @@ internal class ServiceDetailsCollector(
     private suspend fun handleResponse(value: BaseResponse<ServiceDetailsModel>) {
         // Service details responses are stored in logisticsSourceAlt. Each emission replaces the
         // previous value held there.
-        viewModel.logisticsSourceAlt.value = value
+        viewModel._serviceDetailsSource.value = value
     }
 }

@@ -22,6 +22,6 @@ internal class ShippingInfoCollector(
      * before using its body.
      */
     private suspend fun handleResponse(response: BaseResponse<OrderShippingBean>) {
-        viewModel.shippingInfoResult.publish(response)
+        viewModel._consignOrderStatusResult.publish(response)
     }
 }

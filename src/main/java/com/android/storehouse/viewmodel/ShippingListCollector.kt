@@ -22,6 +22,6 @@ internal class ShippingListCollector(
      * reading the list.
      */
     private suspend fun handleResponse(response: BaseResponse<ShippingListBean>) {
-        viewModel.shippingListResult.publish(response)
+        viewModel._shippingListResult.publish(response)
     }
 }

@@ -98,14 +98,14 @@ class StorehouseViewModel3 : ViewModel() {
     private val _voidFlowFourth: SharedFlow<BaseResponse<Void>> = _voidSourceFourth
     private val _voidSourceFifth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowFifth: SharedFlow<BaseResponse<Void>> = _voidSourceFifth
-    private val _userCommentSource = MutableSharedFlow<BaseResponse<UserCommentBean>>(replay = 2)
+    internal val _userCommentSource = MutableSharedFlow<BaseResponse<UserCommentBean>>(replay = 2)
     private val _userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentSource
 
     private val _userSourceAlt = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
     val userInfoState: SharedFlow<BaseResponse<UserBean>> = _userSourceAlt
     private val _treasureListSourceExtra = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     private val _treasureListFlowExtra: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSourceExtra
-    private val _mallListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    internal val _mallListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     private val _mallListFlow: SharedFlow<BaseResponse<MallListBean>> = _mallListSource
 
     private val _receiveAddressListSource = MutableSharedFlow<BaseResponse<ReceiveAddressListBean>>(replay = 2)
@@ -120,7 +120,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _remindFlow: SharedFlow<BaseResponse<Void>> = _remindSource
     private val _urgeSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _urgeFlow: SharedFlow<BaseResponse<Void>> = _urgeSource
-    private val _mineStatisticsSource = MutableSharedFlow<BaseResponse<MineStatisticsBean>>(replay = 2)
+    internal val _mineStatisticsSource = MutableSharedFlow<BaseResponse<MineStatisticsBean>>(replay = 2)
     private val _mineStatisticsFlow: SharedFlow<BaseResponse<MineStatisticsBean>> = _mineStatisticsSource
 
     private val _mallListSourceAlt = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
@@ -133,22 +133,22 @@ class StorehouseViewModel3 : ViewModel() {
 
     private val _mallListSourceMore = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     private val _mallListFlowMore: SharedFlow<BaseResponse<MallListBean>> = _mallListSourceMore
-    private val _footMarkMallSource = MutableSharedFlow<BaseResponse<FootMarkMallListBean>>(replay = 2)
+    internal val _footMarkMallSource = MutableSharedFlow<BaseResponse<FootMarkMallListBean>>(replay = 2)
     private val _footMarkMallFlow: SharedFlow<BaseResponse<FootMarkMallListBean>> = _footMarkMallSource
     private val _footmarkSource = MutableSharedFlow<BaseResponse<FootmarkListBean>>(replay = 2)
     private val _footmarkFlow: SharedFlow<BaseResponse<FootmarkListBean>> = _footmarkSource
     private val _voidSourceSixth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowSixth: SharedFlow<BaseResponse<Void>> = _voidSourceSixth
-    private val _followFansSource = MutableSharedFlow<BaseResponse<FollowFansListBean>>(replay = 2)
+    internal val _followFansSource = MutableSharedFlow<BaseResponse<FollowFansListBean>>(replay = 2)
     private val _followFansFlow: SharedFlow<BaseResponse<FollowFansListBean>> = _followFansSource
 
     private val _orderHeadSource = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
     private val _orderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSource
     private val _orderListSource = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
     private val _orderListFlow: SharedFlow<BaseResponse<OrderListBean>> = _orderListSource
-    private val _afterSaleSource = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
+    internal val _afterSaleSource = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
     private val _afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSource
-    private val _afterSaleSourceAlt = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
+    internal val _afterSaleSourceAlt = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
     private val _afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSourceAlt
     private val _consignBuySource = MutableSharedFlow<BaseResponse<ConsignBuyListBean>>(replay = 2)
     private val _consignBuyFlow: SharedFlow<BaseResponse<ConsignBuyListBean>> = _consignBuySource
@@ -169,11 +169,11 @@ class StorehouseViewModel3 : ViewModel() {
     private val _auctionListFlow: SharedFlow<BaseResponse<OrderAuctionListBean>> = _auctionListSource
     private val _orderListSourceAlt = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
     private val _orderListFlowAlt: SharedFlow<BaseResponse<OrderListBean>> = _orderListSourceAlt
-    private val _orderExpressSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    internal val _orderExpressSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     private val _orderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSource
     private val _orderExpressSourceAlt = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     private val _orderExpressFlowAlt: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSourceAlt
-    private val _orderExpressSourceExtra = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    internal val _orderExpressSourceExtra = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     private val _orderExpressFlowExtra: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSourceExtra
     private val _refundListSource = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
     private val _refundListFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListSource
@@ -182,9 +182,9 @@ class StorehouseViewModel3 : ViewModel() {
     private val _refundListSourceExtra = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
     private val _refundListFlowExtra: SharedFlow<BaseResponse<RefundListBean>> = _refundListSourceExtra
 
-    private val _balanceSource = MutableSharedFlow<BaseResponse<BalanceBean>>(replay = 2)
+    internal val _balanceSource = MutableSharedFlow<BaseResponse<BalanceBean>>(replay = 2)
     private val _balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceSource
-    private val _walletListSource = MutableSharedFlow<BaseResponse<WalletListBean>>(replay = 2)
+    internal val _walletListSource = MutableSharedFlow<BaseResponse<WalletListBean>>(replay = 2)
     private val _walletListFlow: SharedFlow<BaseResponse<WalletListBean>> = _walletListSource
     private val _walletListSourceAlt = MutableSharedFlow<BaseResponse<WalletListBean>>(replay = 2)
     private val _walletListFlowAlt: SharedFlow<BaseResponse<WalletListBean>> = _walletListSourceAlt
@@ -192,7 +192,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _payeeUserFlow: SharedFlow<BaseResponse<PayeeUserBean>> = _payeeUserSource
     private val _payeeUserListSource = MutableSharedFlow<BaseResponse<PayeeUserListBean>>(replay = 2)
     private val _payeeUserListFlow: SharedFlow<BaseResponse<PayeeUserListBean>> = _payeeUserListSource
-    private val _walletDetailSource = MutableSharedFlow<BaseResponse<DetailBean>>(replay = 2)
+    internal val _walletDetailSource = MutableSharedFlow<BaseResponse<DetailBean>>(replay = 2)
     private val _walletDetailFlow: SharedFlow<BaseResponse<DetailBean>> = _walletDetailSource
     private val _walletDetailSourceAlt = MutableSharedFlow<BaseResponse<WalletDetailBean>>(replay = 2)
     private val _walletDetailFlowAlt: SharedFlow<BaseResponse<WalletDetailBean>> = _walletDetailSourceAlt
@@ -216,7 +216,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _voidSourceThirteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowThirteenth: SharedFlow<BaseResponse<Void>> = _voidSourceThirteenth
 
-    private val _aliPayVerifySource = MutableSharedFlow<BaseResponse<AliPayVerifyBean>>(replay = 2)
+    internal val _aliPayVerifySource = MutableSharedFlow<BaseResponse<AliPayVerifyBean>>(replay = 2)
     private val _aliPayVerifyFlow: SharedFlow<BaseResponse<AliPayVerifyBean>> = _aliPayVerifySource
     private val _voidSourceFourteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowFourteenth: SharedFlow<BaseResponse<Void>> = _voidSourceFourteenth
@@ -232,11 +232,11 @@ class StorehouseViewModel3 : ViewModel() {
     private val _voidFlowNineteenth: SharedFlow<BaseResponse<Void>> = _voidSourceNineteenth
     private val _voidSourceTwentieth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowTwentieth: SharedFlow<BaseResponse<Void>> = _voidSourceTwentieth
-    private val _teenSource = MutableSharedFlow<BaseResponse<TeenBean>>(replay = 2)
+    internal val _teenSource = MutableSharedFlow<BaseResponse<TeenBean>>(replay = 2)
     private val _teenFlow: SharedFlow<BaseResponse<TeenBean>> = _teenSource
     private val _serviceCenterSource = MutableSharedFlow<BaseResponse<ServiceCenterModel>>(replay = 2)
     private val _serviceCenterFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterSource
-    private val _serviceDetailsSource = MutableSharedFlow<BaseResponse<ServiceDetailsModel>>(replay = 2)
+    internal val _serviceDetailsSource = MutableSharedFlow<BaseResponse<ServiceDetailsModel>>(replay = 2)
     private val _serviceDetailsFlow: SharedFlow<BaseResponse<ServiceDetailsModel>> = _serviceDetailsSource
     private val _voidSourceTwentyFirst = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidSourceTwentyFirst

@@ -14,6 +14,6 @@ class TeenCollector(private val viewModel: StorehouseViewModel3) : FlowCollector
     }
 
     suspend fun handleResponse(baseResponse: BaseResponse<TeenBean>) {
-        viewModel.teenSource.postValue(baseResponse)
+        viewModel._teenSource.postValue(baseResponse)
     }
 }

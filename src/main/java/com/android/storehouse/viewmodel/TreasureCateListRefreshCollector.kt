@@ -20,6 +20,6 @@ class TreasureCateListRefreshCollector(
     private suspend fun handleResponse(response: BaseResponse<TreasureCateListBean>) {
         // Refresh results go to treasureCateListAltChannel2 so they stay apart from
         // treasureCateListChannel.
-        viewModel.treasureCateListAltChannel2.postValue(response)
+        viewModel.treasureCateListChannel.postValue(response)
     }
 }

@@ -15,5 +15,5 @@ internal class TreasureListCollector(
  * stay apart.
  */
 private suspend fun TreasureListCollector.handleResponse(response: BaseResponse<TreasureListBean>) {
-    viewModel.treasureCateListAltChannel.trySend(response)
+    viewModel.treasureListChannel.trySend(response)
 }

@@ -32,7 +32,7 @@ class TreasureViewModel : ViewModel() {
      * With replay = 2 and the default suspend overflow, emit never waits when no one collects, but
      * it can wait on a slow collector once two values are buffered.
      */
-    private val treasureListChannel = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
+    internal val treasureListChannel = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = treasureListChannel
 
     internal val treasureList2Channel =

@@ -17,6 +17,6 @@ class WalletListCollector(private val viewModel: StorehouseViewModel3) : FlowCol
     suspend fun handleResponse(baseResponse: BaseResponse<WalletListBean>) {
         // postValue hands the value to the main thread, so this collector can run on any
         // dispatcher.
-        viewModel.walletListSource.postValue(baseResponse)
+        viewModel._walletListSource.postValue(baseResponse)
     }
 }
