@@ -1285,6 +1285,15 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
 
+    // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
+    fun updatePageState(page: Int, type: Int) = launchInViewModel {
+        StoreRepository3.getTreasureListAlt("$page", "$type").collect { _treasureListSourceExtra.emit(it) }
+    }
+
+    fun deleteItem(id: String) = launchInViewModel {
+        StoreRepository3.voidByKey(id).collect { _voidSourceTwentyFirst.emit(it) }
+    }
+
     // Follows and fans: the follow list or the fans list, both on the follow page's one flow.
     fun loadHistory() = launchInViewModel {
         StoreRepository3.getFansList().collect { _followFansSource.emit(it) }

@@ -24,6 +24,7 @@ import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
 import com.android.storehouse.ui.mine.activity.SettingActivity
 import com.android.storehouse.ui.mine.activity.UserDataActivity
 import com.android.storehouse.ui.mine.activity.wallet.EWalletActivity
+import com.android.storehouse.ui.treasure.activity.AuthenticateRecordActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import app.dialog.DialogRouter
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -58,7 +60,9 @@ class MineTabTest {
         R.id.cl_mine_sell_five to AfterSaleActivity::class, R.id.cl_mine_good to GoodsShoppingGuideActivity::class,
         R.id.cl_mine_service to ServiceCenterActivity::class, R.id.cl_mine_collect to CollectActivity::class,
         R.id.cl_mine_expert to TreasureExpertActivity::class, R.id.cl_mine_firm to MineFirmActivity::class,
-        R.id.cl_mine_appraiser to MineAppraiserActivity::class,
+        R.id.cl_mine_appraiser to MineAppraiserActivity::class, R.id.ll_mine_treasures to AuthenticateRecordActivity::class,
+        R.id.tv_mine_treasure_all to AuthenticateRecordActivity::class, R.id.cl_mine_treasure_one to AuthenticateRecordActivity::class,
+        R.id.cl_mine_treasure_four to AuthenticateRecordActivity::class, R.id.cl_mine_treasure_record to AuthenticateRecordActivity::class,
     )
 
     private fun mineTab(): Pair<MainActivity, View> {
@@ -81,6 +85,13 @@ class MineTabTest {
         assertEquals(1, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))
         mine.findViewById<View>(R.id.cl_mine_sell_four)!!.performClick()
         assertEquals(4, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))
+        mine.findViewById<View>(R.id.cl_mine_treasure_three)!!.performClick()
+        val records = shadowOf(main).nextStartedActivity
+        assertEquals(3, records.getIntExtra(DialogRouter.intType, -1))
+        // The records screen opens on that tab.
+        val pager = Robolectric.buildActivity(AuthenticateRecordActivity::class.java, records).setup().get()
+            .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_record_page)
+        assertEquals(3, pager?.currentItem)
         mine.findViewById<View>(R.id.cl_mine_consign)!!.performClick()
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is ConsignmentDialog } }
         assertTrue(main.supportFragmentManager.fragments.any { it is ConsignmentDialog })

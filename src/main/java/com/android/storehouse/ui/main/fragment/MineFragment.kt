@@ -26,6 +26,7 @@ import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
 import com.android.storehouse.ui.mine.activity.SettingActivity
 import com.android.storehouse.ui.mine.activity.UserDataActivity
 import com.android.storehouse.ui.mine.activity.wallet.EWalletActivity
+import com.android.storehouse.ui.treasure.activity.AuthenticateRecordActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.ToastHelper
@@ -90,6 +91,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
             R.id.ll_mine_auction, R.id.tv_mine_auction_all -> AuctionActivity.start(activity, 0)
             R.id.cl_mine_surmount -> AuctionActivity.start(activity, 1)
             R.id.scl_mine_lead -> AuctionActivity.start(activity, 2)
+            R.id.ll_mine_treasures, R.id.tv_mine_treasure_all, R.id.cl_mine_treasure_record -> AuthenticateRecordActivity.start(activity, 0)
+            R.id.cl_mine_treasure_one -> AuthenticateRecordActivity.start(activity, 1)
+            R.id.cl_mine_treasure_two -> AuthenticateRecordActivity.start(activity, 2)
+            R.id.cl_mine_treasure_three -> AuthenticateRecordActivity.start(activity, 3)
+            R.id.cl_mine_treasure_four -> AuthenticateRecordActivity.start(activity, 4)
             R.id.cl_mine_sell, R.id.tv_mine_consign_all -> ISoldActivity.start(activity, 0)
             R.id.cl_mine_consign_one -> ISoldActivity.start(activity, 1)
             R.id.cl_mine_consign_two -> ISoldActivity.start(activity, 2)

@@ -72,11 +72,11 @@ class AuthenticateRecordFragment :
         type = requireArguments().getInt(DialogRouter.intType, 0)
         // The urgent filter comes from the app init data at the moment the view is set up; later
         // changes are not picked up here.
-        adapter.setFilterType(AppPrefs.instance.getAppInit().fetchUrgent())
+        adapter.filterType = AppPrefs.instance.getAppInit().fetchUrgent()
         binding.recyclerView.adapter = adapter
         //item 点击监听
         adapter.setOnItemClickListener { _, _, position ->
-            TreasureAppraisalDetailActivity.starter.start(requireActivity(), treasureList[position].id)
+            TreasureAppraisalDetailActivity.start(requireActivity(), treasureList[position].id)
         }
         adapter.addChildClickViewIds(
             R.id.stv_authenticate_left,
@@ -114,7 +114,7 @@ class AuthenticateRecordFragment :
                     val recycleInfoBean = RecycleInfoBean(
                         selectedId,
                         0,
-                        treasureResponse.image_list,
+                        treasureResponse.image_list.toMutableList(),
                         "",
                         "",
                         "0",
@@ -123,7 +123,7 @@ class AuthenticateRecordFragment :
                         "",
                         "",
                     )
-                    RecycleTwoActivity.launcher.start(requireActivity(), recycleInfoBean)
+                    RecycleTwoActivity.start(requireActivity(), recycleInfoBean)
                 }
                 R.id.stv_authenticate_right ->
                     //第二按钮状态显示
@@ -136,7 +136,7 @@ class AuthenticateRecordFragment :
                         DialogRouter.showTreasureDeleteDialog(requireActivity(), selectedId)
                     }
                 R.id.stv_authenticate_urgent->
-                    TreasureUrgentActivity.launcher.start(requireActivity(), treasureResponse)
+                    TreasureUrgentActivity.start(requireActivity(), treasureResponse)
             }
         }
 
@@ -210,7 +210,7 @@ class AuthenticateRecordFragment :
         listViewModel.updatePageState(1, type)
         // With the empty view enabled, an empty list shows emptyView or networkView, whichever was
         // set last.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     private lateinit var emptyView: View
@@ -219,7 +219,7 @@ class AuthenticateRecordFragment :
 
     private fun initEmptyView() {
         emptyView = View.inflate(context, R.layout.layout_empty_result, null)
-        emptyView.findViewById<TextView>(R.id.tv_empty_content).text = "您还没有相关记录"
+        emptyView.findViewById<TextView>(R.id.tv_empty_content)!!.text = "您还没有相关记录"
     }
 
     private fun initNetworkView() {
@@ -235,7 +235,7 @@ class AuthenticateRecordFragment :
         launchInFragment {
             // A success here shows the rush-success toast and posts update_treasure_record_info,
             // which reloads the list from page 1.
-            listViewModel.getVoidFlowTwentyFirstSource().collect {
+            listViewModel.voidFlowTwentyFirstAll().collect {
                 // Loading and toast display are switched off for this stream, so those branches
                 // never run.
                 val isShowLoading: Boolean = false
@@ -294,7 +294,7 @@ class AuthenticateRecordFragment :
 
 
         launchInFragment {
-            listViewModel.getTreasureListFlowExtra().collect { response ->
+            listViewModel.treasureListFlowExtraAll().collect { response ->
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 if (response is SuccessResponse<*>) {
@@ -365,7 +365,7 @@ class AuthenticateRecordFragment :
         }
 
         launchInFragment {
-            actionViewModel.getVoidResult8Flow().collect {
+            actionViewModel.voidResult4Flow.collect {
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 when (it) {
@@ -416,7 +416,7 @@ class AuthenticateRecordFragment :
         }
 
         launchInFragment {
-            actionViewModel.getVoidResult7Flow().collect {
+            actionViewModel.voidResult6Flow.collect {
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 when (it) {
@@ -466,7 +466,7 @@ class AuthenticateRecordFragment :
         }
 
         launchInFragment {
-            actionViewModel.getVoidResult9Flow().collect {
+            actionViewModel.voidResult1Flow.collect {
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 when (it) {
