@@ -53,7 +53,7 @@ public class Accounts {
         return u;
     }
 
-    synchronized Map<String, Object> userById(String id) {
+    public synchronized Map<String, Object> userById(String id) {
         return users.get(id);
     }
 
@@ -69,6 +69,19 @@ public class Accounts {
         currentToken.put((String) user.get("id"), token);
         user.put("last_login_time", StubServer.now());
         return StubServer.obj("token", token);
+    }
+
+    /** Closes user's account: the user and its sessions are gone; the phone may sign up afresh. */
+    synchronized void remove(Map<String, Object> user) {
+        String id = (String) user.get("id");
+        users.remove(id);
+        currentToken.remove(id);
+        tokens.values().removeIf(id::equals);
+    }
+
+    synchronized boolean phoneTaken(String phone) {
+        for (Map<String, Object> u : users.values()) if (phone.equals(u.get("phone"))) return true;
+        return false;
     }
 
     synchronized Map<String, Object> userOf(String token) throws ApiError {
