@@ -88,6 +88,7 @@ public class StubServer {
         AppEndpoints.register(this);
         MineEndpoints.register(this);
         CatalogEndpoints.register(this);
+        InformationEndpoints.register(this);
         MallEndpoints.register(this);
     }
 

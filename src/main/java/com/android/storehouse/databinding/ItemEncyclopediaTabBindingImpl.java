@@ -13,7 +13,7 @@ import com.android.storehouse.R;
 import com.android.storehouse.logic.model.EncyclopediaBean;
 
 /**
- * Binds item_encyclopedia_tab: the root is slot 0, and every other view is found by its id. The encyclopedia variable is kept but draws nothing.
+ * Binds item_encyclopedia_tab: the root is slot 0, and every other view is found by its id. The encyclopedia variable's cate_name is the tab's name.
  */
 public class ItemEncyclopediaTabBindingImpl extends ItemEncyclopediaTabBinding {
 
@@ -95,8 +95,13 @@ public class ItemEncyclopediaTabBindingImpl extends ItemEncyclopediaTabBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, encyclopedia == null ? null : encyclopedia.getCate_name());
         }
     }
 }

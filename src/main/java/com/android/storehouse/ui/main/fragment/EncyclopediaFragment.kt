@@ -197,7 +197,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
                                 // stop auto-play with the fragment.
                                 binding.bannerView.addBannerLifecycleObserver(this@EncyclopediaFragment)
                                  .setAdapter(BannerAdapter(bannerBean.banner_list))
-                                    .setBannerRound2(BannerUtils.dp2px(10f))
+                                    .setBannerRound2(BannerUtils.dp2px(10f).toFloat())
                                     .setIndicator(RoundLinesIndicator(requireActivity()))
 
                             }
@@ -277,7 +277,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
                                 categories.addAll(listBean.cate_list)
                                 // Marks only the first category as selected. With an empty
                                 // category list nothing is marked.
-                                categories.firstOrNull()?.select = true
+                                categories.firstOrNull()?.isSelect = true
                                 // Both lists are given the same shared list, so the tab strip and
                                 // the content list stay index-aligned. A tab position equals a
                                 // category position.

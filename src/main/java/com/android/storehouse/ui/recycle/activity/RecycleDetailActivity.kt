@@ -46,7 +46,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
     private lateinit var treasure: TreasureBean
     private val bannerItems = mutableListOf<DetailBannerBean>()
     private var recycleId: String = ""
-    private val detailAdapter by lazy { TreasureDetailAdapter(bannerItems).apply { setAnimationEnable(false) } }
+    private val detailAdapter by lazy { TreasureDetailAdapter(bannerItems).apply { animationEnable = false } }
 
     override fun initData() {
         // A missing "id" extra becomes the string "null" through toString(), not an empty string.
@@ -74,7 +74,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             if (position > 0) {
                 position--
                 this.binding.banner.setCurrentItem(position)
-                detailAdapter.setSelectedPosition(position)
+                detailAdapter.selectedPosition = position
                 this.binding.recyclerList.smoothScrollToPosition(position)
                 detailAdapter.notifyDataSetChanged()
             }
@@ -86,7 +86,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
                 position++
                 this.binding.banner.setCurrentItem(position)
                 this.binding.recyclerList.smoothScrollToPosition(position)
-                detailAdapter.setSelectedPosition(position)
+                detailAdapter.selectedPosition = position
                 detailAdapter.notifyDataSetChanged()
             }
         }
@@ -117,7 +117,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
 
     private fun loadData() {
         launchInActivity {
-            recycleViewModel.getTreasureInfoFlow().collect {
+            recycleViewModel.treasureInfoFlow.collect {
                 if (it is SuccessResponse) {
                     treasure = it.data.recovery
                     // An ID of "0" marks a deleted record. The watermark step below still runs for
@@ -216,10 +216,10 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             // A video entry is added only when one of the two fields is an https URL ending in
             // .mp4 or .m3u8.
             if ((ObjectUtils.isNotEmpty(treasure.video) && treasure.video.startsWith("https")) && (treasure.video.endsWith(".mp4") || treasure.video.endsWith(".m3u8"))
-                || (ObjectUtils.isNotEmpty(treasure.media) && treasure.media.startsWith("https")) && (treasure.media.endsWith(".mp4") || treasure.media.endsWith(".m3u8"))
+                || (ObjectUtils.isNotEmpty(treasure.getMedia()) && treasure.getMedia().startsWith("https")) && (treasure.getMedia().endsWith(".mp4") || treasure.getMedia().endsWith(".m3u8"))
             ) {
                 // media wins whenever it is non-empty, even if only video passed the check above.
-                val media =  if(ObjectUtils.isNotEmpty(treasure.media)) treasure.media else treasure.video
+                val media =  if(ObjectUtils.isNotEmpty(treasure.getMedia())) treasure.getMedia() else treasure.video
                 // The video goes first, so banner, thumbnail list and viewer all share one index
                 // order: video at 0, then the images.
                 bannerItems.add(0, DetailBannerBean(media, 2))
@@ -253,7 +253,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             val show = treasure.recovery_status == 1
             this@RecycleDetailActivity.binding.clDetailBottom.visibility = if (show) View.VISIBLE else View.GONE
             val user = AppPrefs.instance.getUser()
-            ImageLoader.instance.loadUrlWithFallback(this@RecycleDetailActivity.binding.ivUserHeader, user.avatar)
+            ImageLoader.loadUrlWithFallback(this@RecycleDetailActivity.binding.ivUserHeader, user.avatar)
             if (ObjectUtils.isNotEmpty(user.phone)) {
                 // This needs at least 7 characters. Characters 3 to 6 are masked, so "13812345678"
                 // becomes "138****5678". replace() masks every matching run.
@@ -268,11 +268,11 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             detailAdapter.setOnItemClickListener { _, _, position ->
                 this@RecycleDetailActivity.position = position
                 this@RecycleDetailActivity.binding.banner.setCurrentItem(position)
-                detailAdapter.setSelectedPosition(position)
+                detailAdapter.selectedPosition = position
                 detailAdapter.notifyDataSetChanged()
             }
             this@RecycleDetailActivity.binding.banner.addBannerLifecycleObserver(this@RecycleDetailActivity)
-                .setAdapter(BannerImageAdapter(this, bannerItems), false).setBannerRound2(BannerUtils.dp2px(10f))
+                .setAdapter(BannerImageAdapter(this, bannerItems), false).setBannerRound2(BannerUtils.dp2px(10f).toFloat())
                 .setOnBannerListener { data, position ->
                     val json = GsonUtils.toJson(bannerItems)
                     // The full list goes as JSON, so the viewer's position matches the banner's
@@ -286,7 +286,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
                     override fun onPageSelected(position: Int) {
                         this@RecycleDetailActivity.position = position
                         this@RecycleDetailActivity.binding.recyclerList.smoothScrollToPosition(this@RecycleDetailActivity.position)
-                        detailAdapter.setSelectedPosition(position)
+                        detailAdapter.selectedPosition = position
                         detailAdapter.notifyDataSetChanged()
                     }
 
@@ -346,7 +346,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             stateImg = testImg
         }
 
-        ImageLoader.instance.loadResourceWithAppContext(this@RecycleDetailActivity.binding.ivTreasureResult, stateImg)
-        ImageLoader.instance.loadResourceWithAppContext(this@RecycleDetailActivity.binding.ivTreasureDetailResult, checkIcon)
+        ImageLoader.loadResourceWithAppContext(this@RecycleDetailActivity.binding.ivTreasureResult, stateImg)
+        ImageLoader.loadResourceWithAppContext(this@RecycleDetailActivity.binding.ivTreasureDetailResult, checkIcon)
     }
 }

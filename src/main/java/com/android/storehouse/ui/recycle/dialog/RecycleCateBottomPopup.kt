@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import listener.CategoryClickListener
+import app.network.callback.CategoryClickListener
 
 class RecycleCateBottomPopup(context: Context, private val type: String) :
     BottomPopupView(context),
@@ -34,13 +34,13 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
     private var treasureClasses: MutableList<TreasureClassBean> = mutableListOf()
     private val categoryTabAdapter: CategoryTabAdapter by lazy {
         CategoryTabAdapter(treasureClasses, this).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
     private val categoryAdapter: CategoryAdapter by lazy {
         CategoryAdapter(treasureClasses, this).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -68,7 +68,7 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
     ) {
         //滑动
         val treasureClassLayoutManager = rvTreasureTab.layoutManager as LinearLayoutManager
-        categoryTabAdapter.setSelectedPosition(position)
+        categoryTabAdapter.selectedPosition = position
         categoryTabAdapter.notifyDataSetChanged()
         treasureClassLayoutManager.scrollToPositionWithOffset(position, 0)
     }
@@ -105,17 +105,17 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
         if (!rvTreasureCategory.canScrollVertically(1)) {
             currentPosition = treasureClasses.size - 1
         }
-        categoryTabAdapter.setSelectedPosition(currentPosition)
+        categoryTabAdapter.selectedPosition = currentPosition
         categoryTabAdapter.notifyDataSetChanged()
     }
 
 
     override fun onCreate() {
         super.onCreate()
-        tvTitle = findViewById(R.id.tv_title)
-        ivClose = findViewById(R.id.iv_treasure_close)
-        rvTreasureTab = findViewById(R.id.rv_treasure_tab)
-        rvTreasureCategory = findViewById(R.id.rv_treasure_category)
+        tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        ivClose = findViewById<ImageView>(R.id.iv_treasure_close)!!
+        rvTreasureTab = findViewById<RecyclerView>(R.id.rv_treasure_tab)!!
+        rvTreasureCategory = findViewById<RecyclerView>(R.id.rv_treasure_category)!!
         ivClose.setOnClickListener(View.OnClickListener { view: View ->
             onCloseClick(
                 view
@@ -142,11 +142,11 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
         categoryAdapter.setList(treasureClasses)
     }
 
-    override fun onCategoryChosen(category: CateChildBean) {
+    override fun onCateChildClick(category: CateChildBean) {
         if (type == "replace"){
             LiveEventBus.get<Any>("event_category").post(category)
         }else{
-            RecycleActivity.launcher.start(context,CateBean(category.id,category.cate_name,category.icon),"0")
+            RecycleActivity.Launcher.start(context,CateBean(category.id,category.cate_name,category.icon),"0")
         }
         ThreadUtils.runOnUiThreadDelayed({ dismissDelayed() }, 500L)
 
