@@ -606,11 +606,19 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceThird; read through voidFlowThirdAll().
+     * Rebinds the account to phone (user/change/binding/phone); emits into _userInfoSourceAlt, read
+     * through userInfoFlowAlt.
      */
     fun bindPhone(phone: String, code: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidAlt(phone, code).collect { _voidSourceThird.emit(it) }
+            StoreRepository3.getUserInfo(phone, code).collect { _userInfoSourceAlt.emit(it) }
+        }
+    }
+
+    /** The real-name check (user/authentication); emits into _voidSourceThird, read through voidFlowThirdAll(). */
+    fun authenticate(name: String, idCard: String) {
+        launchInViewModel(this) {
+            StoreRepository3.requestVoidAlt(name, idCard).collect { _voidSourceThird.emit(it) }
         }
     }
 
@@ -1284,6 +1292,15 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
+
+    // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
+    fun updatePageState(page: Int, type: Int) = launchInViewModel {
+        StoreRepository3.getTreasureListAlt("$page", "$type").collect { _treasureListSourceExtra.emit(it) }
+    }
+
+    fun deleteItem(id: String) = launchInViewModel {
+        StoreRepository3.voidByKey(id).collect { _voidSourceTwentyFirst.emit(it) }
+    }
 
     // Follows and fans: the follow list or the fans list, both on the follow page's one flow.
     fun loadHistory() = launchInViewModel {
