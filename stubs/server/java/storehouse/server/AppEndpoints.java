@@ -48,10 +48,13 @@ final class AppEndpoints {
         document(1, "user_agreement", "用户协议", "欢迎使用本应用。注册或登录即表示您同意本协议。");
         document(2, "privacy_policy", "隐私政策", "我们仅为提供服务收集必要的信息。");
         document(3, "account_cancel", "注销协议", "注销后账号的数据将被清除，且无法恢复。");
-        for (int type = 1; type <= 3; type++) {
+        // The home (11), encyclopedia (12) and mall (13) carousels: the first banner opens the
+        // experts (target_type 4, "3"), the second a page in the web screen (target_type 1).
+        for (int type = 11; type <= 13; type++) {
             for (int position = 1; position <= 2; position++) {
                 banners.add(obj("id", banners.size() + 1, "type_id", type, "position", position, "status", 1,
-                        "img_url", "", "target_url", "", "target_type", 0, "target_type_of", "",
+                        "img_url", "", "target_url", position == 1 ? "" : server.baseUrl() + "documents?key=user_agreement",
+                        "target_type", position == 1 ? 4 : 1, "target_type_of", position == 1 ? "3" : "",
                         "created_at", now, "updated_at", now));
             }
         }
@@ -111,6 +114,14 @@ final class AppEndpoints {
         server.route("POST", "data/buried", call -> {
             synchronized (app.buried) {
                 app.buried.add(obj("type", call.param("type"), "user_id", call.param("user_id", ""), "time", StubServer.now()));
+            }
+            return null;
+        });
+        // A tap on a category of the home or appraisal lists (cate/buried).
+        server.route("POST", "cate/buried", call -> {
+            synchronized (app.buried) {
+                app.buried.add(obj("type", "cate", "group_id", call.param("group_id"), "cate_id", call.param("cate_id", ""),
+                        "time", StubServer.now()));
             }
             return null;
         });

@@ -335,6 +335,8 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                     cats?.apply {
                         if (cats.isNotEmpty()) {
                             treasureCateList = cats
+                            // Kept for the category dialog and the query entry, which read the store.
+                            TreasureStore.setCates(cats)
                             treasureFragments.clear()
                             treasureCateList.forEach { item ->
                                 treasureFragments.add(TreasureHomeFragment.newInstance(item.id.toString()))

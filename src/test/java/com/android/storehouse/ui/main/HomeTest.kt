@@ -1,0 +1,123 @@
+package com.android.storehouse.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.mgr.AppPrefs
+import app.dialog.DialogRouter
+import com.android.storehouse.logic.model.CouponInfoBean
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.StoreRepository
+import com.android.storehouse.mgr.TreasureStore
+import com.android.storehouse.ui.encyclopedia.activity.EncyclopediaActivity
+import com.android.storehouse.ui.login.activity.CodeLoginActivity
+import com.android.storehouse.ui.main.activity.MainActivity
+import com.android.storehouse.ui.main.adapter.HomeTabNewAdapter
+import com.android.storehouse.ui.main.dialog.TreasureClassDialog
+import com.android.storehouse.ui.main.dialog.UserCouponDialog
+import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.youth.banner.Banner
+import com.android.storehouse.ui.start.activity.StartActivity
+import com.android.storehouse.ui.start.dialog.AgreementDialog2
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home tab and the main screen's ways out of it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun freshStores() {
+        TestBackend.freshStores()
+        AppPrefs.setAgreement(false)
+    }
+
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        TestBackend.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The app from its start: the agreement accepted, the main screen on its home tab. */
+    private fun mainScreen(): MainActivity {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().single().requireView()
+            .findViewById<View>(R.id.tv_agreement_submit)!!.performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, next(start)).setup().get()
+    }
+
+    private fun <T> nextScreen(from: Activity, tap: () -> Unit, cls: Class<T>) {
+        tap()
+        assertEquals(cls.name, next(from).component!!.className)
+    }
+
+    @Test
+    fun homeShowsTheServersDataAndItsLinksOpenTheirScreens() {
+        val main = mainScreen()
+        val banner = main.findViewById<Banner<*, *>>(R.id.banner_home_cooperation)!!
+        val tabs = main.findViewById<RecyclerView>(R.id.rv_home_tab)!!
+        assertTrue(TestBackend.idleUntil { banner.realCount == 2 && tabs.adapter!!.itemCount == 5 })
+        val root = main.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920) // lays the banner's pages out, to be tapped
+        // The server's category groups are the home tabs; its appraisal count stands beside them.
+        assertEquals(listOf("瓷器", "玉器", "书画", "钱币", "杂项"), (tabs.adapter as HomeTabNewAdapter).data.map { it.name })
+        assertEquals(TestBackend.server.ledger.collections.size.toString(),
+            main.findViewById<TextView>(R.id.tv_process_treasure_desc)!!.text.toString())
+
+        nextScreen(main, { main.findViewById<View>(R.id.cl_expert)!!.performClick() }, TreasureExpertActivity::class.java)
+        nextScreen(main, { main.findViewById<View>(R.id.cl_home_encyclopedia)!!.performClick() }, EncyclopediaActivity::class.java)
+        // The first home banner points at the experts (target_type 4, "3").
+        nextScreen(main, { ((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)).performClick() }, TreasureExpertActivity::class.java)
+        // The chat list needs a login: logged out, the login screen opens.
+        nextScreen(main, { main.findViewById<View>(R.id.iv_mine_message)!!.performClick() }, CodeLoginActivity::class.java)
+        // The centre tab opens the categories to appraise, as the server gave them.
+        main.findViewById<View>(R.id.cl_treasure_tab)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<TreasureClassDialog>().single()
+        assertEquals(5, dialog.requireView().findViewById<RecyclerView>(R.id.rv_dialog_treasure_class)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLoggedInUserClaimsTheNewUserCouponOnceTheSecondClaimIsRefused() {
+        val user = TestBackend.login("13900100010")
+        AppPrefs.setCoupon(true)
+        val main = mainScreen()
+        // The main screen fetches the user's coupon and keeps it for the home pages.
+        assertTrue(TestBackend.idleUntil { TreasureStore.getCouponInfo().isNotEmpty() })
+        val coupon = GsonUtils.fromJson(TreasureStore.getCouponInfo(), CouponInfoBean::class.java)
+        assertEquals(1, coupon.is_show)
+        DialogRouter.showCouponDialog(main, coupon)
+        assertTrue(TestBackend.idleUntil { couponOf(user.id).is_received == 1 })
+        assertEquals(0, couponOf(user.id).is_show)
+        // Claimed, the coupon takes the user on to the tab where it is used.
+        main.supportFragmentManager.fragments.filterIsInstance<UserCouponDialog>().single().requireView()
+            .findViewById<View>(R.id.iv_coupon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is UserCouponDialog })
+        assertEquals(1, main.binding.viewPager.currentItem)
+        // A second claim: the server refuses it and the dialog closes on its answer.
+        DialogRouter.showCouponDialog(main, coupon)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(TestBackend.idleUntil { main.supportFragmentManager.fragments.none { it is UserCouponDialog } })
+        assertEquals(1, couponOf(user.id).is_received)
+    }
+
+    private fun couponOf(userId: String) =
+        (TestBackend.result { StoreRepository.getUserCoupon(userId) } as SuccessResponse).data.coupon_info
+}
