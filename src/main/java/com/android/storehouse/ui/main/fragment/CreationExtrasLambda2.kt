@@ -14,7 +14,7 @@ class CreationExtrasLambda2(
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val creationExtrasFunction: (() -> CreationExtras)? = function
-        var defaultCreationExtras: CreationExtras?
+        var defaultCreationExtras: CreationExtras? = null
         if (creationExtrasFunction == null || creationExtrasFunction.invoke().also {
                 defaultCreationExtras = it
             } === null) {

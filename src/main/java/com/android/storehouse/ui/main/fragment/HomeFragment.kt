@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
     private val indicatorAdapter by lazy { HomeIndicatorAdapter(primaryBannerList).apply { animationEnable = false } }
     private var indicatorFragments = arrayListOf<Fragment>()
     private val indicatorTitles = mutableListOf<String>()
-    private val treasureIndicatorAdapter by lazy {
+    val treasureIndicatorAdapter by lazy {
         TreasureIndicatorAdapter(indicatorTitles).apply {
             animationEnable = false
         }

@@ -1,6 +1,7 @@
 package com.android.storehouse.ui.main.fragment
 
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 /**
@@ -8,6 +9,6 @@ import kotlin.Lazy
  */
 class ViewModelStoreGetter(private val lazy: Lazy<Any>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return lazy.value.viewModelStore
+        return (lazy.value as ViewModelStoreOwner).viewModelStore
     }
 }
