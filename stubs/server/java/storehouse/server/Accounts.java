@@ -53,7 +53,7 @@ public class Accounts {
         return u;
     }
 
-    synchronized Map<String, Object> userById(String id) {
+    public synchronized Map<String, Object> userById(String id) {
         return users.get(id);
     }
 

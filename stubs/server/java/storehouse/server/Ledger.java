@@ -18,6 +18,8 @@ public class Ledger {
     public final List<Map<String, Object>> views = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> workOrders = new CopyOnWriteArrayList<>();
+    /** The users' delivery addresses (kept by UserCenterEndpoints, read by the mall's orders). */
+    public final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
 
     int count(List<Map<String, Object>> records, Predicate<Map<String, Object>> which) {
         int n = 0;

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import storehouse.server.StubServer.ApiError;
 
 final class UserCenterEndpoints {
-    private final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
+    private List<Map<String, Object>> addresses;
     private final List<Map<String, Object>> payees = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> businessRequests = new CopyOnWriteArrayList<>();
     private final Map<String, String> teenPasswords = new ConcurrentHashMap<>();
@@ -34,6 +34,7 @@ final class UserCenterEndpoints {
     }
 
     private void routes(StubServer server) {
+        addresses = server.ledger.addresses;
         server.route("GET", "user/address/list", call -> {
             String me = id(call);
             List<Map<String, Object>> mine = new ArrayList<>();

@@ -147,6 +147,11 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
                 ToastHelper.showToast("请选择收货地址")
                 return@setOnClickListener
             }
+            // A consignment good is ordered through consignment_goods/order/create, paid by Alipay ("2").
+            if (arguments?.getSerializable("consign") != null) {
+                orderViewModel.createGoodOrder("2", goodId, receiveAddress!!.id)
+                return@setOnClickListener
+            }
             val content = binding.remarkInput.text.toString()
             val goodNum = binding.orderNoText.text.toString()
             // The quantity is sent as the displayed text. The fixed "2" and the empty last
@@ -215,6 +220,16 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
                     showLoading = false,
                     loadingMsg = "加载中...",
                     showErrorToast = true,
+                    dialog = this@OrderConfirmDialog
+                )
+            )
+        }
+        launchInFragment {
+            orderViewModel.payOrderCloseResult.collect(
+                collector = PayOrderResponseCollector(
+                    showLoading = false,
+                    loadingMsg = "加载中...",
+                    showErrorToast = false,
                     dialog = this@OrderConfirmDialog
                 )
             )

@@ -1,0 +1,74 @@
+package com.android.storehouse.ui.mall
+
+import android.view.View
+import com.alipay.sdk.app.PayTask
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.ui.mall.activity.MallDetailActivity
+import com.android.storehouse.ui.mall.activity.PaySuccessActivity
+import com.android.storehouse.ui.mall.dialog.OrderConfirmDialog
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Buying a consigned good: detail -> order sheet with the default address -> consignment order -> Alipay. */
+@RunWith(RobolectricTestRunner::class)
+class MallBuyTest {
+
+    @Before
+    fun fresh() = TestBackend.freshStores()
+
+    private val ledger get() = TestBackend.server.ledger
+
+    /** A buyer (real-name checked, as buying asks) logged in, with a default address; the seller's good on sale. */
+    private fun buyerAndGood(buyerPhone: String, sellerPhone: String, goodId: String, withAddress: Boolean = true): String {
+        val seller = TestBackend.login(sellerPhone).id
+        MallFixtures.onSale(goodId, seller, "880")
+        val buyer = TestBackend.login(buyerPhone).id
+        TestBackend.server.accounts.userById(buyer)["is_authentication"] = 1
+        TestBackend.login(buyerPhone)
+        if (withAddress) ledger.addresses.add(mutableMapOf("id" to "a$goodId", "user_id" to buyer, "name" to "张三",
+            "phone" to buyerPhone, "province" to "北京市", "city" to "北京市", "county" to "东城区", "street" to "",
+            "address" to "东四十条1号", "zip_code" to "", "is_default" to 1, "created_at" to "", "updated_at" to ""))
+        return buyer
+    }
+
+    private fun orderSheet(goodId: String): Pair<MallDetailActivity, View> {
+        val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, goodId) }
+        TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tv_mall_submit)!!.performClick()
+        var sheet: View? = null
+        TestBackend.idleUntil {
+            sheet = detail.supportFragmentManager.fragments.filterIsInstance<OrderConfirmDialog>().firstOrNull()?.view
+            sheet != null
+        }
+        return detail to sheet!!
+    }
+
+    @Test
+    fun buyingAGoodMakesAnOrderAndPaysItByAlipay() {
+        val buyer = buyerAndGood("13900120001", "13900120002", "g12001")
+        val (detail, sheet) = orderSheet("g12001")
+        TestBackend.idleUntil { sheet.findViewById<View>(R.id.cl_order_address)!!.visibility == View.VISIBLE }
+        // The Alipay stand-in answers cancelled: the order stays unpaid and the sheet says so.
+        sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
+        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        val order = ledger.orders.single { it["buyer_id"] == buyer }
+        assertEquals(listOf("0", "g12001", "880", "东四十条1号"),
+            listOf(order["status"], order["consign_id"], order["pay_amount"], (order["order_address_info"] as Map<*, *>)["address"]))
+        // Paid: the order and the good move on and the pay-success screen follows.
+        PayTask.setNextResultStatus("9000")
+        sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
+        var next: android.content.Intent? = null
+        TestBackend.idleUntil { shadowOf(detail).nextStartedActivity?.also { next = it } != null }
+        assertEquals(PaySuccessActivity::class.java.name, next!!.component!!.className)
+        assertEquals("1", ledger.orders.single { it["buyer_id"] == buyer }["status"])
+        assertEquals("2", ledger.goods.single { it["id"] == "g12001" }["status"])
+    }
+}

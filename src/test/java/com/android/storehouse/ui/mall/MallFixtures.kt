@@ -1,0 +1,27 @@
+package com.android.storehouse.ui.mall
+
+import android.app.Activity
+import com.android.storehouse.logic.network.TestBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Goods on the server's ledger as the platform puts a consigned item on sale. */
+object MallFixtures {
+    fun onSale(id: String, seller: String, price: String, name: String = "青花瓷瓶$id", cate: Int = 11) {
+        TestBackend.server.ledger.goods.removeIf { it["id"] == id }
+        TestBackend.server.ledger.goods.add(mutableMapOf("id" to id, "user_id" to seller, "name" to name, "describe" to "$name 描述",
+            "sell_price" to price, "expect_price" to price, "cate_id" to cate.toString(), "parent_cate_id" to "1",
+            "cate_info" to mapOf("id" to cate, "name" to "瓷器", "icon" to "", "path" to ""), "collection_id" to "c$id",
+            "collection_info" to mapOf("id" to 1, "image_list" to listOf(mapOf("img_url" to "img/$id.png", "is_review" to 1)),
+                "media_url" to "", "cover_url" to "", "video" to "", "dynasty" to "清", "created_at" to ""),
+            "status" to "1", "view_times" to "0", "collect_times" to "0", "attribute_des" to listOf<Any>(),
+            "created_at" to "2026-12-14 08:00:00", "shelf_on_time" to "1765699200"))
+    }
+
+    /** The screen that start() opens from a host screen, set up as Android would. */
+    fun <A : Activity> open(screen: Class<A>, start: (Activity) -> Unit): A {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        return Robolectric.buildActivity(screen, shadowOf(host).nextStartedActivity).setup().get()
+    }
+}
