@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class MallBuyTest {
 
     @Before
-    fun fresh() = TestBackend.freshStores()
+    fun fresh() = MallFixtures.fresh()
 
     private val ledger get() = TestBackend.server.ledger
 

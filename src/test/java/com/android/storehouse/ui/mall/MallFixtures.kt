@@ -1,12 +1,21 @@
 package com.android.storehouse.ui.mall
 
 import android.app.Activity
+import com.android.storehouse.base.APP
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.mgr.AppPrefs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Goods on the server's ledger as the platform puts a consigned item on sale. */
 object MallFixtures {
+    /** Fresh stores, and the app initialised as it is once its user has accepted the agreement. */
+    fun fresh() {
+        TestBackend.freshStores()
+        AppPrefs.setAgreement(true)
+        APP.init()
+    }
+
     fun onSale(id: String, seller: String, price: String, name: String = "青花瓷瓶$id", cate: Int = 11) {
         TestBackend.server.ledger.goods.removeIf { it["id"] == id }
         TestBackend.server.ledger.goods.add(mutableMapOf("id" to id, "user_id" to seller, "name" to name, "describe" to "$name 描述",
