@@ -1,6 +1,7 @@
 package com.android.storehouse.ui.mall
 
 import android.view.View
+import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
@@ -8,6 +9,7 @@ import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mall.activity.PaySuccessActivity
 import com.android.storehouse.ui.mall.dialog.OrderConfirmDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Buying a consigned good: detail -> order sheet with the default address -> consignment order -> Alipay. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +56,12 @@ class MallBuyTest {
     fun buyingAGoodMakesAnOrderAndPaysItByAlipay() {
         val buyer = buyerAndGood("13900120001", "13900120002", "g12001")
         val (detail, sheet) = orderSheet("g12001")
-        TestBackend.idleUntil { sheet.findViewById<View>(R.id.cl_order_address)!!.visibility == View.VISIBLE }
+        // The buyer's default address is filled in.
+        assertTrue(TestBackend.idleUntil { "张三" in sheet.findViewById<TextView>(R.id.tv_order_phone)!!.text })
         // The Alipay stand-in answers cancelled: the order stays unpaid and the sheet says so.
         sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        val cancelled = detail.getString(R.string.pay_cancel_fail)
+        assertTrue(TestBackend.idleUntil { cancelled in MallFixtures.toasts() })
         val order = ledger.orders.single { it["buyer_id"] == buyer }
         assertEquals(listOf("0", "g12001", "880", "东四十条1号"),
             listOf(order["status"], order["consign_id"], order["pay_amount"], (order["order_address_info"] as Map<*, *>)["address"]))

@@ -1,11 +1,14 @@
 package com.android.storehouse.ui.mall
 
 import android.app.Activity
+import android.view.ViewGroup
+import android.widget.TextView
 import com.android.storehouse.base.APP
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.mgr.AppPrefs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /** Goods on the server's ledger as the platform puts a consigned item on sale. */
 object MallFixtures {
@@ -32,5 +35,12 @@ object MallFixtures {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(host)
         return Robolectric.buildActivity(screen, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** The texts of the toasts shown (blankj's toasts carry theirs in a TextView of their view). */
+    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { t ->
+        (t.view as? TextView)?.text?.toString() ?: (t.view as? ViewGroup)?.let { v ->
+            (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+        } .orEmpty()
     }
 }

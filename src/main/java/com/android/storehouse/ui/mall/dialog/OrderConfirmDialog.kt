@@ -129,9 +129,8 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
         binding.totalText.text = price
         binding.orderTimeText.text = totalPrice
         // The collectors must be running before loadTreasureList() so that its default-address
-        // result is received.
+        // result is received: they run from onStart, and the list is loaded in onResume.
         observeResponses()
-        mallViewModel.loadTreasureList()
 
         binding.closeImage.setOnClickListener {
             dismissAllowingStateLoss()
@@ -457,6 +456,7 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
 
     override fun onResume() {
         super.onResume()
+        if (receiveAddress == null) mallViewModel.loadTreasureList()
     }
 
     override fun onPaySuccess() {
