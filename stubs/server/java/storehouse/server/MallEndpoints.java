@@ -94,6 +94,7 @@ final class MallEndpoints {
         // The seller's own goods: withdraw from sale, delete, put (back) on sale at a price.
         server.route("POST", "consignment_goods/cancel", call -> {
             Map<String, Object> g = own(ledger, call, call.param("consign_id"));
+            OrderEndpoints.sellerCancels(server, g);
             g.put("status", "3");
             return StubServer.obj("consignment_info", g);
         });

@@ -80,7 +80,7 @@ final class MallOrderEndpoints {
                 else if (id.equals(o.get("consign_id")) && (found == null || !"5".equals(o.get("status")))) found = o;
             }
             if (found == null) throw new ApiError(404002, "订单不存在");
-            return orderDetail(server, found);
+            return OrderEndpoints.detail(server, found, me.equals(found.get("seller_id")));
         });
         // The payment service's report of a paid order: the order is paid and its good sold.
         server.route("POST", "alipay/notify", call -> {
@@ -91,6 +91,7 @@ final class MallOrderEndpoints {
                 o.put("status", "1");
                 o.put("pay_at", System.currentTimeMillis() / 1000);
                 for (Map<String, Object> g : ledger.goods) if (g.get("id").equals(o.get("consign_id"))) g.put("status", "2");
+                OrderEndpoints.seller(server, o, 4);
             }
             return null;
         });

@@ -699,9 +699,10 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
+    // The shipping screen's receiving address: the platform's (consign_goods/express/get_platform_address).
     fun loadReportList() {
         launchInViewModel(this) {
-            StoreRepository3.getReportList("1").collect { _reportListSource.emit(it) }
+            StoreRepository3.getReceiveAddress().collect { _receiveAddressSource.emit(it) }
         }
     }
 
