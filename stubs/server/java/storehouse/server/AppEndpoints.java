@@ -22,10 +22,9 @@ final class AppEndpoints {
     private final List<Map<String, Object>> banners = new ArrayList<>();
     private final Map<String, Object> popUp;
     private final Map<String, Object> newUserCoupon;
-    /** Per user: the coupons received, the platforms rated, the messages (type notice or system, is_read). */
+    /** Per user: the coupons received, the platforms rated. */
     private final Map<String, Set<Object>> received = new HashMap<>();
     private final Map<String, Set<String>> rated = new HashMap<>();
-    final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
     final List<Map<String, Object>> appraisals = new ArrayList<>();
     final List<Map<String, Object>> buried = new ArrayList<>();
 
@@ -115,19 +114,6 @@ final class AppEndpoints {
             return null;
         });
         server.route("GET", "pop/notification", call -> obj("pop_up", app.popUp));
-        server.route("GET", "message/count/notice", call -> {
-            String userId = (String) call.user().get("id");
-            int notice = 0, system = 0;
-            synchronized (app.messages) {
-                for (Map<String, Object> m : app.messages.getOrDefault(userId, List.of())) {
-                    if (Integer.valueOf(0).equals(m.get("is_read"))) {
-                        if ("system".equals(m.get("type"))) system++;
-                        else notice++;
-                    }
-                }
-            }
-            return obj("count_notice", notice, "count_system", system);
-        });
         server.route("GET", "coupon/get_coupon_info", call -> obj("coupon_info", app.couponFor((String) call.user().get("id"))));
         server.route("POST", "coupon/user_get_coupon", call -> {
             String userId = (String) call.user().get("id");

@@ -70,7 +70,8 @@ final class MallEndpoints {
             else found.sort(Comparator.comparing((Map<String, Object> g) -> String.valueOf(g.get("created_at"))).reversed());
             int size = Integer.parseInt(call.param("page_size", "20"));
             int from = Math.min(found.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
-            return StubServer.obj("count", found.size(), "list", new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+            List<Map<String, Object>> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)));
+            return StubServer.obj("count", found.size(), "list", page, "good_list", MessagesEndpoints.goodCards(page));
         });
         server.route("POST", "consignment_goods/get_one", call -> StubServer.obj("consignment_info", detail(server, call, call.param("id"))));
         server.route("POST", "consign_goods/add_view_count", call -> {

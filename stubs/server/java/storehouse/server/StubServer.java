@@ -89,6 +89,7 @@ public class StubServer {
         MineEndpoints.register(this);
         CatalogEndpoints.register(this);
         MallEndpoints.register(this);
+        MessagesEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

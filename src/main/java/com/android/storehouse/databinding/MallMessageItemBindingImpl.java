@@ -28,7 +28,7 @@ public class MallMessageItemBindingImpl extends ItemMessageMallBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.siv_message_mall, 2);
-        sViewsWithIds.put(R.id.tag_text, 3);
+        sViewsWithIds.put(R.id.stv_mall_send, 3);
         sViewsWithIds.put(R.id.name_text, 4);
         sViewsWithIds.put(R.id.price_text, 5);
         sViewsWithIds.put(R.id.count_text, 6);

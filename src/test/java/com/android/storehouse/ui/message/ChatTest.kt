@@ -1,0 +1,71 @@
+package com.android.storehouse.ui.message
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.DialogRouter
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.tencent.bean.message.CustomMallMessageBean
+import com.android.storehouse.tencent.classicui.page.TUIC2CChatActivity
+import com.android.storehouse.ui.mall.activity.MallDetailActivity
+import com.android.storehouse.ui.message.fragment.MallGoodsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A one-to-one chat on the IM stand-in, opened as the app opens it (DialogRouter.openC2CChat). */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    private fun chatWith(partner: String): TUIC2CChatActivity {
+        DialogRouter.openC2CChat(partner)
+        return MessageFixtures.started(TUIC2CChatActivity::class.java)
+    }
+
+    private fun send(chat: TUIC2CChatActivity, text: String) {
+        chat.findViewById<EditText>(R.id.et_chat_input)!!.setText(text)
+        chat.findViewById<View>(R.id.tv_chat_send)!!.performClick()
+    }
+
+    @Test
+    fun textAndAGoodsCardAreSentAndTheCardOpensTheGood() {
+        val seller = MessageFixtures.loggedIn("13900150001")
+        MessageFixtures.onSale("m15001", seller, "粉彩盘")
+        MessageFixtures.loggedIn("13900150002")
+        val chat = chatWith(seller)
+        send(chat, "还在吗")
+        assertEquals(listOf("还在吗"), chat.messages.map { it.extra })
+
+        chat.findViewById<View>(R.id.tv_chat_goods)!!.performClick()
+        var rows = emptyList<View>()
+        TestBackend.idleUntil {
+            val picker = chat.supportFragmentManager.fragments.filterIsInstance<MallGoodsFragment>().firstOrNull { it.isResumed }
+            rows = picker?.view?.let { MessageFixtures.rows(it.findViewById<RecyclerView>(R.id.rv_message_mall)!!) }.orEmpty()
+            rows.any { it.findViewById<View>(R.id.stv_mall_send) != null }
+        }
+        rows.single().findViewById<View>(R.id.stv_mall_send)!!.performClick()
+
+        val card = chat.messages.last()
+        assertTrue(card is CustomMallMessageBean)
+        assertEquals("粉彩盘", card.extra)
+        val shown = MessageFixtures.rows(chat.findViewById(R.id.rv_chat_message)!!)
+        assertEquals(2, shown.size)
+        shown[1].findViewById<View>(R.id.rl_message_mall)!!.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MallDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("m15001", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        MessageFixtures.loggedIn("13900150003")
+        val chat = chatWith("20001")
+        send(chat, "   ")
+        assertTrue(chat.messages.isEmpty())
+    }
+}
