@@ -12,7 +12,7 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 public class PushAgent {
     private static PushAgent instance;
-    private final Context context;
+    private Context context;
     private Class<?> pushIntentServiceClass;
     private int displayNotificationNumber = 1;
 
@@ -22,6 +22,7 @@ public class PushAgent {
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) instance = new PushAgent(context);
+        else instance.context = new PushAgent(context).context;
         return instance;
     }
 

@@ -20,10 +20,9 @@ public class Ledger {
     public final List<Map<String, Object>> views = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> workOrders = new CopyOnWriteArrayList<>();
-    /** Each user's system messages (MessagesEndpoints), the notices the platform posts, the reports made. */
+    /** Each user's system messages (MessagesEndpoints) and the notices the platform posts. */
     public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> notices = new CopyOnWriteArrayList<>();
-    public final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
 
     int count(List<Map<String, Object>> records, Predicate<Map<String, Object>> which) {
         int n = 0;

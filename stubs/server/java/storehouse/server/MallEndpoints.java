@@ -21,7 +21,7 @@ final class MallEndpoints {
     /** How far each category's selected goods have been turned by refreshes. */
     private static final Map<String, Integer> GUIDE_TURNS = new ConcurrentHashMap<>();
     /** The bids made (good/offer), in the order made. */
-    private static final List<Map<String, Object>> BIDS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    static final List<Map<String, Object>> BIDS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The want-to-buy requests sent (good/feedback). */
     static final List<Map<String, Object>> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 

@@ -2,7 +2,8 @@
 // from what happens on the ledger: an appraisal done (collection status 2: type 1, opens the
 // appraisal), an order shipped (the buyer's order in status "2": type 4); each event gives one
 // message, once. The platform posts notices (postNotice: notice_type 1 official, 2 activities). Reads
-// and deletes are kept per message (notices: per user). Also user/report/add.
+// and deletes are kept per message (notices: per user). The auction messages: the goods the user
+// bid on (good/offer), each with its bids and the user's last one.
 package storehouse.server;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class MessagesEndpoints {
+public final class MessagesEndpoints {
     private MessagesEndpoints() {
     }
 
@@ -65,20 +66,38 @@ final class MessagesEndpoints {
             own(ledger, me(call), call.param("id")).put("deleted", true);
             return null;
         });
-        server.route("POST", "user/report/add", call -> {
+        // An auction runs until the platform ends it (status 1 running); none is ended here.
+        server.route("GET", "user/auction/list", call -> {
             String me = me(call);
-            String reported = call.param("report_user_id");
-            if (me.equals(reported)) throw new StubServer.ApiError(400050, "不能举报自己");
-            String desc = call.param("desc");
-            ledger.reports.add(StubServer.obj("id", String.valueOf(NEXT_ID.getAndIncrement()), "user_id", me,
-                    "report_user_id", reported, "report_type", call.param("report_type", ""), "desc", desc,
-                    "image_list", call.param("image_list", "[]"), "status", 0, "created_at", StubServer.now()));
-            return null;
+            Map<String, Map<String, Object>> mine = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> bid : MallEndpoints.BIDS)
+                if (me.equals(bid.get("user_id"))) mine.put(bid.get("good_id") + "/" + bid.get("batch"), bid);
+            List<Map<String, Object>> list = new ArrayList<>();
+            if ("1".equals(call.param("status", "1"))) for (Map<String, Object> last : mine.values()) {
+                int count = 0;
+                String top = "0";
+                for (Map<String, Object> bid : MallEndpoints.BIDS)
+                    if (last.get("good_id").equals(bid.get("good_id")) && last.get("batch").equals(bid.get("batch"))) {
+                        count++;
+                        if (Double.parseDouble(String.valueOf(bid.get("price"))) > Double.parseDouble(top)) top = String.valueOf(bid.get("price"));
+                    }
+                Map<String, Object> g = null;
+                for (Map<String, Object> x : ledger.goods) if (last.get("good_id").equals(x.get("id"))) g = x;
+                Object info = g == null ? null : g.get("collection_info");
+                list.add(0, StubServer.obj("id", last.get("good_id") + "-" + last.get("batch"), "good_id", last.get("good_id"),
+                        "batch", Integer.parseInt(String.valueOf(last.get("batch"))), "bid_count", count, "price", top, "final_price", top,
+                        "good_desc", g == null ? "" : g.get("name"), "good_image_list", info instanceof Map<?, ?> c ? c.get("image_list") : List.of(),
+                        "my_last_action_history", StubServer.obj("created_at", last.get("created_at"), "is_winner", 0, "price", last.get("price")),
+                        "status", 1, "actual_end_time", "", "timeout_time", ""));
+            }
+            int size = Integer.parseInt(call.param("page_size", "30"));
+            int from = Math.min(list.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
+            return StubServer.obj("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
         });
     }
 
     /** Posts a platform notice: show_type 1 opens the link in content, otherwise content is Markdown. */
-    static Map<String, Object> postNotice(Ledger ledger, int noticeType, String title, String desc, int showType, String content) {
+    public static Map<String, Object> postNotice(Ledger ledger, int noticeType, String title, String desc, int showType, String content) {
         String now = StubServer.now();
         Map<String, Object> n = StubServer.obj("id", "N" + NEXT_ID.getAndIncrement(), "notice_type", noticeType, "title", title,
                 "desc", desc, "show_type", showType, "show_content", content, "image_str", "", "is_public", 1,

@@ -56,8 +56,8 @@ public abstract class MessageSettingBinding extends ViewDataBinding {
         this.secondLayout = secondLayout;
         this.iconImage = iconImage;
         this.includedLayout = includedLayout;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
+        this.firstSwitch = secondSwitch;
+        this.secondSwitch = firstSwitch;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -31,6 +31,9 @@ object MessageFixtures {
             "created_at" to "2026-12-14 08:00:00"))
     }
 
+    /** An activity to start screens from, as the app's screens do. */
+    fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
     /** The activity the app started last, set up as Android would. */
     fun <A : Activity> started(screen: Class<A>): A {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
