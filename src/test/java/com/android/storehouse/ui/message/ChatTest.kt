@@ -7,6 +7,7 @@ import app.dialog.DialogRouter
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.tencent.bean.message.CustomMallMessageBean
+import com.android.storehouse.tencent.classicui.page.ConversationActivity
 import com.android.storehouse.tencent.classicui.page.TUIC2CChatActivity
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.message.fragment.MallGoodsFragment
@@ -59,6 +60,18 @@ class ChatTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MallDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("m15001", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun theChatListShowsTheConversationAndOpensIt() {
+        MessageFixtures.loggedIn("13900150004")
+        send(chatWith("20004"), "包邮吗")
+        ConversationActivity.start(MessageFixtures.host())
+        val list = MessageFixtures.started(ConversationActivity::class.java)
+        TestBackend.idleUntil { MessageFixtures.texts(list.window.decorView).contains("20004：包邮吗") }
+        MessageFixtures.findText(list.window.decorView, "20004：包邮吗").performClick()
+        val chat = MessageFixtures.started(TUIC2CChatActivity::class.java)
+        assertEquals(listOf("包邮吗"), chat.messages.map { it.extra })
     }
 
     @Test

@@ -55,4 +55,11 @@ object MessageFixtures {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The view showing exactly text. */
+    fun findText(v: View, text: String): View = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { findText(v.getChildAt(it), text) }.getOrNull() }
+        else -> throw NoSuchElementException(text)
+    }
 }

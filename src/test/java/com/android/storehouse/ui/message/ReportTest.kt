@@ -54,10 +54,10 @@ class ReportTest {
         File(PictureSelector.getMediaFolder(), "shot15.png").writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
 
         MessageFixtures.rows(report.findViewById<RecyclerView>(R.id.rv_report_img)!!).first().performClick()
-        MessageFixtures.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择").performClick()
-        assertTrue(TestBackend.idleUntil { report.findViewById<TextView>(R.id.tv_report_img_num)!!.text == "1/6" })
+        MessageFixtures.findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择").performClick()
+        assertTrue(TestBackend.idleUntil { report.findViewById<TextView>(R.id.tv_report_img_num)!!.text.toString() == "1/6" })
 
+        MessageFixtures.findText(report.window.decorView, "诈骗信息").performClick()
         report.findViewById<EditText>(R.id.et_report_desc)!!.setText("冒充官方客服")
         report.findViewById<View>(R.id.tv_message_report)!!.performClick()
         assertTrue(TestBackend.idleUntil { report.isFinishing })
@@ -73,11 +73,5 @@ class ReportTest {
         TestBackend.idleUntil(500) { false }
         assertFalse(report.isFinishing)
         assertEquals(emptyList<String>(), reports())
-    }
-
-    private fun findText(v: View, text: String): View = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { findText(v.getChildAt(it), text) }.getOrNull() }
-        else -> throw NoSuchElementException(text)
     }
 }
