@@ -23,6 +23,8 @@ public class Ledger {
     /** Each user's system messages (MessagesEndpoints) and the notices the platform posts. */
     public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> notices = new CopyOnWriteArrayList<>();
+    /** The users' delivery addresses (kept by UserCenterEndpoints, read by the mall's orders). */
+    public final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
 
     int count(List<Map<String, Object>> records, Predicate<Map<String, Object>> which) {
         int n = 0;
