@@ -61,7 +61,9 @@ class MessageCentreTest {
         val row = rowsWith(screen.findViewById(R.id.rv_auction_message)!!, R.id.stv_auction_raise).single()
         assertTrue(MessageFixtures.texts(row).contains("紫砂壶"))
         row.findViewById<View>(R.id.stv_auction_raise)!!.performClick()
-        assertEquals("m15011", MessageFixtures.started(MallDetailActivity::class.java).intent.getStringExtra("id"))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(MallDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("m15011", opened.getStringExtra("id"))
     }
 
     @Test

@@ -28,6 +28,7 @@ object MessageFixtures {
         TestBackend.server.ledger.goods.add(mutableMapOf("id" to id, "user_id" to seller, "name" to name, "describe" to name,
             "sell_price" to "680", "cate_id" to "11", "parent_cate_id" to "1", "status" to "1",
             "collection_info" to mapOf("image_list" to listOf(mapOf("img_url" to "img/$id.png", "is_review" to 1))),
+            "c_image_list" to listOf(mapOf("img_url" to "img/$id.png", "is_review" to 1)),
             "created_at" to "2026-12-14 08:00:00"))
     }
 
