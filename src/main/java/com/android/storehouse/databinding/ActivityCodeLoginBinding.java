@@ -81,14 +81,14 @@ public abstract class ActivityCodeLoginBinding extends androidx.databinding.View
         this.codeLayout = codeLayout;
         this.codeInput = codeLogin;
         this.showPasswordImage = codeLoginImage;
-        this.forgotText = forgotText;
+        this.forgotText = titleText;
         this.hintText = agreementText;
         this.loginButton = loginButton;
         this.phoneInput = phoneInput;
         this.phoneLayout = phoneLayout;
         this.protocolText = protocolText;
         this.sendCodeText = sendCodeText;
-        this.titleText = titleText;
+        this.titleText = forgotText;
         this.thirdPartyLayout = thirdPartyLayout;
     }
 

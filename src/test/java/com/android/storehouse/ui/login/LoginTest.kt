@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.android.storehouse.R
@@ -11,7 +13,9 @@ import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.login.activity.BindPhoneActivity
 import com.android.storehouse.ui.login.activity.CodeLoginActivity
+import com.android.storehouse.logic.model.WebBean
 import com.android.storehouse.ui.main.activity.MainActivity
+import com.android.storehouse.ui.web.activity.UrlWebActivity
 import com.android.storehouse.ui.start.activity.StartActivity
 import com.android.storehouse.ui.start.dialog.AgreementDialog2
 import com.android.storehouse.wxapi.WXEntryActivity
@@ -99,10 +103,15 @@ class LoginTest {
     }
 
     @Test
-    fun theLoginScreenRefusesAnEmptyPhoneNoAgreementAndAWrongCode() {
+    fun theLoginScreenLinksItsAgreementsAndRefusesAnEmptyPhoneNoAgreementAndAWrongCode() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CodeLoginActivity.start(host)
         val login = open(CodeLoginActivity::class.java, next(host))
+        val agreement = login.findViewById<TextView>(R.id.tv_login_agreement)!!.text as Spanned
+        agreement.getSpans(0, agreement.length, ClickableSpan::class.java).last().onClick(login.findViewById(R.id.tv_login_agreement)!!)
+        val page = next(login)
+        assertEquals(UrlWebActivity::class.java.name, page.component!!.className)
+        assertEquals("隐私政策", (page.getSerializableExtra("bean") as WebBean).title)
         login.tap(R.id.tv_login_code)
         TestBackend.idleUntil { toast() == "请输入手机号" }
         assertEquals("请输入手机号", toast())

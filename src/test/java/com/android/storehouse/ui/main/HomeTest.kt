@@ -20,7 +20,10 @@ import com.android.storehouse.ui.main.activity.MainActivity
 import com.android.storehouse.ui.main.adapter.HomeTabNewAdapter
 import com.android.storehouse.ui.main.dialog.TreasureClassDialog
 import com.android.storehouse.ui.main.dialog.UserCouponDialog
+import com.android.storehouse.ui.main.fragment.HomeFragment
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
+import com.android.storehouse.ui.treasure.activity.TreasureSievingActivity
+import com.android.storehouse.ui.treasure.fragment.TreasureHomeFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.youth.banner.Banner
@@ -82,6 +85,10 @@ class HomeTest {
 
         nextScreen(main, { main.findViewById<View>(R.id.cl_expert)!!.performClick() }, TreasureExpertActivity::class.java)
         nextScreen(main, { main.findViewById<View>(R.id.cl_home_encyclopedia)!!.performClick() }, EncyclopediaActivity::class.java)
+        // A category page's filter entry reports the category (cate/buried) and opens the filter screen.
+        val page = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<TreasureHomeFragment>().first()
+        nextScreen(main, { page.requireView().findViewById<View>(R.id.cl_treasure_search)!!.performClick() }, TreasureSievingActivity::class.java)
         // The first home banner points at the experts (target_type 4, "3").
         nextScreen(main, { ((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)).performClick() }, TreasureExpertActivity::class.java)
         // The chat list needs a login: logged out, the login screen opens.
@@ -103,19 +110,19 @@ class HomeTest {
         val coupon = GsonUtils.fromJson(TreasureStore.getCouponInfo(), CouponInfoBean::class.java)
         assertEquals(1, coupon.is_show)
         DialogRouter.showCouponDialog(main, coupon)
-        assertTrue(TestBackend.idleUntil { couponOf(user.id).is_received == 1 })
-        assertEquals(0, couponOf(user.id).is_show)
-        // Claimed, the coupon takes the user on to the tab where it is used.
-        main.supportFragmentManager.fragments.filterIsInstance<UserCouponDialog>().single().requireView()
-            .findViewById<View>(R.id.iv_coupon)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.supportFragmentManager.fragments.none { it is UserCouponDialog })
+        // The dialog claims the coupon, closes on the server's answer and takes the user on to the
+        // tab where the coupon is used.
+        assertTrue(TestBackend.idleUntil { main.supportFragmentManager.fragments.none { it is UserCouponDialog } })
+        assertEquals(1, couponOf(user.id).is_received)
+        assertEquals(0, couponOf(user.id).is_show)
         assertEquals(1, main.binding.viewPager.currentItem)
-        // A second claim: the server refuses it and the dialog closes on its answer.
+        // A second claim is refused: the server keeps the one coupon.
         DialogRouter.showCouponDialog(main, coupon)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(TestBackend.idleUntil { main.supportFragmentManager.fragments.none { it is UserCouponDialog } })
-        assertEquals(1, couponOf(user.id).is_received)
+        val again = TestBackend.result { StoreRepository.cancelOrder(coupon.id.toString()) } as FailureResponse
+        assertEquals("优惠券已领取", again.exception.displayMessage)
     }
 
     private fun couponOf(userId: String) =
