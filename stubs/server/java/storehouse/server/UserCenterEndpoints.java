@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import storehouse.server.StubServer.ApiError;
 
 final class UserCenterEndpoints {
-    private final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
+    private List<Map<String, Object>> addresses;
     private final List<Map<String, Object>> payees = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> businessRequests = new CopyOnWriteArrayList<>();
     private final Map<String, String> teenPasswords = new ConcurrentHashMap<>();
@@ -41,6 +41,7 @@ final class UserCenterEndpoints {
     }
 
     private void routes(StubServer server) {
+        addresses = server.ledger.addresses;
         account(server);
         wallet(server);
         server.route("GET", "user/address/list", call -> {
