@@ -52,7 +52,16 @@ final class CatalogEndpoints {
     }
 
     static void register(StubServer server) {
-        server.route("GET", "collection/cate_v2/list", call -> categories(call.param("keyword", "")));
+        // With a keyword, the categories found: each matching child (with its parent's name) of the tree.
+        server.route("GET", "collection/cate_v2/list", call -> {
+            String keyword = call.param("keyword", "");
+            if (keyword.isEmpty()) return categories("");
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> top : categories(keyword))
+                for (Object child : (List<?>) top.get("children"))
+                    if (((Map<?, ?>) child).get("name").toString().contains(keyword) || top.get("name").toString().contains(keyword)) found.add(child);
+            return found;
+        });
         server.route("GET", "collection/cate_v2/hot_list", call -> {
             List<Object> hot = new ArrayList<>();
             for (Map<String, Object> top : categories(""))

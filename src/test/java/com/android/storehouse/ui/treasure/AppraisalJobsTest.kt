@@ -11,12 +11,22 @@ import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.repository.StoreRepository
 import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.logic.model.SystemConfigBean
 import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.android.storehouse.ui.main.fragment.TreasureFragment
 import com.android.storehouse.ui.treasure.fragment.HomeTreasureFragment
 import app.dialog.DialogRouter
+import com.android.storehouse.ui.treasure.activity.TreasureClassOneActivity
+import com.android.storehouse.ui.treasure.activity.TreasureClassSearchActivity
+import com.android.storehouse.ui.treasure.activity.TreasureSearchWWActivity
 import com.android.storehouse.ui.treasure.dialog.TreasureSievingStatusDialog
+import com.android.storehouse.logic.model.treasure.TreasureCateBean
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.luck.picture.lib.basic.PictureSelector
+import android.Manifest
+import android.view.inputmethod.EditorInfo
 import com.android.storehouse.ui.treasure.dialog.TreasureSievingTwoDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +52,8 @@ class AppraisalJobsTest {
         TestBackend.freshStores()
         AppPrefs.setAgreement(true)
         APP.init()
+        // The server's settings, as the start screen stores them.
+        AppPrefs.setAppInit((TestBackend.result { StoreRepository.getSystemConfig() } as SuccessResponse<SystemConfigBean>).data.systemConfig)
     }
 
     private fun login(phone: String) {
@@ -107,5 +119,67 @@ class AppraisalJobsTest {
         dialog.findViewById<View>(R.id.hint_text)!!.performClick()
         assertTrue(TestBackend.idleUntil { "仿古粉彩花鸟盘" !in listed(list) && "清代青花缠枝莲纹瓶" in listed(list) })
         assertEquals(listOf(1, 2), listOf(real, fake).map { record(it)["evaluation_status"] })
+    }
+
+    @Test
+    fun searchAppraisalsAndCategories() {
+        login("13900110002")
+        appraised(submit(101, "乾隆青花寿字碗"))
+        appraised(submit(101, "青花仿品小杯"))
+        appraised(submit(301, "山水立轴一幅"))
+        // The appraisal tab's search: appraised-real items of the 瓷器 group whose words match.
+        TreasureSearchWWActivity.start(host, "1")
+        val search = open<FragmentActivity>(started())
+        search.findViewById<TextView>(R.id.et_treasure_key)!!.text = "青花"
+        search.findViewById<View>(R.id.tv_treasure_search)!!.performClick()
+        val list = search.findViewById<RecyclerView>(R.id.rv_search_result)!!
+        assertTrue(TestBackend.idleUntil { "乾隆青花寿字碗" in listed(list) })
+        assertTrue(listed(list).none { it == "青花仿品小杯" || it == "山水立轴一幅" })
+        // The category search opens the submit screen with the category found.
+        TreasureClassSearchActivity.start(host)
+        val cates = open<FragmentActivity>(started())
+        val input = cates.findViewById<TextView>(R.id.et_treasure_search)!!
+        input.text = "翡翠"
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = cates.findViewById<RecyclerView>(R.id.rv_treasure_search)!!
+        assertTrue(TestBackend.idleUntil { listed(found).any { "翡翠" in it } })
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(202, (started(cates).getSerializableExtra("bean") as TreasureCateBean).id)
+    }
+
+    @Test
+    fun submitAnItemWithPhotosOfEachReferenceShot() {
+        login("13900110003")
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        // The category the centre tab's dialog passes (瓷器, whose children are one level) lists its children.
+        val porcelain = (TestBackend.result { TreasureRepository.getTreasureSubCategories("", "0") } as SuccessResponse).data.first()
+        TreasureClassOneActivity.start(host, porcelain)
+        val cates = open<FragmentActivity>(started())
+        val children = cates.findViewById<RecyclerView>(R.id.recycler_view)!!
+        listed(children)
+        children.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = open<FragmentActivity>(started(cates))
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
+        // The grid holds a slot for each of the category's reference shots.
+        assertTrue("" + grid.adapter?.itemCount + listed(grid) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), TestBackend.idleUntil { listed(grid).containsAll(listOf("正面", "背面", "底部款识")) })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val camera = open<FragmentActivity>(started(screen))
+        // The camera screen: each shot is picked from the gallery and uploaded, then the next one.
+        repeat(3) {
+            camera.findViewById<View>(R.id.tv_camera_photo)!!.performClick()
+            // The user waits for the upload; the screen takes one tap a second on each control.
+            TestBackend.idleUntil(1200) { false }
+            camera.findViewById<View>(R.id.tv_camera_next)!!.performClick()
+        }
+        assertTrue(TestBackend.idleUntil { camera.isFinishing })
+        screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "清代青花缠枝莲纹瓶"
+        screen.findViewById<View>(R.id.tv_authenticate_agree)!!.performClick()
+        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        val ok = TestBackend.idleUntil { ledger.collections.any { it["user_id"] == me } && screen.isFinishing }
+        assertTrue("" + org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it) } + screen.findViewById<View>(R.id.tv_authenticate_agree)!!.isSelected + listed(grid) + ledger.collections.filter { it["user_id"] == me }, ok)
+        val item = ledger.collections.single { it["user_id"] == me }
+        assertEquals(listOf("101", "清代青花缠枝莲纹瓶", 3, 2), listOf(item["cate_id"], item["desc"], (item["image_list"] as List<*>).size, item["approval_status"]))
     }
 }
