@@ -29,9 +29,8 @@ final class AppraisalEndpoints {
     /** The rating tags: entry 0 for a satisfied user, entry 1 for an unsatisfied one. */
     private static final String[][] TAGS = {{"满意", "鉴定专业,速度很快,讲解清楚"}, {"不满意", "速度太慢,讲解不清,结果存疑"}};
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
-    /** How often each keyword was searched; how often each category was opened (cate/buried). */
+    /** How often each keyword was searched. */
     private final Map<String, Integer> searches = new ConcurrentHashMap<>();
-    private final Map<Object, Integer> opened = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> ratings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final StubServer server;
 
@@ -107,15 +106,12 @@ final class AppraisalEndpoints {
             return obj("search_hot", tags);
         });
         server.route("GET", "collection/cate/list", call -> obj("cate_list", MallEndpoints.mallCategories()));
-        // Recommended: the top categories, the most opened (cate/buried) first.
+        // Recommended: the top categories, the most appraised first.
         server.route("GET", "collection/cate/recommend/list", call -> {
             List<Map<String, Object>> cates = MallEndpoints.mallCategories();
-            cates.sort(Comparator.comparing((Map<String, Object> m) -> -opened.getOrDefault(m.get("id"), 0)));
+            cates.sort(Comparator.comparing((Map<String, Object> m) -> -ledger.count(ledger.collections,
+                    c -> String.valueOf(m.get("id")).equals(String.valueOf(c.get("parent_cate_id"))))));
             return obj("cate_list", cates);
-        });
-        server.route("POST", "cate/buried", call -> {
-            opened.merge(Integer.valueOf(call.param("cate_id")), 1, Integer::sum);
-            return null;
         });
         server.route("GET", "collection/cate_v2/refer_imgs", call -> {
             int cate = Integer.parseInt(call.param("cate_id"));

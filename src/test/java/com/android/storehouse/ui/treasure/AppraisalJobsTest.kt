@@ -109,7 +109,7 @@ class AppraisalJobsTest {
         page()!!.requireView().findViewById<View>(R.id.cl_treasure_search)!!.performClick()
         val screen = open<FragmentActivity>(started())
         val list = screen.findViewById<RecyclerView>(R.id.recycler_list)!!
-        assertTrue(listed(list).toString() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + (list.adapter?.itemCount), TestBackend.idleUntil { listed(list).containsAll(listOf("清代青花缠枝莲纹瓶", "仿古粉彩花鸟盘")) })
+        assertTrue(TestBackend.idleUntil { listed(list).containsAll(listOf("清代青花缠枝莲纹瓶", "仿古粉彩花鸟盘")) })
         // The screen opens with its category filter; the user closes it and filters by verdict.
         dialogOf<TreasureSievingTwoDialog>(screen).findViewById<View>(R.id.close_icon)!!.performClick()
         TestBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is TreasureSievingTwoDialog } }
@@ -163,7 +163,7 @@ class AppraisalJobsTest {
         val screen = open<FragmentActivity>(started(cates))
         val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
         // The grid holds a slot for each of the category's reference shots.
-        assertTrue("" + grid.adapter?.itemCount + listed(grid) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), TestBackend.idleUntil { listed(grid).containsAll(listOf("正面", "背面", "底部款识")) })
+        assertTrue(TestBackend.idleUntil { listed(grid).containsAll(listOf("正面", "背面", "底部款识")) })
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val camera = open<FragmentActivity>(started(screen))
         // The camera screen: each shot is picked from the gallery and uploaded, then the next one.
@@ -177,8 +177,7 @@ class AppraisalJobsTest {
         screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "清代青花缠枝莲纹瓶"
         screen.findViewById<View>(R.id.tv_authenticate_agree)!!.performClick()
         screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
-        val ok = TestBackend.idleUntil { ledger.collections.any { it["user_id"] == me } && screen.isFinishing }
-        assertTrue("" + org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it) } + screen.findViewById<View>(R.id.tv_authenticate_agree)!!.isSelected + listed(grid) + ledger.collections.filter { it["user_id"] == me }, ok)
+        assertTrue(TestBackend.idleUntil { ledger.collections.any { it["user_id"] == me } && screen.isFinishing })
         val item = ledger.collections.single { it["user_id"] == me }
         assertEquals(listOf("101", "清代青花缠枝莲纹瓶", 3, 2), listOf(item["cate_id"], item["desc"], (item["image_list"] as List<*>).size, item["approval_status"]))
     }
