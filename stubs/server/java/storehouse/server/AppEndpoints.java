@@ -117,6 +117,14 @@ final class AppEndpoints {
             }
             return null;
         });
+        // A tap on a category of the home or appraisal lists (cate/buried).
+        server.route("POST", "cate/buried", call -> {
+            synchronized (app.buried) {
+                app.buried.add(obj("type", "cate", "group_id", call.param("group_id"), "cate_id", call.param("cate_id", ""),
+                        "time", StubServer.now()));
+            }
+            return null;
+        });
         server.route("GET", "pop/notification", call -> obj("pop_up", app.popUp));
         server.route("GET", "message/count/notice", call -> {
             String userId = (String) call.user().get("id");
