@@ -74,7 +74,7 @@ class LoginTest {
     private fun Activity.codeFor(phone: String, phoneField: Int, sendButton: Int, codeField: Int) {
         type(phoneField, phone)
         tap(sendButton)
-        TestBackend.idleUntil { TestBackend.server.accounts.issuedCode(phone) != null }
+        TestBackend.idleUntil { toast() == "验证码获取成功" }
         type(codeField, TestBackend.server.accounts.issuedCode(phone))
     }
 
