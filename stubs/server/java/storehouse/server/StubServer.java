@@ -89,6 +89,7 @@ public class StubServer {
         MineEndpoints.register(this);
         CatalogEndpoints.register(this);
         InformationEndpoints.register(this);
+        RecycleEndpoints.register(this);
         AppraisalEndpoints.register(this);
         MallEndpoints.register(this);
     }

@@ -445,11 +445,11 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Calls getHideTreasureItem and publishes a TreasureInfoBean on treasureInfoFlow.
+     * Loads a recycle request (recycle/detail) and publishes its TreasureInfoBean on treasureInfoFlow.
      */
     fun cancelPublish(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureInfo(id)
+            TreasureRepository.getTreasureInfoById(id)
                 .collect {
                     treasureInfoChannel.emit(it)
                 }

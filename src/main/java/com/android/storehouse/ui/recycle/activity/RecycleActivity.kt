@@ -135,11 +135,12 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
         // non-"0" branch.
         categoryId = intent.getStringExtra("id").toString()
         // Id "0" means a new entry: the category comes from the intent and fileList starts from
-        // the default supplement list.
+        // the three fixed slots (front, back, side) and the supplement slot.
         if(categoryId == "0") {
             category = intent.getSerializableExtra("bean") as CateBean
             bindCategory(category)
-            fileList = StoreDataFactory.createOtherSupplementList()
+            fileList = mutableListOf(FileBean(0, "", "", "藏品正面"), FileBean(0, "", "", "藏品背面"), FileBean(0, "", "", "藏品侧面"))
+            fileList.addAll(StoreDataFactory.createOtherSupplementList())
         } else {
             // Any other id is passed to the view model. The loaded data arrives through
             // treasureInfoFlow in observeFlows.

@@ -38,6 +38,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.dialog.DialogRouter
+import kotlinx.coroutines.flow.merge
 
 class RecycleTwoActivity :
         BaseActivity<RecycleTwoBinding>(R.layout.activity_recycle_two) {
@@ -179,7 +180,7 @@ class RecycleTwoActivity :
                             recycle.cateId,
                             GsonUtils.toJson(recycle.imageList),
                             if (recycle.videoId.isEmpty()) recycle.video else "",
-                            binding.secondText.text.toString(),
+                            recycle.desc,
                             recycle.isReview,
                             sellPrice,
                             phone,
@@ -192,7 +193,7 @@ class RecycleTwoActivity :
                             recycle.cateId,
                             GsonUtils.toJson(recycle.imageList),
                             if (recycle.videoId.isEmpty()) recycle.video else "",
-                            binding.secondText.text.toString(),
+                            recycle.desc,
                             recycle.isReview,
                             sellPrice,
                             phone,
@@ -319,7 +320,7 @@ class RecycleTwoActivity :
         }
 
         launchInActivity {
-            recycleViewModel.voidResult4Flow.collect {
+            merge(recycleViewModel.voidResult2Flow, recycleViewModel.voidResult9Flow, recycleViewModel.voidResult11Flow).collect {
                 when (it) {
                     is StartResponse -> {
                         APP.eventViewModel.showLoading("加载中...")
@@ -414,8 +415,8 @@ class RecycleTwoActivity :
                                 contentBuffer.append("\n\n")
                             }
                         }
-                        // secondText holds the dictionary names, and its text is sent with both
-                        // create and update.
+                        // secondText holds the dictionary names; create and update send the item's
+                        // own description.
                         binding.secondText.text = contentBuffer.toString()
                     }
 

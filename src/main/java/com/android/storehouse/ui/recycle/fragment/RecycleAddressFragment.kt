@@ -64,7 +64,7 @@ class RecycleAddressFragment :
         }
 
         launchInFragment {
-                viewModel.voidResult6Flow.collect {
+                viewModel.submitFlow.collect {
                     when (it) {
                         is StartResponse -> {
                             if (false) {

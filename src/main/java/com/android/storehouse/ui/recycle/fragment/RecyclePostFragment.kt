@@ -259,7 +259,7 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
             val showLoading = false
             val loadingMsg = "加载中..."
             val showToast = true
-            viewModel.submitFlow.collect { response ->
+            viewModel.voidResult12Flow.collect { response ->
                 when (response) {
                     is StartResponse -> if (showLoading) {
                         APP.eventViewModel.showLoading(loadingMsg)

@@ -1,0 +1,167 @@
+package com.android.storehouse.ui.recycle
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.android.storehouse.R
+import com.android.storehouse.base.APP
+import com.android.storehouse.logic.model.CateBean
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.ui.recycle.activity.RecycleActivity
+import com.android.storehouse.ui.recycle.activity.RecycleTipActivity
+import com.android.storehouse.ui.recycle.activity.RecycleTwoActivity
+import com.android.storehouse.logic.model.ImageBean
+import com.android.storehouse.logic.model.ShippingBean
+import com.blankj.utilcode.util.GsonUtils
+import com.android.storehouse.logic.model.recycle.ConfirmRecycleBean
+import com.android.storehouse.logic.model.recycle.RecycleInfoBean
+import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.logic.network.repository.TreasureRepository
+import com.android.storehouse.ui.mine.activity.SaleInfoActivity
+import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.basic.PictureSelector
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Recycling: applying with photos, offering an appraised item, the records by state and their actions. */
+@RunWith(RobolectricTestRunner::class)
+class RecycleJobsTest {
+    /** The screen a job starts from, as the context its entry passes. */
+    private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
+    private val ledger get() = TestBackend.server.ledger
+    private lateinit var me: String
+
+    @Before
+    fun setUp() {
+        // The user agreed before: the app opens its stores as APP does on such a start.
+        TestBackend.freshStores()
+        AppPrefs.setAgreement(true)
+        APP.init()
+    }
+
+    private fun login(phone: String) {
+        me = TestBackend.login(phone).id
+    }
+
+    private fun <A : Activity> open(intent: Intent): A =
+        @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get())
+
+    private fun started(from: Activity = host): Intent = shadowOf(from).nextStartedActivity
+
+    private fun texts(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun laidOut(v: View): View = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** The text of the last toast the app showed. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        t.view?.let { v -> texts(v).firstOrNull()?.text?.toString() } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** An appraisal the user submitted (as its screen does) and the expert published. */
+    private fun appraised(desc: String): Map<String, Any?> {
+        val images = (1..3).joinToString(",", "[", "]") { """{"img_url":"http://img.example/$it.jpg","is_review":0}""" }
+        TestBackend.result { TreasureRepository.saveTreasure(101, images, "", desc, 1, "0", "", "1", "", "", "") }
+        val item = ledger.collections.last { it["user_id"] == me }
+        // Its appraisal time runs out; the user urges it, so its expert publishes the verdict.
+        item["expire_time"] = 0L
+        runBlocking { StoreRepository3.requestVoidByKeySuspend(item["id"] as String) }
+        return item
+    }
+
+    /** Offers an appraised item for recycling from the appraisal records, as the records list starts it. */
+    private fun offer(item: Map<String, Any?>, price: String) {
+        val images = GsonUtils.fromJson<MutableList<ImageBean>>(GsonUtils.toJson(item["image_list"]), GsonUtils.getListType(ImageBean::class.java))
+        RecycleTwoActivity.start(host, RecycleInfoBean(item["id"] as String, 0, images, "", "", "0", item["desc"] as String, "", "", ""))
+        val two = open<RecycleTwoActivity>(started())
+        two.binding.firstInput.setText(price)
+        two.findViewById<View>(R.id.tv_recycle_agree)!!.performClick()
+        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        assertTrue(toast(), TestBackend.idleUntil { ledger.recycles.any { it["collection_id"] == item["id"] } && two.isFinishing })
+    }
+
+    /** Fills a photo slot as a user does: tap it, pick the album, the newest photo is uploaded. */
+    private fun pickPhoto(screen: Activity, grid: RecyclerView, slot: Int) {
+        laidOut(grid)
+        grid.findViewHolderForAdapterPosition(slot)!!.itemView.performClick()
+        val uploads = TestBackend.server.served()
+        texts(ShadowDialog.getLatestDialog().window!!.decorView).single { it.text == "从手机相册选择" }.performClick()
+        assertTrue(TestBackend.idleUntil { TestBackend.server.served() > uploads && grid.adapter!!.itemCount > 0 && screen.window.decorView.isShown })
+        TestBackend.idleUntil(300) { false }
+    }
+
+    @Test
+    fun applyWithPhotosAndAPriceMakesAQuotedRequest() {
+        login("13900160101")
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("jade.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        // The category the recycle category popup passes.
+        RecycleActivity.Launcher.start(host, CateBean(202, "翡翠", ""), "0")
+        val screen = open<FragmentActivity>(started())
+        // The recycle notice opens from the form.
+        screen.findViewById<View>(R.id.tv_recycle_see)!!.performClick()
+        val tip = open<FragmentActivity>(started(screen))
+        assertEquals(RecycleTipActivity::class.java, tip.javaClass)
+        val grid = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (slot in 0 until 3) pickPhoto(screen, grid, slot)
+        (screen as RecycleActivity).binding.searchInput.setText("老坑翡翠手镯")
+        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        val two = open<FragmentActivity>(started(screen))
+        assertEquals(RecycleTwoActivity::class.java, two.javaClass)
+        (two as RecycleTwoActivity).binding.firstInput.setText("5000")
+        two.findViewById<View>(R.id.tv_recycle_agree)!!.performClick()
+        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        assertTrue(toast(), TestBackend.idleUntil { ledger.recycles.any { it["user_id"] == me } && two.isFinishing })
+        val r = ledger.recycles.single { it["user_id"] == me }
+        assertEquals(listOf("202", "老坑翡翠手镯", 3, "5000", 1), listOf(r["cate_id"], r["desc"], (r["image_list"] as List<*>).size, r["desire_price"], r["recovery_status"]))
+    }
+
+    @Test
+    fun anAppraisedItemIsOfferedThenSentToThePlatform() {
+        login("13900160102")
+        val item = appraised("清乾隆青花缠枝莲纹瓶")
+        offer(item, "8000")
+        val r = ledger.recycles.single { it["collection_id"] == item["id"] }
+        // The request reads the appraisal: its photos, description and verdict; the platform quotes it.
+        assertEquals(listOf(3, "清乾隆青花缠枝莲纹瓶", 1, "8000"), listOf((r["image_list"] as List<*>).size, r["desc"], r["recovery_status"], r["estimate_price"]))
+        assertEquals(1, (item["recover_info"] as Map<*, *>)["recovery_status"])
+
+        // The appraisal's detail confirms the recycle: by post, to the platform's address.
+        ConfirmRecycleActivity.launch(host, ConfirmRecycleBean(r["id"] as String, item["id"] as String, "3"))
+        val confirm = open<FragmentActivity>(started())
+        assertTrue(TestBackend.idleUntil { confirm.findViewById<TextView>(R.id.tv_order_address_user)!!.text.contains("平台回收中心") })
+        assertEquals("13900000000", confirm.findViewById<TextView>(R.id.tv_sale_info_phone)!!.text.toString())
+        confirm.findViewById<View>(R.id.cl_sale_info)!!.performClick()
+        assertEquals(SaleInfoActivity::class.java, open<SaleInfoActivity>(started(confirm)).javaClass)
+        // The company chosen on the logistics company screen, which posts it back.
+        LiveEventBus.get<Any>("shipping_company").post(ShippingBean("shunfeng", "顺丰速运", "", 1))
+        confirm.findViewById<TextView>(R.id.et_logistics_number)!!.text = "SF1234567890"
+        confirm.findViewById<TextView>(R.id.et_logistics_phone)!!.text = "13900160102"
+        confirm.findViewById<View>(R.id.tv_post_submit)!!.performClick()
+        assertTrue(toast(), TestBackend.idleUntil { r["recovery_status"] == 2 && confirm.isFinishing })
+        assertEquals(listOf("shunfeng", "SF1234567890"), listOf(r["company_key"], r["company_num"]))
+    }
+}
