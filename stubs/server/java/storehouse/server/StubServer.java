@@ -92,6 +92,7 @@ public class StubServer {
         RecycleEndpoints.register(this);
         AppraisalEndpoints.register(this);
         MallEndpoints.register(this);
+        MallOrderEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
