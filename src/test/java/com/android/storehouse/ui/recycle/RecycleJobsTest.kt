@@ -27,6 +27,7 @@ import com.android.storehouse.ui.mine.activity.SaleInfoActivity
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
+import com.android.storehouse.view.city.CityPickerDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -163,5 +164,74 @@ class RecycleJobsTest {
         confirm.findViewById<View>(R.id.tv_post_submit)!!.performClick()
         assertTrue(toast(), TestBackend.idleUntil { r["recovery_status"] == 2 && confirm.isFinishing })
         assertEquals(listOf("shunfeng", "SF1234567890"), listOf(r["company_key"], r["company_num"]))
+    }
+
+    /** Taps the first row of the city picker's list, for province, city and county. */
+    private fun pickFirstRegion(screen: FragmentActivity) {
+        repeat(3) {
+            var list: RecyclerView? = null
+            TestBackend.idleUntil {
+                val picker = screen.supportFragmentManager.fragments.filterIsInstance<CityPickerDialog>().firstOrNull()
+                list = picker?.view?.let { firstList(laidOut(it)) }
+                (list?.childCount ?: 0) > 0
+            }
+            list!!.getChildAt(0).performClick()
+        }
+    }
+
+    private fun firstList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstList(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aQuotedRequestIsPickedUpAtTheUsersAddress() {
+        login("13900160103")
+        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
+        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160103", "1", "") }
+        val r = ledger.recycles.single { it["user_id"] == me }
+        assertEquals(1, r["recovery_status"])
+        ConfirmRecycleActivity.launch(host, ConfirmRecycleBean(r["id"] as String, "null", r["provide_recovery_methods"] as String))
+        val confirm = open<FragmentActivity>(started())
+        confirm.findViewById<View>(R.id.ll_recycle_visit)!!.performClick()
+        confirm.findViewById<View>(R.id.tv_visit_region)!!.performClick()
+        pickFirstRegion(confirm)
+        confirm.findViewById<TextView>(R.id.edit_text_3)!!.text = "王先生"
+        confirm.findViewById<TextView>(R.id.edit_text_1)!!.text = "文三路1号"
+        confirm.findViewById<View>(R.id.tv_visit_submit)!!.performClick()
+        assertTrue(toast(), TestBackend.idleUntil { r["recovery_status"] == 2 && confirm.isFinishing })
+        val at = r["pick_up_address"] as Map<*, *>
+        assertEquals(listOf("王先生", "13900160103", "文三路1号"), listOf(at["name"], at["phone"], at["address"]))
+        assertTrue(at["province"].toString().isNotEmpty())
+    }
+
+    @Test
+    fun aRequestNeedsACategoryThePhotosAPriceAndTheAgreement() {
+        login("13900160104")
+        val served = { TestBackend.server.served() }
+        RecycleActivity.Launcher.start(host, CateBean(0, "", ""), "0")
+        val noCategory = open<RecycleActivity>(started())
+        noCategory.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        assertEquals("请选择分类", toast())
+        RecycleActivity.Launcher.start(host, CateBean(202, "翡翠", ""), "0")
+        val noPhotos = open<RecycleActivity>(started())
+        noPhotos.binding.searchInput.setText("老坑翡翠手镯")
+        noPhotos.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        assertEquals("请上传正面图", toast())
+        assertEquals(null, shadowOf(noPhotos).nextStartedActivity)
+
+        val images = mutableListOf(ImageBean("http://img.example/1.jpg", 0))
+        RecycleTwoActivity.start(host, RecycleInfoBean("0", 202, images, "", "0", "1", "老坑翡翠手镯", "", "", ""))
+        val two = open<RecycleTwoActivity>(started())
+        val before = served()
+        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        assertEquals("请输入您的期望售价", toast())
+        two.binding.firstInput.setText("5000")
+        TestBackend.idleUntil(600) { false }
+        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        assertEquals("请阅读并同意上方协议", toast())
+        assertEquals(before, served())
+        assertTrue(ledger.recycles.none { it["user_id"] == me })
     }
 }
