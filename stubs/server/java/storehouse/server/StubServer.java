@@ -89,8 +89,10 @@ public class StubServer {
         MineEndpoints.register(this);
         CatalogEndpoints.register(this);
         InformationEndpoints.register(this);
+        RecycleEndpoints.register(this);
         AppraisalEndpoints.register(this);
         MallEndpoints.register(this);
+        MessagesEndpoints.register(this);
         MallOrderEndpoints.register(this);
         OrderEndpoints.register(this);
     }
