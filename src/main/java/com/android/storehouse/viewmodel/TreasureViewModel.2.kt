@@ -469,13 +469,14 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Calls getTreasureExpertTags and publishes on treasureExpertFlow.
+     * Loads an appraisal (collection/one) and publishes its TreasureInfoBean on treasureInfoFlow, which
+     * every caller collects.
      */
     fun confirmDelivery(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpert(id)
+            TreasureRepository.getTreasureInfo(id)
                 .collect {
-                    treasureExpertChannel.emit(it)
+                    treasureInfoChannel.emit(it)
                 }
         }
     }

@@ -22,6 +22,12 @@ import com.android.storehouse.ui.treasure.activity.TreasureClassOneActivity
 import com.android.storehouse.ui.treasure.activity.TreasureClassSearchActivity
 import com.android.storehouse.ui.treasure.activity.TreasureSearchWWActivity
 import com.android.storehouse.ui.treasure.dialog.TreasureSievingStatusDialog
+import com.android.storehouse.ui.treasure.dialog.CancelTreasureDialog
+import com.android.storehouse.ui.treasure.dialog.DeleteTreasureDialog
+import com.android.storehouse.ui.treasure.fragment.AuthenticateRecordFragment
+import com.android.storehouse.ui.treasure.activity.AuthenticateRecordActivity
+import com.android.storehouse.ui.treasure.activity.TreasureAppraisalDetailActivity
+import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import com.android.storehouse.logic.model.treasure.TreasureCateBean
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.luck.picture.lib.basic.PictureSelector
@@ -180,5 +186,56 @@ class AppraisalJobsTest {
         assertTrue(TestBackend.idleUntil { ledger.collections.any { it["user_id"] == me } && screen.isFinishing })
         val item = ledger.collections.single { it["user_id"] == me }
         assertEquals(listOf("101", "清代青花缠枝莲纹瓶", 3, 2), listOf(item["cate_id"], item["desc"], (item["image_list"] as List<*>).size, item["approval_status"]))
+    }
+
+    private fun recordsPage(screen: FragmentActivity, type: Int): RecyclerView {
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<AuthenticateRecordFragment>().firstOrNull { it.arguments?.getInt(DialogRouter.intType) == type && it.view != null } }
+        assertTrue(TestBackend.idleUntil { page() != null })
+        return page()!!.requireView().findViewById(R.id.recycler_view)!!
+    }
+
+    private fun row(list: RecyclerView, text: String): View {
+        assertTrue(TestBackend.idleUntil { text in listed(list) })
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    }
+
+    @Test
+    fun myRecordsByStateCancelUrgeAndDelete() {
+        login("13900110004")
+        val pending = submit(101, "待取消的青花碗")
+        val overdue = submit(201, "超时的和田玉牌").also { record(it)["expire_time"] = 0L }
+        val done = appraised(submit(301, "已鉴定的山水画"))
+        AuthenticateRecordActivity.start(host, 1)
+        val screen = open<FragmentActivity>(started())
+        // The in-appraisal tab: cancel one, urge the overdue one (its expert then publishes the verdict).
+        val inAppraisal = recordsPage(screen, 1)
+        row(inAppraisal, "待取消的青花碗").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
+        dialogOf<DeleteTreasureDialog>(screen).findViewById<View>(R.id.time_text)!!.performClick()
+        assertTrue(TestBackend.idleUntil { record(pending)["status"] == 4 && "待取消的青花碗" !in listed(inAppraisal) })
+        row(inAppraisal, "超时的和田玉牌").findViewById<View>(R.id.tv_treasure_rush)!!.performClick()
+        assertTrue(TestBackend.idleUntil { record(overdue)["evaluation_status"] == 1 && "超时的和田玉牌" !in listed(inAppraisal) })
+        // The appraised tab shows the verdicts; one is deleted.
+        val appraisedTab = recordsPage(screen, 2)
+        assertTrue(TestBackend.idleUntil { listed(appraisedTab).containsAll(listOf("超时的和田玉牌", "鉴定为真")) })
+        row(appraisedTab, "已鉴定的山水画").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        dialogOf<CancelTreasureDialog>(screen).findViewById<View>(R.id.tv_dialog_ok)!!.performClick()
+        assertTrue(TestBackend.idleUntil { ledger.collections.none { it["id"] == done } })
+        assertTrue(listed(recordsPage(screen, 6)).contains("待取消的青花碗"))
+    }
+
+    @Test
+    fun viewAResultAndTheExperts() {
+        login("13900110005")
+        val fake = appraised(submit(102, "仿古粉彩大盘"))
+        TreasureAppraisalDetailActivity.start(host, fake)
+        val detail = open<FragmentActivity>(started())
+        assertTrue(TestBackend.idleUntil { texts(detail.window.decorView).containsAll(listOf("假", "粉彩", "陈明远：工艺与年代特征不符")) })
+        // The experts list from home, then one expert's page with the appraisals shown there.
+        TreasureExpertActivity.start(host)
+        val experts = open<FragmentActivity>(started())
+        val list = experts.findViewById<RecyclerView>(R.id.rv_search_result)!!
+        row(list, "林素华").performClick()
+        val expert = open<FragmentActivity>(started(experts))
+        assertTrue(TestBackend.idleUntil { texts(expert.window.decorView).containsAll(listOf("林素华", "玉器")) })
     }
 }

@@ -71,7 +71,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
         val type = object : TypeToken<List<TreasureExpertBean>>() {}.type
         // Reassigning experts swaps in the list cached by the last first-page load. The adapter is
         // built lazily, so it wraps whichever list experts refers to when it is first touched.
-        experts = GsonUtils.fromJson(AppPrefs.getExpertList(), type)
+        experts = GsonUtils.fromJson(AppPrefs.getExpertList(), type) ?: experts  // nothing cached before the first load
         binding.expertRecycler.adapter = adapter
         adapter.setList(experts)
         adapter.setOnItemClickListener { _, _, position ->
@@ -169,6 +169,8 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
         // treated as a fresh load.
         page = 1
         experts.clear()
+        // The experts whose name holds the words typed (all of them for none).
+        viewModel.createCategory(binding.searchInput.text.toString())
     }
 
     /**

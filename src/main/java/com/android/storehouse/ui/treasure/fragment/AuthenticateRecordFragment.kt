@@ -133,7 +133,8 @@ class AuthenticateRecordFragment :
                         //补充资料状态重新编辑
                         AuthenticateActivity.start(requireActivity(), null, treasureResponse.id, "additional_information")
                     } else {
-                        DialogRouter.showTreasureDeleteDialog(requireActivity(), selectedId)
+                        // 删除: the confirmation that posts treasure_cancel, which deletes (the other one cancels).
+                        DialogRouter.showCancelTreasureDialog(requireActivity(), selectedId)
                     }
                 R.id.stv_authenticate_urgent->
                     TreasureUrgentActivity.start(requireActivity(), treasureResponse)
