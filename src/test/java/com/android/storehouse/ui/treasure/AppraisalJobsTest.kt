@@ -220,7 +220,8 @@ class AppraisalJobsTest {
         row(appraisedTab, "已鉴定的山水画").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
         dialogOf<CancelTreasureDialog>(screen).findViewById<View>(R.id.tv_dialog_ok)!!.performClick()
         assertTrue(TestBackend.idleUntil { ledger.collections.none { it["id"] == done } })
-        assertTrue(listed(recordsPage(screen, 6)).contains("待取消的青花碗"))
+        val cancelled = recordsPage(screen, 6)
+        assertTrue(TestBackend.idleUntil { "待取消的青花碗" in listed(cancelled) })
     }
 
     @Test
