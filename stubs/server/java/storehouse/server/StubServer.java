@@ -92,6 +92,7 @@ public class StubServer {
         RecycleEndpoints.register(this);
         AppraisalEndpoints.register(this);
         MallEndpoints.register(this);
+        MessagesEndpoints.register(this);
         MallOrderEndpoints.register(this);
     }
 
