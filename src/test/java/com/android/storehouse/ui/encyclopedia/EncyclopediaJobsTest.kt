@@ -13,6 +13,7 @@ import com.android.storehouse.ui.encyclopedia.activity.EncyclopediaActivity
 import com.android.storehouse.ui.encyclopedia.activity.EncyclopediaDetailActivity
 import com.android.storehouse.ui.encyclopedia.activity.EncyclopediaSearchActivity
 import com.android.storehouse.ui.web.activity.MarkdownActivity
+import com.android.storehouse.ui.web.activity.TreasureUrlWebActivity
 import com.android.storehouse.ui.web.activity.UrlWebActivity
 import app.dialog.DialogRouter
 import com.android.storehouse.base.APP
@@ -130,6 +131,10 @@ class EncyclopediaJobsTest {
         assertEquals(url, shadowOf(web.binding.webView).lastLoadedUrl)
         web.findViewById<View>(R.id.iv_title_back)!!.performClick()
         assertTrue(web.isFinishing)
+        // The appraisal guide's page (the centre tab's link) closes from its title bar too.
+        val guide = open(TreasureUrlWebActivity::class.java) { TreasureUrlWebActivity.start(host, WebBean("鉴别流程", url)) }
+        guide.findViewById<View>(R.id.iv_title_back)!!.performClick()
+        assertTrue(guide.isFinishing)
     }
 
     @Test
