@@ -242,6 +242,9 @@ final class OrderEndpoints {
         // The chat's order cards: the user's bought or sold orders.
         server.route("GET", "user/buy/order/list", call -> goodList(server, call, "buyer_id"));
         server.route("GET", "user/sell/order/list", call -> goodList(server, call, "seller_id"));
+        // The logistics messages: the shipments of the user's bought or sold orders, newest first.
+        server.route("GET", "user/buy/shipping", call -> shipments(server, call, "buyer_id"));
+        server.route("GET", "user/sell/shipping", call -> shipments(server, call, "seller_id"));
     }
 
     /** The buyer has the good: the order is done and may ask for after-sale. */
@@ -484,6 +487,20 @@ final class OrderEndpoints {
                 "order_str", "", "refund_status", 0, "refund_type", 0, "request_at", "", "sale_type", 1, "seller_remark", "",
                 "seller_show", 1, "shipping_at", "", "shipping_status", o.containsKey("shipping") ? 1 : 0, "shipping_type", 1,
                 "trans_id", o.get("order_no"), "updated_at", "", "user_remark", "", "user_show", 1, "video", "");
+    }
+
+    private static Map<String, Object> shipments(StubServer server, StubServer.Call call, String side) throws ApiError {
+        String me = (String) call.user().get("id");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> o : newestFirst(server.ledger)) {
+            if (!me.equals(o.get(side)) || !o.containsKey("shipping")) continue;
+            Map<String, Object> s = new LinkedHashMap<>(shipping(o, "shipping"));
+            s.putAll(StubServer.obj("id", o.get("id"), "order_id", o.get("id"), "phone", PLATFORM_ADDRESS.get("phone"),
+                    "shipping_company", company(String.valueOf(s.get("company_key"))), "type", o.get("express_type"),
+                    "image_list", List.of(), "updated_at", String.valueOf(s.get("created_at")), "order", orderGood(server, o)));
+            list.add(s);
+        }
+        return page(call, list);
     }
 
     private static Map<String, Object> goodList(StubServer server, StubServer.Call call, String side) throws ApiError {

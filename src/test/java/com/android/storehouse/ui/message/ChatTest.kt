@@ -11,6 +11,9 @@ import com.android.storehouse.tencent.classicui.page.ConversationActivity
 import com.android.storehouse.tencent.classicui.page.TUIC2CChatActivity
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.message.fragment.MallGoodsFragment
+import com.android.storehouse.ui.message.fragment.MallOrderFragment
+import com.android.storehouse.ui.order.activity.OrderInfoActivity
+import com.android.storehouse.tencent.bean.message.CustomMallOrderMessageBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +63,28 @@ class ChatTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MallDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("m15001", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun anOrderCardIsSentAndOpensTheOrder() {
+        val seller = MessageFixtures.loggedIn("13900150005")
+        MessageFixtures.onSale("m15005", seller, "黄花梨笔筒")
+        val buyer = MessageFixtures.loggedIn("13900150006")
+        MessageFixtures.paidOrder("15005", "m15005", buyer, seller)
+        val chat = chatWith(seller)
+        chat.findViewById<View>(R.id.tv_chat_order)!!.performClick()
+        var rows = emptyList<View>()
+        TestBackend.idleUntil {
+            val picker = chat.supportFragmentManager.fragments.filterIsInstance<MallOrderFragment>().firstOrNull { it.isResumed }
+            rows = picker?.view?.let { MessageFixtures.rows(it.findViewById<RecyclerView>(R.id.rv_message_mall)!!) }.orEmpty()
+            rows.any { it.findViewById<View>(R.id.stv_mall_send) != null }
+        }
+        rows.single().findViewById<View>(R.id.stv_mall_send)!!.performClick()
+        assertTrue(chat.messages.last() is CustomMallOrderMessageBean)
+        MessageFixtures.rows(chat.findViewById(R.id.rv_chat_message)!!).single().findViewById<View>(R.id.rl_message_order)!!.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OrderInfoActivity::class.java.name, opened.component!!.className)
+        assertEquals("15005", opened.getStringExtra("id"))
     }
 
     @Test

@@ -9,6 +9,13 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.message.activity.MessageAuctionActivity
 import com.android.storehouse.ui.message.activity.MessageInteractionActivity
+import com.android.storehouse.ui.message.activity.MessageLogisticsActivity
+import com.android.storehouse.ui.message.fragment.MessageLogisticsFragment
+import com.android.storehouse.ui.mine.activity.ViewLogisticsActivity
+import com.android.storehouse.logic.model.message.SystemListBean
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.OrderRepository
+import com.android.storehouse.logic.network.repository.StoreRepository
 import com.android.storehouse.ui.message.activity.MessageNotificationActivity
 import com.android.storehouse.ui.message.activity.MessageSettingActivity
 import com.android.storehouse.ui.web.activity.MarkdownActivity
@@ -91,5 +98,31 @@ class MessageCentreTest {
         assertNotEquals(sound, AppPrefs.isNotificationSound())
         screen.findViewById<View>(R.id.cl_message_notice)!!.performClick()
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aShippedOrderIsALogisticsAndASystemMessage() {
+        val seller = MessageFixtures.loggedIn("13900150016")
+        MessageFixtures.onSale("m15016", seller, "竹雕笔筒")
+        val buyer = MessageFixtures.loggedIn("13900150017")
+        MessageFixtures.paidOrder("15016", "m15016", buyer, seller)
+        MessageFixtures.loggedIn("13900150016")
+        TestBackend.result { OrderRepository.addShipmentInfo("15016", "SF15016", "shunfeng", "", "1") }
+        MessageFixtures.loggedIn("13900150017")
+        assertEquals(listOf("订单已发货"), (TestBackend.result { StoreRepository.getSystemMessages(1) } as SuccessResponse<SystemListBean>)
+            .data.message_list.map { it.title })
+        MessageLogisticsActivity.start(MessageFixtures.host())
+        val screen = MessageFixtures.started(MessageLogisticsActivity::class.java)
+        var rows = emptyList<View>()
+        TestBackend.idleUntil {
+            rows = screen.supportFragmentManager.fragments.filterIsInstance<MessageLogisticsFragment>()
+                .flatMap { f -> f.view?.let { MessageFixtures.rows(it.findViewById(R.id.message_list)!!) }.orEmpty() }
+                .filter { it.findViewById<View>(R.id.stv_logistics_copy) != null }
+            rows.isNotEmpty()
+        }
+        assertTrue(MessageFixtures.texts(rows.single()).containsAll(listOf("顺丰速运", "SF15016")))
+        rows.single().performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ViewLogisticsActivity::class.java.name, opened.component!!.className)
     }
 }

@@ -32,6 +32,16 @@ object MessageFixtures {
             "created_at" to "2026-12-14 08:00:00"))
     }
 
+    /** The buyer's paid order of the good (orders-shape: status "1", waiting for the seller to ship). */
+    fun paidOrder(id: String, good: String, buyer: String, seller: String) {
+        TestBackend.server.ledger.orders.add(mutableMapOf("id" to id, "order_no" to "CO$id", "consign_id" to good,
+            "buyer_id" to buyer, "seller_id" to seller, "status" to "1", "pay_type" to "2", "pay_amount" to "680",
+            "created_at" to 1765699200L, "pay_at" to 1765699300L, "finish_at" to "", "pay_end_time" to 1765701000L,
+            "express_type" to 0, "can_apply_drawback" to 0, "is_after_sale" to "0",
+            "order_address_info" to mapOf("id" to "a$id", "name" to "李四", "phone" to "13900150099", "province" to "浙江省",
+                "city" to "杭州市", "county" to "西湖区", "street" to "", "address" to "文三路1号", "zip_code" to "", "is_default" to 1)))
+    }
+
     /** An activity to start screens from, as the app's screens do. */
     fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
