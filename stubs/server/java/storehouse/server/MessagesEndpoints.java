@@ -130,22 +130,25 @@ public final class MessagesEndpoints {
         for (Map<String, Object> c : ledger.collections)
             if (me.equals(c.get("user_id")) && "2".equals(String.valueOf(c.get("status"))))
                 event(ledger, me, "collection:" + c.get("id"), 1, "鉴定完成", "您提交的藏品已鉴定完成，点击查看鉴定结果",
-                        String.valueOf(c.get("id")), String.valueOf(c.getOrDefault("cate_id", "")));
+                        String.valueOf(c.get("id")), String.valueOf(c.getOrDefault("cate_id", "")), c.get("image_list"));
         for (Map<String, Object> o : ledger.orders)
             if (me.equals(o.get("buyer_id")) && "2".equals(o.get("status")))
-                event(ledger, me, "shipped:" + o.get("id"), 4, "订单已发货", "您购买的宝贝已发货，订单号：" + o.get("order_no"), "", "");
+                event(ledger, me, "shipped:" + o.get("id"), 4, "订单已发货", "您购买的宝贝已发货，订单号：" + o.get("order_no"), "", "", null);
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> m : ledger.messages)
             if (me.equals(m.get("user_id")) && !Boolean.TRUE.equals(m.get("deleted"))) mine.add(0, m);
         return mine;
     }
 
-    private static void event(Ledger ledger, String me, String key, int type, String title, String desc, String treasureId, String cateId) {
+    /** A message of the event, once; images: the item's, none (null) for an event without pictures. */
+    private static void event(Ledger ledger, String me, String key, int type, String title, String desc, String treasureId,
+                              String cateId, Object images) {
         for (Map<String, Object> m : ledger.messages) if (key.equals(m.get("key"))) return;
         String now = StubServer.now();
         ledger.messages.add(StubServer.obj("id", "M" + NEXT_ID.getAndIncrement(), "key", key, "user_id", me, "type", type,
                 "title", title, "desc", desc, "treasure_id", treasureId, "recycle_id", "", "cate_id", cateId,
-                "category", StubServer.obj("id", 0, "cate_name", "", "icon", ""), "image_list", List.of(), "contact", "",
+                "category", StubServer.obj("id", 0, "cate_name", "", "icon", ""),
+                "image_list", images instanceof List<?> l && !l.isEmpty() ? images : null, "contact", "",
                 "is_access", 0, "is_contact", 0, "is_evaluate", 0, "evaluation_status", 0, "notice_type", 0,
                 "notification", 0, "recovery_methods", 0, "is_recovery", 0, "status", 0, "is_read", 0,
                 "company_key", "", "company_num", "", "consignee_phone", "", "created_at", now, "updated_at", now));

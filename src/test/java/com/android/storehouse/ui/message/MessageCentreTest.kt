@@ -18,6 +18,9 @@ import com.android.storehouse.logic.network.repository.OrderRepository
 import com.android.storehouse.logic.network.repository.StoreRepository
 import com.android.storehouse.ui.message.activity.MessageNotificationActivity
 import com.android.storehouse.ui.message.activity.MessageSettingActivity
+import com.android.storehouse.ui.message.activity.MessageSystemActivity
+import com.android.storehouse.ui.message.dialog.SystemMessageDialog
+import com.android.storehouse.logic.model.message.MessageCountBean
 import com.android.storehouse.ui.web.activity.MarkdownActivity
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
@@ -124,5 +127,26 @@ class MessageCentreTest {
         rows.single().performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ViewLogisticsActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun anAppraisalDoneIsASystemMessageThatOpensItAndIsDeleted() {
+        val me = MessageFixtures.loggedIn("13900150015")
+        TestBackend.server.ledger.collections.add(mutableMapOf("id" to "C15015", "user_id" to me, "status" to 2, "is_public" to 0, "cate_id" to "11"))
+        val count = { (TestBackend.result { StoreRepository.getMessageCount() } as SuccessResponse<MessageCountBean>).data.count_system }
+        assertEquals(1, count())
+        MessageSystemActivity.start(MessageFixtures.host())
+        val screen = MessageFixtures.started(MessageSystemActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rv_notification_message)!!
+        val row = rowsWith(list, R.id.iv_system_more).single()
+        assertTrue(MessageFixtures.texts(row).contains("鉴定完成"))
+        row.performClick()
+        assertEquals("C15015", shadowOf(app).nextStartedActivity.getStringExtra("id"))
+        row.findViewById<View>(R.id.iv_system_more)!!.performClick()
+        TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is SystemMessageDialog } }
+        screen.supportFragmentManager.fragments.filterIsInstance<SystemMessageDialog>().single().requireView()
+            .findViewById<View>(R.id.message_text)!!.performClick()
+        assertTrue(TestBackend.idleUntil { MessageFixtures.rows(list).none { it.findViewById<View>(R.id.iv_system_more) != null } })
+        assertEquals(0, count())
     }
 }
