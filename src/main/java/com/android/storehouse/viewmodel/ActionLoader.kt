@@ -35,7 +35,7 @@ class ActionLoader(
         }
 
         private suspend fun handleResponse(response: BaseResponse<Void>) {
-            viewModel.cateFlow.post(response)
+            viewModel._voidFlow9.post(response)
         }
     }
 }

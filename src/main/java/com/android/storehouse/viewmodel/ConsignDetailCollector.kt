@@ -23,6 +23,6 @@ internal class ConsignDetailCollector(
      * inspect it themselves.
      */
     private suspend fun handleResponse(response: BaseResponse<MallConsignOrderDetailBean>) {
-        viewModel.consignDetailResult.publish(response)
+        viewModel._consignOrderDetailResult.publish(response)
     }
 }

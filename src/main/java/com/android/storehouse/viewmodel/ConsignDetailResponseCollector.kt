@@ -13,6 +13,6 @@ internal class ConsignDetailResponseCollector(
      * emission replaces it.
      */
     override suspend fun emit(value: BaseResponse<MallConsignOrderDetailBean>) {
-        viewModel.consignDetailResult.value = value
+        viewModel._consignOrderDetailResult.value = value
     }
 }

@@ -11,6 +11,6 @@ internal class DeleteItemCollector(
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        TreasureViewModel.getVoidResult9Channel(viewModel).send(value)
+        viewModel.voidResult9Channel.emit(value)
     }
 }

@@ -12,6 +12,6 @@ internal class LoadItemsWithFilterCollector(
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        TreasureViewModel.getVoidResult4Channel(viewModel).send(value)
+        viewModel.voidResult4Channel.emit(value)
     }
 }

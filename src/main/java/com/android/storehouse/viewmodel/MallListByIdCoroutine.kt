@@ -9,6 +9,6 @@ internal suspend fun MallListByIdCoroutine(id: Int, viewModel: StorehouseViewMod
     StoreRepository2
         .getMallListByCategory(id.toString())
         .collect {
-            viewModel.mallListChannel.emit(it)
+            viewModel._mallListFlow.emit(it)
         }
 }

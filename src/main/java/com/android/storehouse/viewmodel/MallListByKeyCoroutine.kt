@@ -9,6 +9,6 @@ internal suspend fun MallListByKeyCoroutine(key: String, viewModel: StorehouseVi
     StoreRepository2
         .getMallListByTag(key)
         .collect {
-            viewModel.mallListChannel5.emit(it)
+            viewModel._mallListFlow5.emit(it)
         }
 }

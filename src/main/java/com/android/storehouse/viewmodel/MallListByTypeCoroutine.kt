@@ -9,6 +9,6 @@ internal suspend fun MallListByTypeCoroutine(typeId: String, viewModel: Storehou
     StoreRepository2
         .getMallListByShop(typeId)
         .collect {
-            viewModel.mallListChannel6.emit(it)
+            viewModel._mallListFlow6.emit(it)
         }
 }

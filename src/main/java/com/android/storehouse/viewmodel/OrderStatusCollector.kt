@@ -23,6 +23,6 @@ internal class OrderStatusCollector(
      * the outcome themselves.
      */
     private suspend fun handleResponse(response: BaseResponse<OrderDetailBean>) {
-        viewModel.orderStatusResult.publish(response)
+        viewModel._orderDetailResult.publish(response)
     }
 }

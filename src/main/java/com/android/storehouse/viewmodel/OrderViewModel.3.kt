@@ -96,7 +96,7 @@ class OrderViewModel : ViewModel() {
      */
     private val _addImageResult = MutableSharedFlow<BaseResponse<Void>>(2)
     val addImageResult: SharedFlow<BaseResponse<Void>> = _addImageResult
-    private val _consignOrderDetailResult = MutableSharedFlow<BaseResponse<MallConsignOrderDetailBean>>(2)
+    internal val _consignOrderDetailResult = MutableSharedFlow<BaseResponse<MallConsignOrderDetailBean>>(2)
     val consignOrderDetailResult: SharedFlow<BaseResponse<MallConsignOrderDetailBean>> = _consignOrderDetailResult
     /**
      * Receives the results of getOrderShipping.

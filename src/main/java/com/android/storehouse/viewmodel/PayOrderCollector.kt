@@ -23,6 +23,6 @@ internal class PayOrderCollector(
      * response.
      */
     private suspend fun handleResponse(response: BaseResponse<PayOrderBean>) {
-        viewModel.payOrderResult.publish(response)
+        viewModel._payOrderResult.publish(response)
     }
 }

@@ -11,6 +11,6 @@ internal class RefreshCollector(
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        TreasureViewModel.getVoidResult4Channel(viewModel).send(value)
+        viewModel.voidResult4Channel.emit(value)
     }
 }

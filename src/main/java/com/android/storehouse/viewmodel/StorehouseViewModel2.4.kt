@@ -37,7 +37,7 @@ class StorehouseViewModel2 : ViewModel() {
     private val _hotTagFlow = MutableSharedFlow<BaseResponse<HotTagBean>>(replay = 2)
     val hotTagFlow: SharedFlow<BaseResponse<HotTagBean>> = _hotTagFlow
 
-    private val _mallListFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    internal val _mallListFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     val mallListFlow: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow
 
     /**
@@ -56,13 +56,13 @@ class StorehouseViewModel2 : ViewModel() {
     private val _mallListFlow3 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     val mallListFlow3: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow3
 
-    private val _mallListFlow4 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    internal val _mallListFlow4 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     val mallListFlow4: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow4
 
-    private val _mallListFlow5 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    internal val _mallListFlow5 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     val mallListFlow5: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow5
 
-    private val _mallListFlow6 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    internal val _mallListFlow6 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     val mallListFlow6: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow6
 
     /**
@@ -91,7 +91,7 @@ class StorehouseViewModel2 : ViewModel() {
      * Bid-user checks go here, separate from userExistFlow, so the plain existence check and the
      * bid check do not overwrite each other in the replay cache.
      */
-    private val _userExistFlow2 = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
+    internal val _userExistFlow2 = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
     val userExistFlow2: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow2
 
     private val _voidFlow5 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -117,7 +117,7 @@ class StorehouseViewModel2 : ViewModel() {
      * Shared by updateBatchPrice and updateBidRecord. A screen that triggers more than
      * one of these sees all their results on this one stream.
      */
-    private val _voidFlow7 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val _voidFlow7 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow7: SharedFlow<BaseResponse<Void>> = _voidFlow7
 
     private val _goodFlow = MutableSharedFlow<BaseResponse<MallGoodBean>>(replay = 2)
@@ -128,14 +128,14 @@ class StorehouseViewModel2 : ViewModel() {
      * Results arrive in completion order, not call order, because each call runs in its own
      * launched coroutine.
      */
-    private val _voidFlow8 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val _voidFlow8 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow8: SharedFlow<BaseResponse<Void>> = _voidFlow8
 
     /**
      * Shared by shareGood, submitFeedback and followUser. A feedback result and a follow result
      * are indistinguishable here except by their content.
      */
-    private val _voidFlow9 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val _voidFlow9 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidFlow9: SharedFlow<BaseResponse<Void>> = _voidFlow9
 
     /**
@@ -214,13 +214,13 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun submitFeedback(type: String, desc: String, phone: String, image: String) {
         launchInViewModel {
-            StoreRepository2.updateUserInfo(type, desc, phone, image).collect { _voidFlow9.emit(it) }
+            ActionLoader(type, desc, phone, image, this@StorehouseViewModel2).execute()
         }
     }
 
     fun updateBatchPrice(id: String, price: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.updateGoodStatus(id, price, batch).collect { _voidFlow7.emit(it) }
+            TripleActionLoader(id, price, batch, this@StorehouseViewModel2).execute()
         }
     }
 
@@ -242,7 +242,7 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun offShelfGood(id: String) {
         launchInViewModel {
-            StoreRepository2.clearCart(id).collect { _voidFlow8.emit(it) }
+            UserLoader(id, this@StorehouseViewModel2).execute()
         }
     }
 
@@ -320,7 +320,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun fetchOrderDetail(goodId: String) {
         launchInViewModel {
-            StoreRepository2.checkUserBound(goodId).collect { _userExistFlow2.emit(it) }
+            UserExistCoroutine(goodId, this@StorehouseViewModel2)
         }
     }
 
@@ -395,7 +395,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun fetchGoodStatus(goodId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByArea(goodId).collect { _mallListFlow4.emit(it) }
+            MallListByCategoryCoroutine(goodId, this@StorehouseViewModel2)
         }
     }
 
@@ -412,7 +412,7 @@ class StorehouseViewModel2 : ViewModel() {
         goodId: String
     ){
         launchInViewModel {
-            StoreRepository2.updateGoodStatus(id, price, status).collect { _voidFlow7.emit(it) }
+            TripleActionLoader(id, price, status, this@StorehouseViewModel2).execute()
         }
     }
 

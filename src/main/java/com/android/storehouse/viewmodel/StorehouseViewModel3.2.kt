@@ -67,7 +67,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     private val _recordCountSourceExtra = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
     private val _recordCountFlowExtra: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSourceExtra
-    private val _userSource = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
+    internal val _userSource = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
     val userFlow: SharedFlow<BaseResponse<UserBean>> = _userSource
 
     private val _userInfoSource = MutableSharedFlow<BaseResponse<UserInfoBean>>(replay = 2)
@@ -253,7 +253,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadUserComments(page: Int, type: String, id: String, key: String, myId: String) {
         launchInViewModel(this) {
-            StoreRepository3.getUserComment(id).collect { _userCommentSource.emit(it) }
+            FetchCommentTask(id, this@StorehouseViewModel3).execute()
         }
     }
 
@@ -483,7 +483,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadWalletList(page: Int, type: Int) {
         launchInViewModel(this) {
-            StoreRepository3.getWalletList(page, type.toString()).collect { _walletListSource.emit(it) }
+            WalletListLoader(page, type.toString(), this@StorehouseViewModel3).load()
         }
     }
 
@@ -739,7 +739,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadServiceDetails(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.getServiceDetails(id).collect { _serviceDetailsSource.emit(it) }
+            serviceDetailsLambda(id)
         }
     }
 
@@ -799,7 +799,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun checkUserExist() {
         launchInViewModel(this) {
-            StoreRepository3.checkUserExist("").collect { _userExistSource.emit(it) }
+            FetchStringFlowJob("", this@StorehouseViewModel3).run()
         }
     }
 
@@ -847,7 +847,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadAfterSaleList(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.getAfterSaleList(page, status).collect { _afterSaleSource.emit(it) }
+            AfterSaleListLoader(page, status, this@StorehouseViewModel3).load()
         }
     }
 
@@ -937,7 +937,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyOrderExpress(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.getOrderExpress(orderId, "", "").collect { _orderExpressSourceExtra.emit(it) }
+            CollectOrderExpressLambda(orderId, "", "", this@StorehouseViewModel3)(this)
         }
     }
 
@@ -947,7 +947,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadOrderExpress(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.getOrderExpressSuspend(orderId).collect { _orderExpressSource.emit(it) }
+            OrderExpressLoader(orderId, this@StorehouseViewModel3).load()
         }
     }
 
@@ -1030,7 +1030,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadFootMarkMallList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.getFootMarkMallList("$page", "", "").collect { _footMarkMallSource.emit(it) }
+            footMarkMallLambda(page, "", "")
         }
     }
 
@@ -1284,11 +1284,11 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Another user's page: their info, whether I follow them, follow (1) or unfollow (-1).
     fun loadAddress(userId: String) = launchInViewModel {
-        StoreRepository3.getUserInfoSuspend(userId).collect { _userSource.emit(it) }
+        UserInfoLoader(userId, this@StorehouseViewModel3).load()
     }
 
     fun deleteOrderById(userId: String) = launchInViewModel {
-        StoreRepository3.checkUserExist(userId).collect { _userExistSource.emit(it) }
+        FetchStringFlowJob(userId, this@StorehouseViewModel3).run()
     }
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
@@ -1330,7 +1330,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun loadRecordCount(page: Int, state: String) = launchInViewModel {
-        StoreRepository3.getWalletList(page, state).collect { _walletListSource.emit(it) }
+        WalletListLoader(page, state, this@StorehouseViewModel3).load()
     }
 
     fun loadMallCategory() = loadBalance()
@@ -1390,7 +1390,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun cancelOrderById(orderId: String) = refundOrder(orderId)
 
     fun updateFootmark(orderId: String, type: String, remark: String) = launchInViewModel {
-        StoreRepository3.getOrderExpress(orderId, type, remark).collect { _orderExpressSourceExtra.emit(it) }
+        CollectOrderExpressLambda(orderId, type, remark, this@StorehouseViewModel3)(this)
     }
     // The chat's card pickers: a user's goods on sale (consignment_goods/list; the user id is the
     // caller's own, which the session already names) and the orders bought (user/buy/order/list) or

@@ -11,6 +11,6 @@ internal class SubmitExtendedFormCollector(
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        TreasureViewModel.getVoidResult2Channel(viewModel).send(value)
+        viewModel.voidResult2Channel.emit(value)
     }
 }

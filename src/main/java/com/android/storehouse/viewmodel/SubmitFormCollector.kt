@@ -11,6 +11,6 @@ internal class SubmitFormCollector(
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        TreasureViewModel.getVoidResult6Channel(viewModel).send(value)
+        viewModel.voidResult6Channel.emit(value)
     }
 }

@@ -96,7 +96,7 @@ class TreasureViewModel : ViewModel() {
      * voidResult2 carries results from both createTreasure and deleteCategory. Keep the two on
      * separate screens, or track which call was made last.
      */
-    private val voidResult2Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult2Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult2Flow: SharedFlow<BaseResponse<Void>> = voidResult2Channel
 
     /**
@@ -116,7 +116,7 @@ class TreasureViewModel : ViewModel() {
     internal val voidResult5Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult5Flow: SharedFlow<BaseResponse<Void>> = voidResult5Channel
 
-    private val voidResult6Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult6Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult6Flow: SharedFlow<BaseResponse<Void>> = voidResult6Channel
 
     private val voidResult7Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -125,7 +125,7 @@ class TreasureViewModel : ViewModel() {
     internal val voidResult8Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult8Flow: SharedFlow<BaseResponse<Void>> = voidResult8Channel
 
-    private val voidResult9Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    internal val voidResult9Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val voidResult9Flow: SharedFlow<BaseResponse<Void>> = voidResult9Channel
 
     internal val voidResult10Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -401,10 +401,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun deleteCategory(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpert(id)
-                .collect {
-                    treasureExpertChannel.emit(it)
-                }
+            LoadTreasureExpertCoroutine(id, this@TreasureViewModel)
         }
     }
 
@@ -437,10 +434,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun deleteTag(id: String) {
         launchInViewModel {
-            TreasureRepository.getPlatformAddress(id)
-                .collect {
-                    platFormAddressChannel.emit(it)
-                }
+            loadPlatAddress(id)
         }
     }
 

@@ -15,6 +15,6 @@ class UserInfoCollector(private val viewModel: StorehouseViewModel3) : FlowColle
     }
 
     suspend fun handleResponse(baseResponse: BaseResponse<UserBean>) {
-        viewModel.userInfoSource.postValue(baseResponse)
+        viewModel._userSource.postValue(baseResponse)
     }
 }

@@ -8,6 +8,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
 class UserInfoLoader(private val orderNo:String,  private val viewModel: StorehouseViewModel3) {
     suspend fun load() {
         val collector = UserInfoCollector(viewModel)
-        StoreRepository3.getUserInfo(orderNo).collect(collector)
+        StoreRepository3.getUserInfoSuspend(orderNo).collect(collector)
     }
 }

@@ -29,7 +29,7 @@ class UserLoader(
 
         private suspend fun handleResponse(response: BaseResponse<Void>) {
             // Void response shares mallListFlow with whatever else posts there.
-            viewModel.mallListFlow.post(response)
+            viewModel._voidFlow8.post(response)
         }
     }
 }
