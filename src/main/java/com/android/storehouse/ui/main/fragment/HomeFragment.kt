@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
     private val indicatorAdapter by lazy { HomeIndicatorAdapter(primaryBannerList).apply { animationEnable = false } }
     private var indicatorFragments = arrayListOf<Fragment>()
     private val indicatorTitles = mutableListOf<String>()
-    private val treasureIndicatorAdapter by lazy {
+    val treasureIndicatorAdapter by lazy {
         TreasureIndicatorAdapter(indicatorTitles).apply {
             animationEnable = false
         }
@@ -335,6 +335,8 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                     cats?.apply {
                         if (cats.isNotEmpty()) {
                             treasureCateList = cats
+                            // Kept for the category dialog and the query entry, which read the store.
+                            TreasureStore.setCates(cats)
                             treasureFragments.clear()
                             treasureCateList.forEach { item ->
                                 treasureFragments.add(TreasureHomeFragment.newInstance(item.id.toString()))
