@@ -18,6 +18,6 @@ internal class LogisticsListCollector(
     private suspend fun handleResponse(value: BaseResponse<LogisticsListBean>) {
         // Logistics list responses are stored in voidFlow. Each emission replaces the previous
         // value, so earlier pages are not kept.
-        viewModel.voidFlow.value = value
+        viewModel._logisticsSource.value = value
     }
 }

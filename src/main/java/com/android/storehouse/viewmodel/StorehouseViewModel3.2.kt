@@ -152,7 +152,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSourceAlt
     private val _consignBuySource = MutableSharedFlow<BaseResponse<ConsignBuyListBean>>(replay = 2)
     private val _consignBuyFlow: SharedFlow<BaseResponse<ConsignBuyListBean>> = _consignBuySource
-    private val _logisticsSource = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
+    internal val _logisticsSource = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
     private val _logisticsFlow: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSource
     private val _logisticsSourceAlt = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
     private val _logisticsFlowAlt: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSourceAlt
@@ -535,7 +535,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadLogistics(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.getLogisticsList(orderId.toInt()).collect { _logisticsSource.emit(it) }
+            logisticsListLambda(orderId.toInt())
         }
     }
 
@@ -1408,7 +1408,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun loadPageState(page: Int) = launchInViewModel {
-        StoreRepository3.getLogisticsList(page).collect { _logisticsSource.emit(it) }
+        logisticsListLambda(page)
     }
 
     fun updateMemberStatus(page: Int, cateId: String, otherUserId: String, desc: String, userId: String) = launchInViewModel {
