@@ -153,12 +153,15 @@ final class OrderEndpoints {
             seller(server, o, 17);
             return StubServer.obj("count", 0, "list", List.of());
         });
+        // The buyer's after-sales, newest first: search_type 0 all, 1 those not finished.
         server.route("POST", "consign_goods/after_sale/list", call -> {
             String me = (String) call.user().get("id");
+            boolean open = "1".equals(call.param("search_type", "0"));
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> o : newestFirst(ledger)) {
                 if (!me.equals(o.get("buyer_id")) || !o.containsKey("after_sale_info")) continue;
                 Map<String, Object> d = detail(server, o), sale = afterSale(o);
+                if (open && Integer.valueOf(1).equals(sale.get("is_closed"))) continue;
                 list.add(StubServer.obj("collection_info", d.get("collection_info"), "consign_goods_info", d.get("consign_goods_info"),
                         "consign_refund_info", refundInfo(o), "express_type", sale.get("express_type"), "id", sale.get("id"),
                         "order_id", o.get("id"), "order_no", o.get("order_no"), "show_status", sale.get("show_status"),

@@ -9,6 +9,8 @@ import com.alipay.sdk.app.PayTask
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.ui.mall.activity.PaySuccessActivity
+import com.android.storehouse.logic.network.repository.OrderRepository
+import com.android.storehouse.ui.mine.activity.AfterSaleActivity
 import com.android.storehouse.ui.mine.activity.DeliveryAddressActivity
 import com.android.storehouse.ui.mine.activity.IBoughtItActivity
 import com.android.storehouse.ui.order.OrderFixtures.click
@@ -18,6 +20,7 @@ import com.android.storehouse.ui.order.OrderFixtures.detail
 import com.android.storehouse.ui.order.OrderFixtures.open
 import com.android.storehouse.ui.order.OrderFixtures.row
 import com.android.storehouse.ui.order.OrderFixtures.text
+import com.android.storehouse.ui.order.activity.MallSnapshotActivity
 import com.android.storehouse.ui.order.activity.OrderInfoActivity
 import com.android.storehouse.ui.order.activity.RefundDetailActivity
 import app.dialog.DialogRouter
@@ -147,5 +150,29 @@ class BuyerOrderTest {
         confirm(sale)
         assertTrue(TestBackend.idleUntil { (d.order["after_sale_info"] as Map<*, *>)["show_status"] == 6 })
         assertEquals("3", d.order["status"])
+    }
+
+    @Test
+    fun theOrdersSnapshotShowsTheGoodAsItWasSold() {
+        val d = deal(7)
+        val detail = detail(d.orderId)
+        assertTrue(TestBackend.idleUntil { text(detail, R.id.text_copy_value) == "待发货" })
+        click(detail, R.id.tv_order_snapshot)
+        val snapshot = OrderFixtures.started(detail, MallSnapshotActivity::class.java)
+        assertTrue(TestBackend.idleUntil { text(snapshot, R.id.tv_treasure_id) == "cg137" })
+    }
+
+    @Test
+    fun afterSaleListShowsTheUnfinishedOnesAndOpensTheirDetail() {
+        val d = deal(8)
+        OrderFixtures.ship(d)
+        OrderFixtures.receive(d)
+        TestBackend.result { OrderRepository.applyConsignDrawback(d.orderId) }
+        val list = open(AfterSaleActivity::class.java) { AfterSaleActivity.start(it) }
+        val rows = { list.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue(TestBackend.idleUntil { loaded(rows()) })
+        row(rows()!!, 0).performClick()
+        val sale = OrderFixtures.started(list, OrderInfoActivity::class.java)
+        assertTrue(TestBackend.idleUntil { text(sale, R.id.tv_order_btn_deliver) == "填写单号" })
     }
 }

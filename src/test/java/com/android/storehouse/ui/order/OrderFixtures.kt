@@ -33,8 +33,6 @@ object OrderFixtures {
 
     /** n picks the phones 1390013(2n) and 1390013(2n+1) and the good g13n; the buyer stays logged in. */
     fun deal(n: Int, paid: Boolean = true): Deal {
-        // Answers still on their way to earlier tests' screens arrive first (one without a session logs out).
-        TestBackend.idleUntil(300) { false }
         val sellerPhone = "1390013%04d".format(n * 2)
         val buyerPhone = "1390013%04d".format(n * 2 + 1)
         val seller = TestBackend.login(sellerPhone).id
@@ -68,8 +66,9 @@ object OrderFixtures {
     fun <A : Activity> started(from: Activity, screen: Class<A>): A =
         Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).also { opened.add(it) }.setup().get()
 
-    /** Stops the test's screens, so that they hear no later test's events. */
+    /** Lets the test's answers arrive (while its login holds), then stops its screens, so that they hear no later test's events. */
     fun closeAll() {
+        TestBackend.idleUntil(1500) { false }
         opened.asReversed().forEach { runCatching { it.pause().stop() } }
         opened.clear()
     }
