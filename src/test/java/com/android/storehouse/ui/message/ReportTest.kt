@@ -51,11 +51,12 @@ class ReportTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         PictureSelector.getMediaFolder().mkdirs()
-        File(PictureSelector.getMediaFolder(), "shot15.png").writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        val shot = File(PictureSelector.getMediaFolder(), "shot15.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
 
         MessageFixtures.rows(report.findViewById<RecyclerView>(R.id.rv_report_img)!!).first().performClick()
         MessageFixtures.findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择").performClick()
         assertTrue(TestBackend.idleUntil { report.findViewById<TextView>(R.id.tv_report_img_num)!!.text.toString() == "1/6" })
+        shot.delete()
 
         MessageFixtures.findText(report.window.decorView, "诈骗信息").performClick()
         report.findViewById<EditText>(R.id.et_report_desc)!!.setText("冒充官方客服")
