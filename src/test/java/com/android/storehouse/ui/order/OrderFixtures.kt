@@ -57,7 +57,7 @@ object OrderFixtures {
 
     /** The screen that start() opens from a host screen, set up as Android would. */
     fun <A : Activity> open(screen: Class<A>, start: (Activity) -> Unit): A {
-        val host = Robolectric.buildActivity(Activity::class.java).also { opened.add(it) }.setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(host)
         return started(host, screen)
     }
@@ -66,10 +66,14 @@ object OrderFixtures {
     fun <A : Activity> started(from: Activity, screen: Class<A>): A =
         Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).also { opened.add(it) }.setup().get()
 
-    /** Lets the test's answers arrive (while its login holds), then stops its screens, so that they hear no later test's events. */
+    /**
+     * Lets the test's answers arrive (while its login holds), then closes its screens, so that they hear no later
+     * test's events (the event bus reaches screens in the background too). The plain host screens stay, as the top
+     * screen the app's screens look up when they are made.
+     */
     fun closeAll() {
         TestBackend.idleUntil(1500) { false }
-        opened.asReversed().forEach { runCatching { it.pause().stop() } }
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
     }
 
