@@ -25,6 +25,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
 import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.android.storehouse.ui.mine.activity.SaleInfoActivity
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
+import com.android.storehouse.ui.recycle.activity.RecycleDetailActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
 import com.android.storehouse.view.city.CityPickerDialog
@@ -204,6 +205,23 @@ class RecycleJobsTest {
         val at = r["pick_up_address"] as Map<*, *>
         assertEquals(listOf("王先生", "13900160103", "文三路1号"), listOf(at["name"], at["phone"], at["address"]))
         assertTrue(at["province"].toString().isNotEmpty())
+    }
+
+    @Test
+    fun aRequestsDetailShowsTheQuoteAndConfirmsIt() {
+        login("13900160105")
+        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
+        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160105", "1", "") }
+        val r = ledger.recycles.single { it["user_id"] == me }
+        // A system message or a record row opens the request's detail.
+        RecycleDetailActivity.start(host, r["id"] as String)
+        val detail = open<FragmentActivity>(started())
+        assertTrue(TestBackend.idleUntil { detail.findViewById<TextView>(R.id.text_created)!!.text.toString() == "3000" })
+        assertTrue(detail.findViewById<View>(R.id.cl_detail_bottom)!!.visibility == View.VISIBLE)
+        detail.findViewById<View>(R.id.text_year)!!.performClick()
+        val confirm = started(detail)
+        assertEquals(ConfirmRecycleActivity::class.java.name, confirm.component!!.className)
+        assertEquals(r["id"], (confirm.getSerializableExtra("bean") as ConfirmRecycleBean).id)
     }
 
     @Test
