@@ -69,5 +69,39 @@ object MineScreens {
         return all(root)
     }
 
+    /** A photo in the folder the picture picker and camera stand-ins read, with the permissions to read it. */
+    fun photoOnThePhone() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val folder = com.luck.picture.lib.basic.PictureSelector.getMediaFolder().apply { mkdirs() }
+        java.io.File(folder, "photo.png").outputStream().use {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
+    /** Taps the row of a list (laid out first) and returns it. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, index: Int = 0): View {
+        TestBackend.idleUntil { texts(list); list.childCount > index }
+        return list.getChildAt(index)
+    }
+
+    /** Taps, in the XPopup list dialog on top, the item with the given text. */
+    fun pick(text: String) {
+        var item: View? = null
+        TestBackend.idleUntil {
+            item = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, text) }
+            item != null
+        }
+        item!!.performClick()
+    }
+
+    fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
     fun shows(a: Activity, text: String) = TestBackend.idleUntil { text in texts(a.window.decorView) }
 }

@@ -1,0 +1,125 @@
+package com.android.storehouse.ui.mine
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.ui.mine.MineScreens.next
+import com.android.storehouse.ui.mine.MineScreens.open
+import com.android.storehouse.ui.mine.MineScreens.pick
+import com.android.storehouse.ui.mine.MineScreens.row
+import com.android.storehouse.ui.mine.MineScreens.tap
+import com.android.storehouse.ui.mine.MineScreens.toasted
+import com.android.storehouse.ui.mine.MineScreens.type
+import com.android.storehouse.ui.mine.activity.AddConsultActivity
+import com.android.storehouse.ui.mine.activity.FeedbackActivity
+import com.android.storehouse.ui.mine.activity.MineAppraiserActivity
+import com.android.storehouse.ui.mine.activity.MineFirmActivity
+import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
+import com.android.storehouse.ui.mine.activity.ServiceDetailsActivity
+import com.android.storehouse.ui.mine.dialog.WorkOrderCancelDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The service centre (new request, list, detail, reply, finish), feedback and the two applications. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceJobsTest {
+
+    @Before
+    fun fresh() = MineScreens.fresh()
+
+    private val ledger get() = TestBackend.server.ledger
+
+    @Test
+    fun aServiceRequestIsMadeFromTheServiceCentre() {
+        val me = TestBackend.login("13900140201").id
+        val centre = open(ServiceCenterActivity::class.java) { ServiceCenterActivity.start(it) }
+        tap(centre, R.id.tv_customer)
+        val consult = next(centre, AddConsultActivity::class.java)
+        tap(consult, R.id.cl_problem)
+        pick("其他问题")
+        type(consult, R.id.et_authenticate_description, "寄售的东西什么时候上架")
+        tap(consult, R.id.tv_authenticate_treasure)
+        assertTrue(TestBackend.idleUntil { ledger.workOrders.any { it["user_id"] == me } })
+        val order = ledger.workOrders.single { it["user_id"] == me }
+        assertEquals(listOf("其他问题", "寄售的东西什么时候上架", 1), listOf(order["work_order_type"], order["work_order_content"], order["work_order_state"]))
+    }
+
+    @Test
+    fun aRequestIsOpenedRepliedToAndFinished() {
+        val me = TestBackend.login("13900140202").id
+        TestBackend.result { StoreRepository3.requestTripleStringVoid("藏品鉴定", "鉴定结果有疑问", "[]") }
+        val order = ledger.workOrders.single { it["user_id"] == me }
+        val centre = open(ServiceCenterActivity::class.java) { ServiceCenterActivity.start(it) }
+        val list = centre.findViewById<ViewGroup>(R.id.pager)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        row(list).performClick()
+        val detail = next(centre, ServiceDetailsActivity::class.java)
+        assertTrue(MineScreens.shows(detail, "鉴定结果有疑问"))
+        tap(detail, R.id.tv_next)
+        val reply = next(detail, AddConsultActivity::class.java)
+        type(reply, R.id.et_authenticate_description, "补充：证书编号 A123")
+        tap(reply, R.id.tv_authenticate_treasure)
+        assertTrue(TestBackend.idleUntil { (order["talks"] as List<*>).size == 1 })
+        tap(detail, R.id.tv_finish)
+        var dialog: View? = null
+        TestBackend.idleUntil { dialog = detail.supportFragmentManager.fragments.filterIsInstance<WorkOrderCancelDialog>().firstOrNull()?.view; dialog != null }
+        MineScreens.find(dialog!!, "结束咨询")!!.performClick()
+        assertTrue(TestBackend.idleUntil { order["work_order_state"] == 3 })
+    }
+
+    /** Picks the photo on the phone into a screen's image list (its first, empty cell). */
+    private fun addPhoto(list: RecyclerView) {
+        MineScreens.photoOnThePhone()
+        row(list).performClick()
+        pick("从手机相册选择")
+    }
+
+    @Test
+    fun feedbackIsSentWithAScreenshot() {
+        TestBackend.login("13900140203")
+        val feedback = open(FeedbackActivity::class.java) { FeedbackActivity.start(it) }
+        val tags = feedback.findViewById<ViewGroup>(R.id.tag_flow_layout)!!
+        TestBackend.idleUntil { tags.childCount > 0 }
+        tags.getChildAt(0).performClick()
+        type(feedback, R.id.input_edit, "页面打不开")
+        addPhoto(feedback.findViewById(R.id.recycler_view)!!)
+        TestBackend.idleUntil(3000) { false }
+        tap(feedback, R.id.tv_feedback_submit)
+        assertTrue(toasted("反馈成功"))
+    }
+
+    @Test
+    fun anAppraiserApplicationIsSent() {
+        TestBackend.login("13900140204")
+        val apply = open(MineAppraiserActivity::class.java) { MineAppraiserActivity.start(it) }
+        val areas = apply.findViewById<ViewGroup>(R.id.fl_appraiser_type)!!
+        TestBackend.idleUntil { areas.childCount > 0 }
+        areas.getChildAt(0).performClick()
+        type(apply, R.id.et_appraiser_desc, "从事瓷器鉴定十年")
+        type(apply, R.id.et_feedback_name, "王五")
+        type(apply, R.id.et_feedback_phone, "13900140204")
+        addPhoto(apply.findViewById(R.id.rv_appraiser_img)!!)
+        TestBackend.idleUntil(3000) { false }
+        tap(apply, R.id.tv_appraiser_submit)
+        assertTrue(toasted("反馈成功"))
+    }
+
+    @Test
+    fun aPartnerApplicationIsSent() {
+        TestBackend.login("13900140205")
+        val apply = open(MineFirmActivity::class.java) { MineFirmActivity.start(it) }
+        type(apply, R.id.edit_text_1, "古玩店合作寄售")
+        type(apply, R.id.edit_text_3, "聚宝斋")
+        type(apply, R.id.edit_text_4, "13900140205")
+        addPhoto(apply.findViewById(R.id.recycler_view)!!)
+        TestBackend.idleUntil(3000) { false }
+        tap(apply, R.id.tv_appraiser_submit)
+        assertTrue(toasted("反馈成功"))
+    }
+}
