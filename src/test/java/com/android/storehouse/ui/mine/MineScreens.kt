@@ -10,7 +10,6 @@ import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.mgr.AppPrefs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Opening the mine part's screens as the app starts them, and acting on them as a user would. */
 object MineScreens {
@@ -53,7 +52,8 @@ object MineScreens {
 
     /** Waits for a toast with the given text. */
     fun toasted(text: String) = TestBackend.idleUntil {
-        ShadowToast.getTextOfLatestToast() == text || ShadowToast.getLatestToast()?.view?.let { text in texts(it) } == true
+        org.robolectric.shadows.ShadowToast.showedToast(text) ||
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
     }
 
     /** The texts shown under root, after laying it out on a phone-sized screen. */

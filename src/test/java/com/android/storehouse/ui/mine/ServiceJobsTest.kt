@@ -78,6 +78,8 @@ class ServiceJobsTest {
         MineScreens.photoOnThePhone()
         row(list).performClick()
         pick("从手机相册选择")
+        // Uploaded, the photo takes its cell and a new empty cell follows.
+        TestBackend.idleUntil { list.adapter!!.itemCount > 1 }
     }
 
     @Test
@@ -89,7 +91,6 @@ class ServiceJobsTest {
         tags.getChildAt(0).performClick()
         type(feedback, R.id.input_edit, "页面打不开")
         addPhoto(feedback.findViewById(R.id.recycler_view)!!)
-        TestBackend.idleUntil(3000) { false }
         tap(feedback, R.id.tv_feedback_submit)
         assertTrue(toasted("反馈成功"))
     }
@@ -105,7 +106,6 @@ class ServiceJobsTest {
         type(apply, R.id.et_feedback_name, "王五")
         type(apply, R.id.et_feedback_phone, "13900140204")
         addPhoto(apply.findViewById(R.id.rv_appraiser_img)!!)
-        TestBackend.idleUntil(3000) { false }
         tap(apply, R.id.tv_appraiser_submit)
         assertTrue(toasted("反馈成功"))
     }
@@ -118,7 +118,6 @@ class ServiceJobsTest {
         type(apply, R.id.edit_text_3, "聚宝斋")
         type(apply, R.id.edit_text_4, "13900140205")
         addPhoto(apply.findViewById(R.id.recycler_view)!!)
-        TestBackend.idleUntil(3000) { false }
         tap(apply, R.id.tv_appraiser_submit)
         assertTrue(toasted("反馈成功"))
     }
