@@ -129,9 +129,8 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
         binding.totalText.text = price
         binding.orderTimeText.text = totalPrice
         // The collectors must be running before loadTreasureList() so that its default-address
-        // result is received.
+        // result is received: they run from onStart, and the list is loaded in onResume.
         observeResponses()
-        mallViewModel.loadTreasureList()
 
         binding.closeImage.setOnClickListener {
             dismissAllowingStateLoss()
@@ -145,6 +144,11 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
             // the list or from a selection.
             if (ObjectUtils.isEmpty(receiveAddress)) {
                 ToastHelper.showToast("请选择收货地址")
+                return@setOnClickListener
+            }
+            // A consignment good is ordered through consignment_goods/order/create, paid by Alipay ("2").
+            if (arguments?.getSerializable("consign") != null) {
+                orderViewModel.createGoodOrder("2", goodId, receiveAddress!!.id)
                 return@setOnClickListener
             }
             val content = binding.remarkInput.text.toString()
@@ -215,6 +219,16 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
                     showLoading = false,
                     loadingMsg = "加载中...",
                     showErrorToast = true,
+                    dialog = this@OrderConfirmDialog
+                )
+            )
+        }
+        launchInFragment {
+            orderViewModel.payOrderCloseResult.collect(
+                collector = PayOrderResponseCollector(
+                    showLoading = false,
+                    loadingMsg = "加载中...",
+                    showErrorToast = false,
                     dialog = this@OrderConfirmDialog
                 )
             )
@@ -442,6 +456,7 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
 
     override fun onResume() {
         super.onResume()
+        if (receiveAddress == null) mallViewModel.loadTreasureList()
     }
 
     override fun onPaySuccess() {
