@@ -102,10 +102,13 @@ final class UserCenterEndpoints {
         });
 
         server.route("GET", "user/pay_password/is_set", call -> StubServer.obj("is_password", payPasswords.containsKey(id(call))));
+        // A first pay password is set freely; a set one is replaced only after the ID-card check.
         server.route("POST", "user/set/pay_password", call -> {
+            String me = id(call);
             String password = call.param("password");
             if (!password.equals(call.param("confirm_password"))) throw new ApiError(400002, "两次密码不一致");
-            payPasswords.put(id(call), password);
+            if (payPasswords.containsKey(me) && !payPasswordUnlocked.remove(me)) throw new ApiError(400016, "请先验证支付密码或身份信息");
+            payPasswords.put(me, password);
             return null;
         });
         server.route("POST", "user/pay_password/validate", call -> {
@@ -368,7 +371,8 @@ final class UserCenterEndpoints {
     /** The wallet: bills and their details, deposits, top-ups and the Alipay payee certification. */
     private void wallet(StubServer server) {
         Ledger ledger = server.ledger;
-        server.route("GET", "user/user_wallet/list", call -> {
+        // The bills screen's list (user/wallet/list); type "" is every bill.
+        server.route("POST", "user/wallet/list", call -> {
             String type = call.param("type", "");
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> b : bills(ledger, id(call))) if (type.isEmpty() || type.equals(String.valueOf(b.get("type")))) shown.add(b);

@@ -1233,8 +1233,11 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceSixth.emit(it) }
     }
 
-    // Pay password: validate (new-password screen) and set (last step).
-    fun verifyPassword(password: String) = verifyPayPassword(password)
+    // Pay password: the new password once the old one passed (user/update/pay_password, new-password
+    // screen), and set (last step).
+    fun verifyPassword(password: String) = launchInViewModel {
+        StoreRepository3.requestVoidOneCall(password).collect { _voidSourceTenth.emit(it) }
+    }
 
     fun updatePassword(password: String, confirmPassword: String) = launchInViewModel {
         StoreRepository3.voidRequest2(password, confirmPassword).collect { _voidSourceNinth.emit(it) }
@@ -1345,7 +1348,11 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.getWalletDetailLoader(walletId).collect { _detailSource.emit(it as BaseResponse<Any>) }
     }
 
-    fun deleteRecord(detailId: String) = deleteAddress(detailId)
+    // A consignment bill's detail (user/user_wallet/consign/detail), as WalletConsignDetailActivity reads it.
+    @Suppress("UNCHECKED_CAST")
+    fun deleteRecord(detailId: String) = launchInViewModel {
+        StoreRepository3.getWalletDetail(detailId).collect { _detailSource.emit(it as BaseResponse<Any>) }
+    }
 
     // Order heads of the bought/sold pages, the auction head, the auction list.
     fun loadWalletRecords() = loadBuyOrderHead()

@@ -18,6 +18,9 @@ object MineScreens {
         TestBackend.freshStores()
         AppPrefs.setAgreement(true)
         APP.init()
+        // The settings the start screen stores (refund_min, image sizes...).
+        AppPrefs.setAppInit((TestBackend.result { com.android.storehouse.logic.network.repository.StoreRepository.getSystemConfig() }
+            as com.android.storehouse.logic.network.model.SuccessResponse).data.systemConfig)
     }
 
     /** Lets delayed work on the main thread (the screens' timed steps) run. */

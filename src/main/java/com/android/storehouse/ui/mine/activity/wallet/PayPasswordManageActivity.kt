@@ -7,9 +7,11 @@ import androidx.activity.viewModels
 import com.android.storehouse.R
 import com.android.storehouse.base.BaseActivity
 import com.android.storehouse.databinding.PayPasswordManageBinding
+import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.mine.activity.real.RealAuthOneActivity
 import com.android.storehouse.uitl.ToastHelper
+import com.android.storehouse.uitl.launchInActivity
 import com.android.storehouse.viewmodel.StorehouseViewModel3
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -29,6 +31,15 @@ class PayPasswordManageActivity : BaseActivity<PayPasswordManageBinding>(R.layou
 
 
     private fun initExtras() {
+        // Whether a pay password is set (user/pay_password/is_set) decides where its row leads.
+        launchInActivity {
+            viewModel.passwordFlowAll().collect { if (it is SuccessResponse) hasPayPassword = it.data.is_password }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.accountFetchAll()
     }
 
     companion object Launcher {
