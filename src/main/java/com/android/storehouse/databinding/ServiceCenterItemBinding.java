@@ -14,7 +14,8 @@ import com.android.storehouse.logic.model.ServiceCenterItemModel;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binds item_service_center: the root is slot 0, and every other view is found by its id. The model variable is kept but draws nothing.
+ * Binds item_service_center: the root is slot 0, and every other view is found by its id. The model draws the
+ * request's type, content and number; the adapter writes its time and state.
  */
 public class ServiceCenterItemBinding extends ItemServiceCenterBinding {
 
@@ -108,8 +109,15 @@ public class ServiceCenterItemBinding extends ItemServiceCenterBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.nameText.setText(model.getType());
+            this.addressText.setText(model.getContent());
+            this.statusText.setText(model.getWork_order_no());
         }
     }
 }

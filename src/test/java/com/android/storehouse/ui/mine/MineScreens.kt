@@ -84,10 +84,10 @@ object MineScreens {
         }
     }
 
-    /** Taps the row of a list (laid out first) and returns it. */
-    fun row(list: androidx.recyclerview.widget.RecyclerView, index: Int = 0): View {
-        TestBackend.idleUntil { texts(list); list.childCount > index }
-        return list.getChildAt(index)
+    /** The row of a list (laid out first) at index, or the first one that shows the given text. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, index: Int = 0, showing: String? = null): View {
+        TestBackend.idleUntil { texts(list).let { showing == null || showing in it } && list.childCount > index }
+        return if (showing == null) list.getChildAt(index) else (0 until list.childCount).map { list.getChildAt(it) }.first { showing in texts(it) }
     }
 
     /** Taps, in the XPopup list dialog on top, the item with the given text. */

@@ -57,8 +57,14 @@ class ServiceJobsTest {
         TestBackend.result { StoreRepository3.requestTripleStringVoid("藏品鉴定", "鉴定结果有疑问", "[]") }
         val order = ledger.workOrders.single { it["user_id"] == me }
         val centre = open(ServiceCenterActivity::class.java) { ServiceCenterActivity.start(it) }
-        val list = centre.findViewById<ViewGroup>(R.id.pager)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
-        row(list).performClick()
+        // The open requests' page of the pager lists it.
+        var row: View? = null
+        TestBackend.idleUntil {
+            MineScreens.texts(centre.window.decorView)
+            row = MineScreens.find(centre.window.decorView, "鉴定结果有疑问")
+            row != null
+        }
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val detail = next(centre, ServiceDetailsActivity::class.java)
         assertTrue(MineScreens.shows(detail, "鉴定结果有疑问"))
         tap(detail, R.id.tv_next)
