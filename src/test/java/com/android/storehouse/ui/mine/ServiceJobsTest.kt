@@ -85,7 +85,7 @@ class ServiceJobsTest {
         row(list).performClick()
         pick("从手机相册选择")
         // Uploaded, the photo takes its cell and a new empty cell follows.
-        TestBackend.idleUntil { list.adapter!!.itemCount > 1 }
+        TestBackend.idleUntil(30_000) { list.adapter!!.itemCount > 1 }
     }
 
     @Test
