@@ -13,6 +13,11 @@ public class Ledger {
     public final List<Map<String, Object>> orders = new CopyOnWriteArrayList<>();
     /** The wallet's own bills (top-ups, withdrawals), WalletDetailBean keys plus user_id; sales come from orders. */
     public final List<Map<String, Object>> wallet = new CopyOnWriteArrayList<>();
+    /** What users sent the platform: feedback, appraiser (collaboration) and partner (business) applications, reports. */
+    public final List<Map<String, Object>> feedback = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> collaborations = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> businesses = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> collections = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> recycles = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> favorites = new CopyOnWriteArrayList<>();

@@ -21,11 +21,6 @@ final class MineEndpoints {
     private MineEndpoints() {
     }
 
-    /** Feedback, cooperation requests and reports, as the user sent them. */
-    private static final List<Map<String, Object>> FEEDBACK = new CopyOnWriteArrayList<>();
-    private static final List<Map<String, Object>> COLLABORATIONS = new CopyOnWriteArrayList<>();
-    private static final List<Map<String, Object>> REPORTS = new CopyOnWriteArrayList<>();
-
     /** The tabs of an order list and the status each counts. */
     static final String[] ORDER_TABS = {"全部", "待付款", "待发货", "待收货", "已完成"};
 
@@ -233,12 +228,12 @@ final class MineEndpoints {
             return null;
         });
         server.route("POST", "user/feedback/add", call -> {
-            FEEDBACK.add(StubServer.obj("user_id", me(call), "feedback_type", call.param("feedback_type"),
+            ledger.feedback.add(StubServer.obj("user_id", me(call), "feedback_type", call.param("feedback_type"),
                     "desc", call.param("desc"), "image_list", images(call.param("image_list", "")), "created_at", StubServer.now()));
             return null;
         });
         server.route("POST", "collaboration/add", call -> {
-            COLLABORATIONS.add(StubServer.obj("user_id", me(call), "cate_name", call.param("cate_name"), "desc", call.param("desc"),
+            ledger.collaborations.add(StubServer.obj("user_id", me(call), "cate_name", call.param("cate_name"), "desc", call.param("desc"),
                     "phone", call.param("phone"), "name", call.param("name"), "reference", call.param("reference", ""),
                     "images", images(call.param("images", "")), "created_at", StubServer.now()));
             return null;
@@ -247,7 +242,7 @@ final class MineEndpoints {
             String me = me(call);
             if (server.accounts.userById(call.param("report_user_id")) == null) throw new ApiError(404003, "用户不存在");
             String now = StubServer.now();
-            REPORTS.add(StubServer.obj("id", REPORTS.size() + 1, "user_id", me, "report_user_id", call.param("report_user_id"),
+            ledger.reports.add(StubServer.obj("id", ledger.reports.size() + 1, "user_id", me, "report_user_id", call.param("report_user_id"),
                     "report_type", call.param("report_type"), "desc", call.param("desc", ""), "good_id", "",
                     "image_list", images(call.param("image_list", "")), "good_image_list", List.of(), "status", 0,
                     "status_remark", "待处理", "violation_type", "", "created_at", now, "updated_at", now));
@@ -256,7 +251,7 @@ final class MineEndpoints {
         server.route("GET", "user/report/list", call -> {
             String me = me(call);
             List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> r : REPORTS) if (me.equals(r.get("user_id"))) mine.add(0, r);
+            for (Map<String, Object> r : ledger.reports) if (me.equals(r.get("user_id"))) mine.add(0, r);
             return page(call, mine);
         });
     }

@@ -18,7 +18,6 @@ import storehouse.server.StubServer.ApiError;
 final class UserCenterEndpoints {
     private List<Map<String, Object>> addresses;
     private final List<Map<String, Object>> payees = new CopyOnWriteArrayList<>();
-    private final List<Map<String, Object>> businessRequests = new CopyOnWriteArrayList<>();
     private final Map<String, String> teenPasswords = new ConcurrentHashMap<>();
     private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
     /** Top-ups by out_trade_no, paid or not; Alipay certifications by verify_id. */
@@ -210,7 +209,7 @@ final class UserCenterEndpoints {
             return null;
         });
         server.route("POST", "business/add", call -> {
-            businessRequests.add(StubServer.obj("user_id", id(call), "desc", call.param("desc"), "phone", call.param("phone"),
+            server.ledger.businesses.add(StubServer.obj("user_id", id(call), "desc", call.param("desc"), "phone", call.param("phone"),
                     "images", call.param("images", "[]"), "business_address", call.param("business_address", ""),
                     "business_name", call.param("business_name"), "created_at", StubServer.now()));
             return null;

@@ -74,10 +74,11 @@ object MineScreens {
 
     /** A photo in the folder the picture picker and camera stand-ins read, with the permissions to read it. */
     fun photoOnThePhone() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+        // The app's own and the one the log and permission utilities hold (the first test's, in a run of several).
+        for (app in setOf(org.robolectric.RuntimeEnvironment.getApplication(), com.blankj.utilcode.util.Utils.getApp())) shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val folder = com.luck.picture.lib.basic.PictureSelector.getMediaFolder().apply { mkdirs() }
+        // The only photo there: other tests' media would be picked with it.
+        val folder = com.luck.picture.lib.basic.PictureSelector.getMediaFolder().apply { deleteRecursively(); mkdirs() }
         java.io.File(folder, "photo.png").outputStream().use {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
@@ -94,7 +95,8 @@ object MineScreens {
     fun pick(text: String) {
         var item: View? = null
         TestBackend.idleUntil {
-            item = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, text) }
+            item = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } }
             item != null
         }
         item!!.performClick()

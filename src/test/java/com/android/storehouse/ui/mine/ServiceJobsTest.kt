@@ -11,7 +11,6 @@ import com.android.storehouse.ui.mine.MineScreens.open
 import com.android.storehouse.ui.mine.MineScreens.pick
 import com.android.storehouse.ui.mine.MineScreens.row
 import com.android.storehouse.ui.mine.MineScreens.tap
-import com.android.storehouse.ui.mine.MineScreens.toasted
 import com.android.storehouse.ui.mine.MineScreens.type
 import com.android.storehouse.ui.mine.activity.AddConsultActivity
 import com.android.storehouse.ui.mine.activity.FeedbackActivity
@@ -90,7 +89,7 @@ class ServiceJobsTest {
 
     @Test
     fun feedbackIsSentWithAScreenshot() {
-        TestBackend.login("13900140203")
+        val me = TestBackend.login("13900140203").id
         val feedback = open(FeedbackActivity::class.java) { FeedbackActivity.start(it) }
         val tags = feedback.findViewById<ViewGroup>(R.id.tag_flow_layout)!!
         TestBackend.idleUntil { tags.childCount > 0 }
@@ -98,33 +97,33 @@ class ServiceJobsTest {
         type(feedback, R.id.input_edit, "页面打不开")
         addPhoto(feedback.findViewById(R.id.recycler_view)!!)
         tap(feedback, R.id.tv_feedback_submit)
-        assertTrue(toasted("反馈成功"))
+        assertTrue(TestBackend.idleUntil { ledger.feedback.any { it["user_id"] == me && it["desc"] == "页面打不开" && (it["image_list"] as List<*>).size == 1 } })
     }
 
     @Test
     fun anAppraiserApplicationIsSent() {
-        TestBackend.login("13900140204")
+        val me = TestBackend.login("13900140204").id
         val apply = open(MineAppraiserActivity::class.java) { MineAppraiserActivity.start(it) }
+        addPhoto(apply.findViewById(R.id.rv_appraiser_img)!!)
         val areas = apply.findViewById<ViewGroup>(R.id.fl_appraiser_type)!!
         TestBackend.idleUntil { areas.childCount > 0 }
         areas.getChildAt(0).performClick()
         type(apply, R.id.et_appraiser_desc, "从事瓷器鉴定十年")
         type(apply, R.id.et_feedback_name, "王五")
         type(apply, R.id.et_feedback_phone, "13900140204")
-        addPhoto(apply.findViewById(R.id.rv_appraiser_img)!!)
         tap(apply, R.id.tv_appraiser_submit)
-        assertTrue(toasted("反馈成功"))
+        assertTrue(TestBackend.idleUntil { ledger.collaborations.any { it["user_id"] == me && it["name"] == "王五" && it["cate_name"] == "瓷器" } })
     }
 
     @Test
     fun aPartnerApplicationIsSent() {
-        TestBackend.login("13900140205")
+        val me = TestBackend.login("13900140205").id
         val apply = open(MineFirmActivity::class.java) { MineFirmActivity.start(it) }
         type(apply, R.id.edit_text_1, "古玩店合作寄售")
         type(apply, R.id.edit_text_3, "聚宝斋")
         type(apply, R.id.edit_text_4, "13900140205")
         addPhoto(apply.findViewById(R.id.recycler_view)!!)
         tap(apply, R.id.tv_appraiser_submit)
-        assertTrue(toasted("反馈成功"))
+        assertTrue(TestBackend.idleUntil { ledger.businesses.any { it["user_id"] == me && it["business_name"] == "聚宝斋" } })
     }
 }
