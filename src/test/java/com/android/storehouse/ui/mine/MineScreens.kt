@@ -10,7 +10,6 @@ import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.mgr.AppPrefs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Opening the mine part's screens as the app starts them, and acting on them as a user would. */
 object MineScreens {
@@ -19,6 +18,9 @@ object MineScreens {
         TestBackend.freshStores()
         AppPrefs.setAgreement(true)
         APP.init()
+        // The settings the start screen stores (refund_min, image sizes...).
+        AppPrefs.setAppInit((TestBackend.result { com.android.storehouse.logic.network.repository.StoreRepository.getSystemConfig() }
+            as com.android.storehouse.logic.network.model.SuccessResponse).data.systemConfig)
     }
 
     /** Lets delayed work on the main thread (the screens' timed steps) run. */
@@ -53,7 +55,8 @@ object MineScreens {
 
     /** Waits for a toast with the given text. */
     fun toasted(text: String) = TestBackend.idleUntil {
-        ShadowToast.getTextOfLatestToast() == text || ShadowToast.getLatestToast()?.view?.let { text in texts(it) } == true
+        org.robolectric.shadows.ShadowToast.showedToast(text) ||
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
     }
 
     /** The texts shown under root, after laying it out on a phone-sized screen. */
@@ -67,6 +70,42 @@ object MineScreens {
             else -> emptyList()
         }
         return all(root)
+    }
+
+    /** A photo in the folder the picture picker and camera stand-ins read, with the permissions to read it. */
+    fun photoOnThePhone() {
+        // The app's own and the one the log and permission utilities hold (the first test's, in a run of several).
+        for (app in setOf(org.robolectric.RuntimeEnvironment.getApplication(), com.blankj.utilcode.util.Utils.getApp())) shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The only photo there: other tests' media would be picked with it.
+        val folder = com.luck.picture.lib.basic.PictureSelector.getMediaFolder().apply { deleteRecursively(); mkdirs() }
+        java.io.File(folder, "photo.png").outputStream().use {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
+    /** The row of a list (laid out first) at index, or the first one that shows the given text. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, index: Int = 0, showing: String? = null): View {
+        TestBackend.idleUntil { texts(list).let { showing == null || showing in it } && list.childCount > index }
+        return if (showing == null) list.getChildAt(index) else (0 until list.childCount).map { list.getChildAt(it) }.first { showing in texts(it) }
+    }
+
+    /** Taps, in the XPopup list dialog on top, the item with the given text. */
+    fun pick(text: String) {
+        var item: View? = null
+        TestBackend.idleUntil {
+            item = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } }
+            item != null
+        }
+        item!!.performClick()
+    }
+
+    fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
     }
 
     fun shows(a: Activity, text: String) = TestBackend.idleUntil { text in texts(a.window.decorView) }
