@@ -18,12 +18,12 @@ class EventViewModel : ViewModel() {
     private val _toastFlow = MutableSharedFlow<String?>(extraBufferCapacity = 64)
     val toastFlow: SharedFlow<String?> = _toastFlow
 
-    fun showLoading(message: String) {
-        _loadingFlow.tryEmit(Loading(true, message))
+    fun showLoading(message: String?) {
+        _loadingFlow.tryEmit(Loading(true, message.orEmpty()))
     }
 
-    fun dismissLoading(message: String) {
-        _loadingFlow.tryEmit(Loading(false, message))
+    fun dismissLoading(message: String?) {
+        _loadingFlow.tryEmit(Loading(false, message.orEmpty()))
     }
 
     fun showToast(message: String?) {

@@ -119,8 +119,8 @@ public abstract class ActivityMallPublishBinding extends androidx.databinding.Vi
         this.divider = divider;
         this.coverImage = coverImage;
         this.draftButton = draftButton;
-        this.deleteImage = deleteImage;
-        this.videoImage = videoImage;
+        this.deleteImage = videoImage;
+        this.videoImage = deleteImage;
         this.rvPublishStats = tagRecycler;
     }
 

@@ -144,7 +144,7 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
         launchInFragment{
             val isLoading = false
             val showToast = true
-            mallCategoryViewModel.getCateFlow().collect {response ->
+            mallCategoryViewModel.cateFlow.collect {response ->
                 when (response) {
                     is StartResponse -> {
                         if (isLoading) {
@@ -249,8 +249,8 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
                 // Publishing needs both a session and is_authentication equal to 1. Without a
                 // session, go_share is posted instead.
                 if(AppPrefs.hasSession()) {//已登录
-                    if (AppPrefs.getUser().is_authentication()== 1){
-                        MallPublishActivity.LAUNCHER.start(requireActivity(),"1", null,null)
+                    if (AppPrefs.getUser().is_authentication== 1){
+                        MallPublishActivity.start(requireActivity(),"1", null,null)
                     } else {
                         // A logged-in user who is not authenticated is sent to the real-name
                         // dialog rather than the publish screen.

@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModelProvider
  * Hands the activity's default ViewModel factory to a view-model lazy through delegation.
  */
 class ActivityFactoryLambda(private val activity: ComponentActivity) : () ->
-    ViewModelProvider.Factory by activity::defaultViewModelProviderFactory
+    ViewModelProvider.Factory by activity::getDefaultViewModelProviderFactory

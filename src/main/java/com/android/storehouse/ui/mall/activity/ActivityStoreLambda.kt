@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModelStore
  * Hands the activity's ViewModelStore to a view-model lazy through delegation.
  */
 class ActivityStoreLambda(private val activity: ComponentActivity) : () ->
-    ViewModelStore by activity::viewModelStore
+    ViewModelStore by activity::getViewModelStore

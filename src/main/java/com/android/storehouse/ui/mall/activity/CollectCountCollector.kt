@@ -50,7 +50,7 @@ class CollectCountCollector<T>(
                 activity.binding.titleText.text =
                     activity.consignDetail!!.collect_times + "人收藏  |  " + activity.consignDetail!!.view_times + "次浏览"
                 ImageLoader.loadResourceNoPlaceholder(
-                    activity.binding.ivMallCollect,
+                    activity.binding.favoriteImage,
                     if (datas.is_collect) R.mipmap.ic_order_evaluate_select_img else R.mipmap.ic_mine_collect
                 )
             }

@@ -45,7 +45,7 @@ class CollectStatusCollector<T>(
                 activity.binding.followButton.text =
                     if (datas.is_collect) "已收藏" else "收藏"
                 ImageLoader.loadResourceNoPlaceholder(
-                    activity.binding.ivMallCollect,
+                    activity.binding.favoriteImage,
                     if (datas.is_collect) R.mipmap.ic_order_evaluate_select_img else R.mipmap.ic_mine_collect
                 )
             }

@@ -38,7 +38,7 @@ class CommentRatingCollector<T>(
                 // The cast assumes the flow carries a UserCommentBean; any other payload type
                 // throws ClassCastException here.
                 val data = response.data as UserCommentBean
-                activity.binding.ratingBar.rating = data.rate
+                activity.binding.ratingBar.rating = data.rate.toFloat()
                 // The rating bar and the text both show the same rate value, for example 4.5 as
                 // "4.5".
                 activity.binding.serviceText.text = data.rate.toString()

@@ -176,24 +176,9 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                         .setRecordVideoMaxSecond(AppPrefs.instance.appInit.video_time)//视频录制最大时长（秒）
                         .setFilterVideoMaxSecond(AppPrefs.instance.appInit.video_time)
                         .setSelectMaxFileSize(AppPrefs.instance.appInit.video_volume * 1024 * 1024L)
-                        .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                            override fun onResult(files: ArrayList<LocalMedia?>) {
-                                if (files.isNotEmpty()) {
-                                    val file: LocalMedia = files[0]!!
-                                    videoPath = file.realPath
-                                    binding.gAuthenticateVideo.visibility = View.VISIBLE
-                                    binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
-                                    ImageLoader.loadUrlNoPlaceholder(binding.imageThird, file.realPath)
-                                    ThreadUtils.runOnUiThread {
-                                        val bitmap = extractVideoFrame(file.realPath)
-                                        if (null != bitmap) binding.imageThird.setImageBitmap(bitmap)
-                                    }
-                                }
-                            }
-
-                            override fun onCancel() {
-                            }
-                        })
+                        // The picked video is compressed and uploaded (file/upload); the upload
+                        // keeps its path and id and shows its cover.
+                        .forResult(VideoSelectCallback(this))
                 }
             }
             R.id.iv_authenticate_file_delete -> {
@@ -322,7 +307,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         })
     }
 
-    private fun dismissLoadingDialog() {
+    internal fun dismissLoadingDialog() {
         loadingDialog.dismiss()
     }
 
@@ -720,7 +705,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         ToastUtils.cancel()
     }
 
-    private fun showLoadingDialog(msg: String) {
+    internal fun showLoadingDialog(msg: String) {
         // The check looks for a different tag than the one the dialog is added under, so each call
         // adds a new dialog and loadingDialog keeps only the latest.
         if(supportFragmentManager.findFragmentByTag("good_reputation") == null) {

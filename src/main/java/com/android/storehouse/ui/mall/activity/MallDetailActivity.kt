@@ -62,9 +62,9 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
 
     private var auctionList: MutableList<GoodAuctionBean> = ArrayList()
 
-    private var consignDetail: MallConsignDetailBean? = null
+    internal var consignDetail: MallConsignDetailBean? = null
 
-    private lateinit var user: UserBean
+    internal lateinit var user: UserBean
 
     private var isOwnItem = false
 
@@ -430,7 +430,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
         }
     }
 
-    private fun bindUserInfo() {
+    internal fun bindUserInfo() {
         if (AppPrefs.hasSession()) {
             // isOwnItem is true only with a session whose user id equals the seller's; it decides
             // which bottom bar shows.

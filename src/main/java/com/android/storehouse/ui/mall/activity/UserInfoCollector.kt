@@ -40,8 +40,8 @@ class UserInfoCollector<T>(
                 val datas = value.data as UserBean
                 // setUserInfo runs before refreshUserViews, so the views are refreshed from the
                 // newly stored user.
-                activity.setUserInfo(datas)
-                activity.refreshUserViews()
+                activity.user = datas
+                activity.bindUserInfo()
             }
 
             is EmptyResponse -> {}

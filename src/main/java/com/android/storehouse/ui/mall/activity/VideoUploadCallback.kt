@@ -10,7 +10,7 @@ import java.io.File
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Response
-import upload.UploadCallback
+import app.network.callback.UploadCallback
 
 /**
  * Uploads one picked video; the loading dialog is dismissed on failure and after any response.
@@ -50,9 +50,9 @@ class VideoUploadCallback(
 
     /** Keeps the uploaded video's path and id, then shows its cover and the delete button. */
     private fun showUploadedVideo(response: FileVideoResponse) {
-        activity.videoFilePath = response.data.file_path
-        activity.videoFileId = response.data.file_id
-        ImageLoader.loadVideoCover(activity.binding.sivAuthenticateVideo, file.path)
+        activity.videoPath = response.data.file_path
+        activity.videoUrl = response.data.file_id
+        ImageLoader.loadPathNoPlaceholder(activity.binding.imageThird, file.path)
         activity.binding.gAuthenticateVideo.visibility = View.VISIBLE
         activity.binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
     }

@@ -24,6 +24,6 @@ class MallBannerAdapter(data:List<ImageBean>): BannerAdapter<ImageBean,MallBanne
     }
 
     class BannerViewHolder(view:View) : RecyclerView.ViewHolder(view){
-        var imageView : ImageView = view.findViewById(R.id.iv_banner_img)
+        var imageView : ImageView = view.findViewById<ImageView>(R.id.iv_banner_img)!!
     }
 }

@@ -28,7 +28,7 @@ class MallClassSearchAuctionFragment : BaseFragment<MallClassSearchAuctionBindin
      * The adapter wraps childList itself, so entries added to childList show up without passing a
      * new list.
      */
-    private val categoryAdapter: MallCateAdapter by lazy { MallCateAdapter(childList).apply { setAnimationEnable(false) } }
+    private val categoryAdapter: MallCateAdapter by lazy { MallCateAdapter(childList).apply { animationEnable = false } }
     private lateinit var rvEmpty: View;
     private lateinit var emptyContentView: TextView;
     private var pageNum = 1
@@ -52,7 +52,7 @@ class MallClassSearchAuctionFragment : BaseFragment<MallClassSearchAuctionBindin
      * from page 1.
      */
     private fun onCategoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        categoryAdapter.setSelectedPosition(position)
+        categoryAdapter.selectedPosition = position
         categoryAdapter.notifyDataSetChanged()
         selectedChildId = childList[position].id
         reloadData()
@@ -60,11 +60,11 @@ class MallClassSearchAuctionFragment : BaseFragment<MallClassSearchAuctionBindin
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(requireActivity(), R.layout.layout_empty_result, null)
-        emptyContentView = rvEmpty.findViewById(R.id.tv_empty_content)
+        emptyContentView = rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!
     }
 
     private fun observeLoading() {
-        launchInFragment { viewModel.getMallListFlow().collect(ResponseCollector(true, "加载中...", true)) }
+        launchInFragment { viewModel.mallListFlow.collect(ResponseCollector(true, "加载中...", true)) }
     }
 
     /**
@@ -161,7 +161,7 @@ class MallClassSearchAuctionFragment : BaseFragment<MallClassSearchAuctionBindin
         for (i in 0 until classBean?.child_list!!.size) {
             if (classBean?.child_list!![i].id == selectedChildId) {
                 parentId = classBean?.child_list!![i].parent_id
-                categoryAdapter.setSelectedPosition(i)
+                categoryAdapter.selectedPosition = i
                 binding.classRecycler.smoothScrollToPosition(i)
             }
         }

@@ -19,7 +19,7 @@ import com.android.storehouse.uitl.launchInFragment
 import com.android.storehouse.viewmodel.StorehouseViewModel2
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constant.Constants.stringType
+import app.dialog.DialogRouter.stringType
 
 class MallSearchAuctionFragment : BaseFragment<FragmentMallSearchAuctionBinding>(R.layout.fragment_mall_search_auction) {
 
@@ -60,7 +60,7 @@ class MallSearchAuctionFragment : BaseFragment<FragmentMallSearchAuctionBinding>
     private fun initEmptyView() {
         // The view is inflated with no parent, so it is not attached to any layout here.
         emptyView = View.inflate(requireActivity(), R.layout.layout_empty_result, null)
-        emptyContentText = emptyView.findViewById(R.id.tv_empty_content)
+        emptyContentText = emptyView.findViewById<TextView>(R.id.tv_empty_content)!!
 
     }
 

@@ -19,7 +19,7 @@ class BoughtDialog(context: Context, private var status: String) : AttachPopupVi
     override fun onCreate() {
         super.onCreate()
 
-        tvCancel = findViewById(R.id.tv_bought_cancel)
+        tvCancel = findViewById<TextView>(R.id.tv_bought_cancel)!!
         // Status "1" and "2" pick their own label and every other status shows the delete label,
         // so an unknown status still gets text.
         tvCancel.text = if (status == "1") {

@@ -22,8 +22,8 @@ class GoodSortDialog(
     override fun onCreate() {
         super.onCreate()
 
-        tvUp = findViewById(R.id.tv_bought_up)
-        tvDown = findViewById(R.id.tv_bought_down)
+        tvUp = findViewById<TextView>(R.id.tv_bought_up)!!
+        tvDown = findViewById<TextView>(R.id.tv_bought_down)!!
         tvUp.setOnClickListener {
             // "Up" reports sort value "2" and "down" reports "1"; callers must use these codes,
             // not the button order.
