@@ -20,6 +20,8 @@ public class Ledger {
     public final List<Map<String, Object>> views = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> workOrders = new CopyOnWriteArrayList<>();
+    /** The goods mall's goods (good/add), MallDetailBean maps. */
+    public final List<Map<String, Object>> mallGoods = new CopyOnWriteArrayList<>();
     /** The users' delivery addresses (kept by UserCenterEndpoints, read by the mall's orders). */
     public final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
 

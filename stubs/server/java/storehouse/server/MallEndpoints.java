@@ -25,6 +25,10 @@ final class MallEndpoints {
     /** The want-to-buy requests sent (good/feedback). */
     static final List<Map<String, Object>> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    static void searched(String keyword) {
+        SEARCHES.merge(keyword, 1, Integer::sum);
+    }
+
     static void register(StubServer server) {
         Ledger ledger = server.ledger;
         server.route("GET", "good/cate/list", call -> StubServer.obj("cate_list", mallCategories()));

@@ -92,6 +92,7 @@ public class StubServer {
         AppraisalEndpoints.register(this);
         MallEndpoints.register(this);
         MallOrderEndpoints.register(this);
+        MallGoodsEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -1,6 +1,7 @@
 package com.android.storehouse.ui.mall
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.android.storehouse.base.APP
@@ -42,5 +43,19 @@ object MallFixtures {
         (t.view as? TextView)?.text?.toString() ?: (t.view as? ViewGroup)?.let { v ->
             (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString()
         } .orEmpty()
+    }
+
+    /** The texts a screen shows, laid out on a phone-sized window (so lists bind their rows). */
+    fun texts(root: View): List<String> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun of(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { of(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return of(root)
     }
 }

@@ -1,0 +1,46 @@
+package com.android.storehouse.ui.mall
+
+import android.view.View
+import android.widget.TextView
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.ui.mall.activity.MallDetailActivity
+import com.android.storehouse.ui.mine.activity.UserInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Looking at a consigned good: favourite it, the seller's profile, follow the seller. */
+@RunWith(RobolectricTestRunner::class)
+class MallBrowseTest {
+
+    @Before
+    fun fresh() = MallFixtures.fresh()
+
+    private val ledger get() = TestBackend.server.ledger
+
+    @Test
+    fun aGoodsDetailTakesAFavouriteAndLeadsToTheSellersProfileWhereTheSellerIsFollowed() {
+        val seller = TestBackend.login("13900120013")
+        MallFixtures.onSale("g12014", seller.id, "520")
+        val buyer = TestBackend.login("13900120014").id
+        val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "g12014") }
+        TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.ll_mall_collect)!!.performClick()
+        assertTrue(TestBackend.idleUntil { ledger.favorites.any { it["user_id"] == buyer && it["consign_id"] == "g12014" } })
+        detail.findViewById<View>(R.id.scl_mall_seller_info)!!.performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(UserInfoActivity::class.java.name, next.component!!.className)
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java, next).setup().get()
+        assertTrue(TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(profile.window.decorView) })
+        // Following the seller from the profile.
+        profile.findViewById<TextView>(R.id.stv_mine_btn)!!.performClick()
+        assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == buyer } })
+        assertTrue(TestBackend.idleUntil { profile.findViewById<TextView>(R.id.stv_mine_btn)!!.text == "已关注" })
+    }
+}
