@@ -445,11 +445,11 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Calls getHideTreasureItem and publishes a TreasureInfoBean on treasureInfoFlow.
+     * Loads a recycle request (recycle/detail) and publishes its TreasureInfoBean on treasureInfoFlow.
      */
     fun cancelPublish(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureInfo(id)
+            TreasureRepository.getTreasureInfoById(id)
                 .collect {
                     treasureInfoChannel.emit(it)
                 }
@@ -469,13 +469,14 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Calls getTreasureExpertTags and publishes on treasureExpertFlow.
+     * Loads an appraisal (collection/one) and publishes its TreasureInfoBean on treasureInfoFlow, which
+     * every caller collects.
      */
     fun confirmDelivery(id: String) {
         launchInViewModel {
-            TreasureRepository.getTreasureExpert(id)
+            TreasureRepository.getTreasureInfo(id)
                 .collect {
-                    treasureExpertChannel.emit(it)
+                    treasureInfoChannel.emit(it)
                 }
         }
     }
