@@ -75,7 +75,9 @@ final class MallEndpoints {
             int size = Integer.parseInt(call.param("page_size", "20"));
             int from = Math.min(found.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
             List<Map<String, Object>> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)));
-            return StubServer.obj("count", found.size(), "list", page, "good_list", MessagesEndpoints.goodCards(page));
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> g : page) shown.add(listed(server, g));
+            return StubServer.obj("count", found.size(), "list", shown, "good_list", MessagesEndpoints.goodCards(page));
         });
         server.route("POST", "consignment_goods/get_one", call -> StubServer.obj("consignment_info", detail(server, call, call.param("id"))));
         server.route("POST", "consign_goods/add_view_count", call -> {
@@ -143,6 +145,19 @@ final class MallEndpoints {
             g.put("collect_times", String.valueOf(ledger.count(ledger.favorites, f -> id.equals(f.get("consign_id")))));
             return collected(ledger, call, id);
         });
+    }
+
+    /** A consigned good as the lists show it (MallNewDetailBean): its images, the seller's name and avatar, counts as numbers. */
+    static Map<String, Object> listed(StubServer server, Map<String, Object> g) {
+        Map<String, Object> shown = new java.util.LinkedHashMap<>(g);
+        Object info = g.get("collection_info");
+        Object images = info instanceof Map ? ((Map<?, ?>) info).get("image_list") : null;
+        shown.put("c_image_list", images == null ? List.of() : images);
+        Map<String, Object> seller = server.accounts.userById(String.valueOf(g.get("user_id")));
+        shown.put("user_nick_name", seller == null ? "" : seller.get("nick_name"));
+        shown.put("user_avatar", seller == null ? "" : seller.get("avatar"));
+        shown.put("collect_times", (int) price(g.get("collect_times")));
+        return shown;
     }
 
     private static Map<String, Object> bids(StubServer.Call call, int limit) throws StubServer.ApiError {

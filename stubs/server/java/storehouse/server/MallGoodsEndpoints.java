@@ -218,13 +218,7 @@ final class MallGoodsEndpoints {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> g : server.ledger.goods) {
             if (!"1".equals(String.valueOf(g.get("status"))) || !which.test(g)) continue;
-            Map<String, Object> shown = new LinkedHashMap<>(g);
-            Object info = g.get("collection_info");
-            shown.put("c_image_list", info instanceof Map ? ((Map<?, ?>) info).get("image_list") : List.of());
-            Map<String, Object> seller = server.accounts.userById(String.valueOf(g.get("user_id")));
-            shown.put("user_nick_name", seller == null ? "" : seller.get("nick_name"));
-            shown.put("user_avatar", seller == null ? "" : seller.get("avatar"));
-            shown.put("collect_times", number(String.valueOf(g.get("collect_times"))));
+            Map<String, Object> shown = MallEndpoints.listed(server, g);
             shown.put("price", g.get("sell_price"));
             shown.put("views", number(String.valueOf(g.get("view_times"))));
             found.add(shown);
