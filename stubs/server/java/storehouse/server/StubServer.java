@@ -95,6 +95,7 @@ public class StubServer {
         MessagesEndpoints.register(this);
         MallOrderEndpoints.register(this);
         MallGoodsEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
