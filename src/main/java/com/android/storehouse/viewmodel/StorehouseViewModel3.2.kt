@@ -1149,6 +1149,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     // The flows the screens collect, under the names they use.
     val afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlow
+    val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListFlow
     val afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlowAlt
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
     val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
@@ -1292,6 +1293,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
+
+    // Recycle records: a state's page (recycle/list).
+    fun updateState(page: Int, status: Int) = launchInViewModel {
+        StoreRepository3.getTreasureList("$page", "$status").collect { _treasureListSource.emit(it) }
+    }
 
     // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
     fun updatePageState(page: Int, type: Int) = launchInViewModel {

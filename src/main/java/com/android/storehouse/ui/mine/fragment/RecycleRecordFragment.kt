@@ -25,7 +25,7 @@ import com.android.storehouse.ui.recycle.activity.RecycleActivity
 import com.android.storehouse.ui.recycle.activity.RecycleDetailActivity
 import com.android.storehouse.uitl.ToastHelper
 import com.android.storehouse.uitl.launchInFragment
-import com.android.storehouse.viewmodel.RecordViewModel
+import com.android.storehouse.viewmodel.StorehouseViewModel3
 import com.android.storehouse.viewmodel.TreasureViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
@@ -51,7 +51,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
     /**
      * Treasure 记录
      */
-    private val recordViewModel: RecordViewModel by viewModels()
+    private val recordViewModel: StorehouseViewModel3 by viewModels()
 
     /**
      * 操作回收
@@ -249,7 +249,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
 
     private fun initEmptyView() {
         rvEmpty = View.inflate(context, R.layout.layout_empty_result, null)
-        rvEmpty.findViewById<TextView>(R.id.tv_empty_content).text = "您还没有相关记录"
+        rvEmpty.findViewById<TextView>(R.id.tv_empty_content)!!.text = "您还没有相关记录"
     }
 
     private fun loadRecords() {
@@ -295,7 +295,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
             }
         }
         launchInFragment {
-            recycleViewModel.recordCancelFlow.collect { response ->
+            recycleViewModel.voidResult3Flow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         selectedId = ""
@@ -317,7 +317,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
             }
         }
         launchInFragment {
-            recycleViewModel.recordDeleteFlow.collect { response ->
+            recycleViewModel.voidResult7Flow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         // The loading indicator is shown on start and dismissed on completion. A
