@@ -91,6 +91,7 @@ public class StubServer {
         InformationEndpoints.register(this);
         AppraisalEndpoints.register(this);
         MallEndpoints.register(this);
+        MallOrderEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
