@@ -20,6 +20,9 @@ public class Ledger {
     public final List<Map<String, Object>> views = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> workOrders = new CopyOnWriteArrayList<>();
+    /** Each user's system messages (MessagesEndpoints) and the notices the platform posts. */
+    public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> notices = new CopyOnWriteArrayList<>();
     /** The users' delivery addresses (kept by UserCenterEndpoints, read by the mall's orders). */
     public final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
 
