@@ -35,6 +35,8 @@ object TestBackend {
     }
 
     fun freshStores() {
+        // The host's process id, so that libraries reading /proc/<pid> find this JVM.
+        org.robolectric.shadows.ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AppPrefs.initStore()
         AppPrefs.clearLogin()

@@ -23,6 +23,7 @@ import com.android.storehouse.ui.mine.activity.MineFirmActivity
 import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
 import com.android.storehouse.ui.mine.activity.SettingActivity
 import com.android.storehouse.ui.mine.activity.UserDataActivity
+import com.android.storehouse.ui.mine.activity.recycle.MineRecycleActivity
 import com.android.storehouse.ui.mine.activity.wallet.EWalletActivity
 import com.android.storehouse.ui.treasure.activity.AuthenticateRecordActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
@@ -57,7 +58,7 @@ class MineTabTest {
         R.id.tv_mine_consign_all to ISoldActivity::class, R.id.cl_mine_consign_one to ISoldActivity::class,
         R.id.cl_mine_consign_four to ISoldActivity::class, R.id.tv_mine_sell_all to IBoughtItActivity::class,
         R.id.cl_mine_sell_one to IBoughtItActivity::class, R.id.cl_mine_sell_four to IBoughtItActivity::class,
-        R.id.cl_mine_sell_five to AfterSaleActivity::class, R.id.cl_mine_good to GoodsShoppingGuideActivity::class,
+        R.id.cl_mine_sell_five to AfterSaleActivity::class, R.id.cl_mine_good to GoodsShoppingGuideActivity::class, R.id.cl_mine_recycle to MineRecycleActivity::class,
         R.id.cl_mine_service to ServiceCenterActivity::class, R.id.cl_mine_collect to CollectActivity::class,
         R.id.cl_mine_expert to TreasureExpertActivity::class, R.id.cl_mine_firm to MineFirmActivity::class,
         R.id.cl_mine_appraiser to MineAppraiserActivity::class, R.id.ll_mine_treasures to AuthenticateRecordActivity::class,
@@ -80,6 +81,9 @@ class MineTabTest {
             mine.findViewById<View>(id)!!.performClick()
             val next = shadowOf(main).nextStartedActivity
             assertEquals(main.resources.getResourceEntryName(id), screen.java.name, next?.component?.className)
+            // The screen opens and takes its first answers.
+            Robolectric.buildActivity(Class.forName(screen.java.name) as Class<android.app.Activity>, next).setup()
+            TestBackend.idleUntil(200) { false }
         }
         mine.findViewById<View>(R.id.ll_fans)!!.performClick()
         assertEquals(1, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))

@@ -25,6 +25,7 @@ import com.android.storehouse.ui.mine.activity.MineFirmActivity
 import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
 import com.android.storehouse.ui.mine.activity.SettingActivity
 import com.android.storehouse.ui.mine.activity.UserDataActivity
+import com.android.storehouse.ui.mine.activity.recycle.MineRecycleActivity
 import com.android.storehouse.ui.mine.activity.wallet.EWalletActivity
 import com.android.storehouse.ui.treasure.activity.AuthenticateRecordActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
@@ -109,6 +110,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
             R.id.cl_mine_sell_five -> AfterSaleActivity.start(activity)
             R.id.cl_mine_publish -> IPublishActivity.start(activity)
             R.id.scl_mine_money, R.id.siv_mine_wallet_go -> EWalletActivity.start(activity)
+            R.id.cl_mine_recycle -> MineRecycleActivity.start(activity)
             R.id.cl_mine_good -> GoodsShoppingGuideActivity.start(activity)
             R.id.cl_mine_expert -> TreasureExpertActivity.start(activity)
             R.id.cl_mine_firm -> MineFirmActivity.start(activity)

@@ -65,7 +65,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
      */
     private val adapter by lazy {
         LogisticsAdapter(expressList).apply {
-            setAnimationEnable(false)
+            animationEnable = false
         }
     }
 
@@ -119,8 +119,8 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
         } else {
             // The order branch loads the express trace and the shipping company/number side by
             // side; both flows write into the same views as the recycle flows.
-            recycleViewModel.cancelOrderByCode(orderId)
-            orderViewModel.loadOrderDetail(orderId)
+            recycleViewModel.loadOrderExpress(orderId)
+            orderViewModel.loadExpress(orderId)
         }
         // Collectors are attached after the requests are fired, so this relies on the flows
         // keeping the latest result for late collectors.
@@ -129,7 +129,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
 
     override fun initView() {
         // Pushes the title bar below the status bar so it is not drawn underneath it.
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.contentLayout)
         binding.titleBar.titleText.text = "查看物流"
         binding.titleBar.ivTitleBack.setOnClickListener(onClickListener)
         binding.stvLogisticsCopy.setOnClickListener(onClickListener)
@@ -145,19 +145,19 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
         val showFailureToast = true
 
         launchInActivity(this) {
-            recycleViewModel.getRecycleExpressFlow().collect { item ->
+            recycleViewModel.orderExpressFlowAll().collect { item ->
                 when (item) {
                     is StartResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.showLoading(loadingText)
                         }
                     }
-                    is CompletionResponse -> {
+                    is CompletionResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.dismissLoading(loadingText)
                         }
                     }
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         val response = item.data as OrderExpress
                         if (response.express.message == "ok") {
                             LogUtils.e("快递数据：" + GsonUtils.toJson(response))
@@ -174,7 +174,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                         binding.statusText.text =
                             "【收件地址】" + response.order_address.fetchAddress() + response.order_address.address
                     }
-                    is FailureResponse -> {
+                    is FailureResponse<*> -> {
                         // A failure may carry its own loading text; dismissing with it closes any
                         // dialog that was opened under that text.
                         item.msg?.let { APP.eventViewModel.dismissLoading(it) }
@@ -192,19 +192,19 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
         }
 
         launchInActivity(this) {
-            orderViewModel.getShippingFlow().collect { item ->
+            orderViewModel.consignOrderStatusResult.collect { item ->
                 when (item) {
                     is StartResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.showLoading(loadingText)
                         }
                     }
-                    is CompletionResponse -> {
+                    is CompletionResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.dismissLoading(loadingText)
                         }
                     }
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         val response = item.data as OrderShippingBean
                         orderShipping = response.order_shipping
                         ImageLoader.loadAvatarUrl(binding.civLogisticsLogo, response.order_shipping.shipping_company.icon)
@@ -219,7 +219,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                             binding.addressText.text = "暂无物流，请隔段时间再看"
                         }
                     }
-                    is FailureResponse -> {
+                    is FailureResponse<*> -> {
                         item.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         if (showFailureToast) {
                             APP.eventViewModel.showToast(item.exception.displayMessage)
@@ -233,19 +233,19 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
         }
 
         launchInActivity(this) {
-            recycleViewModel.getRecycleExpressHeaderFlow().collect { item ->
+            recycleViewModel.getExpressInfoFlow().collect { item ->
                 when (item) {
                     is StartResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.showLoading(loadingText)
                         }
                     }
-                    is CompletionResponse -> {
+                    is CompletionResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.dismissLoading(loadingText)
                         }
                     }
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         val response = item.data as OrderExpress
                         ImageLoader.loadAvatarUrl(binding.civLogisticsLogo, response.company_icon)
                         binding.addressText.text =
@@ -262,7 +262,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                             adapter.setList(expressList)
                         }
                     }
-                    is FailureResponse -> {
+                    is FailureResponse<*> -> {
                         item.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         if (showFailureToast) {
                             APP.eventViewModel.showToast(item.exception.displayMessage)
@@ -277,19 +277,19 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
 
 
         launchInActivity(this) {
-            addressViewModel.getPlatFormAddressFlow().collect { item ->
+            addressViewModel.platFormAddressFlow.collect { item ->
                 when (item) {
                     is StartResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.showLoading(loadingText)
                         }
                     }
-                    is CompletionResponse -> {
+                    is CompletionResponse<*> -> {
                         if (showLoadingDialog) {
                             APP.eventViewModel.dismissLoading(loadingText)
                         }
                     }
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         val response = item.data as PlatFormAddressBean
                         binding.statusText.text =
                             "【收件地址】" +
@@ -299,7 +299,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                                     response.recovery_address.street +
                                     response.recovery_address.address
                     }
-                    is FailureResponse -> {
+                    is FailureResponse<*> -> {
                         item.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         if (showFailureToast) {
                             APP.eventViewModel.showToast(item.exception.displayMessage)
