@@ -699,9 +699,10 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
+    // The shipping screen's receiving address: the platform's (consign_goods/express/get_platform_address).
     fun loadReportList() {
         launchInViewModel(this) {
-            StoreRepository3.getReportList("1").collect { _reportListSource.emit(it) }
+            StoreRepository3.getReceiveAddress().collect { _receiveAddressSource.emit(it) }
         }
     }
 
@@ -856,11 +857,12 @@ class StorehouseViewModel3 : ViewModel() {
     fun recordCountFlowAltAll() = _recordCountFlowAlt
 
     /**
-     * Emits into _voidSourceThirteenth; read through voidFlowThirteenthAll().
+     * Cancels the after-sale (consign_goods/after_sale/cancel); its answer goes to afterSaleFlowAlt, which the
+     * order screen's cancel collector reads.
      */
     fun cancelAfterSale(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidOne(id).collect { _voidSourceThirteenth.emit(it) }
+            StoreRepository3.getAfterSaleListSuspend(id).collect { _afterSaleSourceAlt.emit(it) }
         }
     }
 
