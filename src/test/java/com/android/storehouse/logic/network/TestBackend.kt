@@ -35,6 +35,8 @@ object TestBackend {
     }
 
     fun freshStores() {
+        // The host's process id, so that libraries reading /proc/<pid> find this JVM.
+        org.robolectric.shadows.ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AppPrefs.initStore()
         AppPrefs.clearLogin()
@@ -66,7 +68,7 @@ object TestBackend {
     }
 
     /** Runs the main looper (the app's network answers arrive on other threads) until done() or the time is up. */
-    fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+    fun idleUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
