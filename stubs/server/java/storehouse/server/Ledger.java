@@ -25,6 +25,8 @@ public class Ledger {
     public final List<Map<String, Object>> views = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> workOrders = new CopyOnWriteArrayList<>();
+    /** The goods mall's goods (good/add), MallDetailBean maps. */
+    public final List<Map<String, Object>> mallGoods = new CopyOnWriteArrayList<>();
     /** Each user's system messages (MessagesEndpoints) and the notices the platform posts. */
     public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> notices = new CopyOnWriteArrayList<>();
