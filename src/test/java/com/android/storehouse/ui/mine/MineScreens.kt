@@ -75,9 +75,7 @@ object MineScreens {
     /** A photo in the folder the picture picker and camera stand-ins read, with the permissions to read it. */
     fun photoOnThePhone() {
         // The app's own and the one the log and permission utilities hold (the first test's, in a run of several).
-        val apps = setOfNotNull(org.robolectric.RuntimeEnvironment.getApplication(), com.blankj.utilcode.util.Utils.getApp(),
-            com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.application)
-        for (app in apps) shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+        for (app in setOf(org.robolectric.RuntimeEnvironment.getApplication(), com.blankj.utilcode.util.Utils.getApp())) shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The only photo there: other tests' media would be picked with it.
         val folder = com.luck.picture.lib.basic.PictureSelector.getMediaFolder().apply { deleteRecursively(); mkdirs() }

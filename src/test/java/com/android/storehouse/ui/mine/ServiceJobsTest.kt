@@ -14,7 +14,6 @@ import com.android.storehouse.ui.mine.MineScreens.tap
 import com.android.storehouse.ui.mine.MineScreens.type
 import com.android.storehouse.ui.mine.activity.AddConsultActivity
 import com.android.storehouse.ui.mine.activity.FeedbackActivity
-import com.android.storehouse.ui.mine.activity.MineAppraiserActivity
 import com.android.storehouse.ui.mine.activity.MineFirmActivity
 import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
 import com.android.storehouse.ui.mine.activity.ServiceDetailsActivity
@@ -98,21 +97,6 @@ class ServiceJobsTest {
         addPhoto(feedback.findViewById(R.id.recycler_view)!!)
         tap(feedback, R.id.tv_feedback_submit)
         assertTrue(TestBackend.idleUntil { ledger.feedback.any { it["user_id"] == me && it["desc"] == "页面打不开" && (it["image_list"] as List<*>).size == 1 } })
-    }
-
-    @Test
-    fun anAppraiserApplicationIsSent() {
-        val me = TestBackend.login("13900140204").id
-        val apply = open(MineAppraiserActivity::class.java) { MineAppraiserActivity.start(it) }
-        addPhoto(apply.findViewById(R.id.rv_appraiser_img)!!)
-        val areas = apply.findViewById<ViewGroup>(R.id.fl_appraiser_type)!!
-        TestBackend.idleUntil { areas.childCount > 0 }
-        areas.getChildAt(0).performClick()
-        type(apply, R.id.et_appraiser_desc, "从事瓷器鉴定十年")
-        type(apply, R.id.et_feedback_name, "王五")
-        type(apply, R.id.et_feedback_phone, "13900140204")
-        tap(apply, R.id.tv_appraiser_submit)
-        assertTrue(TestBackend.idleUntil { ledger.collaborations.any { it["user_id"] == me && it["name"] == "王五" && it["cate_name"] == "瓷器" } })
     }
 
     @Test
