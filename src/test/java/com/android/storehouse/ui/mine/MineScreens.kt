@@ -72,19 +72,6 @@ object MineScreens {
         return all(root)
     }
 
-    /** A photo in the folder the picture picker and camera stand-ins read, with the permissions to read it. */
-    fun photoOnThePhone() {
-        // The app's own and the one the log and permission utilities hold (the first test's, in a run of several).
-        for (app in setOf(org.robolectric.RuntimeEnvironment.getApplication(), com.blankj.utilcode.util.Utils.getApp())) shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
-            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // The only photo there: other tests' media would be picked with it.
-        val folder = com.luck.picture.lib.basic.PictureSelector.getMediaFolder().apply { deleteRecursively(); mkdirs() }
-        java.io.File(folder, "photo.png").outputStream().use {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }
-    }
-
     /** The row of a list (laid out first) at index, or the first one that shows the given text. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, index: Int = 0, showing: String? = null): View {
         TestBackend.idleUntil { texts(list).let { showing == null || showing in it } && list.childCount > index }

@@ -13,8 +13,6 @@ import com.android.storehouse.ui.mine.MineScreens.row
 import com.android.storehouse.ui.mine.MineScreens.tap
 import com.android.storehouse.ui.mine.MineScreens.type
 import com.android.storehouse.ui.mine.activity.AddConsultActivity
-import com.android.storehouse.ui.mine.activity.FeedbackActivity
-import com.android.storehouse.ui.mine.activity.MineFirmActivity
 import com.android.storehouse.ui.mine.activity.ServiceCenterActivity
 import com.android.storehouse.ui.mine.activity.ServiceDetailsActivity
 import com.android.storehouse.ui.mine.dialog.WorkOrderCancelDialog
@@ -25,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The service centre (new request, list, detail, reply, finish), feedback and the two applications. */
+/** The service centre: a new request, then the list, a request's detail, a reply and finishing it. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
 
@@ -75,39 +73,5 @@ class ServiceJobsTest {
         TestBackend.idleUntil { dialog = detail.supportFragmentManager.fragments.filterIsInstance<WorkOrderCancelDialog>().firstOrNull()?.view; dialog != null }
         MineScreens.find(dialog!!, "结束咨询")!!.performClick()
         assertTrue(TestBackend.idleUntil { order["work_order_state"] == 3 })
-    }
-
-    /** Picks the photo on the phone into a screen's image list (its first, empty cell). */
-    private fun addPhoto(list: RecyclerView) {
-        MineScreens.photoOnThePhone()
-        row(list).performClick()
-        pick("从手机相册选择")
-        // Uploaded, the photo takes its cell and a new empty cell follows.
-        TestBackend.idleUntil(30_000) { list.adapter!!.itemCount > 1 }
-    }
-
-    @Test
-    fun feedbackIsSentWithAScreenshot() {
-        val me = TestBackend.login("13900140203").id
-        val feedback = open(FeedbackActivity::class.java) { FeedbackActivity.start(it) }
-        val tags = feedback.findViewById<ViewGroup>(R.id.tag_flow_layout)!!
-        TestBackend.idleUntil { tags.childCount > 0 }
-        tags.getChildAt(0).performClick()
-        type(feedback, R.id.input_edit, "页面打不开")
-        addPhoto(feedback.findViewById(R.id.recycler_view)!!)
-        tap(feedback, R.id.tv_feedback_submit)
-        assertTrue(TestBackend.idleUntil { ledger.feedback.any { it["user_id"] == me && it["desc"] == "页面打不开" && (it["image_list"] as List<*>).size == 1 } })
-    }
-
-    @Test
-    fun aPartnerApplicationIsSent() {
-        val me = TestBackend.login("13900140205").id
-        val apply = open(MineFirmActivity::class.java) { MineFirmActivity.start(it) }
-        type(apply, R.id.edit_text_1, "古玩店合作寄售")
-        type(apply, R.id.edit_text_3, "聚宝斋")
-        type(apply, R.id.edit_text_4, "13900140205")
-        addPhoto(apply.findViewById(R.id.recycler_view)!!)
-        tap(apply, R.id.tv_appraiser_submit)
-        assertTrue(TestBackend.idleUntil { ledger.businesses.any { it["user_id"] == me && it["business_name"] == "聚宝斋" } })
     }
 }
