@@ -154,7 +154,7 @@ final class AppraisalEndpoints {
             c.put("appraise_status", 1);
             return null;
         });
-        // An urgent order for a pending item, unpaid until the payment is made (payment stand-in).
+        // An urgent order for a pending item, unpaid until the payment service reports it paid.
         server.route("GET", "urgent_order/create", call -> {
             Map<String, Object> c = own(call, call.param("collection_id"));
             if (!pending(settle(c))) throw new ApiError(402005, "该藏品已不在鉴定中");
@@ -162,8 +162,19 @@ final class AppraisalEndpoints {
             c.put("urgent_order_id", order);
             c.put("urgent_paid", false);
             String stamp = String.valueOf(System.currentTimeMillis() / 1000);
-            return obj("order_str", "out_trade_no=" + order + "&subject=urgent_appraisal&pay_type=" + call.param("pay_type"),
+            String notify = java.net.URLEncoder.encode(server.baseUrl() + "urgent_order/alipay_notify", java.nio.charset.StandardCharsets.UTF_8);
+            return obj("order_str", "out_trade_no=" + order + "&subject=urgent_appraisal&pay_type=" + call.param("pay_type")
+                            + "&notify_url=" + notify,
                     "nonceStr", order, "paySign", Integer.toHexString((order + stamp).hashCode()), "signType", "MD5", "timeStamp", stamp);
+        });
+        // Where the payment service reports a paid urgent order; its expert then publishes the verdict.
+        server.route("POST", "urgent_order/alipay_notify", call -> {
+            for (Map<String, Object> c : ledger.collections)
+                if (call.param("out_trade_no").equals(c.get("urgent_order_id")) && "TRADE_SUCCESS".equals(call.param("trade_status", ""))) {
+                    c.put("urgent_paid", true);
+                    settle(c);
+                }
+            return null;
         });
     }
 

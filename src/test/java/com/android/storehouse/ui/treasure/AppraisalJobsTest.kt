@@ -28,6 +28,10 @@ import com.android.storehouse.ui.treasure.fragment.AuthenticateRecordFragment
 import com.android.storehouse.ui.treasure.activity.AuthenticateRecordActivity
 import com.android.storehouse.ui.treasure.activity.TreasureAppraisalDetailActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
+import com.android.storehouse.ui.treasure.activity.AuthenticateActivity
+import com.android.storehouse.logic.network.model.FailureResponse
+import com.alipay.sdk.app.PayTask
+import android.widget.RatingBar
 import com.android.storehouse.logic.model.treasure.TreasureCateBean
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.luck.picture.lib.basic.PictureSelector
@@ -95,6 +99,11 @@ class AppraisalJobsTest {
     private inline fun <reified D : androidx.fragment.app.Fragment> dialogOf(screen: FragmentActivity): View {
         TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is D && it.view != null } }
         return screen.supportFragmentManager.fragments.filterIsInstance<D>().singleOrNull()?.requireView() ?: error(screen.supportFragmentManager.fragments.toString())
+    }
+
+    /** The latest toast's text (blankj's toasts carry theirs in a TextView of their view). */
+    private fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t ->
+        t.view?.let { texts(it).firstOrNull() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
     }
 
     private fun listed(list: RecyclerView): List<String> {
@@ -238,5 +247,56 @@ class AppraisalJobsTest {
         row(list, "林素华").performClick()
         val expert = open<FragmentActivity>(started(experts))
         assertTrue(TestBackend.idleUntil { texts(expert.window.decorView).containsAll(listOf("林素华", "玉器")) })
+    }
+
+    @Test
+    fun rateAResultAndPayForAnUrgentAppraisal() {
+        login("13900110006")
+        val pending = submit(401, "待加急的古钱币")
+        val done = appraised(submit(402, "民国纸币一张"))
+        AuthenticateRecordActivity.start(host, 0)
+        val screen = open<FragmentActivity>(started())
+        val all = recordsPage(screen, 0)
+        // Rating the appraised one: satisfied, full marks.
+        row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
+        val rate = open<FragmentActivity>(started(screen))
+        assertTrue(TestBackend.idleUntil { texts(rate.window.decorView).isNotEmpty() })
+        rate.findViewById<View>(R.id.cl_evaluation_right)!!.performClick()
+        listOf(R.id.arb_evaluation_one, R.id.arb_evaluation_two, R.id.arb_evaluation_three).forEach { rate.findViewById<RatingBar>(it)!!.rating = 5f }
+        rate.findViewById<View>(R.id.tv_treasure_evaluation)!!.performClick()
+        assertTrue(TestBackend.idleUntil { record(done)["appraise_status"] == 1 && rate.isFinishing })
+        // The records reload: a rated result offers no more rating.
+        assertTrue(TestBackend.idleUntil { row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.visibility == View.GONE })
+        // Urgent appraisal: the payment is cancelled (unpaid, the screen stays); paid, the expert answers at once.
+        row(all, "待加急的古钱币").findViewById<View>(R.id.stv_authenticate_urgent)!!.performClick()
+        val urgent = open<FragmentActivity>(started(screen))
+        urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
+        assertTrue(TestBackend.idleUntil { record(pending)["urgent_order_id"] != "0" })
+        assertTrue(TestBackend.idleUntil { toast() == urgent.getString(R.string.pay_cancel_fail) })
+        assertTrue(!urgent.isFinishing && record(pending)["status"] == 1)
+        PayTask.setNextResultStatus("9000")
+        // The button takes one tap a second.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
+        assertTrue(TestBackend.idleUntil { urgent.isFinishing && record(pending)["is_urgent"] == "1" })
+        assertEquals(2, record(pending)["status"])
+    }
+
+    @Test
+    fun theSubmitScreenRefusesAnItemWithoutPhotosOrCategory() {
+        login("13900110007")
+        val porcelain = (TestBackend.result { TreasureRepository.getTreasureSubCategories("", "0") } as SuccessResponse).data.first()
+        AuthenticateActivity.start(host, porcelain.children.first(), "0", "")
+        val screen = open<FragmentActivity>(started())
+        assertTrue(TestBackend.idleUntil { listed(screen.findViewById(R.id.rv_authenticate_img)!!).contains("正面") })
+        screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "没有照片的藏品"
+        screen.findViewById<View>(R.id.tv_authenticate_agree)!!.performClick()
+        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        assertEquals("请上传正面", toast())
+        // The server refuses a submission with no category or no photo as well.
+        assertTrue(TestBackend.result { TreasureRepository.saveTreasure(0, "[]", "", "无分类", 1, "0", "", "1", "", "", "") } is FailureResponse)
+        TestBackend.result { TreasureRepository.saveTreasure(101, "[]", "", "无照片的瓶", 1, "0", "", "1", "", "", "") }
+        assertEquals(listOf(3, "未上传藏品图片"), ledger.collections.single { it["user_id"] == me }.let { listOf(it["status"], it["approval_remark"]) })
+        assertTrue(ledger.collections.none { it["user_id"] == me && it["desc"] == "没有照片的藏品" })
     }
 }
