@@ -94,6 +94,7 @@ public class StubServer {
         MallEndpoints.register(this);
         MessagesEndpoints.register(this);
         MallOrderEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
