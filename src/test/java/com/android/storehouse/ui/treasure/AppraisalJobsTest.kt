@@ -116,6 +116,13 @@ class AppraisalJobsTest {
         t.view?.let { texts(it).firstOrNull() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
     }
 
+    /** The texts a screen shows once laid out. */
+    private fun shown(screen: Activity): List<String> = screen.window.decorView.let {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 1080, 4000)
+        texts(it)
+    }
+
     private fun listed(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
@@ -256,7 +263,7 @@ class AppraisalJobsTest {
         val list = experts.findViewById<RecyclerView>(R.id.rv_search_result)!!
         row(list, "林素华").performClick()
         val expert = open<FragmentActivity>(started(experts))
-        assertTrue(TestBackend.idleUntil { texts(expert.window.decorView).containsAll(listOf("林素华", "玉器")) })
+        assertTrue(TestBackend.idleUntil { shown(expert).containsAll(listOf("林素华", "玉器")) })
     }
 
     @Test
