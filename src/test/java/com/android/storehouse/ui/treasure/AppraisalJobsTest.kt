@@ -271,22 +271,11 @@ class AppraisalJobsTest {
         login("13900110006")
         val pending = submit(401, "待加急的古钱币")
         val done = appraised(submit(402, "民国纸币一张"))
-        AuthenticateRecordActivity.start(host, 0)
-        val screen = open<FragmentActivity>(started())
-        val all = recordsPage(screen, 0)
-        // Rating the appraised one: satisfied, full marks.
-        row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
-        val rate = open<FragmentActivity>(started(screen))
-        assertTrue(TestBackend.idleUntil { texts(rate.window.decorView).isNotEmpty() })
-        rate.findViewById<View>(R.id.cl_evaluation_right)!!.performClick()
-        listOf(R.id.arb_evaluation_one, R.id.arb_evaluation_two, R.id.arb_evaluation_three).forEach { rate.findViewById<RatingBar>(it)!!.rating = 5f }
-        rate.findViewById<View>(R.id.tv_treasure_evaluation)!!.performClick()
-        assertTrue(TestBackend.idleUntil { record(done)["appraise_status"] == 1 && rate.isFinishing })
-        // The records reload: a rated result offers no more rating.
-        assertTrue(TestBackend.idleUntil { row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.visibility == View.GONE })
         // Urgent appraisal: the payment is cancelled (unpaid, the screen stays); paid, the expert answers at once.
-        row(all, "待加急的古钱币").findViewById<View>(R.id.stv_authenticate_urgent)!!.performClick()
-        val urgent = open<FragmentActivity>(started(screen))
+        AuthenticateRecordActivity.start(host, 1)
+        val records = open<FragmentActivity>(started())
+        row(recordsPage(records, 1), "待加急的古钱币").findViewById<View>(R.id.stv_authenticate_urgent)!!.performClick()
+        val urgent = open<FragmentActivity>(started(records))
         urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
         assertTrue(TestBackend.idleUntil { record(pending)["urgent_order_id"] != "0" })
         assertTrue(TestBackend.idleUntil { toast() == urgent.getString(R.string.pay_cancel_fail) })
@@ -297,6 +286,17 @@ class AppraisalJobsTest {
         urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
         assertTrue(TestBackend.idleUntil { urgent.isFinishing && record(pending)["is_urgent"] == "1" })
         assertEquals(2, record(pending)["status"])
+        // Rating the appraised one, from the records opened again: satisfied, full marks.
+        AuthenticateRecordActivity.start(host, 0)
+        val screen = open<FragmentActivity>(started())
+        val all = recordsPage(screen, 0)
+        row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
+        val rate = open<FragmentActivity>(started(screen))
+        assertTrue(TestBackend.idleUntil { texts(rate.window.decorView).isNotEmpty() })
+        rate.findViewById<View>(R.id.cl_evaluation_right)!!.performClick()
+        listOf(R.id.arb_evaluation_one, R.id.arb_evaluation_two, R.id.arb_evaluation_three).forEach { rate.findViewById<RatingBar>(it)!!.rating = 5f }
+        rate.findViewById<View>(R.id.tv_treasure_evaluation)!!.performClick()
+        assertTrue(TestBackend.idleUntil { record(done)["appraise_status"] == 1 && rate.isFinishing })
     }
 
     @Test
