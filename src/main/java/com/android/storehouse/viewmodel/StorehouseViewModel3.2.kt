@@ -1151,6 +1151,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     // The flows the screens collect, under the names they use.
     val afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlow
+    val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListFlow
     val afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlowAlt
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
     val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
@@ -1235,8 +1236,11 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceSixth.emit(it) }
     }
 
-    // Pay password: validate (new-password screen) and set (last step).
-    fun verifyPassword(password: String) = verifyPayPassword(password)
+    // Pay password: the new password once the old one passed (user/update/pay_password, new-password
+    // screen), and set (last step).
+    fun verifyPassword(password: String) = launchInViewModel {
+        StoreRepository3.requestVoidOneCall(password).collect { _voidSourceTenth.emit(it) }
+    }
 
     fun updatePassword(password: String, confirmPassword: String) = launchInViewModel {
         StoreRepository3.voidRequest2(password, confirmPassword).collect { _voidSourceNinth.emit(it) }
@@ -1295,6 +1299,11 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
 
+    // Recycle records: a state's page (recycle/list).
+    fun updateState(page: Int, status: Int) = launchInViewModel {
+        StoreRepository3.getTreasureList("$page", "$status").collect { _treasureListSource.emit(it) }
+    }
+
     // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
     fun updatePageState(page: Int, type: Int) = launchInViewModel {
         StoreRepository3.getTreasureListAlt("$page", "$type").collect { _treasureListSourceExtra.emit(it) }
@@ -1347,7 +1356,11 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.getWalletDetailLoader(walletId).collect { _detailSource.emit(it as BaseResponse<Any>) }
     }
 
-    fun deleteRecord(detailId: String) = deleteAddress(detailId)
+    // A consignment bill's detail (user/user_wallet/consign/detail), as WalletConsignDetailActivity reads it.
+    @Suppress("UNCHECKED_CAST")
+    fun deleteRecord(detailId: String) = launchInViewModel {
+        StoreRepository3.getWalletDetail(detailId).collect { _detailSource.emit(it as BaseResponse<Any>) }
+    }
 
     // Order heads of the bought/sold pages, the auction head, the auction list.
     fun loadWalletRecords() = loadBuyOrderHead()
