@@ -24,7 +24,12 @@ import com.android.storehouse.logic.model.recycle.RecycleInfoBean
 import com.android.storehouse.logic.network.repository.StoreRepository3
 import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.android.storehouse.ui.mine.activity.SaleInfoActivity
+import com.android.storehouse.ui.mine.activity.recycle.MineRecycleActivity
+import com.android.storehouse.ui.mine.adapter.RecycleAdapter
+import com.android.storehouse.ui.mine.fragment.RecycleRecordFragment
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
+import com.android.storehouse.ui.recycle.dialog.RecycleReasonDialog
+import app.dialog.DialogRouter
 import com.android.storehouse.ui.recycle.activity.RecycleDetailActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
@@ -222,6 +227,41 @@ class RecycleJobsTest {
         val confirm = started(detail)
         assertEquals(ConfirmRecycleActivity::class.java.name, confirm.component!!.className)
         assertEquals(r["id"], (confirm.getSerializableExtra("bean") as ConfirmRecycleBean).id)
+    }
+
+    /** The rows the records page of a tab shows, laid out. */
+    private fun rows(screen: FragmentActivity, tab: Int): RecyclerView {
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<RecycleRecordFragment>()
+            .single { it.requireArguments().getInt(DialogRouter.intType) == tab }
+        return laidOut(page.requireView().findViewById<RecyclerView>(R.id.record_list)!!) as RecyclerView
+    }
+
+    private fun rowTexts(list: RecyclerView): List<String> = texts(laidOut(list)).map { it.text.toString() }
+
+    @Test
+    fun myRecordsByStateWhereARequestIsCancelledThenDeleted() {
+        login("13900160106")
+        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
+        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160106", "1", "") }
+        TestBackend.result { TreasureRepository.updateTreasureDetail(302, images, "", "仿古木雕", "0", "800", "13900160106", "1", "") }
+        val quoted = ledger.recycles.single { it["user_id"] == me && it["desc"] == "民国紫砂壶" }
+        MineRecycleActivity.start(host)
+        val screen = open<FragmentActivity>(started())
+        // All requests on the first tab; the quoted one alone on the tab of those to confirm.
+        assertTrue(TestBackend.idleUntil { rows(screen, 0).adapter!!.itemCount == 2 })
+        assertTrue(TestBackend.idleUntil { rowTexts(rows(screen, 1)).contains("待确认") && rows(screen, 1).adapter!!.itemCount == 1 })
+        val list = rows(screen, 1)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
+        TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is RecycleReasonDialog && it.view != null } }
+        screen.supportFragmentManager.fragments.filterIsInstance<RecycleReasonDialog>().single().requireView()
+            .findViewById<View>(R.id.tv_dialog_ok)!!.performClick()
+        assertTrue(TestBackend.idleUntil { quoted["recovery_status"] == 5 })
+        // Cancelled, it moves to the last tab, where it can be deleted.
+        assertTrue(TestBackend.idleUntil { rowTexts(rows(screen, 4)).contains("已取消") && rows(screen, 4).adapter!!.itemCount == 2 })
+        val ended = rows(screen, 4)
+        val at = (0 until 2).single { (ended.adapter as RecycleAdapter).data[it].id == quoted["id"] }
+        ended.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        assertTrue(TestBackend.idleUntil { ledger.recycles.none { it["id"] == quoted["id"] } })
     }
 
     @Test
