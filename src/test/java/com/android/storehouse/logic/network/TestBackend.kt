@@ -1,9 +1,15 @@
 package com.android.storehouse.logic.network
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import java.time.Duration
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
 import com.android.storehouse.R
 import com.android.storehouse.logic.model.LoginBean
 import com.android.storehouse.logic.model.UserBean
@@ -34,12 +40,46 @@ object TestBackend {
         System.setProperty("storehouse.api.url", server.baseUrl())
     }
 
+    /** The screens opened under the running test's application, and that application. */
+    private val screens = mutableSetOf<Activity>()
+    private var screensOf: Application? = null
+
     fun freshStores() {
+        val app = RuntimeEnvironment.getApplication()
+        if (screensOf !== app) {
+            endScreens()
+            screensOf = app
+            app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(a: Activity, state: Bundle?) { screens.add(a) }
+                override fun onActivityStarted(a: Activity) {}
+                override fun onActivityResumed(a: Activity) {}
+                override fun onActivityPaused(a: Activity) {}
+                override fun onActivityStopped(a: Activity) {}
+                override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+                override fun onActivityDestroyed(a: Activity) {}
+            })
+        }
         // The host's process id, so that libraries reading /proc/<pid> find this JVM.
         org.robolectric.shadows.ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AppPrefs.initStore()
         AppPrefs.clearLogin()
+    }
+
+    /**
+     * Closes the screens an earlier test left open (Robolectric destroys none), as Android does: else their
+     * coroutines and LiveEventBus observers (kept always active) act in this test, and an old screen's
+     * answer 201001 to a call made while no one is logged in clears this test's new session (AppPrefs.clearLogin).
+     */
+    private fun endScreens() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (screen in screens.filterNot { it.isDestroyed }) {
+            if ((screen as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) {
+                instrumentation.callActivityOnPause(screen)
+            }
+            instrumentation.callActivityOnDestroy(screen)
+        }
+        screens.clear()
     }
 
     /** Runs block while the server is down, then brings a new one up at the same address. */
