@@ -308,6 +308,8 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         initEmptyView()
         // Shown by the adapter only when the list has no items.
         adapter.setEmptyView(rvEmpty)
+        // 初始化脚布局
+        initFooterView()
 
         // 设置下拉刷新的头部视图
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
