@@ -15,7 +15,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds item_mall: the root is slot 0, and every other view is found by its id. The mallDetail variable is kept but draws nothing.
+ * Binds item_mall: the root is slot 0, and every other view is found by its id. The mallDetail variable gives the
+ * row its title (the good's name) and its price; MallAdapter sets the rest.
  */
 public class ItemMallBindingImpl extends ItemMallBinding {
 
@@ -113,8 +114,15 @@ public class ItemMallBindingImpl extends ItemMallBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MallNewDetailBean mallDetail = this.mallDetail;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, mallDetail == null ? null : mallDetail.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, mallDetail == null ? null : mallDetail.getSell_price());
         }
     }
 }

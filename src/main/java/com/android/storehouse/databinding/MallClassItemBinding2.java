@@ -13,7 +13,8 @@ import com.android.storehouse.R;
 import com.android.storehouse.logic.model.MallClassBean;
 
 /**
- * Binds item_mall_class_tab: the root is slot 0, and every other view is found by its id. The mMallClassBean variable is kept but draws nothing.
+ * Binds item_mall_class_tab: the root is slot 0, and every other view is found by its id. The mMallClassBean variable
+ * gives the tab its category name.
  */
 public class MallClassItemBinding2 extends ItemMallClassTabBinding {
 
@@ -95,8 +96,14 @@ public class MallClassItemBinding2 extends ItemMallClassTabBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MallClassBean mallClassBean = this.mMallClassBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, mallClassBean == null ? null : mallClassBean.getCate_name());
         }
     }
 }

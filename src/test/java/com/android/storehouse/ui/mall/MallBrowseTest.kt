@@ -43,4 +43,18 @@ class MallBrowseTest {
         assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == buyer } })
         assertTrue(TestBackend.idleUntil { profile.findViewById<TextView>(R.id.stv_mine_btn)!!.text == "已关注" })
     }
+
+    @Test
+    fun theDetailScreensOwnButtonFollowsTheSeller() {
+        val seller = TestBackend.login("13900170011")
+        MallFixtures.onSale("g17011", seller.id, "300")
+        val fan = TestBackend.login("13900170012").id
+        val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "g17011") }
+        // The seller's info arrives: their name shows beside the button.
+        assertTrue(TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(detail.window.decorView) })
+        val follow = detail.findViewById<View>(R.id.stv_mall_user_follow)!!
+        follow.performClick()
+        assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == fan } })
+        assertTrue(TestBackend.idleUntil { follow.isSelected })
+    }
 }

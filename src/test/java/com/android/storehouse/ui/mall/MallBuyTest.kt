@@ -74,4 +74,13 @@ class MallBuyTest {
         assertEquals("1", ledger.orders.single { it["buyer_id"] == buyer }["status"])
         assertEquals("2", ledger.goods.single { it["id"] == "g12001" }["status"])
     }
+
+    @Test
+    fun theOrderSheetRefusesAnOrderWithoutAnAddress() {
+        val buyer = buyerAndGood("13900170021", "13900170022", "g17021", withAddress = false)
+        val (_, sheet) = orderSheet("g17021")
+        sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
+        assertTrue(TestBackend.idleUntil { "请选择收货地址" in MallFixtures.toasts() })
+        assertTrue(ledger.orders.none { it["buyer_id"] == buyer })
+    }
 }

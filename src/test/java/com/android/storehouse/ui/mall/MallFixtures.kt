@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.base.APP
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.mgr.AppPrefs
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -57,5 +59,21 @@ object MallFixtures {
             else -> emptyList()
         }
         return of(root)
+    }
+
+    /** The shown view that carries this text. */
+    fun find(v: View, text: String): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView -> v.takeIf { it.text.toString() == text }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the list row that shows this text, once the screen shows it. */
+    fun tap(root: View, text: String) {
+        assertTrue(text, TestBackend.idleUntil { text in texts(root) })
+        var row = find(root, text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
     }
 }

@@ -1,19 +1,45 @@
 package com.android.storehouse.ui.mall
 
+import android.view.View
+import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.ui.mall.activity.MallClassActivity
+import com.android.storehouse.ui.mall.activity.MallClassSearchActivity
 import com.android.storehouse.ui.mall.activity.MallSearchActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Searching the mall for a word: the results list shows the server's goods that carry it. */
+/** Finding goods in the mall: a category's goods in the chosen order; the goods that carry a searched word. */
 @RunWith(RobolectricTestRunner::class)
 class MallSearchTest {
 
     @Before
     fun fresh() = MallFixtures.fresh()
+
+    @Test
+    fun aCategoryShowsItsGoodsInTheChosenOrder() {
+        val seller = TestBackend.login("13900170031").id
+        MallFixtures.onSale("g17031", seller, "90", name = "粉彩小碗", cate = 102)
+        MallFixtures.onSale("g17032", seller, "900", name = "粉彩大瓶", cate = 102)
+        TestBackend.server.ledger.goods.single { it["id"] == "g17032" }["created_at"] = "2026-12-14 09:00:00"
+        MallFixtures.onSale("g17033", seller, "500", name = "青花笔筒", cate = 101)
+        TestBackend.login("13900170032")
+        val classes = MallFixtures.open(MallClassActivity::class.java) { MallClassActivity.start(it) }
+        // The category's tab brings its children into view; a child's cell opens its goods.
+        MallFixtures.tap(classes.window.decorView, "瓷器")
+        MallFixtures.tap(classes.window.decorView, "粉彩")
+        val goods = Robolectric.buildActivity(MallClassSearchActivity::class.java, shadowOf(classes).nextStartedActivity).setup().get()
+        fun shown() = MallFixtures.texts(goods.window.decorView).filter { it in listOf("粉彩小碗", "粉彩大瓶", "青花笔筒") }
+        // Newest first, then the cheapest first.
+        assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩大瓶", "粉彩小碗") })
+        goods.findViewById<View>(R.id.tv_mall_condition_three)!!.performClick()
+        assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩小碗", "粉彩大瓶") })
+    }
 
     @Test
     fun aSearchedWordShowsTheGoodsThatCarryIt() {
@@ -22,5 +48,6 @@ class MallSearchTest {
         TestBackend.login("13900170002")
         val screen = MallFixtures.open(MallSearchActivity::class.java) { MallSearchActivity.start(it, "花鸟") }
         assertTrue(TestBackend.idleUntil { "粉彩花鸟盘" in MallFixtures.texts(screen.window.decorView) })
+        assertTrue("880" in MallFixtures.texts(screen.window.decorView))
     }
 }

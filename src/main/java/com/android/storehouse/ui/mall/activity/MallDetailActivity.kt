@@ -173,6 +173,9 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             ) { response ->
                 consignDetail = response.data.consignment_info
                 bindConsignDetail(response.data.consignment_info)
+                // The seller: their info (the follow button, the own-item bar) and whether I follow them.
+                mallViewModel.loadAddress(consignDetail!!.user_id)
+                if (AppPrefs.hasSession()) mallViewModel.fetchUserExist(consignDetail!!.user_id, 3)
             }
         }
         launchInActivity(this) {
@@ -193,8 +196,8 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             }
         }
         launchInActivity(this) {
-            mallViewModel.userInfoFlow.collect("加载中...") { response ->
-                user = response.data.user_info
+            mallViewModel.userFlow.collect("加载中...") { response ->
+                user = response.data
                 bindUserInfo()
             }
         }

@@ -10,10 +10,12 @@ import com.android.storehouse.base.BaseFragment
 import com.android.storehouse.databinding.MallClassSearchFragmentBinding
 import com.android.storehouse.logic.model.MallChildBean
 import com.android.storehouse.logic.model.MallClassBean
-import com.android.storehouse.logic.model.MallDetailBean
+import com.android.storehouse.logic.model.MallNewDetailBean
 import com.android.storehouse.logic.model.MallListBean
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.mall.activity.GoodFeedbackActivity
+import com.android.storehouse.ui.mall.activity.MallDetailActivity
+import com.android.storehouse.ui.mall.adapter.MallAdapter
 import com.android.storehouse.ui.mall.adapter.MallCateAdapter
 import com.android.storehouse.uitl.launchInFragment
 import com.android.storehouse.viewmodel.StorehouseViewModel2
@@ -29,7 +31,8 @@ import app.dialog.DialogRouter
  */
 class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.layout.fragment_mall_class_search_fixed) {
     private var classBean: MallClassBean? = null
-    private var details: MutableList<MallDetailBean> = ArrayList()
+    private var details: MutableList<MallNewDetailBean> = ArrayList()
+    private val goodsAdapter by lazy { MallAdapter(details).apply { animationEnable = false } }
     private var pageIndex = 1
     private var sortType = 1
     /**
@@ -66,10 +69,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         details.clear()
         viewModel.searchMallGoods(pageIndex, parentId, selectedChildId, sortType, "1")
     }
-    /**
-     * Sends the current pageIndex unchanged; nothing here increments it, so the page number sent
-     * depends on code that updates pageIndex.
-     */
+    /** Sends the next pageIndex; showPage advances it with each page shown. */
     private val onLoadMore: (RefreshLayout) -> Unit = {
         viewModel.searchMallGoods(pageIndex, parentId, selectedChildId, sortType, "1")
     }
@@ -120,6 +120,8 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         selectedChildId = arguments?.getInt(DialogRouter.intType)!!
         childList.addAll(classBean?.child_list!!)
         binding.rcvMallClass.adapter = cateAdapter
+        binding.searchList.adapter = goodsAdapter
+        goodsAdapter.setOnItemClickListener { _, _, i -> MallDetailActivity.start(requireActivity(), details[i].id) }
         cateAdapter.setOnItemClickListener(onItemClick)
         // parentId is only set when a child matches selectedChildId; with no match it stays 0 and
         // no sidebar row is selected.
@@ -154,6 +156,17 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         binding.tvMallConditionTwo.isSelected = sortType == 3
         binding.tvMallConditionThree.isSelected = sortType == 2
         binding.tvMallConditionFour.isSelected = sortType == 4
+    }
+
+    /** A page of the goods of the category in the chosen order: page 1 replaces the list, later pages add to it. */
+    internal fun showPage(inner: MallListBean) {
+        if (pageIndex == 1) binding.mSmartRefresh.finishRefresh() else binding.mSmartRefresh.finishLoadMore()
+        binding.mSmartRefresh.setEnableLoadMore(inner.list.size == 20)
+        if (inner.list.size < 20) goodsAdapter.setFooterView(footerView) else goodsAdapter.removeAllFooterView()
+        goodsAdapter.setEmptyView(emptyView)
+        pageIndex++
+        details.addAll(inner.list)
+        goodsAdapter.setList(details)
     }
 
     private fun initEmptyView() {

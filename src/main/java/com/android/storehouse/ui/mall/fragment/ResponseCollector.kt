@@ -44,10 +44,8 @@ import kotlinx.coroutines.flow.FlowCollector
             }
 
             is SuccessResponse -> {
-                // Success data is only cast here and not used; a non-MallListBean payload makes
-                // the cast throw.
-                value.data as MallListBean?
-
+                // The class-search list shows the page; a non-MallListBean payload makes the cast throw.
+                fragment?.showPage(value.data as MallListBean)
             }
 
 
