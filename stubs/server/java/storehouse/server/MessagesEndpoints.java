@@ -66,28 +66,42 @@ public final class MessagesEndpoints {
             own(ledger, me(call), call.param("id")).put("deleted", true);
             return null;
         });
-        // An auction runs until the platform ends it (status 1 running); none is ended here.
+        // An auction runs until the platform ends it (status 1 running); none is ended here. The list's
+        // status 1 is every auction bid on, 2 those where another bid higher, 3 those the user leads, 4 won.
         server.route("GET", "user/auction/list", call -> {
             String me = me(call);
+            String status = call.param("status", "1");
             Map<String, Map<String, Object>> mine = new java.util.LinkedHashMap<>();
             for (Map<String, Object> bid : MallEndpoints.BIDS)
                 if (me.equals(bid.get("user_id"))) mine.put(bid.get("good_id") + "/" + bid.get("batch"), bid);
             List<Map<String, Object>> list = new ArrayList<>();
-            if ("1".equals(call.param("status", "1"))) for (Map<String, Object> last : mine.values()) {
+            for (Map<String, Object> last : mine.values()) {
                 int count = 0;
                 String top = "0";
+                Object leader = null;
                 for (Map<String, Object> bid : MallEndpoints.BIDS)
                     if (last.get("good_id").equals(bid.get("good_id")) && last.get("batch").equals(bid.get("batch"))) {
                         count++;
-                        if (Double.parseDouble(String.valueOf(bid.get("price"))) > Double.parseDouble(top)) top = String.valueOf(bid.get("price"));
+                        if (Double.parseDouble(String.valueOf(bid.get("price"))) > Double.parseDouble(top)) {
+                            top = String.valueOf(bid.get("price"));
+                            leader = bid.get("user_id");
+                        }
                     }
+                boolean leading = me.equals(leader);
+                if (!"1".equals(status) && !(leading ? "3" : "2").equals(status)) continue;
                 Map<String, Object> g = null;
                 for (Map<String, Object> x : ledger.goods) if (last.get("good_id").equals(x.get("id"))) g = x;
                 Object info = g == null ? null : g.get("collection_info");
+                Object images = info instanceof Map<?, ?> c ? c.get("image_list") : List.of();
+                // A goods-mall good (good/add) has its description and images itself.
+                for (Map<String, Object> x : ledger.mallGoods) if (last.get("good_id").equals(x.get("id"))) {
+                    g = StubServer.obj("name", x.get("desc"));
+                    images = x.get("image_list");
+                }
                 list.add(0, StubServer.obj("id", last.get("good_id") + "-" + last.get("batch"), "good_id", last.get("good_id"),
                         "batch", Integer.parseInt(String.valueOf(last.get("batch"))), "bid_count", count, "price", top, "final_price", top,
-                        "good_desc", g == null ? "" : g.get("name"), "good_image_list", info instanceof Map<?, ?> c ? c.get("image_list") : List.of(),
-                        "my_last_action_history", StubServer.obj("created_at", last.get("created_at"), "is_winner", 0, "price", last.get("price")),
+                        "good_desc", g == null ? "" : g.get("name"), "good_image_list", images,
+                        "my_last_action_history", StubServer.obj("created_at", last.get("created_at"), "is_winner", leading ? 1 : 0, "price", last.get("price")),
                         "status", 1, "actual_end_time", "", "timeout_time", ""));
             }
             int size = Integer.parseInt(call.param("page_size", "30"));

@@ -88,15 +88,16 @@ final class MineEndpoints {
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> f : ledger.favorites) {
                 Map<String, Object> g = good(ledger, f.get("consign_id"));
-                if (me.equals(f.get("user_id")) && g != null) goods.add(0, g);
+                if (me.equals(f.get("user_id")) && g != null) goods.add(0, MallEndpoints.listed(server, g));
             }
             return page(call, goods);
         });
-        // Footprints: view records {user_id, consign_id, created_at}; the days viewed, then a day's goods.
+        // Footprints: view records {user_id, good_id, created_at} (good/user/view/add); the days viewed
+        // (ymd as yyyyMMdd, the form the screen asks a day's list by), then a day's goods.
         server.route("GET", "user/view/date/list", call -> {
             String me = me(call);
             Set<String> days = new LinkedHashSet<>();
-            for (Map<String, Object> v : viewsOf(ledger, me)) days.add(String.valueOf(v.get("created_at")).substring(0, 10));
+            for (Map<String, Object> v : viewsOf(ledger, me)) days.add(ymd(v));
             List<Map<String, Object>> list = new ArrayList<>();
             for (String d : days) list.add(StubServer.obj("ymd", d));
             return StubServer.obj("list", list);
@@ -106,8 +107,9 @@ final class MineEndpoints {
             String ymd = call.param("ymd", "");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> v : viewsOf(ledger, me)) {
-                String day = String.valueOf(v.get("created_at")).substring(0, 10);
-                Map<String, Object> g = good(ledger, v.get("consign_id"));
+                String day = ymd(v);
+                Map<String, Object> g = null;
+                for (Map<String, Object> m : ledger.mallGoods) if (m.get("id").equals(v.get("good_id"))) g = m;
                 if (g != null && (ymd.isEmpty() || ymd.equals(day)))
                     list.add(StubServer.obj("ymd", day, "id", g.get("id"), "created_at", v.get("created_at"), "good", g));
             }
@@ -118,20 +120,24 @@ final class MineEndpoints {
             ledger.views.removeIf(v -> me.equals(v.get("user_id")));
             return null;
         });
-        // The user's own goods in a status (1 on sale, 3 taken down), newest first; taking one down.
+        // The user's own goods-mall goods (good/add) in a status (1 on sale, 0 taken down), newest first
+        // (MallListBean.good_list); taking one down.
         server.route("GET", "user/good/list", call -> {
             String me = me(call);
             String status = call.param("status", "");
             List<Map<String, Object>> goods = new ArrayList<>();
-            for (Map<String, Object> g : ledger.goods)
+            for (Map<String, Object> g : ledger.mallGoods)
                 if (me.equals(g.get("user_id")) && (status.isEmpty() || status.equals(String.valueOf(g.get("status"))))) goods.add(0, g);
-            return page(call, goods);
+            Map<String, Object> page = page(call, goods);
+            page.put("good_list", page.remove("list"));
+            return page;
         });
         server.route("POST", "user/good/down", call -> {
-            Map<String, Object> g = good(ledger, call.param("good_id"));
+            Map<String, Object> g = null;
+            for (Map<String, Object> m : ledger.mallGoods) if (m.get("id").equals(call.param("good_id"))) g = m;
             if (g == null || !me(call).equals(g.get("user_id"))) throw new ApiError(404001, "商品不存在");
             if (!"1".equals(String.valueOf(g.get("status")))) throw new ApiError(400010, "商品不在售");
-            g.put("status", "3");
+            g.put("status", 0);
             return null;
         });
     }
@@ -150,6 +156,10 @@ final class MineEndpoints {
                     "nick_name", user.get("nick_name"), "phone", ""));
         }
         return StubServer.obj("list", list);
+    }
+
+    private static String ymd(Map<String, Object> view) {
+        return String.valueOf(view.get("created_at")).substring(0, 10).replace("-", "");
     }
 
     private static List<Map<String, Object>> viewsOf(Ledger ledger, String me) {

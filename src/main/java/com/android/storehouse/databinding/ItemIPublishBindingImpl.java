@@ -121,8 +121,17 @@ public class ItemIPublishBindingImpl extends ItemIPublishBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The good's description, price and publish time; the adapter sets the rest of the row.
+        MallDetailBean good = mallDetail;
+        if ((dirtyFlags & 0x3L) != 0) {
+            remarkView.setText(good == null ? null : good.getDesc());
+            titleView.setText(good == null ? null : "￥" + good.getPrice());
+            timeView.setText(good == null ? null : good.getCreated_at());
         }
     }
 }

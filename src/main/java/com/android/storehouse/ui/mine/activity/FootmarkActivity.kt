@@ -123,10 +123,9 @@ class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmar
                             // that date.
                             if(week.isEmpty == ""){
                                 for (footmark in footmarks){
-                                    // A week is matched to a footmark by comparing its num with
-                                    // the footmark's ymd string, so both must use the same format
-                                    // for any day to light up.
-                                    if(week.num == footmark.ymd)
+                                    // A week is matched to a footmark by its day (yyyyMMdd), the
+                                    // same form in which a day's list is asked for by ymd.
+                                    if(week.day == footmark.ymd)
                                         week.isEmpty = "1"
                                 }
                             }
