@@ -7,6 +7,7 @@
 // filters and paging, hot searches, categories and their reference images, ratings and urgent orders.
 package storehouse.server;
 
+import static storehouse.server.MineEndpoints.page;
 import static storehouse.server.StubServer.obj;
 
 import com.google.gson.Gson;
@@ -299,12 +300,6 @@ final class AppraisalEndpoints {
             found.add(0, c);
         }
         return page(call, found);
-    }
-
-    private static Map<String, Object> page(StubServer.Call call, List<Map<String, Object>> all) {
-        int size = Integer.parseInt(call.param("page_size", "20"));
-        int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
-        return obj("count", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
     }
 
     private Map<String, Object> find(String id) throws ApiError {

@@ -165,7 +165,7 @@ final class MineEndpoints {
     }
 
     /** One page (page_index from 1, page_size) of list, with the total count. */
-    static Map<String, Object> page(StubServer.Call call, List<Map<String, Object>> list) {
+    static Map<String, Object> page(StubServer.Call call, List<?> list) {
         int size = Integer.parseInt(call.param("page_size", "20"));
         int from = Math.min(list.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
         return StubServer.obj("count", list.size(), "list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));

@@ -10,6 +10,8 @@
 // 16 returned goods to receive, 17 finished.
 package storehouse.server;
 
+import static storehouse.server.MineEndpoints.page;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -365,12 +367,6 @@ final class OrderEndpoints {
         List<Map<String, Object>> all = new ArrayList<>(ledger.orders);
         all.sort(Comparator.comparing((Map<String, Object> o) -> num(o.get("id"))).reversed());
         return all;
-    }
-
-    private static Map<String, Object> page(StubServer.Call call, List<Object> list) {
-        int size = Integer.parseInt(call.param("page_size", "20"));
-        int from = Math.min(list.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
-        return StubServer.obj("count", list.size(), "list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
     }
 
     private static Map<String, Object> company(String key) {

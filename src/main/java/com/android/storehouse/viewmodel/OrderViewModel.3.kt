@@ -524,22 +524,6 @@ class OrderViewModel : ViewModel() {
     fun submitShipment(orderId: String, number: String, key: String, video: String, videoId: String) =
         addConsignShipment(orderId, number, key, video, videoId)
 
-    // Success hands the data on; a failure toasts its message when showError, then goes to onFailure.
-    // The loading dialog is the screen's (its callers pass showLoading = false).
-    suspend fun <T> observeRequestStates(
-        flow: Flow<BaseResponse<T>>, showLoading: Boolean, loadingMessage: String, showError: Boolean,
-        onSuccess: (T) -> Unit, onFailure: (RequestException) -> Unit = {}
-    ) = flow.collect { response ->
-        when (response) {
-            is SuccessResponse -> onSuccess(response.data)
-            is FailureResponse -> {
-                if (showError) response.exception.errorMessage?.let { ToastHelper.show(it) }
-                onFailure(response.exception)
-            }
-            else -> {}
-        }
-    }
-
     // Order detail screens (buyer OrderInfoActivity, seller OrderInfoSellerActivity, bought list).
     fun loadOrderDetail(orderId: String) = getConsignOrderDetail(orderId)
 

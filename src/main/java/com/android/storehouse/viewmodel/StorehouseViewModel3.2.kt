@@ -1210,22 +1210,6 @@ class StorehouseViewModel3 : ViewModel() {
     fun publishListFlow(): SharedFlow<BaseResponse<MallListBean>> = _publishListSource
     fun publishActionFlow(): SharedFlow<BaseResponse<Void>> = _publishActionSource
 
-    // Success hands the data on; a failure toasts its message when showError, then goes to onFailure.
-    // The loading dialog is the screen's (its callers pass showLoading = false).
-    suspend fun <T> observeRequestStates(
-        flow: Flow<BaseResponse<T>>, showLoading: Boolean, loadingMessage: String, showError: Boolean,
-        onSuccess: (T) -> Unit, onFailure: (RequestException) -> Unit = {}
-    ) = flow.collect { response ->
-        when (response) {
-            is SuccessResponse -> onSuccess(response.data)
-            is FailureResponse -> {
-                if (showError) response.exception.errorMessage?.let { ToastHelper.show(it) }
-                onFailure(response.exception)
-            }
-            else -> {}
-        }
-    }
-
     // Account security: bind WeChat with the code its SDK returned.
     fun submitCheck(code: String) = launchInViewModel {
         StoreRepository3.requestStringAction(code).collect { _voidSourceFifth.emit(it) }
