@@ -31,7 +31,6 @@ final class AppraisalEndpoints {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
     /** How often each keyword was searched. */
     private final Map<String, Integer> searches = new ConcurrentHashMap<>();
-    private final List<Map<String, Object>> ratings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final StubServer server;
 
     private AppraisalEndpoints(StubServer server) {
@@ -148,7 +147,7 @@ final class AppraisalEndpoints {
             Map<String, Object> c = own(call, call.param("collection_id"));
             if (status(c) != APPRAISED) throw new ApiError(402007, "鉴定完成后才能评价");
             if (((Number) c.get("appraise_status")).intValue() != 0) throw new ApiError(402008, "已评价");
-            ratings.add(obj("collection_id", c.get("id"), "user_id", c.get("user_id"), "expert_id", c.get("evaluate_admin_user_id"),
+            c.put("rating", obj("expert_id", c.get("evaluate_admin_user_id"),
                     "desc", call.param("desc", ""), "rate_jg", call.param("rate_jg"), "rate_sx", call.param("rate_sx"),
                     "rate_zl", call.param("rate_zl"), "tags", call.param("tags", ""), "created_at", StubServer.now()));
             c.put("appraise_status", 1);

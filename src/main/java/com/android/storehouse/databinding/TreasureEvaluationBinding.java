@@ -119,8 +119,8 @@ public abstract class TreasureEvaluationBinding extends ViewDataBinding {
         // The final fields are assigned here although they are declared below. Java allows this
         // because a final field only needs one assignment in every constructor.
         this.ratingBar1 = andRatingBar;
-        this.ratingBar2 = andRatingBar2;
-        this.ratingBar3 = andRatingBar3;
+        this.ratingBar2 = andRatingBar3;
+        this.ratingBar3 = andRatingBar2;
         // constraintLayout1 and linearLayout1 are interleaved here, following the parameter list
         // rather than field order.
         this.constraintLayout1 = constraintLayout;

@@ -286,7 +286,7 @@ class AppraisalJobsTest {
         urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
         assertTrue(TestBackend.idleUntil { urgent.isFinishing && record(pending)["is_urgent"] == "1" })
         assertEquals(2, record(pending)["status"])
-        // Rating the appraised one, from the records opened again: satisfied, full marks.
+        // Rating the appraised one, from the records opened again: satisfied, each bar set under its title.
         AuthenticateRecordActivity.start(host, 0)
         val screen = open<FragmentActivity>(started())
         val all = recordsPage(screen, 0)
@@ -294,9 +294,61 @@ class AppraisalJobsTest {
         val rate = open<FragmentActivity>(started(screen))
         assertTrue(TestBackend.idleUntil { texts(rate.window.decorView).isNotEmpty() })
         rate.findViewById<View>(R.id.cl_evaluation_right)!!.performClick()
-        listOf(R.id.arb_evaluation_one, R.id.arb_evaluation_two, R.id.arb_evaluation_three).forEach { rate.findViewById<RatingBar>(it)!!.rating = 5f }
+        val stars = mapOf("鉴别结果" to 4f, "鉴别时效" to 2f, "服务质量" to 3f)
+        val rows = stars.keys.map { title -> arrayListOf<View>().also { rate.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.single().parent as ViewGroup }
+        rows.zip(stars.values).forEach { (r, n) -> (0 until r.childCount).map { r.getChildAt(it) }.filterIsInstance<RatingBar>().single().rating = n }
         rate.findViewById<View>(R.id.tv_treasure_evaluation)!!.performClick()
         assertTrue(TestBackend.idleUntil { record(done)["appraise_status"] == 1 && rate.isFinishing })
+        // The server records each bar's stars under its own name; each row's label names its stars.
+        assertEquals(listOf("4", "2", "3"), (record(done)["rating"] as Map<*, *>).let { r -> listOf(r["rate_jg"], r["rate_sx"], r["rate_zl"]) })
+        assertEquals(listOf("满意", "差", "一般"), rows.map { texts(it).last() })
+    }
+
+    @Test
+    fun editAnItemInAppraisalFromMyRecords() {
+        login("13900110008")
+        val item = submit(101, "待修改的青花小碗")
+        AuthenticateRecordActivity.start(host, 1)
+        val records = open<FragmentActivity>(started())
+        val inAppraisal = recordsPage(records, 1)
+        // 重新编辑: the submit screen holds the item's description and its photos in the reference slots.
+        row(inAppraisal, "待修改的青花小碗").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        val screen = open<FragmentActivity>(started(records))
+        val desc = screen.findViewById<TextView>(R.id.et_authenticate_description)!!
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
+        assertTrue(TestBackend.idleUntil { desc.text.toString() == "待修改的青花小碗" && grid.adapter!!.itemCount > 3 })
+        desc.text = "清代青花缠枝莲纹小碗"
+        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        assertTrue(TestBackend.idleUntil { record(item)["desc"] == "清代青花缠枝莲纹小碗" && screen.isFinishing })
+        assertEquals(listOf("101", 3, 2), record(item).let { listOf(it["cate_id"], (it["image_list"] as List<*>).size, it["approval_status"]) })
+        assertTrue(TestBackend.idleUntil { "清代青花缠枝莲纹小碗" in listed(inAppraisal) })
+    }
+
+    @Test
+    fun addPhotosToADoubtfulItemFromMyRecords() {
+        login("13900110009")
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        // Two of the three shots: the expert finds the item doubtful and asks for more.
+        val item = appraised(submit(101, "缺底款照片的青花瓶", photos = 2))
+        AuthenticateRecordActivity.start(host, 0)
+        val records = open<FragmentActivity>(started())
+        row(recordsPage(records, 0), "缺底款照片的青花瓶").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        val screen = open<FragmentActivity>(started(records))
+        assertTrue(TestBackend.idleUntil { "图片不全，请补充底部款识等细节图" in shown(screen) })
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
+        listed(grid)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val camera = open<FragmentActivity>(started(screen))
+        camera.findViewById<View>(R.id.tv_camera_photo)!!.performClick()
+        TestBackend.idleUntil(1200) { false }
+        camera.findViewById<View>(R.id.tv_camera_next)!!.performClick()
+        assertTrue(TestBackend.idleUntil { camera.isFinishing })
+        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        // Back in appraisal with the third photo; the expert now finds it genuine.
+        assertTrue(TestBackend.idleUntil { screen.isFinishing && record(item)["status"] == 1 })
+        assertEquals(listOf(3, false, 1), record(item).let { listOf((it["image_list"] as List<*>).size, it["needs_more"], it["verdict"]) })
     }
 
     @Test
