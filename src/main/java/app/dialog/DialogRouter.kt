@@ -589,7 +589,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderReceivedGoods)
         if (fragment == null) {
-            fragment = ReceivedGoodsDialog.newInstance(orderId)
+            fragment = OrderEvaluateDialog.newInstance(orderId)
             fragment.show(fm, orderReceivedGoods)
         }
     }
@@ -602,7 +602,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(orderReceivedGoods)
         if (fragment == null) {
-            fragment = OrderEvaluateDialog.newInstance(orderId)
+            fragment = ReceivedGoodsDialog.newInstance(orderId)
             fragment.show(fm, orderReceivedGoods)
         }
     }

@@ -49,14 +49,16 @@ final class MallEndpoints {
             String desc = call.param("desc", "");
             String status = call.param("sell_status", "");
             String exclude = call.param("exclude_consign_id", "");
-            // Sell status 0 (or none) is the public list of goods on sale; another status lists the
-            // caller's own goods in that status.
+            // Sell status 0 (or none) is the public list of goods on sale; another is the caller's own
+            // goods by the sold list's tab: 1 all, 2 to put on sale, 3 on sale, 4 sold, 5 withdrawn
+            // (the good's status "0" not on sale yet, "1" on sale, "2" sold, "3" withdrawn).
             boolean mine = !status.isEmpty() && !"0".equals(status);
             String me = mine ? (String) call.user().get("id") : "";
+            String own = mine && !"1".equals(status) ? String.valueOf(Integer.parseInt(status) - 2) : "";
             if (!desc.isEmpty()) SEARCHES.merge(desc, 1, Integer::sum);
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> g : ledger.goods) {
-                if (mine ? !me.equals(g.get("user_id")) || !status.equals(String.valueOf(g.get("status")))
+                if (mine ? !me.equals(g.get("user_id")) || !own.isEmpty() && !own.equals(String.valueOf(g.get("status")))
                         : !"1".equals(String.valueOf(g.get("status")))) continue;
                 if (!cate.isEmpty() && !"0".equals(cate) && !cate.equals(String.valueOf(g.get("cate_id")))
                         && !cate.equals(String.valueOf(g.get("parent_cate_id")))) continue;
@@ -77,6 +79,8 @@ final class MallEndpoints {
             List<Map<String, Object>> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)));
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> g : page) shown.add(listed(server, g));
+            // The sold list reads each row's order: none (empty) until the good is sold.
+            if (mine) for (Map<String, Object> g : shown) g.putIfAbsent("order_info", Map.of());
             return StubServer.obj("count", found.size(), "list", shown, "good_list", MessagesEndpoints.goodCards(page));
         });
         server.route("POST", "consignment_goods/get_one", call -> StubServer.obj("consignment_info", detail(server, call, call.param("id"))));
@@ -114,6 +118,7 @@ final class MallEndpoints {
             Map<String, Object> g = own(ledger, call, call.param("id"));
             g.put("sell_price", call.param("sell_price"));
             g.put("status", "1");
+            g.put("show_status", 3);
             g.put("shelf_on_time", StubServer.now());
             return null;
         });

@@ -23,7 +23,6 @@ import com.android.storehouse.ui.order.OrderFixtures.text
 import com.android.storehouse.ui.order.activity.MallSnapshotActivity
 import com.android.storehouse.ui.order.activity.OrderInfoActivity
 import com.android.storehouse.ui.order.activity.RefundDetailActivity
-import app.dialog.DialogRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,7 +88,7 @@ class BuyerOrderTest {
     }
 
     @Test
-    fun changeTheAddressOfAnUnpaidOrderFromTheList() {
+    fun changeTheAddressOfAnUnpaidOrderFromTheListAndTheDetail() {
         val d = deal(4, paid = false)
         OrderFixtures.ledger.addresses.add(mutableMapOf("id" to "b134", "user_id" to d.buyer, "name" to "王五", "phone" to d.buyerPhone,
             "province" to "浙江省", "city" to "杭州市", "county" to "西湖区", "street" to "", "address" to "灵隐路 9 号",
@@ -103,6 +102,16 @@ class BuyerOrderTest {
         val at = (rows()!!.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains("b134") }
         row(rows()!!, at).performClick()
         assertTrue(TestBackend.idleUntil { (d.order["order_address_info"] as Map<*, *>)["address"] == "灵隐路 9 号" })
+        // And back from the order's detail, which then shows it.
+        val detail = detail(d.orderId)
+        assertTrue(TestBackend.idleUntil { text(detail, R.id.tv_order_btn_one) == "修改地址" })
+        click(detail, R.id.tv_order_btn_one)
+        val again = OrderFixtures.started(detail, DeliveryAddressActivity::class.java)
+        val list = { again.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue(TestBackend.idleUntil { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 2 })
+        row(list()!!, (list()!!.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains("a134") }).performClick()
+        assertTrue(TestBackend.idleUntil { text(detail, R.id.text_order_no).contains("南京东路4 号") })
+        assertEquals("a134", (d.order["order_address_info"] as Map<*, *>)["id"])
     }
 
     @Test
@@ -116,8 +125,9 @@ class BuyerOrderTest {
         assertTrue(TestBackend.idleUntil { d.order["status"] == "3" })
         val done = detail(d.orderId)
         assertTrue(TestBackend.idleUntil { text(done, R.id.text_copy_value) == "已完成" })
-        // Rating: the evaluation dialog, four stars.
-        DialogRouter.showOrderReceivedGoodsDialog(done, d.orderId)
+        // Rating: the detail's rate button opens the evaluation dialog, four stars.
+        assertEquals("去评价", text(done, R.id.tv_order_btn_deliver))
+        click(done, R.id.tv_order_btn_deliver)
         val rate = OrderFixtures.dialogView(done)
         assertTrue(TestBackend.idleUntil { loaded(rate.findViewById(R.id.rv_order_evaluate)) })
         row(rate.findViewById(R.id.rv_order_evaluate)!!, 3).performClick()

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.ui.mall.MallFixtures
 import com.android.storehouse.ui.mine.activity.ConsignLogisticsActivity
 import com.android.storehouse.ui.mine.activity.ISoldActivity
 import com.android.storehouse.ui.mine.activity.ViewLogisticsActivity
@@ -59,13 +60,28 @@ class SellerOrderTest {
     fun shipASoldOrderFromTheSoldList() {
         val d = deal(11)
         d.asSeller()
-        val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 1) }
-        assertTrue(TestBackend.idleUntil { loaded(list(sold, 1)) })
-        row(list(sold, 1)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
+        val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 3) }
+        assertTrue(TestBackend.idleUntil { loaded(list(sold, 3)) })
+        row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
         val screen = OrderFixtures.started(sold, ReceiveLogisticsActivity::class.java)
         ship(screen, "EMS2026001")
         assertTrue(TestBackend.idleUntil { d.order["status"] == "2" })
         assertEquals("EMS2026001", (d.order["shipping"] as Map<*, *>)["number"])
+    }
+
+    @Test
+    fun putAnAppraisedGoodOnSaleFromTheSoldList() {
+        MallFixtures.onSale("g1340", TestBackend.login("13900130040").id, "0")
+        val good = OrderFixtures.ledger.goods.last { it["id"] == "g1340" }
+        good.putAll(mapOf("status" to "0", "show_status" to 2, "identify_price" to "900", "created_at" to "${System.currentTimeMillis() / 1000}"))
+        val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 1) }
+        assertTrue(TestBackend.idleUntil { loaded(list(sold, 1)) })
+        row(list(sold, 1)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
+        val sheet = OrderFixtures.dialogView(sold)
+        sheet.findViewById<EditText>(R.id.et_publish_favorable_money)!!.setText("950")
+        sheet.findViewById<android.view.View>(R.id.scl_keyboard_ok)!!.performClick()
+        assertTrue(TestBackend.idleUntil { OrderFixtures.toast() == "上架成功" })
+        assertEquals(listOf("1", "950"), listOf(good["status"], good["sell_price"]))
     }
 
     @Test
@@ -136,9 +152,9 @@ class SellerOrderTest {
         ship(screen, "EMS2026002")
         assertTrue(TestBackend.idleUntil { (d.order["after_sale_info"] as Map<*, *>)["show_status"] == 2 })
         d.asSeller()
-        val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 1) }
-        assertTrue(TestBackend.idleUntil { loaded(list(sold, 1)) })
-        row(list(sold, 1)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
+        val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 3) }
+        assertTrue(TestBackend.idleUntil { loaded(list(sold, 3)) })
+        row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
         confirm(sold)
         assertTrue(TestBackend.idleUntil { (d.order["after_sale_info"] as Map<*, *>)["show_status"] == 5 })
     }

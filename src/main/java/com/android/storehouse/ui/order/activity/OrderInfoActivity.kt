@@ -16,6 +16,7 @@ import com.android.storehouse.databinding.OrderInfoBinding
 import com.android.storehouse.logic.model.Express
 import com.android.storehouse.logic.model.MallConsignOrderDetailBean
 import com.android.storehouse.logic.model.ReceiveAddressBean
+import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mall.activity.PaySuccessActivity
 import com.android.storehouse.ui.mine.activity.ConsignLogisticsActivity
@@ -286,6 +287,9 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         LiveEventBus.get<Boolean>("order_evaluate").observe(this) {
             orderViewModel.loadOrderDetail(orderId)
         }
+        LiveEventBus.get<String>("order_detail_modify_address").observe(this) {
+            orderViewModel.modifyAddress(orderId, it)//修改地址
+        }
         LiveEventBus.get<String>("refund_agree_sell").observe(this) {
             orderViewModel.agreeRefund(orderDetail.order_info.id)//同意退款
         }
@@ -332,6 +336,9 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         }
         launchInActivity {
             orderViewModel.payFlow().collect(PayCollector(false, "加载中...", false, this@OrderInfoActivity))
+        }
+        launchInActivity {
+            orderViewModel.getAddressUpdateFlow().collect { if (it is SuccessResponse) orderViewModel.loadOrderDetail(orderId) }
         }
     }
 
