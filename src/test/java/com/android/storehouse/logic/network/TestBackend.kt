@@ -1,8 +1,5 @@
 package com.android.storehouse.logic.network
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -22,6 +19,8 @@ import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.main.activity.MainActivity
 import com.android.storehouse.ui.start.activity.StartActivity
 import com.android.storehouse.ui.start.dialog.AgreementDialog2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
@@ -40,24 +39,13 @@ object TestBackend {
         System.setProperty("storehouse.api.url", server.baseUrl())
     }
 
-    /** The screens opened under the running test's application, and that application. */
-    private val screens = mutableSetOf<Activity>()
-    private var screensOf: Application? = null
-
     fun freshStores() {
+        // The utility library keeps the first test's application, and its list of open screens
+        // (ActivityUtils.getTopActivity) with it: the screens left open are closed, and both become this test's.
         val app = RuntimeEnvironment.getApplication()
-        if (screensOf !== app) {
+        if (Utils.getApp() !== app) {
             endScreens()
-            screensOf = app
-            app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-                override fun onActivityCreated(a: Activity, state: Bundle?) { screens.add(a) }
-                override fun onActivityStarted(a: Activity) {}
-                override fun onActivityResumed(a: Activity) {}
-                override fun onActivityPaused(a: Activity) {}
-                override fun onActivityStopped(a: Activity) {}
-                override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-                override fun onActivityDestroyed(a: Activity) {}
-            })
+            Utils.init(app)
         }
         // The host's process id, so that libraries reading /proc/<pid> find this JVM.
         org.robolectric.shadows.ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
@@ -73,13 +61,12 @@ object TestBackend {
      */
     private fun endScreens() {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
-        for (screen in screens.filterNot { it.isDestroyed }) {
+        for (screen in ActivityUtils.getActivityList().filterNot { it.isDestroyed }) {
             if ((screen as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) {
                 instrumentation.callActivityOnPause(screen)
             }
             instrumentation.callActivityOnDestroy(screen)
         }
-        screens.clear()
     }
 
     /** Runs block while the server is down, then brings a new one up at the same address. */
