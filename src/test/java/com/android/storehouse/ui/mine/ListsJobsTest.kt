@@ -88,6 +88,9 @@ class ListsJobsTest {
         val list = footmarks.findViewById<RecyclerView>(R.id.rv_footmark_info)!!
         row(list, showing = "看过的铜镜")
         assertEquals("今日", MineScreens.text(footmarks, R.id.tv_footmark_time))
+        // Today, the week strip's last day, is marked as having footprints.
+        val today = row(footmarks.findViewById<RecyclerView>(R.id.rv_footmark_week)!!, 6)
+        assertTrue(TestBackend.idleUntil { today.findViewById<View>(R.id.iv_footmark_dot)!!.visibility == View.VISIBLE })
         tap(footmarks, R.id.tv_footmark_delete)
         assertTrue(TestBackend.idleUntil { server.ledger.views.none { it["user_id"] == me } && "看过的铜镜" !in texts(list) })
     }
