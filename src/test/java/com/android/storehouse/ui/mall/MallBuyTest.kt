@@ -8,6 +8,7 @@ import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mall.activity.PaySuccessActivity
 import com.android.storehouse.ui.mall.dialog.OrderConfirmDialog
+import com.android.storehouse.ui.mine.dialog.RealAuthDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,7 +77,17 @@ class MallBuyTest {
     }
 
     @Test
-    fun theOrderSheetRefusesAnOrderWithoutAnAddress() {
+    fun anOrderIsRefusedWithoutTheRealNameCheckOrWithoutAnAddress() {
+        val seller = TestBackend.login("13900170022")
+        MallFixtures.onSale("g17021", seller.id, "880")
+        TestBackend.login("13900170021")
+        // Not real-name checked: buying opens that check, not the order sheet.
+        val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "g17021") }
+        TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.tv_mall_submit)!!.performClick()
+        assertTrue(TestBackend.idleUntil { detail.supportFragmentManager.fragments.any { it is RealAuthDialogFragment } })
+        assertTrue(detail.supportFragmentManager.fragments.none { it is OrderConfirmDialog })
+        // Checked, but with no address: the order sheet refuses the order.
         val buyer = buyerAndGood("13900170021", "13900170022", "g17021", withAddress = false)
         val (_, sheet) = orderSheet("g17021")
         sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
