@@ -22,8 +22,6 @@ final class MallEndpoints {
     private static final Map<String, Integer> GUIDE_TURNS = new ConcurrentHashMap<>();
     /** The bids made (good/offer), in the order made. */
     static final List<Map<String, Object>> BIDS = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The want-to-buy requests sent (good/feedback). */
-    static final List<Map<String, Object>> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static void searched(String keyword) {
         SEARCHES.merge(keyword, 1, Integer::sum);
@@ -117,9 +115,9 @@ final class MallEndpoints {
             g.put("shelf_on_time", StubServer.now());
             return null;
         });
-        // A want-to-buy request is kept with the user who sent it.
+        // A want-to-buy request is kept with what users sent the platform.
         server.route("POST", "good/feedback", call -> {
-            FEEDBACK.add(StubServer.obj("user_id", call.user().get("id"), "cate_name", call.param("cate_name"),
+            ledger.feedback.add(StubServer.obj("user_id", call.user().get("id"), "cate_name", call.param("cate_name"),
                     "desc", call.param("desc"), "phone", call.param("phone"), "images", call.param("images", "[]"),
                     "created_at", StubServer.now()));
             return null;

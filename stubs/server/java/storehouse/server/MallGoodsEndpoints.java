@@ -20,8 +20,6 @@ final class MallGoodsEndpoints {
     }
 
     private static final AtomicInteger IDS = new AtomicInteger(90000);
-    /** The reports made on goods (good/user/report). */
-    static final List<Map<String, Object>> REPORTS = new CopyOnWriteArrayList<>();
     /** The drafts saved (good/draft/add): DraftBean maps. */
     static final List<Map<String, Object>> DRAFTS = new CopyOnWriteArrayList<>();
 
@@ -108,9 +106,14 @@ final class MallGoodsEndpoints {
             Map<String, Object> me = call.user();
             String desc = call.param("desc", "");
             if (desc.isEmpty() && "[]".equals(call.param("image_list", "[]"))) throw new ApiError(400014, "请描述举报内容");
-            REPORTS.add(StubServer.obj("user_id", me.get("id"), "good_id", call.param("good_id"),
-                    "report_type", call.param("report_type", ""), "violation_type", call.param("violation_type", ""),
-                    "desc", desc, "image_list", call.param("image_list", "[]"), "created_at", StubServer.now()));
+            // Kept with the user's other reports (user/report/list), against the good's seller.
+            Map<String, Object> good = good(ledger, call.param("good_id"));
+            String now = StubServer.now();
+            ledger.reports.add(StubServer.obj("id", ledger.reports.size() + 1, "user_id", me.get("id"),
+                    "report_user_id", good.get("user_id"), "report_type", call.param("report_type", ""), "desc", desc,
+                    "good_id", good.get("id"), "image_list", MineEndpoints.images(call.param("image_list", "[]")),
+                    "good_image_list", good.get("image_list"), "status", 0, "status_remark", "待处理",
+                    "violation_type", call.param("violation_type", ""), "created_at", now, "updated_at", now));
             return null;
         });
         server.route("POST", "good/user/view/add", call -> {

@@ -79,7 +79,7 @@ object TreasureRepository : BaseRepository() {
         photo7: String,
         photo8: String
     ): Flow<BaseResponse<Void>> =
-        requestFlow { service.addTreasure(certificate, certUrl, photo1, photo2, photoType, photo3, photo4, photo5, photo6, photo7, photo8, "") }
+        requestFlow { service.addTreasure(certificate, certUrl, photo1, photo2, photoType, photo3, photo4, photo5, "", photo6, photo7, photo8) }
 
     /**
      * This has the same signature as updateTreasureSale but calls supplementTreasure on the

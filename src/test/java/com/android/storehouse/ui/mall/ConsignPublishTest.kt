@@ -1,0 +1,105 @@
+package com.android.storehouse.ui.mall
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.android.storehouse.R
+import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.mgr.AppPrefs
+import com.android.storehouse.ui.main.dialog.ConsignReleaseDialog
+import com.android.storehouse.ui.main.dialog.ConsignmentDialog
+import com.android.storehouse.ui.main.fragment.MineFragment
+import com.android.storehouse.ui.mall.activity.ConsignmentReleaseActivity
+import com.luck.picture.lib.basic.PictureSelector
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Publishing a consignment item: the mine tab's consign entry -> category dialog -> release form -> collection/add. */
+@RunWith(RobolectricTestRunner::class)
+class ConsignPublishTest {
+    private val ledger get() = TestBackend.server.ledger
+    private val media = listOf("consign18.jpg", "consign18.mp4").map { PictureSelector.getMediaFolder().resolve(it) }
+
+    @Before
+    fun fresh() {
+        TestBackend.freshStores()
+        AppPrefs.setAgreement(false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PictureSelector.getMediaFolder().mkdirs()
+        media[0].writeBytes(ByteArray(2048) { it.toByte() })
+        media[1].writeBytes(ByteArray(4096) { (it * 7).toByte() })
+    }
+
+    @After
+    fun removeMedia() {
+        media.forEach { it.delete() }
+    }
+
+    private fun <A : Activity> next(from: Activity): A {
+        var intent: android.content.Intent? = null
+        TestBackend.idleUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<A>, intent).setup().get()
+    }
+
+    private fun tap(screen: Activity, id: Int) {
+        screen.findViewById<View>(id)!!.performClick()
+        TestBackend.idleUntil(300) { false }
+    }
+
+    /** The form's reference shots, each taken on the camera screen from the gallery. */
+    private fun takePhotos(screen: ConsignmentReleaseActivity) {
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
+        assertTrue(TestBackend.idleUntil { MallFixtures.texts(grid).containsAll(listOf("正面", "背面", "底部款识")) })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val camera = next<FragmentActivity>(screen)
+        repeat(3) {
+            camera.findViewById<View>(R.id.tv_camera_photo)!!.performClick()
+            TestBackend.idleUntil(1200) { false }
+            camera.findViewById<View>(R.id.tv_camera_next)!!.performClick()
+        }
+        assertTrue(TestBackend.idleUntil { camera.isFinishing && screen.files.take(3).all { it.url.isNotEmpty() } })
+    }
+
+    @Test
+    fun aConsignmentGoesOutWithItsPhotosVideoAndPrice() {
+        val me = TestBackend.login("13900180001").id
+        val main = TestBackend.startApp()
+        main.findViewById<View>(R.id.ll_main_mine)!!.performClick()
+        TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
+        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+            .findViewById<View>(R.id.cl_mine_consign)!!.performClick()
+        // The dialog lists the mall's categories; the user picks the first.
+        var rows: RecyclerView? = null
+        assertTrue(TestBackend.idleUntil {
+            rows = main.supportFragmentManager.fragments.filterIsInstance<ConsignmentDialog>().firstOrNull()?.view?.findViewById(R.id.recycler_view)
+            rows?.let { MallFixtures.texts(it).isNotEmpty() } == true
+        })
+        rows!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = next<ConsignmentReleaseActivity>(main)
+        takePhotos(screen)
+        // The video is compressed and uploaded; its cover shows.
+        tap(screen, R.id.cl_authenticate_video)
+        assertTrue(TestBackend.idleUntil { screen.videoUrl.isNotEmpty() && screen.findViewById<View>(R.id.iv_authenticate_file_delete)!!.visibility == View.VISIBLE })
+        screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "清代青花缠枝莲纹瓶，器形完整，釉色莹润，无磕无冲"
+        screen.findViewById<TextView>(R.id.et_publish_money)!!.text = "8800"
+        tap(screen, R.id.iv_authenticate_agree)
+        tap(screen, R.id.tv_authenticate_treasure)
+        assertTrue(TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is ConsignReleaseDialog } })
+        val item = ledger.collections.single { it["user_id"] == me }
+        assertEquals(listOf(2, "8800", 3, screen.videoUrl, screen.cateId.toString()),
+            listOf(item["type"], item["expert_price"], (item["image_list"] as List<*>).size, item["file_id"], item["cate_id"]))
+    }
+}
