@@ -7,6 +7,7 @@
 // filters and paging, hot searches, categories and their reference images, ratings and urgent orders.
 package storehouse.server;
 
+import static storehouse.server.MineEndpoints.page;
 import static storehouse.server.StubServer.obj;
 
 import com.google.gson.Gson;
@@ -31,7 +32,6 @@ final class AppraisalEndpoints {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
     /** How often each keyword was searched. */
     private final Map<String, Integer> searches = new ConcurrentHashMap<>();
-    private final List<Map<String, Object>> ratings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final StubServer server;
 
     private AppraisalEndpoints(StubServer server) {
@@ -148,7 +148,7 @@ final class AppraisalEndpoints {
             Map<String, Object> c = own(call, call.param("collection_id"));
             if (status(c) != APPRAISED) throw new ApiError(402007, "鉴定完成后才能评价");
             if (((Number) c.get("appraise_status")).intValue() != 0) throw new ApiError(402008, "已评价");
-            ratings.add(obj("collection_id", c.get("id"), "user_id", c.get("user_id"), "expert_id", c.get("evaluate_admin_user_id"),
+            c.put("rating", obj("expert_id", c.get("evaluate_admin_user_id"),
                     "desc", call.param("desc", ""), "rate_jg", call.param("rate_jg"), "rate_sx", call.param("rate_sx"),
                     "rate_zl", call.param("rate_zl"), "tags", call.param("tags", ""), "created_at", StubServer.now()));
             c.put("appraise_status", 1);
@@ -299,12 +299,6 @@ final class AppraisalEndpoints {
             found.add(0, c);
         }
         return page(call, found);
-    }
-
-    private static Map<String, Object> page(StubServer.Call call, List<Map<String, Object>> all) {
-        int size = Integer.parseInt(call.param("page_size", "20"));
-        int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);
-        return obj("count", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
     }
 
     private Map<String, Object> find(String id) throws ApiError {
