@@ -2,7 +2,9 @@ package com.android.storehouse.ui.main
 
 import android.view.View
 import com.android.storehouse.R
+import com.android.storehouse.databinding.MineFragmentBinding
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.repository.StoreRepository3
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.tencent.classicui.page.ConversationActivity
 import com.android.storehouse.ui.login.activity.CodeLoginActivity
@@ -99,6 +101,16 @@ class MineTabTest {
         mine.findViewById<View>(R.id.cl_mine_consign)!!.performClick()
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is ConsignmentDialog } }
         assertTrue(main.supportFragmentManager.fragments.any { it is ConsignmentDialog })
+    }
+
+    @Test
+    fun theTabCountsTheUsersFollowsAndFans() {
+        val other = TestBackend.login("13900090003").id
+        TestBackend.login("13900090002")
+        TestBackend.result { StoreRepository3.submitPairedAction(other, "1") }
+        val tab = mineTab().first.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding as MineFragmentBinding
+        assertTrue(TestBackend.idleUntil { tab.tvMineFollowCount.text == "1" })
+        assertEquals("0", tab.tvMineFansCount.text)
     }
 
     @Test

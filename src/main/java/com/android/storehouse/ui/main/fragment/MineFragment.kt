@@ -137,6 +137,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
             updateUser(AppPrefs.getUser())
             viewModel.loadPayeeList()
             viewModel.loadMineStatistics()
+            viewModel.loadUserComments(1, "", AppPrefs.getUser().id, "", "")
             viewModel.loadBuyOrderHead()
             viewModel.loadTreasureRecordCount()
             viewModel.loadSellRecordCount()

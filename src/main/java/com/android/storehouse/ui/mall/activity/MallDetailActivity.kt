@@ -173,8 +173,10 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             ) { response ->
                 consignDetail = response.data.consignment_info
                 bindConsignDetail(response.data.consignment_info)
-                // The seller: their info (the follow button, the own-item bar) and whether I follow them.
+                // The seller: their info (the follow button, the own-item bar), their rating (after
+                // which the bids load) and whether I follow them.
                 mallViewModel.loadAddress(consignDetail!!.user_id)
+                mallViewModel.loadUserComments(1, "", consignDetail!!.user_id, "", "")
                 if (AppPrefs.hasSession()) mallViewModel.fetchUserExist(consignDetail!!.user_id, 3)
             }
         }

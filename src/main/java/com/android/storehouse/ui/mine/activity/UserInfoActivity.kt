@@ -73,6 +73,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
             viewModel.updateState(userId,"-1")
         }
         viewModel.loadAddress(userId)
+        viewModel.loadUserComments(1, "", userId, "", "")
         viewModel.deleteOrderById(userId)
         observeFlows()
         LogUtils.e("UserInfoActivity:222")
