@@ -8,11 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
-import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.main.dialog.ConsignReleaseDialog
 import com.android.storehouse.ui.main.dialog.ConsignmentDialog
 import com.android.storehouse.ui.main.fragment.MineFragment
 import com.android.storehouse.ui.mall.activity.ConsignmentReleaseActivity
+import com.android.storehouse.ui.mall.activity.MallPublishActivity
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.luck.picture.lib.basic.PictureSelector
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +35,7 @@ class ConsignPublishTest {
 
     @Before
     fun fresh() {
-        TestBackend.freshStores()
-        AppPrefs.setAgreement(false)
+        com.android.storehouse.ui.mine.MineScreens.fresh()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         PictureSelector.getMediaFolder().mkdirs()
@@ -101,5 +102,39 @@ class ConsignPublishTest {
         val item = ledger.collections.single { it["user_id"] == me }
         assertEquals(listOf(2, "8800", 3, screen.videoUrl, screen.cateId.toString()),
             listOf(item["type"], item["expert_price"], (item["image_list"] as List<*>).size, item["file_id"], item["cate_id"]))
+    }
+
+    @Test
+    fun publishingSendsNothingWithoutPhotosAgreementOrAFairPrice() {
+        val me = TestBackend.login("13900180002").id
+        val cate = (TestBackend.result { TreasureRepository.getTreasureSubCategories("", "1") } as SuccessResponse).data.first()
+        val screen = MallFixtures.open(ConsignmentReleaseActivity::class.java) { ConsignmentReleaseActivity.start(it, cate, "0", "") }
+        fun refused(toast: String) {
+            // The form takes one tap a second.
+            TestBackend.idleUntil(1100) { false }
+            tap(screen, R.id.tv_authenticate_treasure)
+            assertTrue(toast, TestBackend.idleUntil { toast in MallFixtures.toasts() })
+        }
+        assertTrue(TestBackend.idleUntil { screen.referImages.size == 3 })
+        refused("请上传正面")
+        takePhotos(screen)
+        screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "清代青花瓶"
+        refused("备注不得少于20字")
+        screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "清代青花缠枝莲纹瓶，器形完整，釉色莹润，无磕无冲"
+        refused("请阅读并同意上方协议")
+        tap(screen, R.id.iv_authenticate_agree)
+        refused("请输入期望价格")
+        screen.findViewById<TextView>(R.id.et_publish_money)!!.text = "1000001"
+        refused("商品售价不能超过100万")
+        assertTrue(ledger.collections.none { it["user_id"] == me })
+        // The goods mall's form asks for a description, then a cover.
+        val publish = MallFixtures.open(MallPublishActivity::class.java) { MallPublishActivity.start(it, "1", null, null) }
+        tap(publish, R.id.iv_publish_save)
+        assertTrue(TestBackend.idleUntil { "请输入商品描述" in MallFixtures.toasts() })
+        publish.binding.descriptionInput.setText("寿山石印章一枚")
+        TestBackend.idleUntil(1100) { false }
+        tap(publish, R.id.iv_publish_save)
+        assertTrue(TestBackend.idleUntil { "请上传封面图" in MallFixtures.toasts() })
+        assertTrue(ledger.mallGoods.none { it["user_id"] == me })
     }
 }
