@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogRouter
 import com.android.storehouse.R
 import com.android.storehouse.logic.model.MallGoodBean
-import com.android.storehouse.logic.model.treasure.TreasureCateBean
+import com.android.storehouse.logic.model.MallClassBean
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.logic.network.repository.StoreRepository2
 import com.android.storehouse.ui.mall.activity.GoodFeedbackActivity
 import com.android.storehouse.ui.mall.activity.MallReportActivity
 import com.android.storehouse.ui.mall.dialog.MallShareDialog
-import com.android.storehouse.ui.mall.fragment.MallCommodityFragment
+import com.android.storehouse.ui.mall.fragment.MallClassSearchFragment
 import com.android.storehouse.ui.message.MessageFixtures
 import com.blankj.utilcode.util.GsonUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A want-to-buy request from an empty mall page, and a report on a good from its share dialog. */
+/** A want-to-buy request from a category search with no goods, and a report on a good from its share dialog. */
 @RunWith(RobolectricTestRunner::class)
 class GoodRequestsTest {
     private val ledger get() = TestBackend.server.ledger
@@ -54,12 +54,13 @@ class GoodRequestsTest {
     }
 
     @Test
-    fun aWantToBuyRequestGoesOutFromAnEmptyMallPage() {
+    fun aWantToBuyRequestGoesOutFromAnEmptyCategorySearch() {
         val me = TestBackend.login("13900180011").id
-        // A category page that has no goods offers the request.
-        val cate = GsonUtils.fromJson("""{"id":91801,"name":"空类"}""", TreasureCateBean::class.java)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MallCommodityFragment.newInstance(cate)).commitNow()
-        val page = host.supportFragmentManager.fragments.filterIsInstance<MallCommodityFragment>().single().requireView()
+        // A category that has no goods offers the request under its (empty) results.
+        val cate = GsonUtils.fromJson("""{"id":918,"cate_name":"空类","icon":"","parent_id":0,
+            "child_list":[{"id":91801,"cate_name":"空","icon":"","parent_id":918,"attribute_list":[]}]}""", MallClassBean::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MallClassSearchFragment.newInstance(cate, 91801)).commitNow()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<MallClassSearchFragment>().single().requireView()
         assertTrue(TestBackend.idleUntil { MallFixtures.texts(page).isNotEmpty() && page.findViewById<View>(R.id.tv_empty_submit) != null })
         page.findViewById<View>(R.id.tv_empty_submit)!!.performClick()
         val screen = next<GoodFeedbackActivity>(host)
