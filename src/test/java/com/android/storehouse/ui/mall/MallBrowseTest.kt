@@ -46,6 +46,14 @@ class MallBrowseTest {
     }
 
     @Test
+    fun theMallTabListsAGoodOnSaleUnderItsCategory() {
+        MallFixtures.onSale("g17021", TestBackend.login("13900170021").id, "260")
+        val main = TestBackend.startApp()
+        main.findViewById<View>(R.id.ll_main_good)!!.performClick()
+        assertTrue(TestBackend.idleUntil { MallFixtures.texts(main.window.decorView).any { "青花瓷瓶g17021" in it } })
+    }
+
+    @Test
     fun theDetailScreensOwnButtonFollowsTheSeller() {
         val seller = TestBackend.login("13900170011")
         MallFixtures.onSale("g17011", seller.id, "300")

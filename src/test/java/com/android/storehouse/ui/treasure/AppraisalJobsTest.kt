@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.base.APP
@@ -34,6 +35,7 @@ import com.alipay.sdk.app.PayTask
 import android.widget.RatingBar
 import com.android.storehouse.logic.model.treasure.TreasureCateBean
 import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.viewmodel.TreasureViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import android.Manifest
 import android.view.inputmethod.EditorInfo
@@ -292,7 +294,9 @@ class AppraisalJobsTest {
         val all = recordsPage(screen, 0)
         row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
         val rate = open<FragmentActivity>(started(screen))
-        assertTrue(TestBackend.idleUntil { texts(rate.window.decorView).isNotEmpty() })
+        // A rating type is picked once the screen has its tags.
+        val tags = ViewModelProvider(rate)[TreasureViewModel::class.java].treasureTagsFlow
+        assertTrue(TestBackend.idleUntil { tags.replayCache.any { it is SuccessResponse } })
         rate.findViewById<View>(R.id.cl_evaluation_right)!!.performClick()
         val stars = mapOf("鉴别结果" to 4f, "鉴别时效" to 2f, "服务质量" to 3f)
         val rows = stars.keys.map { title -> arrayListOf<View>().also { rate.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.single().parent as ViewGroup }

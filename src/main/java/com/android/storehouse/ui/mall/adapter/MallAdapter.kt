@@ -9,13 +9,19 @@ import com.android.storehouse.uitl.ImageLoader
 import com.android.storehouse.uitl.StoreDataFactory
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MallAdapter(data: MutableList<MallNewDetailBean>) :
-    BaseQuickAdapter<MallNewDetailBean, BaseDataBindingHolder<ItemMallBinding>>(R.layout.item_mall, data) {
+    BaseQuickAdapter<MallNewDetailBean, BaseViewHolder>(R.layout.item_mall, data) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemMallBinding>, item: MallNewDetailBean) {
-        holder.dataBinding?.let { it ->
+    // Items are bound here, not by a binding holder, since the empty view is no binding layout.
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        DataBindingUtil.bind<ItemMallBinding>(viewHolder.itemView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: MallNewDetailBean) {
+        holder.getBinding<ItemMallBinding>()?.let { it ->
             // 设置对象
             it.mallDetail = item
             // 刷新
