@@ -26,7 +26,6 @@ import com.android.storehouse.ui.order.activity.RefundDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +38,6 @@ import org.robolectric.Shadows.shadowOf
 class BuyerOrderTest {
     @Before
     fun fresh() = TestBackend.freshStores()
-
-    @After
-    fun close() = OrderFixtures.closeAll()
 
     private fun list(bought: FragmentActivity, tab: Int) =
         bought.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.recycler_view)

@@ -17,7 +17,6 @@ import com.android.storehouse.ui.mall.MallFixtures
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -53,8 +52,6 @@ object OrderFixtures {
         return Deal(id, buyer, seller, buyerPhone, sellerPhone)
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
     /** The screen that start() opens from a host screen, set up as Android would. */
     fun <A : Activity> open(screen: Class<A>, start: (Activity) -> Unit): A {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -64,18 +61,7 @@ object OrderFixtures {
 
     /** The screen that a screen started last. */
     fun <A : Activity> started(from: Activity, screen: Class<A>): A =
-        Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).also { opened.add(it) }.setup().get()
-
-    /**
-     * Lets the test's answers arrive (while its login holds), then closes its screens, so that they hear no later
-     * test's events (the event bus reaches screens in the background too). The plain host screens stay, as the top
-     * screen the app's screens look up when they are made.
-     */
-    fun closeAll() {
-        TestBackend.idleUntil(1500) { false }
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-    }
+        Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).setup().get()
 
     /** The buyer's order detail, as the bought list opens it. */
     fun detail(orderId: String) = open(OrderInfoActivity::class.java) { OrderInfoActivity.start(it, orderId, false, "") }

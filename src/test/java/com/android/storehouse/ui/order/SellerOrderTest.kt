@@ -27,7 +27,6 @@ import com.android.storehouse.ui.order.activity.ReceiveLogisticsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +39,6 @@ import org.robolectric.Shadows.shadowOf
 class SellerOrderTest {
     @Before
     fun fresh() = TestBackend.freshStores()
-
-    @After
-    fun close() = OrderFixtures.closeAll()
 
     private fun list(a: FragmentActivity, tab: Int) =
         a.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_mine_sold)

@@ -87,18 +87,9 @@ class AppraisalJobsTest {
         runBlocking { StoreRepository3.requestVoidByKeySuspend(id) }
     }
 
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
     private fun <A : Activity> open(intent: Intent): A =
         @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent)
-            .also { opened.add(it) }.setup().get())
-
-    /** Closes the test's screens, so that they hear no later test's events (the event bus reaches screens in the background). */
-    @org.junit.After
-    fun closeScreens() {
-        TestBackend.idleUntil(300) { false }
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
+            .setup().get())
 
     private fun started(from: Activity = host): Intent = shadowOf(from).nextStartedActivity
 
