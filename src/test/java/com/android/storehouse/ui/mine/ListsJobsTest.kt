@@ -53,8 +53,10 @@ class ListsJobsTest {
         TestBackend.login("13900140501")
         TestBackend.result { StoreRepository2.checkUserBound("91401") }
         val collect = open(CollectActivity::class.java) { CollectActivity.start(it) }
-        val good = row(collect.findViewById<RecyclerView>(R.id.rv_collect_list)!!)
-        assertTrue(texts(good).any { "收藏的玉佩" in it })
+        // The list shows its empty view until the server's answer is in.
+        val list = collect.findViewById<RecyclerView>(R.id.rv_collect_list)!!
+        assertTrue(TestBackend.idleUntil { texts(list).any { "收藏的玉佩" in it } })
+        val good = row(list)
         good.performClick()
         assertEquals("91401", MineScreens.started(collect, MallDetailActivity::class.java).getStringExtra("id"))
     }
