@@ -94,6 +94,12 @@ object TestBackend {
         return user
     }
 
+    /** Taps view as a user can: only when it is shown (attached, and it and every parent visible). */
+    fun tap(view: View) {
+        check(view.isShown) { "not shown: " + (if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()) }
+        view.performClick()
+    }
+
     /** Runs the main looper (the app's network answers arrive on other threads) until done() or the time is up. */
     fun idleUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
