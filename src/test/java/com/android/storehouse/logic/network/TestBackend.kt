@@ -116,7 +116,7 @@ object TestBackend {
         var activity: FragmentActivity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().firstOrNull()
-            ?.requireView()?.findViewById<View>(R.id.tv_agreement_submit)?.performClick()
+            ?.requireView()?.findViewById<View>(R.id.tv_agreement_submit)?.let { tap(it) }
         idleUntil(20_000) {
             shadowOf(activity).nextStartedActivity?.let {
                 @Suppress("UNCHECKED_CAST")
