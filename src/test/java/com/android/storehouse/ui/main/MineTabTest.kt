@@ -11,6 +11,11 @@ import com.android.storehouse.ui.login.activity.CodeLoginActivity
 import com.android.storehouse.ui.main.activity.MainActivity
 import com.android.storehouse.ui.main.dialog.ConsignmentDialog
 import com.android.storehouse.ui.main.fragment.MineFragment
+import com.android.storehouse.mgr.TreasureStore
+import com.android.storehouse.ui.mall.MallFixtures
+import com.android.storehouse.ui.mall.activity.MallDetailActivity
+import com.android.storehouse.ui.mine.MineScreens
+import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.ui.mine.activity.AfterSaleActivity
 import com.android.storehouse.ui.mine.activity.AuctionActivity
 import com.android.storehouse.ui.mine.activity.CollectActivity
@@ -70,7 +75,7 @@ class MineTabTest {
 
     private fun mineTab(): Pair<MainActivity, View> {
         val main = TestBackend.startApp()
-        main.findViewById<View>(R.id.ll_main_mine)!!.performClick()
+        TestBackend.tap(main.findViewById<View>(R.id.ll_main_mine)!!)
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
         return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
     }
@@ -80,27 +85,46 @@ class MineTabTest {
         TestBackend.login("13900090001")
         val (main, mine) = mineTab()
         for ((id, screen) in entries) {
-            mine.findViewById<View>(id)!!.performClick()
+            TestBackend.tap(mine.findViewById<View>(id)!!)
             val next = shadowOf(main).nextStartedActivity
             assertEquals(main.resources.getResourceEntryName(id), screen.java.name, next?.component?.className)
             // The screen opens and takes its first answers.
             Robolectric.buildActivity(Class.forName(screen.java.name) as Class<android.app.Activity>, next).setup()
             TestBackend.idleUntil(200) { false }
         }
-        mine.findViewById<View>(R.id.ll_fans)!!.performClick()
+        TestBackend.tap(mine.findViewById<View>(R.id.ll_fans)!!)
         assertEquals(1, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))
-        mine.findViewById<View>(R.id.cl_mine_sell_four)!!.performClick()
+        TestBackend.tap(mine.findViewById<View>(R.id.cl_mine_sell_four)!!)
         assertEquals(4, shadowOf(main).nextStartedActivity.getIntExtra(DialogRouter.intType, -1))
-        mine.findViewById<View>(R.id.cl_mine_treasure_three)!!.performClick()
+        TestBackend.tap(mine.findViewById<View>(R.id.cl_mine_treasure_three)!!)
         val records = shadowOf(main).nextStartedActivity
         assertEquals(3, records.getIntExtra(DialogRouter.intType, -1))
         // The records screen opens on that tab.
         val pager = Robolectric.buildActivity(AuthenticateRecordActivity::class.java, records).setup().get()
             .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_record_page)
         assertEquals(3, pager?.currentItem)
-        mine.findViewById<View>(R.id.cl_mine_consign)!!.performClick()
+        TestBackend.tap(mine.findViewById<View>(R.id.cl_mine_consign)!!)
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is ConsignmentDialog } }
         assertTrue(main.supportFragmentManager.fragments.any { it is ConsignmentDialog })
+    }
+
+    @Test
+    fun theSelectedGoodsShowSixOfACategoryChangeThemAndOpenOne() {
+        TestBackend.login("13900090004")
+        val (main, mine) = mineTab()
+        // The screen names its sections after the categories the home tab loaded; the last one fills the second.
+        val cate = TreasureStore.getCates().filterNotNull().last()
+        for (i in 1..7) MallFixtures.onSale("9090$i", "0", "100.00", name = "精选壶$i", cate = cate.id)
+        TestBackend.tap(mine.findViewById<View>(R.id.cl_mine_good)!!)
+        val guide = Robolectric.buildActivity(GoodsShoppingGuideActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = guide.findViewById<RecyclerView>(R.id.rv_tab_two)!!
+        assertTrue(MineScreens.row(list, 5).height > 0)
+        assertTrue(MineScreens.texts(list.getChildAt(0), false).any { "精选壶1 描述" in it })
+        // 换一换 shows the next six, from the seventh on.
+        TestBackend.tap(guide.findViewById<View>(R.id.stv_refresh_two)!!)
+        assertTrue(TestBackend.idleUntil { MineScreens.texts(list.getChildAt(0), false).any { "精选壶7 描述" in it } })
+        TestBackend.tap(MineScreens.row(list))
+        assertEquals("90907", MineScreens.started(guide, MallDetailActivity::class.java).getStringExtra("id"))
     }
 
     @Test
@@ -116,7 +140,7 @@ class MineTabTest {
     @Test
     fun withoutASessionAnEntryLeadsToTheLogin() {
         val (main, mine) = mineTab()
-        mine.findViewById<View>(R.id.cl_mine_sell_one)!!.performClick()
+        TestBackend.tap(mine.findViewById<View>(R.id.cl_mine_sell_one)!!)
         var next: android.content.Intent? = null
         TestBackend.idleUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         assertEquals(CodeLoginActivity::class.java.name, next?.component?.className)

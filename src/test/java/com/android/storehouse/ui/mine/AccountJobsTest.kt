@@ -70,7 +70,7 @@ class AccountJobsTest {
                 list = picker?.view?.let { MineScreens.texts(it); firstList(it) }
                 (list?.childCount ?: 0) > 0
             }
-            list!!.getChildAt(0).performClick()
+            TestBackend.tap(list!!.getChildAt(0))
         }
     }
 
@@ -86,7 +86,10 @@ class AccountJobsTest {
     @Test
     fun anAddressIsAddedToTheBookAndDeleted() {
         TestBackend.login("13900140002")
-        val book = open(DeliveryAddressActivity::class.java) { DeliveryAddressActivity.start(it, "set") }
+        TestBackend.result { StoreRepository3.requestEightStringVoid("0", "浙江省", "杭州市", "西湖区", "文三路2号", "李四", "13900140002", "1") }
+        val settings = open(SettingActivity::class.java) { SettingActivity.start(it) }
+        tap(settings, R.id.cl_setting_address)
+        val book = next(settings, DeliveryAddressActivity::class.java)
         tap(book, R.id.tv_address_add)
         val edit = next(book, AddOrEditAddressActivity::class.java)
         type(edit, R.id.et_address_name, "张三")
@@ -95,16 +98,17 @@ class AccountJobsTest {
         tap(edit, R.id.tv_address_province)
         pickFirstRegion(edit)
         tap(edit, R.id.tv_address_submit)
-        assertTrue(TestBackend.idleUntil { addresses().isNotEmpty() })
-        val saved = addresses().single()
+        assertTrue(TestBackend.idleUntil { addresses().size == 2 })
+        val saved = addresses().single { it.name == "张三" }
         assertEquals(listOf("张三", "13900140002", "文三路1号"), listOf(saved.name, saved.phone, saved.address))
         assertTrue(saved.province.isNotEmpty())
-        // The book lists the address; its delete removes it on the server.
-        val list = open(DeliveryAddressActivity::class.java) { DeliveryAddressActivity.start(it, "set") }
-            .findViewById<RecyclerView>(R.id.recycler_view)!!
-        TestBackend.idleUntil { MineScreens.texts(list).isNotEmpty() && list.findViewById<View>(R.id.tv_address_delete) != null }
-        list.findViewById<View>(R.id.tv_address_delete)!!.performClick()
-        assertTrue(TestBackend.idleUntil { addresses().isEmpty() })
+        // The book shows both addresses' rows, as the screen lays them out; a row's delete removes its address on the server.
+        tap(settings, R.id.cl_setting_address)
+        val list = next(settings, DeliveryAddressActivity::class.java).findViewById<RecyclerView>(R.id.recycler_view)!!
+        val row = MineScreens.row(list, showing = "张三")
+        assertTrue(row.height > 0 && MineScreens.row(list, showing = "李四").height > 0)
+        TestBackend.tap(row.findViewById<View>(R.id.tv_address_delete)!!)
+        assertTrue(TestBackend.idleUntil { addresses().map { it.name } == listOf("李四") })
     }
 
     @Test
@@ -114,7 +118,7 @@ class AccountJobsTest {
         tap(settings, R.id.cl_setting_login_out)
         var dialog: LogoutDialog? = null
         TestBackend.idleUntil { dialog = settings.supportFragmentManager.fragments.filterIsInstance<LogoutDialog>().firstOrNull(); dialog != null }
-        dialog!!.requireView().findViewById<View>(R.id.tv_follow_ok)!!.performClick()
+        TestBackend.tap(dialog!!.requireView().findViewById<View>(R.id.tv_follow_ok)!!)
         MineScreens.started(settings, MainActivity::class.java)
         assertFalse(AppPrefs.hasSession())
     }
@@ -156,7 +160,7 @@ class AccountJobsTest {
         TestBackend.idleUntil { server.accounts.issuedCode("13900140006") != null }
         dialog!!.findViewById<com.maning.pswedittextlibrary.MNPasswordEditText>(R.id.et_dialog_code)!!
             .setText(server.accounts.issuedCode("13900140006"))
-        dialog!!.findViewById<View>(R.id.tv_dialog_ok)!!.performClick()
+        TestBackend.tap(dialog!!.findViewById<View>(R.id.tv_dialog_ok)!!)
         next(check, AccountCancelSuccessActivity::class.java)
         assertNull(server.accounts.userById(me))
     }

@@ -57,7 +57,7 @@ class ListsJobsTest {
         val list = collect.findViewById<RecyclerView>(R.id.rv_collect_list)!!
         assertTrue(TestBackend.idleUntil { texts(list).any { "收藏的玉佩" in it } })
         val good = row(list)
-        good.performClick()
+        TestBackend.tap(good)
         assertEquals("91401", MineScreens.started(collect, MallDetailActivity::class.java).getStringExtra("id"))
     }
 
@@ -73,9 +73,9 @@ class ListsJobsTest {
         fun follows(fanId: String, userId: String) = server.ledger.follows.any { it["fan_id"] == fanId && it["user_id"] == userId }
         val screen = open(FollowAndFansActivity::class.java) { FollowAndFansActivity.start(it, 0) }
         val name = { id: String -> server.accounts.userById(id)["nick_name"] as String }
-        row(page(screen, 0, R.id.rv_follow_fans), showing = name(other)).findViewById<View>(R.id.tv_user_state)!!.performClick()
+        TestBackend.tap(row(page(screen, 0, R.id.rv_follow_fans), showing = name(other)).findViewById<View>(R.id.tv_user_state)!!)
         assertTrue(TestBackend.idleUntil { !follows(me, other) })
-        row(page(screen, 1, R.id.rv_follow_fans), showing = name(fan)).findViewById<View>(R.id.tv_user_state)!!.performClick()
+        TestBackend.tap(row(page(screen, 1, R.id.rv_follow_fans), showing = name(fan)).findViewById<View>(R.id.tv_user_state)!!)
         assertTrue(TestBackend.idleUntil { follows(me, fan) })
         assertTrue(TestBackend.idleUntil { "互关" in texts(page(screen, 1, R.id.rv_follow_fans)) })
     }
@@ -103,7 +103,7 @@ class ListsJobsTest {
         val good = published("我发布的砚台")
         val screen = open(IPublishActivity::class.java) { IPublishActivity.start(it) }
         val onSale = page(screen, 0, R.id.recycler_view)
-        row(onSale, showing = "我发布的砚台").findViewById<View>(R.id.stv_publish_one)!!.performClick()
+        TestBackend.tap(row(onSale, showing = "我发布的砚台").findViewById<View>(R.id.stv_publish_one)!!)
         assertTrue(TestBackend.idleUntil { server.ledger.mallGoods.first { it["id"] == good }["status"].toString() == "0" })
         assertTrue(TestBackend.idleUntil { "我发布的砚台" !in texts(onSale) })
         val again = open(IPublishActivity::class.java) { IPublishActivity.start(it) }

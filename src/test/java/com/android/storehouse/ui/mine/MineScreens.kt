@@ -45,7 +45,7 @@ object MineScreens {
     }
 
     fun tap(a: Activity, id: Int) {
-        a.findViewById<View>(id)!!.performClick()
+        TestBackend.tap(a.findViewById<View>(id)!!)
         TestBackend.idleUntil(200) { false }
     }
 
@@ -59,11 +59,13 @@ object MineScreens {
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
     }
 
-    /** The texts shown under root, after laying it out on a phone-sized screen. */
-    fun texts(root: View): List<String> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+    /** The texts shown under root, after laying it out on a phone-sized screen (unless layOut is false). */
+    fun texts(root: View, layOut: Boolean = true): List<String> {
+        if (layOut) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
         fun all(v: View): List<String> = when (v) {
             is TextView -> listOf(v.text.toString())
             is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
@@ -72,10 +74,10 @@ object MineScreens {
         return all(root)
     }
 
-    /** The row of a list (laid out first) at index, or the first one that shows the given text. */
+    /** The row of a list at index, or the first one that shows the given text, as the screen lays them out. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, index: Int = 0, showing: String? = null): View {
-        TestBackend.idleUntil { texts(list).let { showing == null || showing in it } && list.childCount > index }
-        return if (showing == null) list.getChildAt(index) else (0 until list.childCount).map { list.getChildAt(it) }.first { showing in texts(it) }
+        TestBackend.idleUntil { texts(list, false).let { showing == null || showing in it } && list.childCount > index }
+        return if (showing == null) list.getChildAt(index) else (0 until list.childCount).map { list.getChildAt(it) }.first { showing in texts(it, false) }
     }
 
     /** Taps, in the XPopup list dialog on top, the item with the given text. */
@@ -86,7 +88,7 @@ object MineScreens {
                 .firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } }
             item != null
         }
-        item!!.performClick()
+        TestBackend.tap(item!!)
     }
 
     fun find(v: View, text: String): View? = when {

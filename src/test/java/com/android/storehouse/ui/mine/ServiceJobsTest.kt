@@ -60,7 +60,7 @@ class ServiceJobsTest {
             row = MineScreens.find(centre.window.decorView, "鉴定结果有疑问")
             row != null
         }
-        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        TestBackend.tap(generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView })
         val detail = next(centre, ServiceDetailsActivity::class.java)
         assertTrue(MineScreens.shows(detail, "鉴定结果有疑问"))
         tap(detail, R.id.tv_next)
@@ -71,7 +71,7 @@ class ServiceJobsTest {
         tap(detail, R.id.tv_finish)
         var dialog: View? = null
         TestBackend.idleUntil { dialog = detail.supportFragmentManager.fragments.filterIsInstance<WorkOrderCancelDialog>().firstOrNull()?.view; dialog != null }
-        MineScreens.find(dialog!!, "结束咨询")!!.performClick()
+        TestBackend.tap(MineScreens.find(dialog!!, "结束咨询")!!)
         assertTrue(TestBackend.idleUntil { order["work_order_state"] == 3 })
     }
 }

@@ -129,8 +129,7 @@ class SettingsJobsTest {
         tap(settings, R.id.cl_setting_black)
         val black = next(settings, BlackActivity::class.java)
         val list = black.findViewById<RecyclerView>(R.id.rv_mine_black)!!
-        TestBackend.idleUntil { texts(list).isNotEmpty() }
-        list.findViewById<View>(R.id.tv_user_black)!!.performClick()
+        TestBackend.tap(MineScreens.row(list).findViewById<View>(R.id.tv_user_black)!!)
         assertTrue(TestBackend.idleUntil { black.supportFragmentManager.fragments.any { it is BlankDialog } })
     }
 }

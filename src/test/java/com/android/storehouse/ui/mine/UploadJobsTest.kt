@@ -49,7 +49,7 @@ class UploadJobsTest {
     /** Picks the photo into a screen's image list (its first, empty cell); uploaded, a new empty cell follows. */
     private fun addPhoto(list: RecyclerView) {
         photoOnThePhone()
-        row(list).performClick()
+        TestBackend.tap(row(list))
         pick("从手机相册选择")
         assertTrue(TestBackend.idleUntil { list.adapter!!.itemCount > 1 })
     }
@@ -63,7 +63,7 @@ class UploadJobsTest {
         val feedback = next(contact, FeedbackActivity::class.java)
         val tags = feedback.findViewById<ViewGroup>(R.id.tag_flow_layout)!!
         TestBackend.idleUntil { tags.childCount > 0 }
-        tags.getChildAt(0).performClick()
+        TestBackend.tap(tags.getChildAt(0))
         type(feedback, R.id.input_edit, "页面打不开")
         addPhoto(feedback.findViewById(R.id.recycler_view)!!)
         tap(feedback, R.id.tv_feedback_submit)
@@ -77,7 +77,7 @@ class UploadJobsTest {
         addPhoto(apply.findViewById(R.id.rv_appraiser_img)!!)
         val areas = apply.findViewById<ViewGroup>(R.id.fl_appraiser_type)!!
         TestBackend.idleUntil { areas.childCount > 0 }
-        areas.getChildAt(0).performClick()
+        TestBackend.tap(areas.getChildAt(0))
         type(apply, R.id.et_appraiser_desc, "从事瓷器鉴定十年")
         type(apply, R.id.et_feedback_name, "王五")
         type(apply, R.id.et_feedback_phone, "13900190002")

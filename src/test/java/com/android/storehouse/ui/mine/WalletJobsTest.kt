@@ -67,7 +67,7 @@ class WalletJobsTest {
         tap(wallet, R.id.cl_wallet_bill)
         val bills = next(wallet, WalletBillActivity::class.java)
         val list = bills.findViewById<RecyclerView>(R.id.rv_wallet_bill)!!
-        row(list, showing = "+500.00").performClick()
+        TestBackend.tap(row(list, showing = "+500.00"))
         val detail = next(bills, WalletConsignDetailActivity::class.java)
         assertTrue(TestBackend.idleUntil { MineScreens.texts(detail.window.decorView).containsAll(listOf("+500.00", "交易成功")) })
         tap(wallet, R.id.cl_wallet_earnest)
