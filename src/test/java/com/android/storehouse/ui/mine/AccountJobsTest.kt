@@ -67,7 +67,7 @@ class AccountJobsTest {
             var list: RecyclerView? = null
             TestBackend.idleUntil {
                 val picker = screen.supportFragmentManager.fragments.filterIsInstance<CityPickerDialog>().firstOrNull()
-                list = picker?.view?.let { MineScreens.texts(it); firstList(it) }
+                list = picker?.view?.let { firstList(it) }
                 (list?.childCount ?: 0) > 0
             }
             TestBackend.tap(list!!.getChildAt(0))

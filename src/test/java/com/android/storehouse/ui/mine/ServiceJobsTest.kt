@@ -56,7 +56,6 @@ class ServiceJobsTest {
         // The open requests' page of the pager lists it.
         var row: View? = null
         TestBackend.idleUntil {
-            MineScreens.texts(centre.window.decorView)
             row = MineScreens.find(centre.window.decorView, "鉴定结果有疑问")
             row != null
         }
