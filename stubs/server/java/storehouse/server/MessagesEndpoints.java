@@ -66,7 +66,7 @@ public final class MessagesEndpoints {
             own(ledger, me(call), call.param("id")).put("deleted", true);
             return null;
         });
-        // An auction runs until the platform ends it (status 1 running); none is ended here. The list's
+        // An auction runs until its good's end time (status 1 running); none is ended here. The list's
         // status 1 is every auction bid on, 2 those where another bid higher, 3 those the user leads, 4 won.
         server.route("GET", "user/auction/list", call -> {
             String me = me(call);
@@ -95,14 +95,14 @@ public final class MessagesEndpoints {
                 Object images = info instanceof Map<?, ?> c ? c.get("image_list") : List.of();
                 // A goods-mall good (good/add) has its description and images itself.
                 for (Map<String, Object> x : ledger.mallGoods) if (last.get("good_id").equals(x.get("id"))) {
-                    g = StubServer.obj("name", x.get("desc"));
+                    g = StubServer.obj("name", x.get("desc"), "end_time", x.get("end_time"));
                     images = x.get("image_list");
                 }
                 list.add(0, StubServer.obj("id", last.get("good_id") + "-" + last.get("batch"), "good_id", last.get("good_id"),
                         "batch", Integer.parseInt(String.valueOf(last.get("batch"))), "bid_count", count, "price", top, "final_price", top,
                         "good_desc", g == null ? "" : g.get("name"), "good_image_list", images,
                         "my_last_action_history", StubServer.obj("created_at", last.get("created_at"), "is_winner", leading ? 1 : 0, "price", last.get("price")),
-                        "status", 1, "actual_end_time", "", "timeout_time", ""));
+                        "status", 1, "actual_end_time", g == null ? "" : g.getOrDefault("end_time", ""), "timeout_time", ""));
             }
             int size = Integer.parseInt(call.param("page_size", "30"));
             int from = Math.min(list.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);

@@ -79,7 +79,7 @@ class EncyclopediaJobsTest {
 
     private fun openArticle(from: Activity, title: String): EncyclopediaDetailActivity {
         assertTrue(TestBackend.idleUntil { row(from, title) != null })
-        return open(EncyclopediaDetailActivity::class.java) { row(from, title)!!.performClick() }
+        return open(EncyclopediaDetailActivity::class.java) { TestBackend.tap(row(from, title)!!) }
     }
 
     private fun shownMarkdown(activity: EncyclopediaDetailActivity): String? {
@@ -101,7 +101,7 @@ class EncyclopediaJobsTest {
     fun searchFindsArticlesCountsTheKeywordAsHotAndKeepsItInTheHistory() {
         val search = open(EncyclopediaSearchActivity::class.java) { EncyclopediaSearchActivity.start(host()) }
         search.findViewById<EditText>(R.id.search_input)!!.setText("翡翠")
-        search.findViewById<View>(R.id.tv_encyclopedia_search)!!.performClick()
+        TestBackend.tap(search.findViewById<View>(R.id.tv_encyclopedia_search)!!)
         val article = openArticle(search, "翡翠")
         assertTrue(shownMarkdown(article)!!.contains("翡翠"))
 
@@ -115,7 +115,7 @@ class EncyclopediaJobsTest {
         val search = open(EncyclopediaSearchActivity::class.java) { EncyclopediaSearchActivity.start(host()) }
         TestBackend.idleUntil(500) { false }
         val served = TestBackend.server.served()
-        search.findViewById<View>(R.id.tv_encyclopedia_search)!!.performClick()
+        TestBackend.tap(search.findViewById<View>(R.id.tv_encyclopedia_search)!!)
         TestBackend.idleUntil(500) { false }
         assertEquals("请输入关键词", toast())
         assertEquals(served, TestBackend.server.served())
@@ -129,11 +129,11 @@ class EncyclopediaJobsTest {
         val banner = GsonUtils.fromJson("""{"target_type":1,"target_url":"$url"}""", BannerBean::class.java)
         val web = open(UrlWebActivity::class.java) { DialogRouter.handleBannerClick(host, banner) }
         assertEquals(url, shadowOf(web.binding.webView).lastLoadedUrl)
-        web.findViewById<View>(R.id.iv_title_back)!!.performClick()
+        TestBackend.tap(web.findViewById<View>(R.id.iv_title_back)!!)
         assertTrue(web.isFinishing)
         // The appraisal guide's page (the centre tab's link) closes from its title bar too.
         val guide = open(TreasureUrlWebActivity::class.java) { TreasureUrlWebActivity.start(host, WebBean("鉴别流程", url)) }
-        guide.findViewById<View>(R.id.iv_title_back)!!.performClick()
+        TestBackend.tap(guide.findViewById<View>(R.id.iv_title_back)!!)
         assertTrue(guide.isFinishing)
     }
 

@@ -62,7 +62,7 @@ class LoginTest {
     /** A tap, a second after the last one (the screens drop a quick second tap). */
     private fun Activity.tap(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        findViewById<View>(id)!!.performClick()
+        TestBackend.tap(findViewById<View>(id)!!)
     }
 
     /** The text of the last toast (ToastUtils writes it into the toast's own view). */
@@ -83,8 +83,8 @@ class LoginTest {
         AppPrefs.setAgreement(false)
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        start.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().single().requireView()
-            .findViewById<View>(R.id.tv_agreement_submit)!!.performClick()
+        TestBackend.tap(start.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().single().requireView()
+            .findViewById<View>(R.id.tv_agreement_submit)!!)
         val main = open(MainActivity::class.java, next(start))
         // The home tab's login button needs a login: one-key login has no SIM, so the SMS login opens.
         main.tap(R.id.stv_main_login)

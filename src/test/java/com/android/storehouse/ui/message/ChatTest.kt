@@ -33,7 +33,7 @@ class ChatTest {
 
     private fun send(chat: TUIC2CChatActivity, text: String) {
         chat.findViewById<EditText>(R.id.et_chat_input)!!.setText(text)
-        chat.findViewById<View>(R.id.tv_chat_send)!!.performClick()
+        TestBackend.tap(chat.findViewById<View>(R.id.tv_chat_send)!!)
     }
 
     @Test
@@ -45,21 +45,21 @@ class ChatTest {
         send(chat, "还在吗")
         assertEquals(listOf("还在吗"), chat.messages.map { it.extra })
 
-        chat.findViewById<View>(R.id.tv_chat_goods)!!.performClick()
+        TestBackend.tap(chat.findViewById<View>(R.id.tv_chat_goods)!!)
         var rows = emptyList<View>()
         TestBackend.idleUntil {
             val picker = chat.supportFragmentManager.fragments.filterIsInstance<MallGoodsFragment>().firstOrNull { it.isResumed }
             rows = picker?.view?.let { MessageFixtures.rows(it.findViewById<RecyclerView>(R.id.rv_message_mall)!!) }.orEmpty()
             rows.any { it.findViewById<View>(R.id.stv_mall_send) != null }
         }
-        rows.single().findViewById<View>(R.id.stv_mall_send)!!.performClick()
+        TestBackend.tap(rows.single().findViewById<View>(R.id.stv_mall_send)!!)
 
         val card = chat.messages.last()
         assertTrue(card is CustomMallMessageBean)
         assertEquals("粉彩盘", card.extra)
         val shown = MessageFixtures.rows(chat.findViewById(R.id.rv_chat_message)!!)
         assertEquals(2, shown.size)
-        shown[1].findViewById<View>(R.id.rl_message_mall)!!.performClick()
+        TestBackend.tap(shown[1].findViewById<View>(R.id.rl_message_mall)!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MallDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("m15001", opened.getStringExtra("id"))
@@ -72,16 +72,16 @@ class ChatTest {
         val buyer = MessageFixtures.loggedIn("13900150006")
         MessageFixtures.paidOrder("15005", "m15005", buyer, seller)
         val chat = chatWith(seller)
-        chat.findViewById<View>(R.id.tv_chat_order)!!.performClick()
+        TestBackend.tap(chat.findViewById<View>(R.id.tv_chat_order)!!)
         var rows = emptyList<View>()
         TestBackend.idleUntil {
             val picker = chat.supportFragmentManager.fragments.filterIsInstance<MallOrderFragment>().firstOrNull { it.isResumed }
             rows = picker?.view?.let { MessageFixtures.rows(it.findViewById<RecyclerView>(R.id.rv_message_mall)!!) }.orEmpty()
             rows.any { it.findViewById<View>(R.id.stv_mall_send) != null }
         }
-        rows.single().findViewById<View>(R.id.stv_mall_send)!!.performClick()
+        TestBackend.tap(rows.single().findViewById<View>(R.id.stv_mall_send)!!)
         assertTrue(chat.messages.last() is CustomMallOrderMessageBean)
-        MessageFixtures.rows(chat.findViewById(R.id.rv_chat_message)!!).single().findViewById<View>(R.id.rl_message_order)!!.performClick()
+        TestBackend.tap(MessageFixtures.rows(chat.findViewById(R.id.rv_chat_message)!!).single().findViewById<View>(R.id.rl_message_order)!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderInfoActivity::class.java.name, opened.component!!.className)
         assertEquals("15005", opened.getStringExtra("id"))
@@ -94,7 +94,7 @@ class ChatTest {
         ConversationActivity.start(MessageFixtures.host())
         val list = MessageFixtures.started(ConversationActivity::class.java)
         TestBackend.idleUntil { MessageFixtures.texts(list.window.decorView).contains("20004：包邮吗") }
-        MessageFixtures.findText(list.window.decorView, "20004：包邮吗").performClick()
+        TestBackend.tap(MessageFixtures.findText(list.window.decorView, "20004：包邮吗"))
         val chat = MessageFixtures.started(TUIC2CChatActivity::class.java)
         assertEquals(listOf("包邮吗"), chat.messages.map { it.extra })
     }

@@ -55,7 +55,7 @@ class MessageCentreTest {
         MessageNotificationActivity.start(MessageFixtures.host(), "1")
         val screen = MessageFixtures.started(MessageNotificationActivity::class.java)
         assertTrue(MessageFixtures.texts(screen.window.decorView).contains("官方通知"))
-        rowsWith(screen.findViewById(R.id.rv_notification_message)!!, R.id.siv_notification_img).first().performClick()
+        TestBackend.tap(rowsWith(screen.findViewById(R.id.rv_notification_message)!!, R.id.siv_notification_img).first())
         val opened = MessageFixtures.started(MarkdownActivity::class.java)
         assertTrue(MessageFixtures.texts(opened.window.decorView).contains("春节发货安排"))
     }
@@ -64,13 +64,14 @@ class MessageCentreTest {
     fun auctionMessagesListTheGoodsBidOnAndRaiseOpensTheGood() {
         val seller = MessageFixtures.loggedIn("13900150011")
         MessageFixtures.onSale("m15011", seller, "紫砂壶")
+        TestBackend.server.ledger.goods.last()["end_time"] = "2099-12-31 20:00:00"
         MessageFixtures.loggedIn("13900150012")
         TestBackend.result { com.android.storehouse.logic.network.repository.StoreRepository2.updateGoodStatus("m15011", "300", "1") }
         MessageAuctionActivity.start(MessageFixtures.host())
         val screen = MessageFixtures.started(MessageAuctionActivity::class.java)
         val row = rowsWith(screen.findViewById(R.id.rv_auction_message)!!, R.id.stv_auction_raise).single()
         assertTrue(MessageFixtures.texts(row).contains("紫砂壶"))
-        row.findViewById<View>(R.id.stv_auction_raise)!!.performClick()
+        TestBackend.tap(row.findViewById<View>(R.id.stv_auction_raise)!!)
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MallDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("m15011", opened.getStringExtra("id"))
@@ -99,7 +100,7 @@ class MessageCentreTest {
         screen.findViewById<SwitchButton>(R.id.sb_message_audio)!!.toggle()
         TestBackend.idleUntil(2_000) { sound != AppPrefs.isNotificationSound() }
         assertNotEquals(sound, AppPrefs.isNotificationSound())
-        screen.findViewById<View>(R.id.cl_message_notice)!!.performClick()
+        TestBackend.tap(screen.findViewById<View>(R.id.cl_message_notice)!!)
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
@@ -124,7 +125,7 @@ class MessageCentreTest {
             rows.isNotEmpty()
         }
         assertTrue(MessageFixtures.texts(rows.single()).containsAll(listOf("顺丰速运", "SF15016")))
-        rows.single().performClick()
+        TestBackend.tap(rows.single())
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ViewLogisticsActivity::class.java.name, opened.component!!.className)
     }
@@ -140,12 +141,12 @@ class MessageCentreTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_notification_message)!!
         val row = rowsWith(list, R.id.iv_system_more).single()
         assertTrue(MessageFixtures.texts(row).contains("鉴定完成"))
-        row.performClick()
+        TestBackend.tap(row)
         assertEquals("C15015", shadowOf(app).nextStartedActivity.getStringExtra("id"))
-        row.findViewById<View>(R.id.iv_system_more)!!.performClick()
+        TestBackend.tap(row.findViewById<View>(R.id.iv_system_more)!!)
         TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is SystemMessageDialog } }
-        screen.supportFragmentManager.fragments.filterIsInstance<SystemMessageDialog>().single().requireView()
-            .findViewById<View>(R.id.message_text)!!.performClick()
+        TestBackend.tap(screen.supportFragmentManager.fragments.filterIsInstance<SystemMessageDialog>().single().requireView()
+            .findViewById<View>(R.id.message_text)!!)
         assertTrue(TestBackend.idleUntil { MessageFixtures.rows(list).none { it.findViewById<View>(R.id.iv_system_more) != null } })
         assertEquals(0, count())
     }

@@ -33,10 +33,10 @@ class ReportTest {
     private fun reportScreen(partner: String): MessageReportActivity {
         DialogRouter.openC2CChat(partner)
         val chat = MessageFixtures.started(TUIC2CChatActivity::class.java)
-        chat.findViewById<View>(R.id.tv_chat_more)!!.performClick()
+        TestBackend.tap(chat.findViewById<View>(R.id.tv_chat_more)!!)
         TestBackend.idleUntil { chat.supportFragmentManager.fragments.any { it is ChatMoreDialog } }
-        chat.supportFragmentManager.fragments.filterIsInstance<ChatMoreDialog>().single().requireView()
-            .findViewById<View>(R.id.ll_chat_five)!!.performClick()
+        TestBackend.tap(chat.supportFragmentManager.fragments.filterIsInstance<ChatMoreDialog>().single().requireView()
+            .findViewById<View>(R.id.ll_chat_five)!!)
         return MessageFixtures.started(MessageReportActivity::class.java)
     }
 
@@ -53,14 +53,14 @@ class ReportTest {
         PictureSelector.getMediaFolder().mkdirs()
         val shot = File(PictureSelector.getMediaFolder(), "shot15.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
 
-        MessageFixtures.rows(report.findViewById<RecyclerView>(R.id.rv_report_img)!!).first().performClick()
-        MessageFixtures.findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择").performClick()
+        TestBackend.tap(MessageFixtures.rows(report.findViewById<RecyclerView>(R.id.rv_report_img)!!).first())
+        TestBackend.tap(MessageFixtures.findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择"))
         assertTrue(TestBackend.idleUntil { report.findViewById<TextView>(R.id.tv_report_img_num)!!.text.toString() == "1/6" })
         shot.delete()
 
-        MessageFixtures.findText(report.window.decorView, "诈骗信息").performClick()
+        TestBackend.tap(MessageFixtures.findText(report.window.decorView, "诈骗信息"))
         report.findViewById<EditText>(R.id.et_report_desc)!!.setText("冒充官方客服")
-        report.findViewById<View>(R.id.tv_message_report)!!.performClick()
+        TestBackend.tap(report.findViewById<View>(R.id.tv_message_report)!!)
         assertTrue(TestBackend.idleUntil { report.isFinishing })
         assertTrue(reports().contains("冒充官方客服"))
     }
@@ -70,7 +70,7 @@ class ReportTest {
         val partner = MessageFixtures.loggedIn("13900150022")
         MessageFixtures.loggedIn("13900150023")
         val report = reportScreen(partner)
-        report.findViewById<View>(R.id.tv_message_report)!!.performClick()
+        TestBackend.tap(report.findViewById<View>(R.id.tv_message_report)!!)
         TestBackend.idleUntil(500) { false }
         assertFalse(report.isFinishing)
         assertEquals(emptyList<String>(), reports())
