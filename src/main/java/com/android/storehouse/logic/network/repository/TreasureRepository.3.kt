@@ -177,7 +177,7 @@ object TreasureRepository : BaseRepository() {
         requestFlow { service.searchCategories(parentId, level) }
 
     suspend fun getAllTreasureCategories(): Flow<BaseResponse<List<TreasureCateBean>>> =
-        requestFlow { service.getHotCategories() }
+        requestFlow { service.searchCategories("", "0") }
 
     suspend fun getTreasureCategoryTree(): Flow<BaseResponse<TreasureCateNewListBean>> =
         requestFlow { service.getNewCategories() }
