@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.TestBackend.tap
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.main.activity.MainActivity
 import com.android.storehouse.ui.start.activity.StartActivity
@@ -60,7 +61,7 @@ class StartTest {
     @Test
     fun acceptedAgreementLeadsToTheMainScreenWithItsTabsAndTheServersData() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        agreementOf(start).findViewById<View>(R.id.tv_agreement_submit)!!.performClick()
+        tap(agreementOf(start).findViewById<View>(R.id.tv_agreement_submit)!!)
         var next: android.content.Intent? = null
         idleFor(10_000) { shadowOf(start).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
@@ -77,7 +78,7 @@ class StartTest {
         try {
             idleFor(10_000) { "瓷器" in laidOutTexts(root) }
             for (tab in listOf(R.id.ll_main_good, R.id.ll_main_treasure, R.id.ll_main_message, R.id.ll_main_mine, R.id.ll_main_home)) {
-                main.findViewById<View>(tab)!!.performClick()
+                tap(main.findViewById<View>(tab)!!)
                 idleFor(300)
                 laidOutTexts(root)
             }
@@ -102,7 +103,7 @@ class StartTest {
             override fun checkPermission(perm: Permission) {}
         })
         try {
-            assertThrows(SecurityException::class.java) { cancel.performClick() }
+            assertThrows(SecurityException::class.java) { tap(cancel) }
         } finally {
             System.setSecurityManager(previous)
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.TestBackend.tap
 import com.android.storehouse.mgr.AppPrefs
 import app.dialog.DialogRouter
 import com.android.storehouse.logic.model.CouponInfoBean
@@ -21,6 +22,7 @@ import com.android.storehouse.ui.main.adapter.HomeTabNewAdapter
 import com.android.storehouse.ui.main.dialog.TreasureClassDialog
 import com.android.storehouse.ui.main.dialog.UserCouponDialog
 import com.android.storehouse.ui.main.fragment.HomeFragment
+import com.android.storehouse.ui.treasure.activity.TreasureClassOneActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import com.android.storehouse.ui.treasure.activity.TreasureSievingActivity
 import com.android.storehouse.ui.treasure.fragment.TreasureHomeFragment
@@ -59,8 +61,8 @@ class HomeTest {
     private fun mainScreen(): MainActivity {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        start.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().single().requireView()
-            .findViewById<View>(R.id.tv_agreement_submit)!!.performClick()
+        tap(start.supportFragmentManager.fragments.filterIsInstance<AgreementDialog2>().single().requireView()
+            .findViewById<View>(R.id.tv_agreement_submit)!!)
         return Robolectric.buildActivity(MainActivity::class.java, next(start)).setup().get()
     }
 
@@ -83,21 +85,35 @@ class HomeTest {
         assertEquals(TestBackend.server.ledger.collections.size.toString(),
             main.findViewById<TextView>(R.id.tv_process_treasure_desc)!!.text.toString())
 
-        nextScreen(main, { main.findViewById<View>(R.id.cl_expert)!!.performClick() }, TreasureExpertActivity::class.java)
-        nextScreen(main, { main.findViewById<View>(R.id.cl_home_encyclopedia)!!.performClick() }, EncyclopediaActivity::class.java)
+        nextScreen(main, { tap(main.findViewById<View>(R.id.cl_expert)!!) }, TreasureExpertActivity::class.java)
+        nextScreen(main, { tap(main.findViewById<View>(R.id.cl_home_encyclopedia)!!) }, EncyclopediaActivity::class.java)
         // A category page's filter entry reports the category (cate/buried) and opens the filter screen.
         val page = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<TreasureHomeFragment>().first()
-        nextScreen(main, { page.requireView().findViewById<View>(R.id.cl_treasure_search)!!.performClick() }, TreasureSievingActivity::class.java)
+        nextScreen(main, { tap(page.requireView().findViewById<View>(R.id.cl_treasure_search)!!) }, TreasureSievingActivity::class.java)
         // The first home banner points at the experts (target_type 4, "3").
-        nextScreen(main, { ((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)).performClick() }, TreasureExpertActivity::class.java)
+        nextScreen(main, { tap(((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0))) }, TreasureExpertActivity::class.java)
         // The chat list needs a login: logged out, the login screen opens.
-        nextScreen(main, { main.findViewById<View>(R.id.iv_mine_message)!!.performClick() }, CodeLoginActivity::class.java)
-        // The centre tab opens the categories to appraise, as the server gave them.
-        main.findViewById<View>(R.id.cl_treasure_tab)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        nextScreen(main, { tap(main.findViewById<View>(R.id.iv_mine_message)!!) }, CodeLoginActivity::class.java)
+    }
+
+    @Test
+    fun theCentreTabsCategoriesOpenACategoryWithChildrenOnItsScreen() {
+        TestBackend.login("13900100011")
+        val main = mainScreen()
+        // The main screen keeps every category with its children for the centre tab's dialog.
+        assertTrue(TestBackend.idleUntil { TreasureStore.getCates().map { it?.name } == listOf("瓷器", "玉器", "书画", "钱币", "杂项") })
+        // With the server's mall on (shopping_switch 1) the appraisal tab stands in the centre tab's place: tapped
+        // again while shown, it opens the categories to appraise.
+        repeat(2) { tap(main.findViewById<View>(R.id.ll_main_treasure)!!); shadowOf(Looper.getMainLooper()).idle() }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<TreasureClassDialog>().single()
-        assertEquals(5, dialog.requireView().findViewById<RecyclerView>(R.id.rv_dialog_treasure_class)!!.adapter!!.itemCount)
+        val root = dialog.requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_dialog_treasure_class)!!
+        val jade = (0 until list.childCount).map { list.getChildAt(it) }.single { arrayListOf<View>().also { v -> it.findViewsWithText(v, "玉器", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        // 玉器's children are one level: its own screen lists them.
+        nextScreen(main, { tap(jade) }, TreasureClassOneActivity::class.java)
     }
 
     @Test

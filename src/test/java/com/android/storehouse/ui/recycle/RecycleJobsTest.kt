@@ -12,6 +12,7 @@ import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.logic.model.CateBean
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.TestBackend.tap
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.ui.recycle.activity.RecycleActivity
 import com.android.storehouse.ui.recycle.activity.RecycleTipActivity
@@ -104,17 +105,17 @@ class RecycleJobsTest {
         RecycleTwoActivity.start(host, RecycleInfoBean(item["id"] as String, 0, images, "", "", "0", item["desc"] as String, "", "", ""))
         val two = open<RecycleTwoActivity>(started())
         two.binding.firstInput.setText(price)
-        two.findViewById<View>(R.id.tv_recycle_agree)!!.performClick()
-        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        tap(two.findViewById<View>(R.id.tv_recycle_agree)!!)
+        tap(two.findViewById<View>(R.id.tv_recycle_submit)!!)
         assertTrue(toast(), TestBackend.idleUntil { ledger.recycles.any { it["collection_id"] == item["id"] } && two.isFinishing })
     }
 
     /** Fills a photo slot as a user does: tap it, pick the album, the newest photo is uploaded. */
     private fun pickPhoto(screen: Activity, grid: RecyclerView, slot: Int) {
         laidOut(grid)
-        grid.findViewHolderForAdapterPosition(slot)!!.itemView.performClick()
+        tap(grid.findViewHolderForAdapterPosition(slot)!!.itemView)
         val uploads = TestBackend.server.served()
-        texts(ShadowDialog.getLatestDialog().window!!.decorView).single { it.text == "从手机相册选择" }.performClick()
+        tap(texts(ShadowDialog.getLatestDialog().window!!.decorView).single { it.text == "从手机相册选择" })
         assertTrue(TestBackend.idleUntil { TestBackend.server.served() > uploads && grid.adapter!!.itemCount > 0 && screen.window.decorView.isShown })
         TestBackend.idleUntil(300) { false }
     }
@@ -129,18 +130,18 @@ class RecycleJobsTest {
         RecycleActivity.Launcher.start(host, CateBean(202, "翡翠", ""), "0")
         val screen = open<FragmentActivity>(started())
         // The recycle notice opens from the form.
-        screen.findViewById<View>(R.id.tv_recycle_see)!!.performClick()
+        tap(screen.findViewById<View>(R.id.tv_recycle_see)!!)
         val tip = open<FragmentActivity>(started(screen))
         assertEquals(RecycleTipActivity::class.java, tip.javaClass)
         val grid = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         for (slot in 0 until 3) pickPhoto(screen, grid, slot)
         (screen as RecycleActivity).binding.searchInput.setText("老坑翡翠手镯")
-        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         val two = open<FragmentActivity>(started(screen))
         assertEquals(RecycleTwoActivity::class.java, two.javaClass)
         (two as RecycleTwoActivity).binding.firstInput.setText("5000")
-        two.findViewById<View>(R.id.tv_recycle_agree)!!.performClick()
-        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        tap(two.findViewById<View>(R.id.tv_recycle_agree)!!)
+        tap(two.findViewById<View>(R.id.tv_recycle_submit)!!)
         assertTrue(toast(), TestBackend.idleUntil { ledger.recycles.any { it["user_id"] == me } && two.isFinishing })
         val r = ledger.recycles.single { it["user_id"] == me }
         assertEquals(listOf("202", "老坑翡翠手镯", 3, "5000", 1), listOf(r["cate_id"], r["desc"], (r["image_list"] as List<*>).size, r["desire_price"], r["recovery_status"]))
@@ -161,13 +162,13 @@ class RecycleJobsTest {
         val confirm = open<FragmentActivity>(started())
         assertTrue(TestBackend.idleUntil { confirm.findViewById<TextView>(R.id.tv_order_address_user)!!.text.contains("平台回收中心") })
         assertEquals("13900000000", confirm.findViewById<TextView>(R.id.tv_sale_info_phone)!!.text.toString())
-        confirm.findViewById<View>(R.id.cl_sale_info)!!.performClick()
+        tap(confirm.findViewById<View>(R.id.cl_sale_info)!!)
         assertEquals(SaleInfoActivity::class.java, open<SaleInfoActivity>(started(confirm)).javaClass)
         // The company chosen on the logistics company screen, which posts it back.
         LiveEventBus.get<Any>("shipping_company").post(ShippingBean("shunfeng", "顺丰速运", "", 1))
         confirm.findViewById<TextView>(R.id.et_logistics_number)!!.text = "SF1234567890"
         confirm.findViewById<TextView>(R.id.et_logistics_phone)!!.text = "13900160102"
-        confirm.findViewById<View>(R.id.tv_post_submit)!!.performClick()
+        tap(confirm.findViewById<View>(R.id.tv_post_submit)!!)
         assertTrue(toast(), TestBackend.idleUntil { r["recovery_status"] == 2 && confirm.isFinishing })
         assertEquals(listOf("shunfeng", "SF1234567890"), listOf(r["company_key"], r["company_num"]))
     }
@@ -181,7 +182,7 @@ class RecycleJobsTest {
                 list = picker?.view?.let { firstList(laidOut(it)) }
                 (list?.childCount ?: 0) > 0
             }
-            list!!.getChildAt(0).performClick()
+            tap(list!!.getChildAt(0))
         }
     }
 
@@ -200,12 +201,12 @@ class RecycleJobsTest {
         assertEquals(1, r["recovery_status"])
         ConfirmRecycleActivity.launch(host, ConfirmRecycleBean(r["id"] as String, "null", r["provide_recovery_methods"] as String))
         val confirm = open<FragmentActivity>(started())
-        confirm.findViewById<View>(R.id.ll_recycle_visit)!!.performClick()
-        confirm.findViewById<View>(R.id.tv_visit_region)!!.performClick()
+        tap(confirm.findViewById<View>(R.id.ll_recycle_visit)!!)
+        tap(confirm.findViewById<View>(R.id.tv_visit_region)!!)
         pickFirstRegion(confirm)
         confirm.findViewById<TextView>(R.id.edit_text_3)!!.text = "王先生"
         confirm.findViewById<TextView>(R.id.edit_text_1)!!.text = "文三路1号"
-        confirm.findViewById<View>(R.id.tv_visit_submit)!!.performClick()
+        tap(confirm.findViewById<View>(R.id.tv_visit_submit)!!)
         assertTrue(toast(), TestBackend.idleUntil { r["recovery_status"] == 2 && confirm.isFinishing })
         val at = r["pick_up_address"] as Map<*, *>
         assertEquals(listOf("王先生", "13900160103", "文三路1号"), listOf(at["name"], at["phone"], at["address"]))
@@ -223,7 +224,10 @@ class RecycleJobsTest {
         val detail = open<FragmentActivity>(started())
         assertTrue(TestBackend.idleUntil { detail.findViewById<TextView>(R.id.text_created)!!.text.toString() == "3000" })
         assertTrue(detail.findViewById<View>(R.id.cl_detail_bottom)!!.visibility == View.VISIBLE)
-        detail.findViewById<View>(R.id.text_year)!!.performClick()
+        // The thumbnails under the banner show the request's one photo.
+        laidOut(detail.window.decorView)
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.recycler_list)!!.childCount)
+        tap(detail.findViewById<View>(R.id.text_year)!!)
         val confirm = started(detail)
         assertEquals(ConfirmRecycleActivity::class.java.name, confirm.component!!.className)
         assertEquals(r["id"], (confirm.getSerializableExtra("bean") as ConfirmRecycleBean).id)
@@ -250,17 +254,19 @@ class RecycleJobsTest {
         // All requests on the first tab; the quoted one alone on the tab of those to confirm.
         assertTrue(TestBackend.idleUntil { rows(screen, 0).adapter!!.itemCount == 2 })
         assertTrue(TestBackend.idleUntil { rowTexts(rows(screen, 1)).contains("待确认") && rows(screen, 1).adapter!!.itemCount == 1 })
+        tap(screen.findViewById<View>(R.id.ll_authenticate_two)!!)
         val list = rows(screen, 1)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.stv_authenticate_left)!!)
         TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is RecycleReasonDialog && it.view != null } }
-        screen.supportFragmentManager.fragments.filterIsInstance<RecycleReasonDialog>().single().requireView()
-            .findViewById<View>(R.id.tv_dialog_ok)!!.performClick()
+        tap(screen.supportFragmentManager.fragments.filterIsInstance<RecycleReasonDialog>().single().requireView()
+            .findViewById<View>(R.id.tv_dialog_ok)!!)
         assertTrue(TestBackend.idleUntil { quoted["recovery_status"] == 5 })
         // Cancelled, it moves to the last tab, where it can be deleted.
         assertTrue(TestBackend.idleUntil { rowTexts(rows(screen, 4)).contains("已取消") && rows(screen, 4).adapter!!.itemCount == 2 })
+        tap(screen.findViewById<View>(R.id.ll_authenticate_five)!!)
         val ended = rows(screen, 4)
         val at = (0 until 2).single { (ended.adapter as RecycleAdapter).data[it].id == quoted["id"] }
-        ended.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        tap(ended.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.stv_authenticate_right)!!)
         assertTrue(TestBackend.idleUntil { ledger.recycles.none { it["id"] == quoted["id"] } })
     }
 
@@ -270,12 +276,12 @@ class RecycleJobsTest {
         val served = { TestBackend.server.served() }
         RecycleActivity.Launcher.start(host, CateBean(0, "", ""), "0")
         val noCategory = open<RecycleActivity>(started())
-        noCategory.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(noCategory.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         assertEquals("请选择分类", toast())
         RecycleActivity.Launcher.start(host, CateBean(202, "翡翠", ""), "0")
         val noPhotos = open<RecycleActivity>(started())
         noPhotos.binding.searchInput.setText("老坑翡翠手镯")
-        noPhotos.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(noPhotos.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         assertEquals("请上传正面图", toast())
         assertEquals(null, shadowOf(noPhotos).nextStartedActivity)
 
@@ -283,11 +289,11 @@ class RecycleJobsTest {
         RecycleTwoActivity.start(host, RecycleInfoBean("0", 202, images, "", "0", "1", "老坑翡翠手镯", "", "", ""))
         val two = open<RecycleTwoActivity>(started())
         val before = served()
-        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        tap(two.findViewById<View>(R.id.tv_recycle_submit)!!)
         assertEquals("请输入您的期望售价", toast())
         two.binding.firstInput.setText("5000")
         TestBackend.idleUntil(600) { false }
-        two.findViewById<View>(R.id.tv_recycle_submit)!!.performClick()
+        tap(two.findViewById<View>(R.id.tv_recycle_submit)!!)
         assertEquals("请阅读并同意上方协议", toast())
         assertEquals(before, served())
         assertTrue(ledger.recycles.none { it["user_id"] == me })

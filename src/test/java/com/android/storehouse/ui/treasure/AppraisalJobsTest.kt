@@ -12,6 +12,7 @@ import com.android.storehouse.R
 import com.android.storehouse.base.APP
 import com.android.storehouse.mgr.AppPrefs
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.TestBackend.tap
 import com.android.storehouse.logic.network.repository.StoreRepository
 import com.android.storehouse.logic.network.repository.StoreRepository3
 import com.android.storehouse.logic.model.SystemConfigBean
@@ -127,21 +128,26 @@ class AppraisalJobsTest {
         login("13900110001")
         val real = appraised(submit(101, "清代青花缠枝莲纹瓶"))
         val fake = appraised(submit(102, "仿古粉彩花鸟盘"))
-        // The appraisal tab: the 瓷器 group's page opens the filter screen (and counts the open).
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TreasureFragment()).commitNow()
-        val page = { host.supportFragmentManager.fragments.filterIsInstance<HomeTreasureFragment>().firstOrNull { it.arguments?.getString(DialogRouter.stringType) == "1" } }
-        assertTrue(TestBackend.idleUntil { page()?.view != null })
-        page()!!.requireView().findViewById<View>(R.id.cl_treasure_search)!!.performClick()
-        val screen = open<FragmentActivity>(started())
+        // The main screen's appraisal tab: its strip's 瓷器 group shows that group's page, whose filter entry
+        // opens the filter screen (and counts the open).
+        val main = TestBackend.startApp()
+        tap(main.findViewById<View>(R.id.ll_main_treasure)!!)
+        val strip = { main.supportFragmentManager.fragments.filterIsInstance<TreasureFragment>().first().view?.findViewById<RecyclerView>(R.id.treasure_list) }
+        assertTrue(TestBackend.idleUntil { "瓷器" in shown(main) })
+        tap(strip()!!.let { s -> (0 until s.childCount).map { s.getChildAt(it) }.first { "瓷器" in texts(it) } })
+        assertEquals(1, (strip()!!.parent as View).findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem)
+        val page = main.supportFragmentManager.fragments.filterIsInstance<HomeTreasureFragment>().first { it.arguments?.getString(DialogRouter.stringType) == "1" }
+        tap(page.requireView().findViewById<View>(R.id.cl_treasure_search)!!)
+        val screen = open<FragmentActivity>(started(main))
         val list = screen.findViewById<RecyclerView>(R.id.recycler_list)!!
         assertTrue(TestBackend.idleUntil { listed(list).containsAll(listOf("清代青花缠枝莲纹瓶", "仿古粉彩花鸟盘")) })
         // The screen opens with its category filter; the user closes it and filters by verdict.
-        dialogOf<TreasureSievingTwoDialog>(screen).findViewById<View>(R.id.close_icon)!!.performClick()
+        tap(dialogOf<TreasureSievingTwoDialog>(screen).findViewById<View>(R.id.close_icon)!!)
         TestBackend.idleUntil { screen.supportFragmentManager.fragments.none { it is TreasureSievingTwoDialog } }
-        screen.findViewById<View>(R.id.ll_status)!!.performClick()
+        tap(screen.findViewById<View>(R.id.ll_status)!!)
         val dialog = dialogOf<TreasureSievingStatusDialog>(screen)
-        dialog.findViewById<ViewGroup>(R.id.tag_layout)!!.getChildAt(0).performClick()
-        dialog.findViewById<View>(R.id.hint_text)!!.performClick()
+        tap(dialog.findViewById<ViewGroup>(R.id.tag_layout)!!.getChildAt(0))
+        tap(dialog.findViewById<View>(R.id.hint_text)!!)
         assertTrue(TestBackend.idleUntil { "仿古粉彩花鸟盘" !in listed(list) && "清代青花缠枝莲纹瓶" in listed(list) })
         assertEquals(listOf(1, 2), listOf(real, fake).map { record(it)["evaluation_status"] })
     }
@@ -156,7 +162,7 @@ class AppraisalJobsTest {
         TreasureSearchWWActivity.start(host, "1")
         val search = open<FragmentActivity>(started())
         search.findViewById<TextView>(R.id.et_treasure_key)!!.text = "青花"
-        search.findViewById<View>(R.id.tv_treasure_search)!!.performClick()
+        tap(search.findViewById<View>(R.id.tv_treasure_search)!!)
         val list = search.findViewById<RecyclerView>(R.id.rv_search_result)!!
         assertTrue(TestBackend.idleUntil { "乾隆青花寿字碗" in listed(list) })
         assertTrue(listed(list).none { it == "青花仿品小杯" || it == "山水立轴一幅" })
@@ -168,7 +174,7 @@ class AppraisalJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = cates.findViewById<RecyclerView>(R.id.rv_treasure_search)!!
         assertTrue(TestBackend.idleUntil { listed(found).any { "翡翠" in it } })
-        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(found.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(202, (started(cates).getSerializableExtra("bean") as TreasureCateBean).id)
     }
 
@@ -184,24 +190,24 @@ class AppraisalJobsTest {
         val cates = open<FragmentActivity>(started())
         val children = cates.findViewById<RecyclerView>(R.id.recycler_view)!!
         listed(children)
-        children.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(children.findViewHolderForAdapterPosition(0)!!.itemView)
         val screen = open<FragmentActivity>(started(cates))
         val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
         // The grid holds a slot for each of the category's reference shots.
         assertTrue(TestBackend.idleUntil { listed(grid).containsAll(listOf("正面", "背面", "底部款识")) })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         val camera = open<FragmentActivity>(started(screen))
         // The camera screen: each shot is picked from the gallery and uploaded, then the next one.
         repeat(3) {
-            camera.findViewById<View>(R.id.tv_camera_photo)!!.performClick()
+            tap(camera.findViewById<View>(R.id.tv_camera_photo)!!)
             // The user waits for the upload; the screen takes one tap a second on each control.
             TestBackend.idleUntil(1200) { false }
-            camera.findViewById<View>(R.id.tv_camera_next)!!.performClick()
+            tap(camera.findViewById<View>(R.id.tv_camera_next)!!)
         }
         assertTrue(TestBackend.idleUntil { camera.isFinishing })
         screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "清代青花缠枝莲纹瓶"
-        screen.findViewById<View>(R.id.tv_authenticate_agree)!!.performClick()
-        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(screen.findViewById<View>(R.id.tv_authenticate_agree)!!)
+        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         assertTrue(TestBackend.idleUntil { ledger.collections.any { it["user_id"] == me } && screen.isFinishing })
         val item = ledger.collections.single { it["user_id"] == me }
         assertEquals(listOf("101", "清代青花缠枝莲纹瓶", 3, 2), listOf(item["cate_id"], item["desc"], (item["image_list"] as List<*>).size, item["approval_status"]))
@@ -228,16 +234,16 @@ class AppraisalJobsTest {
         val screen = open<FragmentActivity>(started())
         // The in-appraisal tab: cancel one, urge the overdue one (its expert then publishes the verdict).
         val inAppraisal = recordsPage(screen, 1)
-        row(inAppraisal, "待取消的青花碗").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
-        dialogOf<DeleteTreasureDialog>(screen).findViewById<View>(R.id.time_text)!!.performClick()
+        tap(row(inAppraisal, "待取消的青花碗").findViewById<View>(R.id.stv_authenticate_left)!!)
+        tap(dialogOf<DeleteTreasureDialog>(screen).findViewById<View>(R.id.time_text)!!)
         assertTrue(TestBackend.idleUntil { record(pending)["status"] == 4 && "待取消的青花碗" !in listed(inAppraisal) })
-        row(inAppraisal, "超时的和田玉牌").findViewById<View>(R.id.tv_treasure_rush)!!.performClick()
+        tap(row(inAppraisal, "超时的和田玉牌").findViewById<View>(R.id.tv_treasure_rush)!!)
         assertTrue(TestBackend.idleUntil { record(overdue)["evaluation_status"] == 1 && "超时的和田玉牌" !in listed(inAppraisal) })
         // The appraised tab shows the verdicts; one is deleted.
         val appraisedTab = recordsPage(screen, 2)
         assertTrue(TestBackend.idleUntil { listed(appraisedTab).containsAll(listOf("超时的和田玉牌", "鉴定为真")) })
-        row(appraisedTab, "已鉴定的山水画").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
-        dialogOf<CancelTreasureDialog>(screen).findViewById<View>(R.id.tv_dialog_ok)!!.performClick()
+        tap(row(appraisedTab, "已鉴定的山水画").findViewById<View>(R.id.stv_authenticate_right)!!)
+        tap(dialogOf<CancelTreasureDialog>(screen).findViewById<View>(R.id.tv_dialog_ok)!!)
         assertTrue(TestBackend.idleUntil { ledger.collections.none { it["id"] == done } })
         val cancelled = recordsPage(screen, 6)
         assertTrue(TestBackend.idleUntil { "待取消的青花碗" in listed(cancelled) })
@@ -254,7 +260,7 @@ class AppraisalJobsTest {
         TreasureExpertActivity.start(host)
         val experts = open<FragmentActivity>(started())
         val list = experts.findViewById<RecyclerView>(R.id.rv_search_result)!!
-        row(list, "林素华").performClick()
+        tap(row(list, "林素华"))
         val expert = open<FragmentActivity>(started(experts))
         assertTrue(TestBackend.idleUntil { shown(expert).containsAll(listOf("林素华", "玉器")) })
     }
@@ -267,32 +273,32 @@ class AppraisalJobsTest {
         // Urgent appraisal: the payment is cancelled (unpaid, the screen stays); paid, the expert answers at once.
         AuthenticateRecordActivity.start(host, 1)
         val records = open<FragmentActivity>(started())
-        row(recordsPage(records, 1), "待加急的古钱币").findViewById<View>(R.id.stv_authenticate_urgent)!!.performClick()
+        tap(row(recordsPage(records, 1), "待加急的古钱币").findViewById<View>(R.id.stv_authenticate_urgent)!!)
         val urgent = open<FragmentActivity>(started(records))
-        urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
+        tap(urgent.findViewById<View>(R.id.tv_urgent)!!)
         assertTrue(TestBackend.idleUntil { record(pending)["urgent_order_id"] != "0" })
         assertTrue(TestBackend.idleUntil { toast() == urgent.getString(R.string.pay_cancel_fail) })
         assertTrue(!urgent.isFinishing && record(pending)["status"] == 1)
         PayTask.setNextResultStatus("9000")
         // The button takes one tap a second.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-        urgent.findViewById<View>(R.id.tv_urgent)!!.performClick()
+        tap(urgent.findViewById<View>(R.id.tv_urgent)!!)
         assertTrue(TestBackend.idleUntil { urgent.isFinishing && record(pending)["is_urgent"] == "1" })
         assertEquals(2, record(pending)["status"])
         // Rating the appraised one, from the records opened again: satisfied, each bar set under its title.
         AuthenticateRecordActivity.start(host, 0)
         val screen = open<FragmentActivity>(started())
         val all = recordsPage(screen, 0)
-        row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!.performClick()
+        tap(row(all, "民国纸币一张").findViewById<View>(R.id.stv_authenticate_left)!!)
         val rate = open<FragmentActivity>(started(screen))
         // A rating type is picked once the screen has its tags.
         val tags = ViewModelProvider(rate)[TreasureViewModel::class.java].treasureTagsFlow
         assertTrue(TestBackend.idleUntil { tags.replayCache.any { it is SuccessResponse } })
-        rate.findViewById<View>(R.id.cl_evaluation_right)!!.performClick()
+        tap(rate.findViewById<View>(R.id.cl_evaluation_right)!!)
         val stars = mapOf("鉴别结果" to 4f, "鉴别时效" to 2f, "服务质量" to 3f)
         val rows = stars.keys.map { title -> arrayListOf<View>().also { rate.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.single().parent as ViewGroup }
         rows.zip(stars.values).forEach { (r, n) -> (0 until r.childCount).map { r.getChildAt(it) }.filterIsInstance<RatingBar>().single().rating = n }
-        rate.findViewById<View>(R.id.tv_treasure_evaluation)!!.performClick()
+        tap(rate.findViewById<View>(R.id.tv_treasure_evaluation)!!)
         assertTrue(TestBackend.idleUntil { record(done)["appraise_status"] == 1 && rate.isFinishing })
         // The server records each bar's stars under its own name; each row's label names its stars.
         assertEquals(listOf("4", "2", "3"), (record(done)["rating"] as Map<*, *>).let { r -> listOf(r["rate_jg"], r["rate_sx"], r["rate_zl"]) })
@@ -307,13 +313,13 @@ class AppraisalJobsTest {
         val records = open<FragmentActivity>(started())
         val inAppraisal = recordsPage(records, 1)
         // 重新编辑: the submit screen holds the item's description and its photos in the reference slots.
-        row(inAppraisal, "待修改的青花小碗").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        tap(row(inAppraisal, "待修改的青花小碗").findViewById<View>(R.id.stv_authenticate_right)!!)
         val screen = open<FragmentActivity>(started(records))
         val desc = screen.findViewById<TextView>(R.id.et_authenticate_description)!!
         val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
         assertTrue(TestBackend.idleUntil { desc.text.toString() == "待修改的青花小碗" && grid.adapter!!.itemCount > 3 })
         desc.text = "清代青花缠枝莲纹小碗"
-        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         assertTrue(TestBackend.idleUntil { record(item)["desc"] == "清代青花缠枝莲纹小碗" && screen.isFinishing })
         assertEquals(listOf("101", 3, 2), record(item).let { listOf(it["cate_id"], (it["image_list"] as List<*>).size, it["approval_status"]) })
         assertTrue(TestBackend.idleUntil { "清代青花缠枝莲纹小碗" in listed(inAppraisal) })
@@ -329,18 +335,18 @@ class AppraisalJobsTest {
         val item = appraised(submit(101, "缺底款照片的青花瓶", photos = 2))
         AuthenticateRecordActivity.start(host, 0)
         val records = open<FragmentActivity>(started())
-        row(recordsPage(records, 0), "缺底款照片的青花瓶").findViewById<View>(R.id.stv_authenticate_right)!!.performClick()
+        tap(row(recordsPage(records, 0), "缺底款照片的青花瓶").findViewById<View>(R.id.stv_authenticate_right)!!)
         val screen = open<FragmentActivity>(started(records))
         assertTrue(TestBackend.idleUntil { "图片不全，请补充底部款识等细节图" in shown(screen) })
         val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
         listed(grid)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         val camera = open<FragmentActivity>(started(screen))
-        camera.findViewById<View>(R.id.tv_camera_photo)!!.performClick()
+        tap(camera.findViewById<View>(R.id.tv_camera_photo)!!)
         TestBackend.idleUntil(1200) { false }
-        camera.findViewById<View>(R.id.tv_camera_next)!!.performClick()
+        tap(camera.findViewById<View>(R.id.tv_camera_next)!!)
         assertTrue(TestBackend.idleUntil { camera.isFinishing })
-        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         // Back in appraisal with the third photo; the expert now finds it genuine.
         assertTrue(TestBackend.idleUntil { screen.isFinishing && record(item)["status"] == 1 })
         assertEquals(listOf(3, false, 1), record(item).let { listOf((it["image_list"] as List<*>).size, it["needs_more"], it["verdict"]) })
@@ -354,8 +360,8 @@ class AppraisalJobsTest {
         val screen = open<FragmentActivity>(started())
         assertTrue(TestBackend.idleUntil { listed(screen.findViewById(R.id.rv_authenticate_img)!!).contains("正面") })
         screen.findViewById<TextView>(R.id.et_authenticate_description)!!.text = "没有照片的藏品"
-        screen.findViewById<View>(R.id.tv_authenticate_agree)!!.performClick()
-        screen.findViewById<View>(R.id.tv_authenticate_treasure)!!.performClick()
+        tap(screen.findViewById<View>(R.id.tv_authenticate_agree)!!)
+        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         assertEquals("请上传正面", toast())
         // The server refuses a submission with no category or no photo as well.
         assertTrue(TestBackend.result { TreasureRepository.saveTreasure(0, "[]", "", "无分类", 1, "0", "", "1", "", "", "") } is FailureResponse)
