@@ -5,6 +5,9 @@
 // is published (appraised) when the user urges an overdue item (user/collection/urge) or its urgent
 // order is paid; until then the item can be cancelled, edited or completed. Also the public list with its
 // filters and paging, hot searches, categories and their reference images, ratings and urgent orders.
+// A consignment (type 2) is also the seller's good in Ledger.goods, not on sale (status "0"), its sold-list
+// status (show_status) following the review and the verdict: 0 to appraise, 10 refused, 2 to put on sale at
+// the assessed price (real), 1 to complete (doubtful), 12 fake; the seller then shelves it (do_shelf).
 package storehouse.server;
 
 import static storehouse.server.MineEndpoints.page;
@@ -30,6 +33,7 @@ final class AppraisalEndpoints {
     /** The rating tags: entry 0 for a satisfied user, entry 1 for an unsatisfied one. */
     private static final String[][] TAGS = {{"满意", "鉴定专业,速度很快,讲解清楚"}, {"不满意", "速度太慢,讲解不清,结果存疑"}};
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
+    private static final AtomicInteger GOOD_IDS = new AtomicInteger(60000);
     /** How often each keyword was searched. */
     private final Map<String, Integer> searches = new ConcurrentHashMap<>();
     private final StubServer server;
@@ -221,11 +225,13 @@ final class AppraisalEndpoints {
             c.put("status", REFUSED);
             c.put("approval_status", 3);
             c.put("approval_remark", images.isEmpty() ? "未上传藏品图片" : "未填写藏品描述");
+            consigned(c);
             return;
         }
         c.put("status", IN_APPRAISAL);
         c.put("approval_status", 2);
         c.put("approval_remark", "");
+        consigned(c);
         Map<?, ?> expert = expertFor(String.valueOf(c.get("parent_cate_id")));
         c.put("evaluate_admin_user_id", expert.get("id"));
         if (images.size() < SHOTS.length) {
@@ -241,17 +247,18 @@ final class AppraisalEndpoints {
     }
 
     /** The expert's verdict becomes the result: appraised, or waiting for more photos when doubtful. */
-    private static void publish(Map<String, Object> c) {
+    private void publish(Map<String, Object> c) {
         int verdict = ((Number) c.get("verdict")).intValue();
         c.put("evaluation_status", verdict);
         c.put("evaluate_remark", c.get("verdict_remark"));
         c.put("evaluate_time", StubServer.now());
         c.put("needs_more", verdict == 3);
         c.put("status", APPRAISED);
+        consigned(c);
     }
 
     /** Brings the deadline state up to date; a paid urgent order has the expert publish at once. */
-    private static Map<String, Object> settle(Map<String, Object> c) {
+    private Map<String, Object> settle(Map<String, Object> c) {
         if (!pending(c)) return c;
         if (Boolean.TRUE.equals(c.get("urgent_paid"))) {
             c.put("is_urgent", "1");
@@ -261,6 +268,48 @@ final class AppraisalEndpoints {
             c.put("expire_status", 2);
         }
         return c;
+    }
+
+    /** A consignment's good (made at its first submission) as the review and the verdict leave it, while not on sale. */
+    private void consigned(Map<String, Object> c) {
+        if (!Integer.valueOf(2).equals(c.get("type"))) return;
+        Map<String, Object> g = null;
+        for (Map<String, Object> x : server.ledger.goods) if (c.get("id").equals(x.get("collection_id"))) g = x;
+        if (g == null) {
+            Map<String, Object> user = server.accounts.userById((String) c.get("user_id"));
+            g = obj("id", String.valueOf(GOOD_IDS.incrementAndGet()), "user_id", c.get("user_id"),
+                    "user_name", user == null ? "" : user.get("nick_name"), "status", "0", "sell_price", "", "sell_title", "",
+                    "shelf_on_time", "0", "shelf_off_time", "0", "view_times", "0", "collect_times", "0",
+                    "created_at", String.valueOf(System.currentTimeMillis() / 1000), "collection_id", c.get("id"),
+                    "evaluation_status", "0", "express_type", "0", "order_info", obj("id", "", "goods_status", 0, "is_after_sale", "0"),
+                    "after_sale_info", obj("goods_status", 0, "show_status", -1, "id", 0, "is_closed", 0, "evaluate_status", "0"));
+            g.put("consignment_id", g.get("id"));
+            server.ledger.goods.add(g);
+        }
+        if (!"0".equals(g.get("status"))) return;
+        Map<?, ?> category = (Map<?, ?>) c.get("category");
+        g.putAll(obj("name", c.get("cate_name"), "describe", c.get("desc"), "expect_price", c.get("expert_price"),
+                "cate_id", c.get("cate_id"), "parent_cate_id", c.get("parent_cate_id"), "cat_name", c.get("cate_name"),
+                "cate_info", obj("id", category.get("id"), "name", c.get("cate_name"), "icon", "", "path", ""),
+                "c_image_list", images(c), "collection_info", obj("id", Long.parseLong(((String) c.get("id")).substring(1)),
+                        "collection_id", c.get("cate_id"), "image_list", images(c), "media_url", c.get("media_url"), "cover_url", "",
+                        "video", c.get("video"), "file_id", c.get("file_id"), "dynasty", "", "created_at", c.get("created_at"),
+                        "evaluate_admin_user_id", 0, "evaluate_remark", c.get("evaluate_remark"), "evaluation_status",
+                        String.valueOf(c.get("evaluation_status")), "evaluate_time", c.get("evaluate_time"), "suggestion", ""),
+                "attribute_des", attributes(String.valueOf(c.get("attribute_des"))),
+                "c_approval_remark", status(c) == REFUSED ? c.get("approval_remark") : "", "c_evaluate_remark", c.get("evaluate_remark")));
+        int verdict = status(c) == APPRAISED ? ((Number) c.get("evaluation_status")).intValue() : 0;
+        g.put("show_status", status(c) == REFUSED ? 10 : verdict == 1 ? 2 : verdict == 2 ? 12 : verdict == 3 ? 1 : 0);
+        g.put("identify_price", verdict == 1 ? c.get("expert_price") : "");
+    }
+
+    private static List<Object> attributes(String json) {
+        try {
+            List<Object> list = new Gson().fromJson(json, new TypeToken<List<Object>>() {}.getType());
+            return list == null ? List.of() : list;
+        } catch (RuntimeException e) {
+            return List.of();
+        }
     }
 
     private static int status(Map<String, Object> c) {

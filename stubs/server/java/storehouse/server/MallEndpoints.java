@@ -105,6 +105,7 @@ final class MallEndpoints {
             Map<String, Object> g = own(ledger, call, call.param("consign_id"));
             OrderEndpoints.sellerCancels(server, g);
             g.put("status", "3");
+            if (!Integer.valueOf(17).equals(g.get("show_status"))) g.put("show_status", 14);
             return StubServer.obj("consignment_info", g);
         });
         server.route("POST", "consign_goods/del_one", call -> {

@@ -117,7 +117,8 @@ final class MallOrderEndpoints {
         return StubServer.obj("order_str", wx, "nonceStr", nonce, "paySign", nonce, "signType", "MD5", "timeStamp", String.valueOf(now));
     }
 
-    /** show_status as the order screens read it: unpaid 0, to ship 1, shipped 2, done 3, closed 4. */
+    /** show_status as the order screens read it: unpaid 0, to ship 1, shipped 2, done 3, closed 4; in after-sale
+     *  done 9 (no rating, no second application), refunded 10 (closed, goods returned). */
     static int showStatus(Map<String, Object> order) {
         Object set = order.get("show_status");
         if (set != null) return ((Number) set).intValue();
@@ -125,6 +126,7 @@ final class MallOrderEndpoints {
             case "1": return 1;
             case "2": return 2;
             case "3": return 3;
+            case "4": return Integer.valueOf(5).equals(OrderEndpoints.afterSale(order).get("show_status")) ? 10 : 9;
             case "5": return 4;
             default: return 0;
         }

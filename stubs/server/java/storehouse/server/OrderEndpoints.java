@@ -69,7 +69,7 @@ final class OrderEndpoints {
         });
         Handler delete = call -> {
             Map<String, Object> o = buyers(server, call);
-            if (!"3".equals(o.get("status")) && !"5".equals(o.get("status"))) throw new ApiError(400032, "订单未完成，不能删除");
+            if (!"3".equals(o.get("status")) && !"5".equals(o.get("status")) && !Integer.valueOf(1).equals(afterSale(o).get("is_closed"))) throw new ApiError(400032, "订单未完成，不能删除");
             o.put("buyer_deleted", true);
             return null;
         };
@@ -455,7 +455,10 @@ final class OrderEndpoints {
             g.put("show_status", show);
             if (g.get("collection_info") instanceof Map<?, ?> c) g.putIfAbsent("c_image_list", c.get("image_list"));
             g.put("express_type", String.valueOf(o.get("express_type")));
-            g.put("order_info", StubServer.obj("id", o.get("id"), "goods_status", show));
+            g.put("order_info", StubServer.obj("id", o.get("id"), "goods_status", show, "is_after_sale", o.get("is_after_sale"),
+                    "order_no", o.get("order_no"), "pay_amount", o.get("pay_amount"), "show_status", show));
+            g.put("after_sale_info", o.getOrDefault("after_sale_info", g.get("after_sale_info")));
+            g.put("evaluation_status", o.containsKey("rate") ? "1" : "0");
         }
     }
 

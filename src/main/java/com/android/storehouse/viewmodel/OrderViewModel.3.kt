@@ -517,7 +517,7 @@ class OrderViewModel : ViewModel() {
     val refundFlow: SharedFlow<BaseResponse<Void>> = orderShippingResult
 
     fun submitReceive(orderId: String, number: String, key: String, videoId: String, type: String) =
-        addShipmentInfo(orderId, number, key, videoId, type)
+        launchInViewModel { OrderRepository.addShipmentInfo(orderId, number, key, videoId, type).collect { _addShipmentResult.emit(it) } }
 
     fun submitRefund(orderId: String, number: String, key: String, videoId: String) = orderShipping(orderId, number, key, videoId)
 

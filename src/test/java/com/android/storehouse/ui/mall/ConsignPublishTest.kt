@@ -14,6 +14,7 @@ import com.android.storehouse.ui.main.fragment.MineFragment
 import com.android.storehouse.ui.mall.activity.ConsignmentReleaseActivity
 import com.android.storehouse.ui.mall.activity.MallPublishActivity
 import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.StoreRepository3
 import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.luck.picture.lib.basic.PictureSelector
 import org.junit.After
@@ -56,7 +57,7 @@ class ConsignPublishTest {
     }
 
     private fun tap(screen: Activity, id: Int) {
-        screen.findViewById<View>(id)!!.performClick()
+        TestBackend.tap(screen.findViewById<View>(id)!!)
         TestBackend.idleUntil(300) { false }
     }
 
@@ -64,12 +65,12 @@ class ConsignPublishTest {
     private fun takePhotos(screen: ConsignmentReleaseActivity) {
         val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
         assertTrue(TestBackend.idleUntil { MallFixtures.texts(grid).containsAll(listOf("正面", "背面", "底部款识")) })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestBackend.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         val camera = next<FragmentActivity>(screen)
         repeat(3) {
-            camera.findViewById<View>(R.id.tv_camera_photo)!!.performClick()
+            TestBackend.tap(camera.findViewById<View>(R.id.tv_camera_photo)!!)
             TestBackend.idleUntil(1200) { false }
-            camera.findViewById<View>(R.id.tv_camera_next)!!.performClick()
+            TestBackend.tap(camera.findViewById<View>(R.id.tv_camera_next)!!)
         }
         assertTrue(TestBackend.idleUntil { camera.isFinishing && screen.files.take(3).all { it.url.isNotEmpty() } })
     }
@@ -78,17 +79,17 @@ class ConsignPublishTest {
     fun aConsignmentGoesOutWithItsPhotosVideoAndPrice() {
         val me = TestBackend.login("13900180001").id
         val main = TestBackend.startApp()
-        main.findViewById<View>(R.id.ll_main_mine)!!.performClick()
+        TestBackend.tap(main.findViewById<View>(R.id.ll_main_mine)!!)
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
-        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
-            .findViewById<View>(R.id.cl_mine_consign)!!.performClick()
+        TestBackend.tap(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+            .findViewById<View>(R.id.cl_mine_consign)!!)
         // The dialog lists the mall's categories; the user picks the first.
         var rows: RecyclerView? = null
         assertTrue(TestBackend.idleUntil {
             rows = main.supportFragmentManager.fragments.filterIsInstance<ConsignmentDialog>().firstOrNull()?.view?.findViewById(R.id.recycler_view)
             rows?.let { MallFixtures.texts(it).isNotEmpty() } == true
         })
-        rows!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestBackend.tap(rows!!.findViewHolderForAdapterPosition(0)!!.itemView)
         val screen = next<ConsignmentReleaseActivity>(main)
         takePhotos(screen)
         // The video is compressed and uploaded; its cover shows.
@@ -102,6 +103,26 @@ class ConsignPublishTest {
         val item = ledger.collections.single { it["user_id"] == me }
         assertEquals(listOf(2, "8800", 3, screen.videoUrl, screen.cateId.toString()),
             listOf(item["type"], item["expert_price"], (item["image_list"] as List<*>).size, item["file_id"], item["cate_id"]))
+        // The platform's expert appraises it (its time run out, urged): the sold list offers it for sale at the assessed
+        // price; put on sale there, it is in the mall list.
+        item["expire_time"] = 0L
+        TestBackend.result { StoreRepository3.voidByKey(item["id"] as String) }
+        TestBackend.tap(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView().findViewById(R.id.cl_mine_sell)!!)
+        val sold = next<FragmentActivity>(main)
+        fun rows(tab: Int) = sold.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_mine_sold)
+        assertTrue(TestBackend.idleUntil { rows(0)?.let { MallFixtures.texts(it).containsAll(listOf("待上架", "8800元")) } == true })
+        assertTrue(MallFixtures.texts(rows(0)!!).none { "null" in it })
+        TestBackend.tap(rows(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.stv_sold_three)!!)
+        var sheet: View? = null
+        assertTrue(TestBackend.idleUntil { sheet = sold.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()?.view; sheet != null })
+        sheet!!.findViewById<TextView>(R.id.et_publish_favorable_money)!!.text = "9000"
+        TestBackend.tap(sheet!!.findViewById(R.id.scl_keyboard_ok)!!)
+        assertTrue(TestBackend.idleUntil { "上架成功" in MallFixtures.toasts() })
+        assertTrue(TestBackend.idleUntil { rows(2)?.let { "在售中" in MallFixtures.texts(it) } == true })
+        TestBackend.idleUntil(1000) { false }
+        assertEquals(1, rows(2)!!.adapter!!.itemCount)
+        TestBackend.tap(main.findViewById(R.id.ll_main_good)!!)
+        assertTrue(TestBackend.idleUntil { MallFixtures.texts(main.window.decorView).any { "清代青花缠枝莲纹瓶" in it } })
     }
 
     @Test

@@ -50,7 +50,7 @@ class BuyerOrderTest {
         val bought = open(IBoughtItActivity::class.java) { IBoughtItActivity.start(it, 2) }
         assertTrue(TestBackend.idleUntil { loaded(list(bought, 2)) })
         assertTrue(TestBackend.idleUntil { !loaded(list(bought, 1)) })
-        row(list(bought, 2)!!, 0).performClick()
+        TestBackend.tap(row(list(bought, 2)!!, 0))
         val detail = OrderFixtures.started(bought, OrderInfoActivity::class.java)
         assertTrue(TestBackend.idleUntil { text(detail, R.id.text_copy_value) == "待发货" })
         assertEquals(d.order["order_no"], text(detail, R.id.tv_order_number))
@@ -91,12 +91,12 @@ class BuyerOrderTest {
             "zip_code" to "", "is_default" to 0, "created_at" to "", "updated_at" to ""))
         val bought = open(IBoughtItActivity::class.java) { IBoughtItActivity.start(it, 0) }
         assertTrue(TestBackend.idleUntil { loaded(list(bought, 0)) })
-        row(list(bought, 0)!!, 0).findViewById<TextView>(R.id.stv_bought_two)!!.performClick()
+        TestBackend.tap(row(list(bought, 0)!!, 0).findViewById<TextView>(R.id.stv_bought_two)!!)
         val book = OrderFixtures.started(bought, DeliveryAddressActivity::class.java)
         val rows = { book.findViewById<RecyclerView>(R.id.recycler_view) }
         assertTrue(TestBackend.idleUntil { (rows()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 2 })
         val at = (rows()!!.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains("b134") }
-        row(rows()!!, at).performClick()
+        TestBackend.tap(row(rows()!!, at))
         assertTrue(TestBackend.idleUntil { (d.order["order_address_info"] as Map<*, *>)["address"] == "灵隐路 9 号" })
         // And back from the order's detail, which then shows it.
         val detail = detail(d.orderId)
@@ -105,7 +105,7 @@ class BuyerOrderTest {
         val again = OrderFixtures.started(detail, DeliveryAddressActivity::class.java)
         val list = { again.findViewById<RecyclerView>(R.id.recycler_view) }
         assertTrue(TestBackend.idleUntil { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 2 })
-        row(list()!!, (list()!!.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains("a134") }).performClick()
+        TestBackend.tap(row(list()!!, (list()!!.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains("a134") }))
         assertTrue(TestBackend.idleUntil { text(detail, R.id.text_order_no).contains("南京东路4 号") })
         assertEquals("a134", (d.order["order_address_info"] as Map<*, *>)["id"])
     }
@@ -126,8 +126,8 @@ class BuyerOrderTest {
         click(done, R.id.tv_order_btn_deliver)
         val rate = OrderFixtures.dialogView(done)
         assertTrue(TestBackend.idleUntil { loaded(rate.findViewById(R.id.rv_order_evaluate)) })
-        row(rate.findViewById(R.id.rv_order_evaluate)!!, 3).performClick()
-        rate.findViewById<TextView>(R.id.tv_submit)!!.performClick()
+        TestBackend.tap(row(rate.findViewById(R.id.rv_order_evaluate)!!, 3))
+        TestBackend.tap(rate.findViewById<TextView>(R.id.tv_submit)!!)
         assertTrue(TestBackend.idleUntil { d.order["rate"] == 4 })
         // Delete: gone from the buyer's list.
         assertTrue(TestBackend.idleUntil { text(done, R.id.tv_order_btn_one) == "删除订单" })
@@ -146,6 +146,9 @@ class BuyerOrderTest {
         click(detail, R.id.tv_order_btn_cancel)
         confirm(detail)
         assertTrue(TestBackend.idleUntil { d.order["status"] == "4" })
+        // The detail reloads: done, with no second application and no rating while the after-sale runs.
+        assertTrue(TestBackend.idleUntil { text(detail, R.id.text_copy_value) == "已完成" && !detail.findViewById<TextView>(R.id.tv_order_btn_cancel)!!.isShown })
+        assertEquals("删除订单", text(detail, R.id.tv_order_btn_deliver))
         val saleId = (d.order["after_sale_info"] as Map<*, *>)["id"].toString()
         val sale = open(OrderInfoActivity::class.java) { OrderInfoActivity.start(it, d.orderId, true, saleId) }
         assertTrue(TestBackend.idleUntil { text(sale, R.id.tv_order_btn_one) == "退款进度" })
@@ -165,7 +168,7 @@ class BuyerOrderTest {
         assertTrue(TestBackend.idleUntil { text(detail, R.id.text_copy_value) == "待发货" })
         click(detail, R.id.tv_order_snapshot)
         val snapshot = OrderFixtures.started(detail, MallSnapshotActivity::class.java)
-        assertTrue(TestBackend.idleUntil { text(snapshot, R.id.tv_treasure_id) == "cg137" })
+        assertTrue(TestBackend.idleUntil { text(snapshot, R.id.tv_treasure_id) == OrderFixtures.ledger.goods.single { it["id"] == d.good }["collection_id"] })
     }
 
     @Test
@@ -177,7 +180,7 @@ class BuyerOrderTest {
         val list = open(AfterSaleActivity::class.java) { AfterSaleActivity.start(it) }
         val rows = { list.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         assertTrue(TestBackend.idleUntil { loaded(rows()) })
-        row(rows()!!, 0).performClick()
+        TestBackend.tap(row(rows()!!, 0))
         val sale = OrderFixtures.started(list, OrderInfoActivity::class.java)
         assertTrue(TestBackend.idleUntil { text(sale, R.id.tv_order_btn_deliver) == "填写单号" })
     }

@@ -13,7 +13,9 @@ import com.android.storehouse.logic.model.PayOrderBean
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.logic.network.model.SuccessResponse
 import com.android.storehouse.logic.network.repository.OrderRepository
-import com.android.storehouse.ui.mall.MallFixtures
+import com.android.storehouse.logic.network.repository.StoreRepository2
+import com.android.storehouse.logic.network.repository.StoreRepository3
+import com.android.storehouse.logic.network.repository.TreasureRepository
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -24,32 +26,45 @@ import org.robolectric.shadows.ShadowToast
 object OrderFixtures {
     val ledger get() = TestBackend.server.ledger
 
-    class Deal(val orderId: String, val buyer: String, val seller: String, val buyerPhone: String, val sellerPhone: String) {
+    class Deal(val orderId: String, val good: String, val buyer: String, val seller: String, val buyerPhone: String, val sellerPhone: String) {
         val order get() = ledger.orders.single { it["id"] == orderId }
         fun asBuyer() = TestBackend.login(buyerPhone)
         fun asSeller() = TestBackend.login(sellerPhone)
     }
 
-    /** n picks the phones 1390013(2n) and 1390013(2n+1) and the good g13n; the buyer stays logged in. */
+    /**
+     * The seller's consignment through the server: submitted (collection/add, type 2), its appraisal time run out and
+     * urged, so that the platform's expert publishes the verdict (real), then put on sale at the price (do_shelf).
+     */
+    fun consign(seller: String, price: String): String {
+        val shots = """[{"img_url":"img/1.png"},{"img_url":"img/2.png"},{"img_url":"img/3.png"}]"""
+        TestBackend.result { TreasureRepository.saveTreasure(101, shots, "", "清代青花缠枝莲纹瓶，器形完整", 1, "0", "", "2", "", price, "[]") }
+        val item = ledger.collections.last { it["user_id"] == seller }
+        item["expire_time"] = 0L
+        TestBackend.result { StoreRepository3.voidByKey(item["id"] as String) }
+        val good = ledger.goods.single { it["collection_id"] == item["id"] }["id"] as String
+        TestBackend.result { StoreRepository2.bindAccount(good, price) }
+        return good
+    }
+
+    /** n picks the phones 1390013(2n) and 1390013(2n+1); the buyer stays logged in. */
     fun deal(n: Int, paid: Boolean = true): Deal {
         val sellerPhone = "1390013%04d".format(n * 2)
         val buyerPhone = "1390013%04d".format(n * 2 + 1)
         val seller = TestBackend.login(sellerPhone).id
-        MallFixtures.onSale("g13$n", seller, "880")
-        // The sold list reads the good's created_at as epoch seconds.
-        ledger.goods.last { it["id"] == "g13$n" }["created_at"] = (System.currentTimeMillis() / 1000).toString()
+        val good = consign(seller, "880")
         val buyer = TestBackend.login(buyerPhone).id
         ledger.addresses.removeIf { it["user_id"] == buyer }
         ledger.addresses.add(mutableMapOf("id" to "a13$n", "user_id" to buyer, "name" to "李四", "phone" to buyerPhone,
             "province" to "上海市", "city" to "上海市", "county" to "黄浦区", "street" to "", "address" to "南京东路$n 号",
             "zip_code" to "", "is_default" to 1, "created_at" to "", "updated_at" to ""))
-        val pay = (TestBackend.result { OrderRepository.createGoodOrder("2", "g13$n", "a13$n") } as SuccessResponse<PayOrderBean>).data
+        val pay = (TestBackend.result { OrderRepository.createGoodOrder("2", good, "a13$n") } as SuccessResponse<PayOrderBean>).data
         if (paid) {
             PayTask.setNextResultStatus("9000")
             PayTask(null).pay(pay.order_str, false)
         }
-        val id = ledger.orders.last { it["consign_id"] == "g13$n" }["id"] as String
-        return Deal(id, buyer, seller, buyerPhone, sellerPhone)
+        val id = ledger.orders.last { it["consign_id"] == good }["id"] as String
+        return Deal(id, good, buyer, seller, buyerPhone, sellerPhone)
     }
 
     /** The screen that start() opens from a host screen, set up as Android would. */
@@ -76,7 +91,7 @@ object OrderFixtures {
     }
 
     /** Confirms the screen's order-action dialog ("are you sure ...?"). */
-    fun confirm(a: FragmentActivity) = dialogView(a).findViewById<View>(R.id.second_button)!!.performClick()
+    fun confirm(a: FragmentActivity) = TestBackend.tap(dialogView(a).findViewById<View>(R.id.second_button)!!)
 
     /** The seller ships the paid order (as the seller's shipping screen calls it). */
     fun ship(d: Deal) {
@@ -90,9 +105,9 @@ object OrderFixtures {
     }
 
     /** Clicks as a user does: after the screens' one-second guard against double taps. */
-    fun click(a: Activity, id: Int): Boolean {
+    fun click(a: Activity, id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        return a.findViewById<View>(id)!!.performClick()
+        TestBackend.tap(a.findViewById<View>(id)!!)
     }
 
     /** The text of the last toast (ToastUtils writes it into the toast's own view). */

@@ -45,6 +45,11 @@ class SellerOrderTest {
 
     private fun loaded(list: RecyclerView?) = (list?.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true
 
+    /** The first row's state, its two labels as shown. */
+    private fun state(a: FragmentActivity, tab: Int) = row(list(a, tab)!!, 0).let {
+        it.findViewById<TextView>(R.id.tv_sold_state)!!.text.toString() + it.findViewById<TextView>(R.id.tv_sold_state_two)!!.text
+    }
+
     /** The seller's shipping screen: picks the company from the company list, types the number, submits. */
     private fun ship(screen: ReceiveLogisticsActivity, number: String) {
         pickCompany(screen)
@@ -58,33 +63,25 @@ class SellerOrderTest {
         d.asSeller()
         val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 3) }
         assertTrue(TestBackend.idleUntil { loaded(list(sold, 3)) })
-        row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
+        assertEquals("待寄出", state(sold, 3))
+        TestBackend.tap(row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!)
         val screen = OrderFixtures.started(sold, ReceiveLogisticsActivity::class.java)
         ship(screen, "EMS2026001")
-        assertTrue(TestBackend.idleUntil { d.order["status"] == "2" })
+        assertTrue(TestBackend.idleUntil { screen.isFinishing && OrderFixtures.toast() == "发货成功" })
         assertEquals("EMS2026001", (d.order["shipping"] as Map<*, *>)["number"])
-    }
-
-    @Test
-    fun putAnAppraisedGoodOnSaleFromTheSoldList() {
-        MallFixtures.onSale("g1340", TestBackend.login("13900130040").id, "0")
-        val good = OrderFixtures.ledger.goods.last { it["id"] == "g1340" }
-        good.putAll(mapOf("status" to "0", "show_status" to 2, "identify_price" to "900", "created_at" to "${System.currentTimeMillis() / 1000}"))
-        val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 1) }
-        assertTrue(TestBackend.idleUntil { loaded(list(sold, 1)) })
-        row(list(sold, 1)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
-        val sheet = OrderFixtures.dialogView(sold)
-        sheet.findViewById<EditText>(R.id.et_publish_favorable_money)!!.setText("950")
-        sheet.findViewById<android.view.View>(R.id.scl_keyboard_ok)!!.performClick()
-        assertTrue(TestBackend.idleUntil { OrderFixtures.toast() == "上架成功" })
-        assertEquals(listOf("1", "950"), listOf(good["status"], good["sell_price"]))
+        // The list reloads: the row is shipped, once, and its 查看物流 opens the trace.
+        assertTrue(TestBackend.idleUntil { loaded(list(sold, 3)) && state(sold, 3) == "平台已发货" })
+        assertEquals(1, list(sold, 3)!!.adapter!!.itemCount)
+        TestBackend.tap(row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!)
+        val trace = OrderFixtures.started(sold, ConsignLogisticsActivity::class.java)
+        assertTrue(TestBackend.idleUntil { text(trace, R.id.tv_express_num) == "EMS2026001" })
     }
 
     @Test
     fun sellerDetailCancelsASoldOrder() {
         val d = deal(12)
         d.asSeller()
-        val detail = open(OrderInfoSellerActivity::class.java) { OrderInfoSellerActivity.start(it, "g1312", "0") }
+        val detail = open(OrderInfoSellerActivity::class.java) { OrderInfoSellerActivity.start(it, d.good, "0") }
         assertTrue(TestBackend.idleUntil { text(detail, R.id.text_copy_value) == "待寄出" })
         click(detail, R.id.tv_order_pay_time_left)
         confirm(detail)
@@ -95,13 +92,13 @@ class SellerOrderTest {
     fun changeThePriceOfAnUnpaidOrder() {
         val d = deal(13, paid = false)
         d.asSeller()
-        val detail = open(OrderInfoSellerActivity::class.java) { OrderInfoSellerActivity.start(it, "g1313", "0") }
+        val detail = open(OrderInfoSellerActivity::class.java) { OrderInfoSellerActivity.start(it, d.good, "0") }
         assertTrue(TestBackend.idleUntil { text(detail, R.id.text_copy_value) == "待支付" })
         click(detail, R.id.tv_order_no_payment_two)
         val sheet = OrderFixtures.dialogView(detail)
         sheet.findViewById<EditText>(R.id.et_order_money)!!.setText("800")
         sheet.findViewById<EditText>(R.id.et_freight_money)!!.setText("20")
-        sheet.findViewById<TextView>(R.id.tv_modify_money)!!.performClick()
+        TestBackend.tap(sheet.findViewById<TextView>(R.id.tv_modify_money)!!)
         assertTrue(TestBackend.idleUntil { d.order["pay_amount"] == "820.00" })
     }
 
@@ -111,7 +108,7 @@ class SellerOrderTest {
         val companies = OrderFixtures.started(screen, LogisticsCompanyActivity::class.java)
         val rows = companies.findViewById<RecyclerView>(R.id.rv_logistics_company)!!
         assertTrue(TestBackend.idleUntil { loaded(rows) })
-        row(rows, 0).performClick()
+        TestBackend.tap(row(rows, 0))
         assertTrue(TestBackend.idleUntil { text(screen, R.id.tv_logistics_company) == "EMS" })
     }
 
@@ -150,7 +147,7 @@ class SellerOrderTest {
         d.asSeller()
         val sold = open(ISoldActivity::class.java) { ISoldActivity.start(it, 3) }
         assertTrue(TestBackend.idleUntil { loaded(list(sold, 3)) })
-        row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!.performClick()
+        TestBackend.tap(row(list(sold, 3)!!, 0).findViewById<TextView>(R.id.stv_sold_three)!!)
         confirm(sold)
         assertTrue(TestBackend.idleUntil { (d.order["after_sale_info"] as Map<*, *>)["show_status"] == 5 })
     }
