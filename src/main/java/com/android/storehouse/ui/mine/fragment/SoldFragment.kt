@@ -434,9 +434,9 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
                         } else {
                             binding.refreshLayout.finishLoadMore()
                         }
-                        // The no-more-data state is driven only by whether this page returned
-                        // exactly 20 rows.
-                        binding.refreshLayout.setNoMoreData(data.list.size == 20)
+                        // Load-more stays on only while a page comes back full (20 rows), as the
+                        // other lists do: a short page's list reloads from page 1 alone.
+                        binding.refreshLayout.setEnableLoadMore(data.list.size == 20)
                         // page is incremented before the rows are appended, so the next load-more
                         // requests the following page.
                         page++
