@@ -50,7 +50,7 @@ class GoodRequestsTest {
     /** Picks the first of a tag row once the screen's dictionary has filled it. */
     private fun pickTag(tags: ViewGroup) {
         assertTrue(TestBackend.idleUntil { tags.childCount > 0 })
-        tags.getChildAt(0).performClick()
+        TestBackend.tap(tags.getChildAt(0))
     }
 
     @Test
@@ -62,11 +62,11 @@ class GoodRequestsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MallClassSearchFragment.newInstance(cate, 91801)).commitNow()
         val page = host.supportFragmentManager.fragments.filterIsInstance<MallClassSearchFragment>().single().requireView()
         assertTrue(TestBackend.idleUntil { MallFixtures.texts(page).isNotEmpty() && page.findViewById<View>(R.id.tv_empty_submit) != null })
-        page.findViewById<View>(R.id.tv_empty_submit)!!.performClick()
+        TestBackend.tap(page.findViewById<View>(R.id.tv_empty_submit)!!)
         val screen = next<GoodFeedbackActivity>(host)
         pickTag(screen.binding.tagFlowLayout)
         screen.binding.shapeEditText.setText("求购清代青花瓷瓶一对")
-        screen.binding.textFourth.performClick()
+        TestBackend.tap(screen.binding.textFourth)
         assertTrue(TestBackend.idleUntil { screen.isFinishing })
         assertTrue("反馈成功" in MallFixtures.toasts())
         val request = ledger.feedback.single { it["user_id"] == me }
@@ -89,16 +89,16 @@ class GoodRequestsTest {
             items = host.supportFragmentManager.fragments.filterIsInstance<MallShareDialog>().firstOrNull()?.view?.findViewById(R.id.share_list)
             items?.let { "举报" in MallFixtures.texts(it) } == true
         })
-        MessageFixtures.rows(items!!).single { "举报" in MallFixtures.texts(it) }.performClick()
+        TestBackend.tap(MessageFixtures.rows(items!!).single { "举报" in MallFixtures.texts(it) })
         val screen = next<MallReportActivity>(host)
         pickTag(screen.binding.tagFlowLayout)
         screen.binding.editText.setText("图片与实物不符")
         MallFixtures.texts(screen.binding.recyclerView)
-        screen.binding.recyclerView.getChildAt(0).performClick()
-        MessageFixtures.findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择").performClick()
+        TestBackend.tap(screen.binding.recyclerView.getChildAt(0))
+        TestBackend.tap(MessageFixtures.findText(ShadowDialog.getLatestDialog().window!!.decorView, "从手机相册选择"))
         assertTrue(TestBackend.idleUntil { screen.binding.textView3.text.toString() == "1/6" })
         shot.delete()
-        screen.binding.textView5.performClick()
+        TestBackend.tap(screen.binding.textView5)
         assertTrue(TestBackend.idleUntil { screen.isFinishing })
         val report = ledger.reports.single { it["user_id"] == me }
         assertEquals(listOf("m18001", seller, "假冒商品", "图片与实物不符", 1),

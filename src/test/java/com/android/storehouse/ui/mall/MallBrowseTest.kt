@@ -31,16 +31,16 @@ class MallBrowseTest {
         val buyer = TestBackend.login("13900120014").id
         val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "g12014") }
         TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.ll_mall_collect)!!.performClick()
+        TestBackend.tap(detail.findViewById<View>(R.id.ll_mall_collect)!!)
         assertTrue(TestBackend.idleUntil { ledger.favorites.any { it["user_id"] == buyer && it["consign_id"] == "g12014" } })
-        detail.findViewById<View>(R.id.scl_mall_seller_info)!!.performClick()
+        TestBackend.tap(detail.findViewById<View>(R.id.scl_mall_seller_info)!!)
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(UserInfoActivity::class.java.name, next.component!!.className)
         val profile = Robolectric.buildActivity(UserInfoActivity::class.java, next).setup().get()
         assertTrue(TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(profile.window.decorView) })
         assertTrue("关注 0    |    粉丝 0" in MallFixtures.texts(profile.window.decorView))
         // Following the seller from the profile.
-        profile.findViewById<TextView>(R.id.stv_mine_btn)!!.performClick()
+        TestBackend.tap(profile.findViewById<TextView>(R.id.stv_mine_btn)!!)
         assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == buyer } })
         assertTrue(TestBackend.idleUntil { profile.findViewById<TextView>(R.id.stv_mine_btn)!!.text == "已关注" })
     }
@@ -49,7 +49,7 @@ class MallBrowseTest {
     fun theMallTabListsAGoodOnSaleUnderItsCategory() {
         MallFixtures.onSale("g17021", TestBackend.login("13900170021").id, "260")
         val main = TestBackend.startApp()
-        main.findViewById<View>(R.id.ll_main_good)!!.performClick()
+        TestBackend.tap(main.findViewById<View>(R.id.ll_main_good)!!)
         assertTrue(TestBackend.idleUntil { MallFixtures.texts(main.window.decorView).any { "青花瓷瓶g17021" in it } })
     }
 
@@ -62,7 +62,7 @@ class MallBrowseTest {
         // The seller's info arrives: their name shows beside the button.
         assertTrue(TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(detail.window.decorView) })
         val follow = detail.findViewById<View>(R.id.stv_mall_user_follow)!!
-        follow.performClick()
+        TestBackend.tap(follow)
         assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == fan } })
         assertTrue(TestBackend.idleUntil { follow.isSelected })
     }

@@ -44,7 +44,7 @@ class MallBuyTest {
     private fun orderSheet(goodId: String): Pair<MallDetailActivity, View> {
         val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, goodId) }
         TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.tv_mall_submit)!!.performClick()
+        TestBackend.tap(detail.findViewById<View>(R.id.tv_mall_submit)!!)
         var sheet: View? = null
         TestBackend.idleUntil {
             sheet = detail.supportFragmentManager.fragments.filterIsInstance<OrderConfirmDialog>().firstOrNull()?.view
@@ -60,7 +60,7 @@ class MallBuyTest {
         // The buyer's default address is filled in.
         assertTrue(TestBackend.idleUntil { "张三" in sheet.findViewById<TextView>(R.id.tv_order_phone)!!.text })
         // The Alipay stand-in answers cancelled: the order stays unpaid and the sheet says so.
-        sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
+        TestBackend.tap(sheet.findViewById<View>(R.id.tv_order_submit)!!)
         val cancelled = detail.getString(R.string.pay_cancel_fail)
         assertTrue(TestBackend.idleUntil { cancelled in MallFixtures.toasts() })
         val order = ledger.orders.single { it["buyer_id"] == buyer }
@@ -68,7 +68,7 @@ class MallBuyTest {
             listOf(order["status"], order["consign_id"], order["pay_amount"], (order["order_address_info"] as Map<*, *>)["address"]))
         // Paid: the order and the good move on and the pay-success screen follows.
         PayTask.setNextResultStatus("9000")
-        sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
+        TestBackend.tap(sheet.findViewById<View>(R.id.tv_order_submit)!!)
         var next: android.content.Intent? = null
         TestBackend.idleUntil { shadowOf(detail).nextStartedActivity?.also { next = it } != null }
         assertEquals(PaySuccessActivity::class.java.name, next!!.component!!.className)
@@ -84,13 +84,13 @@ class MallBuyTest {
         // Not real-name checked: buying opens that check, not the order sheet.
         val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "g17021") }
         TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(detail.window.decorView) }
-        detail.findViewById<View>(R.id.tv_mall_submit)!!.performClick()
+        TestBackend.tap(detail.findViewById<View>(R.id.tv_mall_submit)!!)
         assertTrue(TestBackend.idleUntil { detail.supportFragmentManager.fragments.any { it is RealAuthDialogFragment } })
         assertTrue(detail.supportFragmentManager.fragments.none { it is OrderConfirmDialog })
         // Checked, but with no address: the order sheet refuses the order.
         val buyer = buyerAndGood("13900170021", "13900170022", "g17021", withAddress = false)
         val (_, sheet) = orderSheet("g17021")
-        sheet.findViewById<View>(R.id.tv_order_submit)!!.performClick()
+        TestBackend.tap(sheet.findViewById<View>(R.id.tv_order_submit)!!)
         assertTrue(TestBackend.idleUntil { "请选择收货地址" in MallFixtures.toasts() })
         assertTrue(ledger.orders.none { it["buyer_id"] == buyer })
     }

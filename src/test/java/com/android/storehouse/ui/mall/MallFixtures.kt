@@ -74,6 +74,6 @@ object MallFixtures {
         assertTrue(text, TestBackend.idleUntil { text in texts(root) })
         var row = find(root, text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        TestBackend.tap(row)
     }
 }

@@ -37,7 +37,7 @@ class MallSearchTest {
         fun shown() = MallFixtures.texts(goods.window.decorView).filter { it in listOf("粉彩小碗", "粉彩大瓶", "青花笔筒") }
         // Newest first, then the cheapest first.
         assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩大瓶", "粉彩小碗") })
-        goods.findViewById<View>(R.id.tv_mall_condition_three)!!.performClick()
+        TestBackend.tap(goods.findViewById<View>(R.id.tv_mall_condition_three)!!)
         assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩小碗", "粉彩大瓶") })
     }
 
