@@ -66,11 +66,12 @@ final class MallEndpoints {
                 if (exclude.equals(g.get("id"))) continue;
                 found.add(g);
             }
-            // Price order 1 is cheapest first, 2 dearest first; otherwise the newest come first.
+            // Price order 2 is cheapest first, 1 dearest first (as the mall tab and GoodSortDialog send them);
+            // otherwise the newest come first.
             Comparator<Map<String, Object>> byPrice = Comparator.comparingDouble(g -> price(g.get("sell_price")));
             String order = call.param("price_order", "0");
-            if ("1".equals(order)) found.sort(byPrice);
-            else if ("2".equals(order)) found.sort(byPrice.reversed());
+            if ("2".equals(order)) found.sort(byPrice);
+            else if ("1".equals(order)) found.sort(byPrice.reversed());
             else found.sort(Comparator.comparing((Map<String, Object> g) -> String.valueOf(g.get("created_at"))).reversed());
             int size = Integer.parseInt(call.param("page_size", "20"));
             int from = Math.min(found.size(), (Math.max(1, Integer.parseInt(call.param("page_index", "1"))) - 1) * size);

@@ -66,7 +66,7 @@ final class MallGoodsEndpoints {
         });
         server.route("GET", "good/one", call -> StubServer.obj("good", shown(server, good(ledger, call.param("id")))));
         // The goods on show: a category (its parent or child), a sale type, a keyword; order 2 cheapest first,
-        // 3 dearest first, 4 most viewed, else the newest.
+        // 4 most viewed, else (1 overall, 3 newest) the newest.
         server.route("GET", "good/list", call -> consigned(server, call, list(server, call, g -> in(call, g, "parent_cate_id") && in(call, g, "cate_id")),
                 g -> in(call, g, "cate_id") || call.param("cate_id", "").equals(String.valueOf(g.get("parent_cate_id")))));
         server.route("GET", "good/search", call -> {
@@ -241,7 +241,6 @@ final class MallGoodsEndpoints {
         });
         switch (call.param("order_index", "1")) {
             case "2": found.sort(byPrice); break;
-            case "3": found.sort(byPrice.reversed()); break;
             case "4": found.sort(Comparator.comparingInt((Map<String, Object> g) -> ((Number) g.get("views")).intValue()).reversed()); break;
             default: found.sort(Comparator.comparing((Map<String, Object> g) -> String.valueOf(g.get("created_at"))).reversed());
         }

@@ -6,6 +6,7 @@ import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.ui.mall.activity.MallClassActivity
 import com.android.storehouse.ui.mall.activity.MallClassSearchActivity
 import com.android.storehouse.ui.mall.activity.MallSearchActivity
+import com.android.storehouse.ui.mall.fragment.MallCommodityFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +40,20 @@ class MallSearchTest {
         assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩大瓶", "粉彩小碗") })
         TestBackend.tap(goods.findViewById<View>(R.id.tv_mall_condition_three)!!)
         assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩小碗", "粉彩大瓶") })
+        // The mall tab's price row: low to high lists the cheapest first, high to low the dearest.
+        val main = TestBackend.startApp()
+        TestBackend.tap(main.findViewById<View>(R.id.ll_main_good)!!)
+        var page: View? = null
+        fun listed() = MallFixtures.texts(page!!).mapNotNull { t -> listOf("粉彩小碗", "粉彩大瓶", "青花笔筒").firstOrNull { it in t } }.distinct()
+        assertTrue(TestBackend.idleUntil {
+            page = main.supportFragmentManager.fragments.filterIsInstance<MallCommodityFragment>().firstOrNull()?.view
+            page != null && listed().size == 3
+        })
+        for ((row, order) in listOf(R.id.layout_cart to listOf("粉彩小碗", "青花笔筒", "粉彩大瓶"), R.id.layout_buy to listOf("粉彩大瓶", "青花笔筒", "粉彩小碗"))) {
+            TestBackend.tap(page!!.findViewById<View>(R.id.layout_shop)!!)
+            TestBackend.tap(page!!.findViewById<View>(row)!!)
+            assertTrue(TestBackend.idleUntil { listed() == order })
+        }
     }
 
     @Test

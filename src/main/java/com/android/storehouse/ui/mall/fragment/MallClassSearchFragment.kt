@@ -52,8 +52,8 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
     private val clickListener = View.OnClickListener { v ->
         if (!DebouncingUtils.isValid(v, 1000)) return@OnClickListener
         when (v.id) {
-            // Button order and sortType do not match: the second button sends 3 and the third
-            // sends 2, so updateConditionSelected must keep the same mapping.
+            // The codes are the server's order_index (1 overall, 3 newest, 2 price from low to high,
+            // 4 most viewed), not the buttons' order; updateConditionSelected keeps the same mapping.
             R.id.tv_mall_condition_one -> if (sortType != 1) { sortType = 1; updateConditionSelected(); reloadData() }
             R.id.tv_mall_condition_two -> if (sortType != 3) { sortType = 3; updateConditionSelected(); reloadData() }
             R.id.tv_mall_condition_three -> if (sortType != 2) { sortType = 2; updateConditionSelected(); reloadData() }
