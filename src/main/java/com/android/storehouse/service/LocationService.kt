@@ -41,6 +41,8 @@ class LocationService : Service() {
     private var last: Location? = null
     private val manager by lazy { getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     private val locationListener = LocationListener { report(it) }
+    /** Names the place of each fix. */
+    val geocoder by lazy { Geocoder(this, Locale.getDefault()) }
 
     override fun onBind(intent: Intent): IBinder = binder
 
@@ -58,7 +60,7 @@ class LocationService : Service() {
         last = location
         @Suppress("DEPRECATION")
         val address = runCatching {
-            Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
         }.getOrNull()
         listener?.onAddressUpdated(
             previous.latitude.toString(), previous.longitude.toString(),

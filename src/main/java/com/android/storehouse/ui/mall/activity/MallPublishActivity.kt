@@ -194,6 +194,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
             }
 
             R.id.cl_publish_money -> {    // 定价
+                DialogRouter.showMallMoneyPublishDialog(this, "")
             }
 
             R.id.cl_publish_address -> {    // 运输方式
@@ -259,6 +260,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                 sponsorFlag = "1"
             }
         }
+        findParentCate(cateId)
         // 提交发布
         if (type == "1") { // 上传
             // Any openType other than "1" updates the existing item through goodsDetail!!.id. That

@@ -6,6 +6,8 @@ import android.view.View
 import com.android.storehouse.R
 import com.android.storehouse.base.BottomDialogFragment
 import com.android.storehouse.databinding.DialogMallPublishMoneyBinding
+import com.android.storehouse.logic.model.event.PublishMoneyEvent
+import com.android.storehouse.ui.mall.activity.MallPublishActivity
 import com.android.storehouse.uitl.DecimalTextWatcher
 import com.android.storehouse.uitl.ToastHelper
 import com.blankj.utilcode.util.LogUtils
@@ -221,8 +223,10 @@ class PublishMoneyDialogFragment : BottomDialogFragment<DialogMallPublishMoneyBi
                     ToastHelper.showToast("商品售价不能超过100万")
                     return@OnClickListener
                 }
-                // Only the price is posted; the mode and times picked here are not sent.
-                LiveEventBus.get<Any>("mall_consign_add").post(price)
+                // The goods mall's form takes the mode, amounts and times; the sold list's re-shelf only the price.
+                if (activity is MallPublishActivity) LiveEventBus.get<Any>("mall_publish_money").post(PublishMoneyEvent(publishModel,
+                    price, binding.amountInput.text.toString(), binding.codeInput.text.toString(), startTimeText, endTimeText))
+                else LiveEventBus.get<Any>("mall_consign_add").post(price)
                 dismissAllowingStateLoss()
             }
 
