@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.repository.StoreRepository2
 import com.android.storehouse.service.LocationService
 import com.android.storehouse.ui.main.fragment.MineFragment
 import com.android.storehouse.ui.mall.activity.MallPublishActivity
@@ -52,16 +53,32 @@ class MallPublishTest {
         photo.delete()
     }
 
+    private val service by lazy { Robolectric.buildService(LocationService::class.java).create().get() }
+    private val ledger get() = TestBackend.server.ledger
+
+    /** A real-name checked user logged in. */
+    private fun seller(phone: String): String {
+        TestBackend.server.accounts.userById(TestBackend.login(phone).id)!!["is_authentication"] = 1
+        return TestBackend.login(phone).id
+    }
+
+    /** The phone's location on (in Hangzhou) or off; the form binds the location service. */
+    private fun located(on: Boolean) {
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationService::class.java), service.onBind(Intent()))
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(on)
+        if (!on) return
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
+        shadowOf(service.geocoder).setFromLocation(listOf(Address(Locale.CHINA).apply { countryName = "中国"; locality = "杭州市" }))
+    }
+
+    private fun city(form: MallPublishActivity) = form.findViewById<TextView>(R.id.stv_publish_location)!!.text.toString()
+
     @Test
     fun aGoodWithACoverAPlaceAndAPriceIsPublishedAndListed() {
-        val me = TestBackend.login("13900220001").id
-        TestBackend.server.accounts.userById(me)["is_authentication"] = 1
-        TestBackend.login("13900220001")
-        // The phone's location is off; the location service the form binds.
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(false)
-        val service = Robolectric.buildService(LocationService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationService::class.java), service.onBind(Intent()))
+        val me = seller("13900220001")
+        located(false)
         val main = TestBackend.startApp()
         TestBackend.tap(main.findViewById<View>(R.id.ll_main_good)!!)
         assertTrue(TestBackend.idleUntil { main.findViewById<View>(R.id.iv_mall_publish)?.isShown == true })
@@ -84,13 +101,10 @@ class MallPublishTest {
             grid.getChildAt(0).findViewById<View>(R.id.iv_authenticate_file_delete)!!.visibility == View.VISIBLE
         })
         refused("请获取地理位置")
-        // The user turns location on and asks for the city: the phone is in Hangzhou.
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
-        shadowOf(service.geocoder).setFromLocation(listOf(Address(Locale.CHINA).apply { countryName = "中国"; locality = "杭州市" }))
+        // The user turns location on and asks for the city.
+        located(true)
         TestBackend.tap(form.findViewById<View>(R.id.stv_publish_location)!!)
-        assertTrue(TestBackend.idleUntil { form.findViewById<TextView>(R.id.stv_publish_location)!!.text.toString() == "杭州市" })
+        assertTrue(TestBackend.idleUntil { city(form) == "杭州市" })
         refused("请设置价格")
         // The price row's dialog: a fixed price of 680, keyed in.
         TestBackend.idleUntil(1100) { false }
@@ -105,9 +119,10 @@ class MallPublishTest {
         TestBackend.idleUntil(1100) { false }
         TestBackend.tap(form.findViewById<View>(R.id.iv_publish_save)!!)
         assertTrue(TestBackend.idleUntil { form.isFinishing })
-        val good = TestBackend.server.ledger.mallGoods.single { it["user_id"] == me }
-        assertEquals(listOf("寿山石田黄印章一枚", "1", "680", "杭州市", 1),
-            listOf(good["desc"], good["sale_type"], good["price"], good["address"], (good["image_list"] as List<*>).size))
+        val good = ledger.mallGoods.single { it["user_id"] == me }
+        assertEquals(listOf("寿山石田黄印章一枚", "1", "680", "杭州市", 1, 1, 101),
+            listOf(good["desc"], good["sale_type"], good["price"], good["address"], (good["image_list"] as List<*>).size,
+                good["parent_cate_id"], good["cate_id"]))
         // The mine tab's listings show it on sale.
         TestBackend.tap(main.findViewById<View>(R.id.ll_main_mine)!!)
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
@@ -115,5 +130,42 @@ class MallPublishTest {
             .findViewById<View>(R.id.cl_mine_publish)!!)
         val listings = MineScreens.next(main, IPublishActivity::class.java)
         assertTrue(TestBackend.idleUntil { "寿山石田黄印章一枚" in MallFixtures.texts(listings.window.decorView) })
+    }
+
+    @Test
+    fun aListedGoodIsEditedThenKeptAsADraftThatIsPublished() {
+        val me = seller("13900220002")
+        located(true)
+        TestBackend.result { StoreRepository2.saveGoodDetail("寿山石印章", "[\"img/seal.png\"]", "1", "101", "1", "", "680", "", "",
+            "", "", "1", "0", "杭州市", "[]", "0") }
+        val good = ledger.mallGoods.single { it["user_id"] == me }
+        val listings = MallFixtures.open(IPublishActivity::class.java) { IPublishActivity.start(it) }
+        /** The form that a row's edit button opens on the listings' page (0 on sale, 1 drafts), its description changed. */
+        fun edit(page: Int, desc: String): MallPublishActivity {
+            var row: View? = null
+            assertTrue(TestBackend.idleUntil {
+                row = listings.supportFragmentManager.findFragmentByTag("f$page")?.view?.let { MallFixtures.find(it, "编辑") }
+                row?.isShown == true
+            })
+            TestBackend.tap(row!!)
+            val form = MineScreens.next(listings, MallPublishActivity::class.java)
+            assertTrue(TestBackend.idleUntil { form.binding.descriptionInput.text.isNotEmpty() && city(form) == "杭州市" })
+            form.binding.descriptionInput.setText(desc)
+            TestBackend.idleUntil(1100) { false }
+            return form
+        }
+        // Saved from the edit: the good takes the new description.
+        val form = edit(0, "寿山石印章，附原盒")
+        TestBackend.tap(form.findViewById<View>(R.id.iv_publish_save)!!)
+        assertTrue(TestBackend.idleUntil { form.isFinishing && good["desc"] == "寿山石印章，附原盒" })
+        // Kept as a draft from another edit: the drafts page lists it, and its form publishes it as a new good.
+        val again = edit(0, "寿山石印章一对")
+        TestBackend.tap(again.findViewById<View>(R.id.ll_publish_draft)!!)
+        assertTrue(TestBackend.idleUntil { again.isFinishing })
+        assertEquals(1, ledger.mallGoods.count { it["user_id"] == me })
+        val draft = edit(1, "寿山石印章一对，附原盒")
+        TestBackend.tap(draft.findViewById<View>(R.id.iv_publish_save)!!)
+        assertTrue(TestBackend.idleUntil { draft.isFinishing })
+        assertEquals(listOf("寿山石印章，附原盒", "寿山石印章一对，附原盒"), ledger.mallGoods.filter { it["user_id"] == me }.map { it["desc"] })
     }
 }

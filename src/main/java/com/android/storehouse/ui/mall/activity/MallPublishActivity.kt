@@ -263,10 +263,9 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
         findParentCate(cateId)
         // 提交发布
         if (type == "1") { // 上传
-            // Any openType other than "1" updates the existing item through goodsDetail!!.id. That
-            // includes the draft type "2" and the empty default, so goodsDetail must be set for
-            // those paths.
-            if (openType != "1") {        // 更新已有商品
+            // A good opened to edit (openType 3 or 4) is updated through goodsDetail!!.id; a new
+            // good or a draft (type "2", which has no goodsDetail) is published.
+            if (goodsDetail != null) {        // 更新已有商品
                 // The moneyTwo value is passed in two argument positions.
                 viewModel.updateGoodListing(
                     goodsDetail!!.id,

@@ -134,6 +134,13 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                             } else {
                                 binding.refreshLayout.finishLoadMore()
                             }
+                            // The page's drafts are listed, and the drafts tab shows their count.
+                            dataBean?.let {
+                                page++
+                                drafts.addAll(it.draft_List)
+                                adapter.setList(drafts)
+                                LiveEventBus.get<Int>("publish_two_num").post(it.count)
+                            }
                         }
                         is StartResponse -> {
                             if (showLoading)
