@@ -33,11 +33,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** Publishing in the goods mall: the mall tab's publish icon -> the form (cover, description, city, price) -> good/add. */
+/**
+ * Publishing in the goods mall: the mall tab's publish icon -> the form (cover, description, city, price) -> good/add,
+ * listed under the mine tab's listings; editing a listed good, keeping a draft and publishing it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MallPublishTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val photo get() = PictureSelector.getMediaFolder().resolve("publish22.jpg")
+    private val service by lazy { Robolectric.buildService(LocationService::class.java).create().get() }
+    private val ledger get() = TestBackend.server.ledger
 
     @Before
     fun fresh() {
@@ -52,9 +57,6 @@ class MallPublishTest {
     fun removePhoto() {
         photo.delete()
     }
-
-    private val service by lazy { Robolectric.buildService(LocationService::class.java).create().get() }
-    private val ledger get() = TestBackend.server.ledger
 
     /** A real-name checked user logged in. */
     private fun seller(phone: String): String {
