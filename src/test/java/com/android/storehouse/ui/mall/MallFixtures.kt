@@ -25,7 +25,7 @@ object MallFixtures {
     fun onSale(id: String, seller: String, price: String, name: String = "青花瓷瓶$id", cate: Int = 11) {
         TestBackend.server.ledger.goods.removeIf { it["id"] == id }
         TestBackend.server.ledger.goods.add(mutableMapOf("id" to id, "user_id" to seller, "name" to name, "describe" to "$name 描述",
-            "sell_price" to price, "expect_price" to price, "cate_id" to cate.toString(), "parent_cate_id" to "1",
+            "sell_price" to price, "expect_price" to price, "cate_id" to cate.toString(), "parent_cate_id" to "${maxOf(1, cate / 100)}",
             "cate_info" to mapOf("id" to cate, "name" to "瓷器", "icon" to "", "path" to ""), "collection_id" to "c$id",
             "collection_info" to mapOf("id" to 1, "image_list" to listOf(mapOf("img_url" to "img/$id.png", "is_review" to 1)),
                 "media_url" to "", "cover_url" to "", "video" to "", "dynasty" to "清", "created_at" to ""),

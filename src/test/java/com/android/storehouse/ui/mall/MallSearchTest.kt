@@ -6,6 +6,7 @@ import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.ui.mall.activity.MallClassActivity
 import com.android.storehouse.ui.mall.activity.MallClassSearchActivity
 import com.android.storehouse.ui.mall.activity.MallSearchActivity
+import com.android.storehouse.ui.main.fragment.MallGoodFragment
 import com.android.storehouse.ui.mall.fragment.MallCommodityFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,31 +26,38 @@ class MallSearchTest {
     @Test
     fun aCategoryShowsItsGoodsInTheChosenOrder() {
         val seller = TestBackend.login("13900170031").id
-        MallFixtures.onSale("g17031", seller, "90", name = "粉彩小碗", cate = 102)
-        MallFixtures.onSale("g17032", seller, "900", name = "粉彩大瓶", cate = 102)
+        MallFixtures.onSale("g17031", seller, "90", name = "紫砂小壶", cate = 501)
+        MallFixtures.onSale("g17032", seller, "900", name = "紫砂大缸", cate = 501)
         TestBackend.server.ledger.goods.single { it["id"] == "g17032" }["created_at"] = "2026-12-14 09:00:00"
-        MallFixtures.onSale("g17033", seller, "500", name = "青花笔筒", cate = 101)
+        MallFixtures.onSale("g17033", seller, "500", name = "木器笔筒", cate = 502)
         TestBackend.login("13900170032")
         val classes = MallFixtures.open(MallClassActivity::class.java) { MallClassActivity.start(it) }
         // The category's tab brings its children into view; a child's cell opens its goods.
-        MallFixtures.tap(classes.window.decorView, "瓷器")
-        MallFixtures.tap(classes.window.decorView, "粉彩")
+        MallFixtures.tap(classes.window.decorView, "杂项")
+        MallFixtures.tap(classes.window.decorView, "紫砂")
         val goods = Robolectric.buildActivity(MallClassSearchActivity::class.java, shadowOf(classes).nextStartedActivity).setup().get()
-        fun shown() = MallFixtures.texts(goods.window.decorView).filter { it in listOf("粉彩小碗", "粉彩大瓶", "青花笔筒") }
+        val names = listOf("紫砂小壶", "紫砂大缸", "木器笔筒")
+        fun shown() = MallFixtures.texts(goods.window.decorView).filter { it in names }
         // Newest first, then the cheapest first.
-        assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩大瓶", "粉彩小碗") })
+        assertTrue(TestBackend.idleUntil { shown() == listOf("紫砂大缸", "紫砂小壶") })
         TestBackend.tap(goods.findViewById<View>(R.id.tv_mall_condition_three)!!)
-        assertTrue(TestBackend.idleUntil { shown() == listOf("粉彩小碗", "粉彩大瓶") })
-        // The mall tab's price row: low to high lists the cheapest first, high to low the dearest.
+        assertTrue(TestBackend.idleUntil { shown() == listOf("紫砂小壶", "紫砂大缸") })
+        // The mall tab's category page, by its price row: low to high lists the cheapest first, high to low the dearest.
         val main = TestBackend.startApp()
         TestBackend.tap(main.findViewById<View>(R.id.ll_main_good)!!)
+        var mall: View? = null
+        assertTrue(TestBackend.idleUntil { mall = main.supportFragmentManager.fragments.filterIsInstance<MallGoodFragment>().firstOrNull()?.view; mall != null })
+        MallFixtures.tap(mall!!, "杂项")
+        val pager = mall!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!
         var page: View? = null
-        fun listed() = MallFixtures.texts(page!!).mapNotNull { t -> listOf("粉彩小碗", "粉彩大瓶", "青花笔筒").firstOrNull { it in t } }.distinct()
+        fun listed() = MallFixtures.texts(page!!).mapNotNull { t -> names.firstOrNull { it in t } }.distinct()
+        // The pager's page in front, once its goods are in.
         assertTrue(TestBackend.idleUntil {
-            page = main.supportFragmentManager.fragments.filterIsInstance<MallCommodityFragment>().firstOrNull()?.view
+            page = main.supportFragmentManager.fragments.filterIsInstance<MallCommodityFragment>()
+                .firstOrNull { it.isMenuVisible && it.view?.parent === pager }?.view
             page != null && listed().size == 3
         })
-        for ((row, order) in listOf(R.id.layout_cart to listOf("粉彩小碗", "青花笔筒", "粉彩大瓶"), R.id.layout_buy to listOf("粉彩大瓶", "青花笔筒", "粉彩小碗"))) {
+        for ((row, order) in listOf(R.id.layout_cart to listOf("紫砂小壶", "木器笔筒", "紫砂大缸"), R.id.layout_buy to listOf("紫砂大缸", "木器笔筒", "紫砂小壶"))) {
             TestBackend.tap(page!!.findViewById<View>(R.id.layout_shop)!!)
             TestBackend.tap(page!!.findViewById<View>(row)!!)
             assertTrue(TestBackend.idleUntil { listed() == order })
