@@ -107,6 +107,8 @@ object OrderFixtures {
     /** Clicks as a user does: after the screens' one-second guard against double taps. */
     fun click(a: Activity, id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        // As a user waits for the loaded detail to show the button.
+        TestBackend.idleUntil { a.findViewById<View>(id)!!.isShown }
         TestBackend.tap(a.findViewById<View>(id)!!)
     }
 
