@@ -114,6 +114,8 @@ class MineTabTest {
         val (main, mine) = mineTab()
         // The screen names its sections after the categories the home tab loaded; the last one fills the second.
         val cate = TreasureStore.getCates().filterNotNull().last()
+        // Only this test's goods in it (other tests put theirs in the same category).
+        TestBackend.server.ledger.goods.removeIf { "${cate.id}" == "${it["cate_id"]}" || "${cate.id}" == "${it["parent_cate_id"]}" }
         for (i in 1..7) MallFixtures.onSale("9090$i", "0", "100.00", name = "精选壶$i", cate = cate.id)
         TestBackend.tap(mine.findViewById<View>(R.id.cl_mine_good)!!)
         val guide = Robolectric.buildActivity(GoodsShoppingGuideActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
