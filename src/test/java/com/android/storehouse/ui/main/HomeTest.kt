@@ -82,8 +82,8 @@ class HomeTest {
         root.layout(0, 0, 1080, 1920) // lays the banner's pages out, to be tapped
         // The server's category groups are the home tabs; its appraisal count stands beside them.
         assertEquals(listOf("瓷器", "玉器", "书画", "钱币", "杂项"), (tabs.adapter as HomeTabNewAdapter).data.map { it.name })
-        assertEquals(TestBackend.server.ledger.collections.size.toString(),
-            main.findViewById<TextView>(R.id.tv_process_treasure_desc)!!.text.toString())
+        assertTrue(TestBackend.idleUntil { TestBackend.server.ledger.collections.size.toString() ==
+            main.findViewById<TextView>(R.id.tv_process_treasure_desc)!!.text.toString() })
 
         nextScreen(main, { tap(main.findViewById<View>(R.id.cl_expert)!!) }, TreasureExpertActivity::class.java)
         nextScreen(main, { tap(main.findViewById<View>(R.id.cl_home_encyclopedia)!!) }, EncyclopediaActivity::class.java)
