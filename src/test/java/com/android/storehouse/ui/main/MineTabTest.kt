@@ -113,6 +113,7 @@ class MineTabTest {
         TestBackend.login("13900090004")
         val (main, mine) = mineTab()
         // The screen names its sections after the categories the home tab loaded; the last one fills the second.
+        assertTrue(TestBackend.idleUntil { TreasureStore.getCates().isNotEmpty() })
         val cate = TreasureStore.getCates().filterNotNull().last()
         // Only this test's goods in it (other tests put theirs in the same category).
         TestBackend.server.ledger.goods.removeIf { "${cate.id}" == "${it["cate_id"]}" || "${cate.id}" == "${it["parent_cate_id"]}" }
