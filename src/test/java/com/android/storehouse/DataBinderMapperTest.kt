@@ -10,11 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 @Config(application = android.app.Application::class)
 class DataBinderMapperTest {
     private val mapper = DataBinderMapperImpl()

@@ -16,13 +16,12 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 
 /** Starts the app as its user would: the server stand-in, StartActivity, accept, follow the app to its next screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test

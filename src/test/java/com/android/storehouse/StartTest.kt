@@ -19,11 +19,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The program's start with the real APP: the agreement, then the app's own way to its main screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class StartTest {
 
     @Before

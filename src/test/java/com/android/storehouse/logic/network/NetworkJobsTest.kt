@@ -18,10 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkJobsTest {
     private val phone = "13800138000"

@@ -59,7 +59,7 @@ object TestBackend {
      * coroutines and LiveEventBus observers (kept always active) act in this test, and an old screen's
      * answer 201001 to a call made while no one is logged in clears this test's new session (AppPrefs.clearLogin).
      */
-    private fun endScreens() {
+    fun endScreens() {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         for (screen in ActivityUtils.getActivityList().filterNot { it.isDestroyed }) {
             if ((screen as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) {

@@ -15,11 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.annotation.Config
 
 /** The address book and teen mode, through StoreRepository3 as their view models call it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserCenterJobsTest {
 

@@ -27,13 +27,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The encyclopedia (its list by category, search and an article) and the web and Markdown pages. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class EncyclopediaJobsTest {
 
     @Before

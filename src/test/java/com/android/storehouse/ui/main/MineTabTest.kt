@@ -41,11 +41,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The mine tab's entries, as a signed-in user taps them on the main screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class MineTabTest {
 
     @Before

@@ -24,12 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Publishing a consignment item: the mine tab's consign entry -> category dialog -> release form -> collection/add. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class ConsignPublishTest {
     private val ledger get() = TestBackend.server.ledger
     private val media = listOf("consign18.jpg", "consign18.mp4").map { PictureSelector.getMediaFolder().resolve(it) }

@@ -26,13 +26,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A want-to-buy request from a category search with no goods, and a report on a good from its share dialog. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class GoodRequestsTest {
     private val ledger get() = TestBackend.server.ledger
     private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }

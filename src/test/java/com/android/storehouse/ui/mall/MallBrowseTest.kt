@@ -12,11 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Looking at a consigned good: favourite it, the seller's profile, follow the seller. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class MallBrowseTest {
 
     @Before

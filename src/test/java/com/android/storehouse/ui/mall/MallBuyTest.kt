@@ -15,12 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Buying a consigned good: detail -> order sheet with the default address -> consignment order -> Alipay. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class MallBuyTest {
 
     @Before
@@ -43,7 +43,8 @@ class MallBuyTest {
 
     private fun orderSheet(goodId: String): Pair<MallDetailActivity, View> {
         val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, goodId) }
-        TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE }
+        TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE &&
+            MallFixtures.texts(detail.window.decorView).any { "青花瓷瓶$goodId" in it } }
         TestBackend.tap(detail.findViewById<View>(R.id.tv_mall_submit)!!)
         var sheet: View? = null
         TestBackend.idleUntil {

@@ -27,7 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,7 +37,7 @@ import java.util.Locale
  * Publishing in the goods mall: the mall tab's publish icon -> the form (cover, description, city, price) -> good/add,
  * listed under the mine tab's listings; editing a listed good, keeping a draft and publishing it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class MallPublishTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val photo get() = PictureSelector.getMediaFolder().resolve("publish22.jpg")

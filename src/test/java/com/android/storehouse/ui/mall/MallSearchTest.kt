@@ -13,11 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Finding goods in the mall: a category's goods in the chosen order; the goods that carry a searched word. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class MallSearchTest {
 
     @Before

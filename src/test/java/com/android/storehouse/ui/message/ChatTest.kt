@@ -18,12 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A one-to-one chat on the IM stand-in, opened as the app opens it (DialogRouter.openC2CChat). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class ChatTest {
 
     private fun chatWith(partner: String): TUIC2CChatActivity {

@@ -28,13 +28,13 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storehouse.server.MessagesEndpoints
 
 /** The message centre's screens, each started by its own start(), against the server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class MessageCentreTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

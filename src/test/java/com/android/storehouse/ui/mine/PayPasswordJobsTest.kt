@@ -25,10 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 
 /** The pay password: set (ID card and SMS code), change (old one checked), reset; then the screens' input checks. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class PayPasswordJobsTest {
 
     @Before

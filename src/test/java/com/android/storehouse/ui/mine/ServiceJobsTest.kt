@@ -21,10 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 
 /** The service centre: a new request, then the list, a request's detail, a reply and finishing it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class ServiceJobsTest {
 
     @Before

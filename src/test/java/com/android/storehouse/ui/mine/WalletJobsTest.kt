@@ -29,10 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 
 /** The wallet: overview, bills, deposits, top-up, withdrawal and the payee account; the real-name check. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class WalletJobsTest {
 
     @Before

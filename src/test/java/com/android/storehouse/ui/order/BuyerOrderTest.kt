@@ -30,11 +30,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The buyer's orders: the list by tab, the detail and what the buyer does with an order. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class BuyerOrderTest {
     @Before
     fun fresh() = TestBackend.freshStores()

@@ -31,11 +31,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The seller's side of an order: the sold list, shipping, the logistics, price and receipt of returned goods. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class SellerOrderTest {
     @Before
     fun fresh() = TestBackend.freshStores()

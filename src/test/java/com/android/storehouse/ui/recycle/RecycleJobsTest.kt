@@ -42,13 +42,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Recycling: applying with photos, offering an appraised item, the records by state and their actions. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class RecycleJobsTest {
     /** The screen a job starts from, as the context its entry passes. */
     private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }

@@ -48,11 +48,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The appraisal jobs, each from its entry, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StoreTestRunner::class)
 class AppraisalJobsTest {
     /** The screen a job starts from, as the context its entry passes. */
     private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
