@@ -41,12 +41,9 @@ object TestBackend {
 
     fun freshStores() {
         // The utility library keeps the first test's application, and its list of open screens
-        // (ActivityUtils.getTopActivity) with it: the screens left open are closed, and both become this test's.
+        // (ActivityUtils.getTopActivity) with it: both become this test's (StoreTestRunner closed the last test's screens).
         val app = RuntimeEnvironment.getApplication()
-        if (Utils.getApp() !== app) {
-            endScreens()
-            Utils.init(app)
-        }
+        if (Utils.getApp() !== app) Utils.init(app)
         // The host's process id, so that libraries reading /proc/<pid> find this JVM.
         org.robolectric.shadows.ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
         MMKV.initialize(RuntimeEnvironment.getApplication())
@@ -55,9 +52,9 @@ object TestBackend {
     }
 
     /**
-     * Closes the screens an earlier test left open (Robolectric destroys none), as Android does: else their
-     * coroutines and LiveEventBus observers (kept always active) act in this test, and an old screen's
-     * answer 201001 to a call made while no one is logged in clears this test's new session (AppPrefs.clearLogin).
+     * Closes the screens a test leaves open when it ends (Robolectric destroys none), as Android does: else their
+     * coroutines and LiveEventBus observers (kept always active) act in the next test, and an old screen's
+     * answer 201001 to a call made while no one is logged in clears the next test's session (AppPrefs.clearLogin).
      */
     fun endScreens() {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
