@@ -79,6 +79,8 @@ class ConsignPublishTest {
     fun aConsignmentGoesOutWithItsPhotosVideoAndPrice() {
         val me = TestBackend.login("13900180001").id
         val main = TestBackend.startApp()
+        // The dialog lists the categories the mall tab has stored.
+        assertTrue(TestBackend.idleUntil { com.android.storehouse.mgr.MallHistoryStore.instance.getCates().isNotEmpty() })
         TestBackend.tap(main.findViewById<View>(R.id.ll_main_mine)!!)
         TestBackend.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
         TestBackend.tap(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
