@@ -45,15 +45,16 @@ class MallSearchTest {
         // The mall tab's category page, by its price row: low to high lists the cheapest first, high to low the dearest.
         val main = TestBackend.startApp()
         TestBackend.tap(main.findViewById<View>(R.id.ll_main_good)!!)
+        var tab: MallGoodFragment? = null
         var mall: View? = null
-        assertTrue(TestBackend.idleUntil { mall = main.supportFragmentManager.fragments.filterIsInstance<MallGoodFragment>().firstOrNull()?.view; mall != null })
+        assertTrue(TestBackend.idleUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<MallGoodFragment>().firstOrNull(); mall = tab?.view; mall != null })
         MallFixtures.tap(mall!!, "杂项")
         val pager = mall!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!
         var page: View? = null
         fun listed() = MallFixtures.texts(page!!).mapNotNull { t -> names.firstOrNull { it in t } }.distinct()
         // The pager's page in front, once its goods are in.
         assertTrue(TestBackend.idleUntil {
-            page = main.supportFragmentManager.fragments.filterIsInstance<MallCommodityFragment>()
+            page = tab!!.childFragmentManager.fragments.filterIsInstance<MallCommodityFragment>()
                 .firstOrNull { it.isMenuVisible && it.view?.parent === pager }?.view
             page != null && listed().size == 3
         })

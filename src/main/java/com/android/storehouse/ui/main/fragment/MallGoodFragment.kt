@@ -128,7 +128,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
                             i++
                         }
                         binding.viewPager.adapter =
-                            FragmentTabAdapter(requireActivity().supportFragmentManager, fragments)
+                            FragmentTabAdapter(childFragmentManager, fragments)
                         // Keeping every page alive stops pages from being recreated on swipe, at
                         // the cost of holding all of them in memory.
                         binding.viewPager.offscreenPageLimit = fragments.size
@@ -167,7 +167,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
                                 i++
                             }
                             binding.viewPager.adapter =
-                                FragmentTabAdapter(requireActivity().supportFragmentManager, fragments)
+                                FragmentTabAdapter(childFragmentManager, fragments)
                             binding.viewPager.offscreenPageLimit = fragments.size
                             tabAdapter.setList(this@MallGoodFragment.categories)
                         }
