@@ -97,11 +97,17 @@ object TestBackend {
         view.performClick()
     }
 
-    /** Runs the main looper (the app's network answers arrive on other threads) until done() or the time is up. */
+    /**
+     * Runs the main looper (the app's network answers arrive on other threads) until done() or the time is up. The
+     * screens' clock moves at least as fast as the real one, so a wait covers their one-second guard against double taps.
+     */
     fun idleUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(20, now - last)))
+            last = now
             if (done()) return true
             Thread.sleep(20)
         }
