@@ -160,8 +160,9 @@ class RecycleJobsTest {
         // The appraisal's detail confirms the recycle: by post, to the platform's address.
         ConfirmRecycleActivity.launch(host, ConfirmRecycleBean(r["id"] as String, item["id"] as String, "3"))
         val confirm = open<FragmentActivity>(started())
-        assertTrue(TestBackend.idleUntil { confirm.findViewById<TextView>(R.id.tv_order_address_user)!!.text.contains("平台回收中心") })
-        assertEquals("13900000000", confirm.findViewById<TextView>(R.id.tv_sale_info_phone)!!.text.toString())
+        // The address and the sale info's phone come from two calls.
+        assertTrue(TestBackend.idleUntil { confirm.findViewById<TextView>(R.id.tv_order_address_user)!!.text.contains("平台回收中心") &&
+            confirm.findViewById<TextView>(R.id.tv_sale_info_phone)!!.text.toString() == "13900000000" })
         tap(confirm.findViewById<View>(R.id.cl_sale_info)!!)
         assertEquals(SaleInfoActivity::class.java, open<SaleInfoActivity>(started(confirm)).javaClass)
         // The company chosen on the logistics company screen, which posts it back.
