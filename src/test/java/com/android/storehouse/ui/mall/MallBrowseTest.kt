@@ -30,7 +30,7 @@ class MallBrowseTest {
         MallFixtures.onSale("g12014", seller.id, "520")
         val buyer = TestBackend.login("13900120014").id
         val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "g12014") }
-        TestBackend.idleUntil { detail.findViewById<View>(R.id.cl_mall_bottom_pay)!!.visibility == View.VISIBLE }
+        assertTrue(TestBackend.idleUntil { MallFixtures.texts(detail.window.decorView).any { "青花瓷瓶g12014" in it } })
         TestBackend.tap(detail.findViewById<View>(R.id.ll_mall_collect)!!)
         assertTrue(TestBackend.idleUntil { ledger.favorites.any { it["user_id"] == buyer && it["consign_id"] == "g12014" } })
         TestBackend.tap(detail.findViewById<View>(R.id.scl_mall_seller_info)!!)
