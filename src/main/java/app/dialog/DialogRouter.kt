@@ -339,9 +339,9 @@ object DialogRouter {
     }
 
     fun openSmsApp(activity: Activity) {
-        // ACTION_SENDTO is sent without a data URI, so which app opens, or whether any opens at
-        // all, depends on the device.
-        activity.startActivity(Intent(Intent.ACTION_SENDTO))
+        // ACTION_SENDTO is sent with an empty smsto: data URI, so a messaging app opens with no
+        // recipient filled in.
+        activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")))
     }
 
     /**
