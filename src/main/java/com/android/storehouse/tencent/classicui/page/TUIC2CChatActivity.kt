@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -89,7 +90,9 @@ class TUIC2CChatActivity : AppCompatActivity(), IChatLayout, OnChatPopActionClic
                     list.scrollToPosition(messages.size - 1)
                 }
 
-                override fun onError(code: Int, desc: String) {}
+                override fun onError(code: Int, desc: String) {
+                    Toast.makeText(this@TUIC2CChatActivity, desc, Toast.LENGTH_SHORT).show()
+                }
                 override fun onProgress(progress: Int) {}
             })
     }
