@@ -45,16 +45,23 @@ public class CustomMallHolder extends MessageContentHolder {
         // The custom element's bytes are decoded with the platform default charset; the JSON is
         // parsed each time the row is bound.
         String data = new String(msg.getV2TIMMessage().getCustomElem().getData());
-        // If the payload does not parse as this type, later field reads fail, since the result is
-        // used without a null check.
-        CustomMallMessage customMallMessage = GsonUtils.fromJson(data, CustomMallMessage.class);
-        ImageLoader.INSTANCE.loadUrlWithFallback(mSivMallImage, customMallMessage.imageUrl);
-        mTvMallMoney.setText(customMallMessage.price);
-        mTvMallTitle.setText(customMallMessage.desc);
+        // If the payload does not parse as this type, the card is shown empty and does not open a good.
+        final CustomMallMessage customMallMessage = parseMallMessage(data);
+        if (customMallMessage != null) {
+            ImageLoader.INSTANCE.loadUrlWithFallback(mSivMallImage, customMallMessage.imageUrl);
+            mTvMallMoney.setText(customMallMessage.price);
+            mTvMallTitle.setText(customMallMessage.desc);
+        } else {
+            mSivMallImage.setImageDrawable(null);
+            mTvMallMoney.setText("");
+            mTvMallTitle.setText("");
+        }
         // The listener is replaced on every bind, so a recycled row always opens the good from the
         // message currently bound.
         mRlMessageMall.setOnClickListener((View.OnClickListener) v -> {
-            MallDetailActivity.Companion.start(ActivityUtils.getTopActivity(), customMallMessage.good_id);
+            if (customMallMessage != null) {
+                MallDetailActivity.Companion.start(ActivityUtils.getTopActivity(), customMallMessage.good_id);
+            }
         });
         // Returning true consumes the long press, so no click fires after it, even when no
         // listener is set.
@@ -64,5 +71,13 @@ public class CustomMallHolder extends MessageContentHolder {
             }
             return true;
         });
+    }
+
+    private static CustomMallMessage parseMallMessage(String data) {
+        try {
+            return GsonUtils.fromJson(data, CustomMallMessage.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }
