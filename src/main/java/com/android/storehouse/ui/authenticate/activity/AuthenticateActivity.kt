@@ -149,15 +149,17 @@ class AuthenticateActivity :
         imageAdapter.setOnItemClickListener { adapter, view, position ->
             if (fileList[position].url != "") {
                 val mUrlList = ArrayList<String>()
+                val mPosList = ArrayList<Int>()
                 for (i in fileList.indices) {
                     if (ObjectUtils.isNotEmpty(fileList[i].url)) {
                         mUrlList.add(fileList[i].url)
+                        mPosList.add(i)
                     }
                 }
                 XPopup.Builder(this)
                     .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image),
-                        0,
+                        mPosList.indexOf(position),
                         mUrlList,
                         false,
                         true,
@@ -168,10 +170,13 @@ class AuthenticateActivity :
                         Color.parseColor("#80000000"),
                         { popupView, position ->
                             val recyclerView = view.parent as RecyclerView
-                            val imageView =
-                                recyclerView.getChildAt(position)
-                                    .findViewById<View>(R.id.siv_authenticate_image) as ImageView
-                            popupView.updateSrcView(imageView)  // 更新收起时的源View为当前指示的View
+                            val itemView =
+                                recyclerView.layoutManager?.findViewByPosition(mPosList[position])
+                            if (itemView != null) {
+                                val imageView =
+                                    itemView.findViewById<View>(R.id.siv_authenticate_image) as ImageView
+                                popupView.updateSrcView(imageView)  // 更新收起时的源View为当前指示的View
+                            }
                         },
                         SmartGlideImageLoader(true, R.mipmap.ic_default_img_two),
                         null).show()
@@ -404,13 +409,20 @@ class AuthenticateActivity :
             activity.binding.tvAuthenticateImageNumber.text =
                 "${data.collection_info.image_list.size}/9"
             if (ObjectUtils.isNotEmpty(data.collection_info.video)) {
-                // The first frame is extracted 500 ms later on the UI thread. Extraction reads the
-                // video source synchronously, so it blocks that thread while it runs.
-                ThreadUtils.runOnUiThreadDelayed({
-                    activity.binding.sivAuthenticateVideo.setImageBitmap(
+                // The first frame is extracted on an IO thread and shown on the UI thread; a
+                // frame that cannot be decoded leaves the cover unset.
+                ThreadUtils.getIoPool().execute {
+                    val frame = try {
                         activity.extractVideoFrame(data.collection_info.video)
-                    )
-                }, 500L)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (frame != null) {
+                        ThreadUtils.runOnUiThread {
+                            activity.binding.sivAuthenticateVideo.setImageBitmap(frame)
+                        }
+                    }
+                }
                 activity.binding.gAuthenticateVideo.visibility = View.VISIBLE
                 activity.binding.ivAuthenticateFileDelete.visibility = View.VISIBLE
                 activity.videoPath = data.collection_info.video
@@ -587,11 +599,17 @@ class AuthenticateActivity :
                 // A visible video group means a video is already chosen, so a tap previews it
                 // instead of opening the picker.
                 if (binding.gAuthenticateVideo.getVisibility() == View.VISIBLE) {
-                    ThreadUtils.runOnUiThread {
-                        if (ObjectUtils.isNotEmpty(videoPath)) {
+                    val path = videoPath
+                    if (ObjectUtils.isNotEmpty(path)) ThreadUtils.getIoPool().execute {
+                        val frame = try {
+                            extractVideoFrame(path)
+                        } catch (e: Exception) {
+                            null
+                        }
+                        if (frame != null) ThreadUtils.runOnUiThread {
                             val arrayList = ArrayList<DetailBannerBean>()
                             arrayList.add(
-                                DetailBannerBean(videoPath, 2, extractVideoFrame(videoPath)))
+                                DetailBannerBean(path, 2, frame))
                             XPopup.Builder(this)
                                 .enableDrag(false)
                                 .hasStatusBar(false)
@@ -696,10 +714,12 @@ class AuthenticateActivity :
                     ToastHelper.show("请阅读并同意上方协议")
                     return@OnClickListener
                 }
-                // The loop stops before the last entry, which the list layout keeps as the empty
-                // add placeholder. With 6 entries, indices 3 and 4 are sent.
-                for (i in 3..<fileList.size - 1) {
-                    imageList.add(ImageBean(fileList[i].url, fileList[i].is_review))
+                // Entries from index 3 on are sent when they hold an image, so the empty add
+                // placeholder is skipped. With 6 entries and an empty tail, indices 3 and 4 are sent.
+                for (i in 3..<fileList.size) {
+                    if (fileList[i].url.isNotEmpty()) {
+                        imageList.add(ImageBean(fileList[i].url, fileList[i].is_review))
+                    }
                 }
                 // A collectionId of "0" creates a new application; any other id updates that
                 // record with the same fields.
@@ -904,9 +924,9 @@ class AuthenticateActivity :
                                 }
                             }
                         }
-                        // Only the changed row is refreshed, while the counter below is recomputed
-                        // over the whole list.
-                        imageAdapter?.notifyItemChanged(index)
+                        // The whole list is refreshed, since rows may have been appended, and the
+                        // counter below is recomputed over the whole list.
+                        imageAdapter?.notifyDataSetChanged()
                         uploadedCount = 0
                         for (fileBean in fileList) {
                             if (fileBean.url != "") {
