@@ -379,6 +379,12 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
 
             override fun onFailure(call: Call, e: IOException) {
                 super.onFailure(call, e)
+                ThreadUtils.runOnUiThread {
+                    if (b < camaraFiles.size) {
+                        camaraFiles[b].is_upload = false
+                    }
+                    adapter.notifyItemChanged(b)
+                }
                 hideDialog()
             }
         })
@@ -454,7 +460,7 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
 
         lifecycleCameraController = LifecycleCameraController(this)
         lifecycleCameraController.bindToLifecycle(this)
-        lifecycleCameraController.setEnabledUseCases(2)
+        lifecycleCameraController.setEnabledUseCases(1)
 
         // The requested capture size is square, screen width by screen width, e.g. 1080 x 1080 on
         // a 1080px-wide screen.
@@ -555,7 +561,7 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
                                 binding.apply {
                                     sivCameraOverlay!!.visibility =
                                         if (ObjectUtils.isNotEmpty(selectedReferImage!!.img_camera)) View.VISIBLE else View.GONE
-                                    if (currentBean.camera!!.startsWith("http")) {
+                                    if (selectedReferImage!!.img_camera.orEmpty().startsWith("http")) {
                                         ImageLoader.loadUrlNoPlaceholder(
                                             binding.sivCameraOverlay,
                                             selectedReferImage!!.img_camera
