@@ -68,9 +68,9 @@ class ShareDialog : BottomDialogFragment<DialogShareBinding>() {
         adapter.setOnItemClickListener{_, _, position ->
             when (shareList[position].id) {
                 0 ->{
-                    // This checks the File object, which is never null here, so it does not prove
-                    // the JPEG has been written yet.
-                    if (ObjectUtils.isNotEmpty(imageFile)) {
+                    // bitmap is set only by this dialog's load, just before the JPEG is written,
+                    // so a file left from an earlier share is not used.
+                    if (ObjectUtils.isNotEmpty(bitmap) && imageFile.exists()) {
                         shareHelper.shareImageFile(content, imageFile)
                     }
                 }
