@@ -20,7 +20,10 @@ class TreasureLocalAdapter(data: MutableList<TreasureBean>) :
             it.executePendingBindings()
 
             // Only indexes 0 to 2 are handled, and extra images are ignored. Slots with no image
-            // are never hidden or cleared, so recycled rows may keep earlier pictures.
+            // are cleared, so recycled rows do not keep earlier pictures.
+            if (item.image_list.size < 1) it.sivTreasureOne.setImageDrawable(null)
+            if (item.image_list.size < 2) it.sivTreasureTwo.setImageDrawable(null)
+            if (item.image_list.size < 3) it.sivTreasureThree.setImageDrawable(null)
             for (index in 0 until item.image_list.size) {
                 when (index) {
                     0 -> ImageLoader
