@@ -109,6 +109,11 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppUpdateBinding>() {
         override fun onFailure(call: Call, e: IOException) {
             e.printStackTrace()
             LogUtils.i("download failed")
+            dialog.handler.post {
+                if (!dialog.isAdded) return@post
+                dialog.binding.tvAppCommit.visibility = View.VISIBLE
+                dialog.binding.gAppProgress.visibility = View.GONE
+            }
         }
 
         override fun onResponse(call: Call, response: Response) {
