@@ -51,6 +51,7 @@ class CategoryBottomPopup(context: Context, private var type: String) :
       categoryTabAdapter.selectedPosition = position
       categoryTabAdapter.notifyDataSetChanged()
       layoutManager.scrollToPositionWithOffset(position, 0)
+      (categoryRecycler.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
     }
     // Keeps the tab column in step with the category column: the first visible category's tab is
     // scrolled to the top and selected.
