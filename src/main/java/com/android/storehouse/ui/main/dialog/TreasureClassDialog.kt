@@ -45,8 +45,8 @@ class TreasureClassDialog : BottomDialogFragment<DialogTreasureClassBinding>() {
         var type = 0
         if (ObjectUtils.isNotEmpty(treasureCates[position].children)) {
             for (item in treasureCates[position].children) {
-                // The last child decides between one and two levels
-                type = 1
+                // Any child with sub-children makes it two levels
+                if (type == 0) type = 1
                 if (ObjectUtils.isNotEmpty(item.children))
                     type = 2
             }
