@@ -453,7 +453,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                         vpTreasureClass.adapter = FragmentListStateAdapter(requireActivity(), categoryFragments)
                         // Every category fragment is kept offscreen, so switching pages never
                         // recreates them.
-                        vpTreasureClass.offscreenPageLimit = categoryFragments.size
+                        vpTreasureClass.offscreenPageLimit = categoryFragments.size.coerceAtLeast(1)
                         // The same callback object is registered each time a category list
                         // arrives, so repeated results add it again.
                         vpTreasureClass.registerOnPageChangeCallback(pageChangeListener)
@@ -476,7 +476,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                                 val list: TreasureCateListBean = GsonUtils.fromJson(classJson, TreasureCateListBean::class.java)
                                 val pageSize = ceil(list.cate_list.size / 5.0)
                                 vpTreasureClass.adapter = FragmentListStateAdapter(requireActivity(), categoryFragments)
-                                vpTreasureClass.offscreenPageLimit = categoryFragments.size
+                                vpTreasureClass.offscreenPageLimit = categoryFragments.size.coerceAtLeast(1)
                                 vpTreasureClass.registerOnPageChangeCallback(pageChangeListener)
                                 rvIndicator.adapter = treasureIndicatorAdapter
                             }
