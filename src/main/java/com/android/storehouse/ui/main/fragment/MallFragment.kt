@@ -281,6 +281,9 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
     override fun initView() {
         // A top margin equal to the status bar height keeps the header below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.headerLayout)
+        listOf(R.id.iv_mall_publish, R.id.tv_mall_class, R.id.tv_mall_search).forEach {
+            binding.root.findViewById<View>(it)?.setOnClickListener(clickListener)
+        }
 
     }
 
