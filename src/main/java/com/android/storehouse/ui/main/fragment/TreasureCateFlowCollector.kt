@@ -64,8 +64,7 @@ class TreasureCateFlowCollector<T>(
                 }
                 fragment.binding.contentPager.setAdapter(
                     FragmentTabAdapter(
-                        fragment.requireActivity()
-                            .supportFragmentManager,
+                        fragment.childFragmentManager,
                         fragment.treasureFragments
                     )
                 )
@@ -128,8 +127,7 @@ class TreasureCateFlowCollector<T>(
                             }
                             fragment.binding.contentPager.setAdapter(
                                 FragmentTabAdapter(
-                                    fragment.requireActivity()
-                                        .supportFragmentManager,
+                                    fragment.childFragmentManager,
                                     fragment.treasureFragments
                                 )
                             )
