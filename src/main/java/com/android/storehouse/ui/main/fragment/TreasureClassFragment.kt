@@ -95,7 +95,7 @@ class TreasureClassFragment :
                 //分类层级：0无子分类，1一级子分类，2二级子分类
                 var type = 0
                 // The level is set by scanning children. A child with grandchildren sets it to 2,
-                // and a child without them sets it back to 1, so the last child scanned decides.
+                // and a child without them sets it to 1 only if no level was set yet.
                 if (ObjectUtils.isNotEmpty(cate.children)) {
                     for (cc in cate.children) {
                         if (ObjectUtils.isNotEmpty(cc.children)) {
@@ -104,7 +104,7 @@ class TreasureClassFragment :
                                 type = 2
                             }
                         } else {
-                            type = 1
+                            if (type == 0) type = 1
                         }
                     }
                 }
