@@ -136,7 +136,9 @@ class AppraisalJobsTest {
         assertTrue(TestBackend.idleUntil { "瓷器" in shown(main) })
         tap(strip()!!.let { s -> (0 until s.childCount).map { s.getChildAt(it) }.first { "瓷器" in texts(it) } })
         assertEquals(1, (strip()!!.parent as View).findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem)
-        val page = main.supportFragmentManager.fragments.filterIsInstance<HomeTreasureFragment>().first { it.arguments?.getString(DialogRouter.stringType) == "1" }
+        val pageOf = { main.supportFragmentManager.fragments.filterIsInstance<TreasureFragment>().first().childFragmentManager.fragments.filterIsInstance<HomeTreasureFragment>().firstOrNull { it.arguments?.getString(DialogRouter.stringType) == "1" } }
+        assertTrue(TestBackend.idleUntil { pageOf()?.view != null })
+        val page = pageOf()!!
         tap(page.requireView().findViewById<View>(R.id.cl_treasure_search)!!)
         val screen = open<FragmentActivity>(started(main))
         val list = screen.findViewById<RecyclerView>(R.id.recycler_list)!!

@@ -146,8 +146,8 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
                     groupList.forEach {
                         fragments.add(HomeTreasureFragment.newInstance(it.id.toString()))
                     }
-                    // Pages are managed by the activity's fragment manager.
-                    binding.pager.setAdapter(FragmentTabAdapter(requireActivity().supportFragmentManager, fragments))
+                    // Pages are managed by this fragment's child fragment manager.
+                    binding.pager.setAdapter(FragmentTabAdapter(childFragmentManager, fragments))
                     // Keeps every page alive; the limit grows with the number of groups.
                     binding.pager.setOffscreenPageLimit(fragments.size)
                     adapter.setList(groupList)
@@ -180,12 +180,12 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
                         if (ObjectUtils.isNotEmpty(localNewClassStr)) {
                             val groups =
                                 GsonUtils.fromJson<MutableList<TreasureCateGroupDataBean>>(localNewClassStr, GroupListToken().type)
+                            groups.addAll(0,StoreDataFactory.createRecommendCateGroupList())
                             groups.forEach {
                                 fragments.add(HomeTreasureFragment.newInstance(it.id.toString()))
                             }
-                            binding.pager.setAdapter(FragmentTabAdapter(requireActivity().supportFragmentManager, fragments))
+                            binding.pager.setAdapter(FragmentTabAdapter(childFragmentManager, fragments))
                             binding.pager.setOffscreenPageLimit(fragments.size)
-                            groups.addAll(0,StoreDataFactory.createRecommendCateGroupList())
                             adapter.setList(groups)
                         }
                     }
