@@ -102,9 +102,9 @@ class TreasureListCollector<T>(private val showLoading: Boolean,
                         // The type token makes Gson return TreasureCateBean elements instead of
                         // generic maps.
                         val ret = GsonUtils.fromJson<List<TreasureCateBean>>(treasureClass, TreasureCateListToken().type)
-                        // Here pages are counted in fives: 23 cached categories give ceil(4.6) = 5
-                        // pages.
-                        val pageCount = Math.ceil(ret.size / 5.toDouble()).toInt()
+                        // Here pages are counted in tens as on success: 23 cached categories give
+                        // ceil(2.3) = 3 pages.
+                        val pageCount = Math.ceil(ret.size / 10.toDouble()).toInt()
                         for (i in 0 until pageCount) {
                             fragment.indicatorFragments.add(TreasureClassFragment
                                 .newInstance("treasure", i, treasureClass))
