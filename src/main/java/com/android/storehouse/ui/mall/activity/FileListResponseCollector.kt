@@ -104,8 +104,8 @@ class FileListResponseCollector<T>(
                 }
                 // && binds before ||, so brandId "0" always appends the supplement list. Otherwise
                 // it is appended only when the last entry has a url and files is below
-                // referImages.size + 6. last() throws if files is empty at this point.
-                if (ObjectUtils.isNotEmpty(activity.files.last().url) && activity.files.size < activity.referImages.size + 6 || activity.sourceId == "0") {
+                // referImages.size + 6. An empty files list also gets the supplement list.
+                if ((activity.files.isEmpty() || ObjectUtils.isNotEmpty(activity.files.last().url)) && activity.files.size < activity.referImages.size + 6 || activity.sourceId == "0") {
                     activity.files.addAll(StoreDataFactory.createOtherSupplementList())
                 }
                 activity.imageAdapter.setList(activity.files)
