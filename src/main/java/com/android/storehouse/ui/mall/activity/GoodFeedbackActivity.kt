@@ -57,6 +57,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -382,7 +383,12 @@ class GoodFeedbackActivity :
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
                 val response1 = response.body!!.string()
-                val jsonObject = JSONObject(response1)
+                val jsonObject = try {
+                    JSONObject(response1)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val code = jsonObject.optInt("code")
                 // Code 501003 is accepted as a stored upload, just like 0. Any other code only
                 // shows the server message and leaves the list unchanged.
@@ -395,10 +401,11 @@ class GoodFeedbackActivity :
                         // the position argument is not used for this. After a fill, a new
                         // placeholder is appended while fewer than 8 entries exist, so the list
                         // holds at most 8 images with no trailing blank slot once full.
-                        fileBeans[fileBeans.size - 1].url = fileBaseResponse.data
+                        val slot = fileBeans[fileBeans.size - 1]
+                        fileBeans[fileBeans.size - 1] = FileBean(if (code == 0) 0 else 1, fileBaseResponse.data, slot.reference, slot.title)
                         if (fileBeans.size < 8) {
                             fileBeans.add(
-                                FileBean(if (code == 0) 0 else 1, "", "", "上传凭证")
+                                FileBean(0, "", "", "上传凭证")
                             )
                         }
                         imageAdapter.notifyDataSetChanged()
