@@ -25,8 +25,8 @@ class MallClassSearchActivity : BaseActivity<ActivityMallClassSearchBinding>(R.l
     private var selectedTab = 0
 
     override fun initData() {
-        // The cast throws if the "bean" extra is missing, even though start accepts a null bean.
-        bean = intent.getSerializableExtra("bean") as MallClassBean
+        // The "bean" extra may be missing, since start accepts a null bean.
+        bean = intent.getSerializableExtra("bean") as MallClassBean?
         selectedTab = intent.getIntExtra(DialogRouter.intType, 0)
 
         binding.secondTextView.text = bean?.cate_name
