@@ -559,7 +559,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                     bidRecords.clear()
                     // The "selected" state means the full list is showing, so a tap while selected
                     // cuts back to the first four and a tap while unselected shows every bid.
-                    bidRecords.addAll(if (binding.nameText.isSelected) auctionList.subList(0, 4) else auctionList)
+                    bidRecords.addAll(if (binding.nameText.isSelected) auctionList.take(4) else auctionList)
                     bidRecordAdapter.setList(bidRecords)
                     // The flag is flipped only after the label and list have been chosen from its
                     // old value.
