@@ -63,15 +63,14 @@ class MallDetailActivityAuctionRefreshObserver<T>(
                             activity.auctionListS.addAll(0, data.list)
 
                             // the previous top bid is no longer the winner
-                            activity.auctionListS[1].is_winner = 0
-                            // Setting is_winner on index 1 assumes the refresh holds exactly one
-                            // new bid; with more, index 1 is another new bid and the old top bid
-                            // keeps its flag.
+                            activity.auctionListS[data.list.size].is_winner = 0
+                            // The old top bid sits right after the new bids, at the index equal
+                            // to their count, however many the refresh holds.
                             activity.bidAdapter.notifyDataSetChanged()
                             // The full list gets the same prepend so both lists stay aligned with
                             // what the adapter shows.
                             activity.auctionListM.addAll(0, data.list)
-                            activity.auctionListM[1].is_winner = 0
+                            activity.auctionListM[data.list.size].is_winner = 0
                         }
                     } else {
                         activity.auctionListM.addAll(data.list)
