@@ -111,6 +111,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
 
     // 定位服务
     private lateinit var locationService: LocationService
+    private var isBound: Boolean = false
 
     private val viewModel by viewModels<StorehouseViewModel2>()
 
@@ -226,10 +227,9 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
         }
         imageBeans.add(ImageBean(fileList[0].url, fileList[0].is_review))
         if (fileList.size > 1) {
-            // Skips the final slot and only reads up to size - 2. Example: with 4 entries, indices
-            // 1 and 2 are read and index 3 is not. Empty urls are dropped, so placeholder slots
+            // Reads every slot after the cover. Empty urls are dropped, so placeholder slots
             // are left out of imageBeans.
-            for (index in 1..<fileList.size - 1) {
+            for (index in 1..<fileList.size) {
                 if (ObjectUtils.isNotEmpty(fileList[index].url)) {
                     imageBeans.add(
                         ImageBean(
@@ -329,10 +329,13 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
     }
 
     /**
-     * Fills the screen from a draft. Unlike fillGoodsData, it does not restore the category ids or
-     * refresh the adapter. initData calls setList afterwards.
+     * Fills the screen from a draft. Like fillGoodsData, it restores the category ids; unlike it, it
+     * does not refresh the adapter. initData calls setList afterwards.
      */
     private fun fillDraftData(good: MallDetailBean) {
+        // 商品分类
+        parentCateId = good.parent_cate_id
+        cateId = good.cate_id
 
         binding.descriptionInput.text = Editable.Factory.getInstance().newEditable(good.desc)   // 描述
 
@@ -578,6 +581,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
             this,
             object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
+                    isBound = true
                     bindService(
                         Intent(this@MallPublishActivity, LocationService::class.java),
                         serviceConnection,
@@ -620,7 +624,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
 
     override fun onDestroy() {
         // 停止定位
-        if (PermissionUtils.isGranted(PermissionConstants.LOCATION)) {
+        if (isBound) {
             unbindService(serviceConnection)
         }
         ToastUtils.cancel()
@@ -632,6 +636,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
         // Rebinds on every resume while location is enabled and permission is granted.
         if (!LocationHelper.isLocationEnabled()) return
         if (PermissionUtils.isGranted(PermissionConstants.LOCATION)) {
+            isBound = true
             bindService(
                 Intent(this@MallPublishActivity, LocationService::class.java),
                 serviceConnection,
@@ -887,7 +892,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                                     }
                                 }
                             }
-                            imageAdapter.notifyItemChanged(finalIndex)
+                            imageAdapter.notifyDataSetChanged()
                         }
                     } else {
                         ToastHelper.showToast(jsonObject.optString("msg"))
@@ -921,7 +926,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         classAdapter.setList(childList)
                         // 显示
                         stateAdapter.setList(childList[0].attribute_list)
-                        cateId = childList[0].id
+                        if (cateId == 0) cateId = childList[0].id
                     }
 
                     is FailureResponse -> {
