@@ -247,7 +247,7 @@ class MallReportActivity :
                 .isViewMode(true)
                 .asImageViewer(
                     imageView,
-                    0,
+                    position,
                     urlList,
                     false,
                     true,
