@@ -37,6 +37,7 @@ class MallAdapter(data: MutableList<MallNewDetailBean>) :
             ImageLoader.loadUrlWithFallback(it.civAvatar, item.user_avatar)
 
             // 计算宽度
+            it.sivMallImg.post {
             val width = it.sivMallImg.width.toFloat()
             val paint = Paint()
             paint.textSize = it.textLocation.textSize
@@ -52,6 +53,7 @@ class MallAdapter(data: MutableList<MallNewDetailBean>) :
             val value = 25f
             val value2 = ConvertUtils.dp2px(value).toFloat()
             it.tvMallCount.visibility  = if (width > (measureText1+measureText2+measureText3+value2)) View.VISIBLE else View.GONE
+            }
 
         }
     }
