@@ -17,8 +17,8 @@ class MallClassAdapter(data: MutableList<MallClassBean>) : BaseQuickAdapter<Mall
             it.mallClass = item
             // 刷新
             it.executePendingBindings()
-            // The inner grid is only built when child_list has items; a bound view holder keeps
-            // whatever grid it had before otherwise.
+            // The inner grid is only built when child_list has items; otherwise any grid from a
+            // previous binding is cleared.
             if (ObjectUtils.isNotEmpty(item.child_list)){
                 val adapter = MallClassImageAdapter(item.child_list!!.toMutableList())
                 // Nested scrolling is off so the three-column grid scrolls with the outer list
@@ -31,6 +31,8 @@ class MallClassAdapter(data: MutableList<MallClassBean>) : BaseQuickAdapter<Mall
                 adapter.setOnItemClickListener { _, _, position ->
                     MallClassSearchActivity.start(context, item, item.child_list[position].id)
                 }
+            } else {
+                it.listView.adapter = null
             }
         }
     }
