@@ -117,14 +117,23 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
                    val dataBean = it.data as ReceiveAddressListBean
                     fragment.addressList = dataBean.list
                    fragment.adapter.setList(fragment.addressList)
-                   // With several entries flagged is_default == 1, the last one in list order is
-                   // preselected; with none flagged, the previous selection is kept even if that
-                   // address is no longer in the new list.
-                   for (bean in fragment.addressList){
-                      if (bean.is_default==1){
-                          fragment.selectedAddress = bean
-                      }
+                   // A row the user picked that is still in the new list stays selected; otherwise,
+                   // with several entries flagged is_default == 1, the last one in list order is
+                   // preselected, and with none flagged nothing is selected.
+                   val previousId = if (fragment.adapter.selectedPosition >= 0) fragment.selectedAddress?.id else null
+                   val keptIndex = fragment.addressList.indexOfFirst { bean -> bean.id == previousId }
+                   if (keptIndex >= 0) {
+                       fragment.selectedAddress = fragment.addressList[keptIndex]
+                   } else {
+                       fragment.selectedAddress = null
+                       for (bean in fragment.addressList){
+                          if (bean.is_default==1){
+                              fragment.selectedAddress = bean
+                          }
+                       }
                    }
+                   fragment.adapter.selectedPosition = keptIndex
+                   fragment.adapter.notifyDataSetChanged()
                }
                is EmptyResponse -> {
 
