@@ -92,6 +92,7 @@ class MallShareDialog : BottomDialogFragment<DialogShareBinding>() {
         Glide.with(requireActivity()).asBitmap().load(url).into(object : SimpleTarget<Bitmap>(){
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 saveBitmapTo(resource, targetFile)
+                shareBitmap = resource
             }
         })
 
@@ -119,7 +120,7 @@ class MallShareDialog : BottomDialogFragment<DialogShareBinding>() {
         // The ids come from StoreDataFactory's list. Ids without a branch do nothing.
         when (shareItems[position].id) {
             0 -> {//文件
-                if (ObjectUtils.isNotEmpty(targetFile)){
+                if (ObjectUtils.isNotEmpty(shareBitmap) && targetFile.exists()){
                     share.shareFile(content, targetFile)
                 }
             }
