@@ -111,11 +111,13 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
                 binding.avatarImage.isSelected = false
                 binding.avatarImage.isEnabled = false
             }
-            binding.productImage.isEnabled = true
+            binding.productImage.isEnabled = false
             binding.productImage.isSelected = false
 
         } else {
             auctionOrder = arguments?.getSerializable("auction") as OrderAuctionBean
+            binding.avatarImage.isEnabled = false
+            binding.productImage.isEnabled = false
             goodId = auctionOrder!!.good_id
             imageUrl = auctionOrder!!.good_image_list[0].fetchImage()
             desc = auctionOrder!!.good_desc
@@ -176,11 +178,13 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
                 }
             }
         }
-        // "address_select" is posted with a Boolean by the failure handlers below. It is observed
-        // here as a ReceiveAddressBean.
-        LiveEventBus.get<ReceiveAddressBean>("address_select").observe(this) { it ->
-            receiveAddress = it
-            refreshAddressView()
+        // "address_select" is posted with a Boolean by the failure handlers below. Only a
+        // ReceiveAddressBean posted there is taken as a selection.
+        LiveEventBus.get<Any>("address_select").observe(this) { it ->
+            if (it is ReceiveAddressBean) {
+                receiveAddress = it
+                refreshAddressView()
+            }
         }
 
         // The quantity is read back from the TextView, so a non-numeric text throws
@@ -277,10 +281,11 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
             binding.productImage.isSelected = false
         }
 
-        // Unlike the initial total, this adds shipping_price whatever shipping_type is, and it
-        // throws if shipping_price is empty or not numeric. Example: num 3, price "10.5", shipping
-        // "6" gives 37.50.
-        val total = num * price.toDouble() + mallDetail!!.shipping_price.toDouble()
+        // Like the initial total, this adds shipping_price only for shipping_type 2, and an empty
+        // or non-numeric shipping_price counts as 0. Example: num 3, price "10.5", shipping
+        // "6" with type 2 gives 37.50.
+        val shipping = if (mallDetail!!.shipping_type == 2) mallDetail!!.shipping_price.toDoubleOrNull() ?: 0.0 else 0.0
+        val total = num * price.toDouble() + shipping
 
         binding.orderTimeText.text = String.format("%.2f", total)
     }
