@@ -189,8 +189,8 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
                         binding.refreshLayout.finishLoadMore()
                         when (exception.statusCode) {
                             1000 -> {
-                                if (treasureCate?.id == 0) {
-                                    // On status 1000 category 0 falls back to the cached list,
+                                if (treasureCate?.id == 0 && pageNum == 1) {
+                                    // On status 1000 for the first page, category 0 falls back to the cached list,
                                     // turns off load-more and still advances pageNum so a later
                                     // reload starts clean.
                                     goodsList.addAll(MallHistoryStore.instance.getMallList())
