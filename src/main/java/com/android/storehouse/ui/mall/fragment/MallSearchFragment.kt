@@ -138,10 +138,10 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
                         }
                         // A page of exactly 20 items is taken as full, so loading more stays
                         // enabled; any shorter page is treated as the last one and turns it off.
-                        binding.refreshLayout.setEnableLoadMore(inner.good_list.size == 20)
+                        binding.refreshLayout.setEnableLoadMore(inner.list.size == 20)
                         // On a short last page the feedback footer is appended, so the user can
                         // report goods they did not find.
-                        if (inner.good_list.size < 20) {
+                        if (inner.list.size < 20) {
                             adapter.setFooterView(rvFooterView)
                         }
                         // The page number only advances on success, so a failed load-more asks for
