@@ -80,6 +80,7 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
             // 1 would be appended after stale data.
             page = 1
             auctionList.clear()
+            adapter.notifyDataSetChanged()
             viewModel.updateUserStatus(page,"1")
         }
         //更多
