@@ -56,6 +56,7 @@ import com.smallmarker.tagflowlayout.TagFlowAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -116,7 +117,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 XPopup.Builder(this).isViewMode(true)
                     .asImageViewer(
                         view.findViewById<ImageView>(R.id.siv_authenticate_image),
-                        0,
+                        i,
                         dataList,
                         false,
                         true,
@@ -415,7 +416,12 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 // below are posted with `runOnUiThread`.
                 val body = response.body!!.string()
 
-                val jsonObject = JSONObject(body)
+                val jsonObject = try {
+                    JSONObject(body)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val code = jsonObject.optInt("code")
                 // Both code 0 and code 501003 are handled as a stored upload. The code decides the
                 // first field of the next placeholder: 0 for code 0, 1 otherwise.
