@@ -56,9 +56,9 @@ class MessageSystemAdapter (data: MutableList<SystemMessageBean>)  :
                     titleText = "查看详情"
                 }
             }
-            // A non-null list still reads index 0, so an empty list throws; a non-null list with
+            // A null or empty list loads the default image; a non-empty list with
             // an empty first image loads nothing, so a recycled row can keep the previous image.
-            if (item.image_list != null) {
+            if (!item.image_list.isNullOrEmpty()) {
                 if (ObjectUtils.isNotEmpty(item.image_list[0].fetchImage())) {
                     ImageLoader.loadUrlWithFallback(binding.sivSystemMessageImg, item.image_list[0].fetchImage())
                 }
