@@ -143,6 +143,7 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
         // of load-more.
         page = 1
         orders.clear()
+        adapter.notifyDataSetChanged()
         if (type == "1") {
             viewModel.loadPageList(page)
         } else {
