@@ -131,8 +131,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                                 201003 -> AppPrefs.logout()
                             }
                         }
-                        // The non-null assertion throws if the failure carries no error message.
-                        ToastHelper.show(loadingState.exception.errorMessage!!)
+                        // The toast is shown only when the failure carries an error message.
+                        loadingState.exception.errorMessage?.let { ToastHelper.show(it) }
 
                     }
 
