@@ -130,14 +130,13 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
     }
 
     private fun onCameraImageEvent(event: CameraEvent) {
-        // The event replaces fileList with a new list object and hands that same list to the
-        // adapter. Later edits to fileList therefore reach the adapter only as long as both keep
-        // referring to this list.
-        fileList = GsonUtils.fromJson<MutableList<FileBean>>(
+        // The event's files are copied into the adapter's list, which is fileList itself, so later
+        // edits to fileList keep reaching the adapter.
+        val files = GsonUtils.fromJson<MutableList<FileBean>>(
             event.files,
             object : TypeToken<MutableList<FileBean>>() {}.type
         )
-        imageAdapter.setList(fileList)
+        imageAdapter.setList(files)
     }
 
     private fun observeRequests() {
@@ -397,6 +396,7 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
 
     private fun uploadImage(filePath: String, index: Int) {
         val file = File(filePath)
+        val bean = fileList[index]
         FileUploader.upload(
             file,
             "image",
@@ -412,29 +412,33 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                     // 后台回传[code]状态，可根据自己实际操作处理
                     val code = newJson.optInt("code")
                     // Both 0 and 501003 are treated as a successful upload whose data holds the
-                    // file url. Any other code only toasts the server msg, and the bean keeps an
-                    // empty url with its reference set.
+                    // file url. Any other code toasts the server msg and drops the bean, as a
+                    // failed upload does.
                     if (code == 0 || code == 501003) {
                         val baseResponse = GsonUtils.fromJson(rawJson, FileBaseResponse::class.java)
                         ThreadUtils.runOnUiThread {
                             LogUtils.e("索引：$index" + "    " + fileList.size)
                             // This runs on the UI thread because fileList and the adapter are
-                            // touched from the UI elsewhere. It writes to the slot recorded when
-                            // the upload started, so removing or reordering entries before the
-                            // response arrives shifts which bean receives the url.
-                            fileList[index].url = baseResponse.data
-                            imageAdapter.notifyItemChanged(index)
+                            // touched from the UI elsewhere. It writes to the bean created when
+                            // the upload started, wherever that bean now sits in the list.
+                            val pos = fileList.indexOfFirst { it === bean }
+                            if (pos >= 0) {
+                                bean.url = baseResponse.data
+                                imageAdapter.notifyItemChanged(pos)
+                            }
                             onUploadFinished()
                         }
                     } else {
                         val toastMsg = newJson.optString("msg")
                         ToastHelper.showToast(toastMsg)
+                        discardFailedUpload(bean)
                     }
                     hideDialog()
                 }
 
                 override fun onFailure(call: Call, e: IOException) { // 返回失败原因
                     super.onFailure(call, e)
+                    discardFailedUpload(bean)
                     hideDialog()
                 }
             },
@@ -442,6 +446,17 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
     }
 
     public fun onUploadFinished() {
+    }
+
+    private fun discardFailedUpload(bean: FileBean) {
+        ThreadUtils.runOnUiThread {
+            val pos = fileList.indexOfFirst { it === bean }
+            if (pos < 0) return@runOnUiThread
+            imageAdapter.removeAt(pos)
+            if (fileList.none { ObjectUtils.isEmpty(it.url) && ObjectUtils.isEmpty(it.reference) }) {
+                imageAdapter.addData(StoreDataFactory.createOtherSupplementList())
+            }
+        }
     }
 
 
@@ -465,8 +480,7 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                             // The trailing entry with an empty url and reference is the "add"
                             // placeholder, so it is dropped first. New files then get the indices
                             // the placeholder held and onward. Each upload is passed fileList.size
-                            // - 1 at the moment its FileBean is appended, so that index must stay
-                            // stable until the upload response writes the url back.
+                            // - 1 at the moment its FileBean is appended, and takes that bean.
                             fileList.removeLast()
                             for (i in result.indices) {
                                 fileList.add(FileBean(0, "", result[i].realPath, ""))
