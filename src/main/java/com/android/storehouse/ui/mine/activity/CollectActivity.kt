@@ -61,6 +61,7 @@ class CollectActivity : BaseActivity<CollectActivityBinding>(R.layout.activity_c
             // or added elsewhere show up without merging.
             page = 1
             items.clear()
+            adapter.setList(items)
             viewModel.loadMallListPage(page)
         }
     }
@@ -149,6 +150,7 @@ class CollectActivity : BaseActivity<CollectActivityBinding>(R.layout.activity_c
             // items is cleared before the request so the next success does not append page 1 onto
             // old results.
             items.clear()
+            adapter.setList(items)
             viewModel.loadMallListPage(page)
         }
         binding.refreshLayout.setOnLoadMoreListener {
