@@ -297,7 +297,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                     .isViewMode(true)
                     .asImageViewer(
                         view.findViewById<ImageView>(R.id.siv_authenticate_image),
-                        0,
+                        position,
                         imageList,
                         false,
                         true,
