@@ -419,9 +419,9 @@ class MineAppraiserActivity :
                             1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        // Shown on every submit failure whatever the code. It throws if the
-                        // exception carries no message.
-                        ToastHelper.show(response.exception.errorMessage!!)
+                        // Shown on every submit failure whatever the code, when the exception
+                        // carries a message.
+                        response.exception.errorMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
@@ -628,19 +628,16 @@ class MineAppraiserActivity :
                         // empty "上传凭证" placeholder. Several uploads finishing in any order each
                         // fill whatever slot is last at that moment, so the `position` argument is
                         // not used to place the image.
-                        files[files.size - 1].url = fileBaseResponse.data
+                        val slot = files[files.size - 1]
+                        files[files.size - 1] = FileBean(if (leisuresCode != 0) 1 else 0, fileBaseResponse.data, slot.reference, slot.title)
                         // Eight slots is the cap. Below it, a fresh empty placeholder is appended
                         // after filling the last one. At eight, the filled slot stays last and no
-                        // add-slot is shown. The new bean's first field is 1 when the server
+                        // add-slot is shown. The filled bean's review flag is 1 when the server
                         // answered 501003 and 0 when it answered 0.
                         if (files.size < 8) {
                             files.add(
                                 FileBean(
-                                    if (leisuresCode != 0) {
-                                        1
-                                    } else {
-                                        0
-                                    },
+                                    0,
                                     "",
                                     "",
                                     "上传凭证"
