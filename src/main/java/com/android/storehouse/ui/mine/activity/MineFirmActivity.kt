@@ -377,13 +377,14 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                     ThreadUtils.runOnUiThread {
                         // The upload result always fills the last slot, because the last slot is
                         // the blank placeholder the user tapped to add an image.
-                        fileBeans[fileBeans.size - 1].url = fileBaseResponse.data
+                        val slot = fileBeans[fileBeans.size - 1]
+                        fileBeans[fileBeans.size - 1] = FileBean(if (code == 0) 0 else 1, fileBaseResponse.data, slot.reference, slot.title)
                         // The list holds at most eight entries, so a new blank placeholder is
                         // appended only while there is room. With eight filled images no
                         // placeholder remains.
                         if (fileBeans.size < 8) {
                             //新加一个空白占位
-                            fileBeans.add(FileBean((if (code == 0) 0 else 1), "", "", "上传凭证"))
+                            fileBeans.add(FileBean(0, "", "", "上传凭证"))
                         }
                         imageAdapter.notifyDataSetChanged()
                         uploadCount = 0
