@@ -201,6 +201,7 @@ class ReportRecordActivity :
         // The list is cleared before the request goes out, so the old items are gone even if page
         // 1 then fails.
         reports.clear()
+        adapter.notifyDataSetChanged()
         viewModel.loadFootmark(page)
     }
 
