@@ -48,6 +48,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.io.File
@@ -268,7 +269,13 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
                 val bodyResponse = response.body!!
                 val responseString = bodyResponse.string()
 
-                val result = JSONObject(responseString)
+                val result = try {
+                    JSONObject(responseString)
+                } catch (e: JSONException) {
+                    LogUtils.e("上传响应解析失败：${e.message}")
+                    hideDialog()
+                    return
+                }
 
                 val code = result.optInt("code")
 
