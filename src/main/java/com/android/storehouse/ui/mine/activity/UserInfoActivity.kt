@@ -137,10 +137,11 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
     }
 
     /**
-     * Any selected item opens the share dialog. It needs user to be loaded already, because user!!
-     * throws while it is still null.
+     * Any selected item opens the share dialog once user is loaded; before that the selection is
+     * passed on unhandled.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val user = user ?: return super.onOptionsItemSelected(item)
         val shareImageBeans = ArrayList<ImageBean>()
         shareImageBeans.add(ImageBean(user!!.avatar,0))
         val shareContentBean = ShareContentBean(
