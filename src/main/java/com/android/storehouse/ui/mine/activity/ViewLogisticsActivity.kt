@@ -76,9 +76,9 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
         when (it.id) {
             R.id.iv_title_back -> finishTransition()
             R.id.stv_logistics_copy -> {
-                // orderShipping is null until the shipping flow succeeds, so copying before then
-                // passes a null number.
-                ClipboardUtils.copyText(orderShipping?.number)
+                // orderShipping is never loaded for recycle orders, so their displayed number is
+                // taken from recycleLogistics instead.
+                ClipboardUtils.copyText(orderShipping?.number ?: recycleLogistics?.company_num)
                 ToastHelper.show("复制成功")
             }
             R.id.tv_logistics_more -> {
