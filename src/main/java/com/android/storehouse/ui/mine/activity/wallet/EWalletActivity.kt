@@ -67,12 +67,12 @@ class EWalletActivity : BaseActivity<EWalletActivityBinding>(R.layout.activity_e
                             1002 -> LiveEventBus.get<Any>("network_out").post(true)
                             1000 -> LiveEventBus.get<Any>("network_error").post(true)
                             1700000 -> LiveEventBus.get<Any>("address_select").post(true)
-                            // Any of these three codes logs the user out before the error toast
-                            // below is shown.
+                            // Any of these three codes logs the user out after the error toast
+                            // above is shown.
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
                         val exception = response.exception
-                        ToastHelper.show(exception.errorMessage!!)
+                        if (!isToast) exception.errorMessage?.let { ToastHelper.show(it) }
                     }
                     is CompletionResponse -> {
                         if (isShowLoading) {
@@ -107,7 +107,7 @@ class EWalletActivity : BaseActivity<EWalletActivityBinding>(R.layout.activity_e
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including on return from any screen opened here. The balance
-        // is fetched only once, from initData.
+        // is fetched again on each resume.
         viewModel.loadMallCategory()
     }
 
