@@ -120,9 +120,11 @@ class NewPayPasswordActivity :
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // This runs for every failure after showEventToast, so the message is
-                        // shown twice. The !! throws if displayMessage is null.
-                        ToastHelper.show(response.exception.displayMessage!!)
+                        // This runs only when the event toast is off, and is skipped when
+                        // displayMessage is null.
+                        if (!isDisplayToast) {
+                            response.exception.displayMessage?.let { ToastHelper.show(it) }
+                        }
                     }
                 }
             }
