@@ -94,7 +94,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                 }
                 if (mode == "1") {
                     // Recharge amounts have an inclusive floor: 100 passes, 99.99 is rejected.
-                    if (text.toDouble() < 100.0) {
+                    if ((text.toDoubleOrNull() ?: 0.0) < 100.0) {
                         ToastHelper.show("充值金额需要大于等于100")
                         return@OnClickListener
                     }
@@ -103,7 +103,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                     // The bound is strict: with refund_min at 10, an amount of exactly 10 is
                     // rejected and 10.01 passes. The minimum is logged as well as shown in the
                     // toast.
-                    if (text.toDouble() <= AppPrefs.appInit.refund_min) {
+                    if ((text.toDoubleOrNull() ?: 0.0) <= AppPrefs.appInit.refund_min) {
                         val string =  "提现金额需要大于${AppPrefs.appInit.refund_min}"
                         LogUtils.e("提现金额："+AppPrefs.appInit.refund_min)
                         ToastHelper.show(string)
