@@ -99,10 +99,11 @@ class WalletDetailActivity :
                                     AppPrefs.clearLogin()
                                 }
                             }
-                            // This toast runs for every failure in addition to the one above, and
-                            // displayMessage is asserted non-null, so a failure without a message
-                            // throws here.
-                            ToastHelper.show(value.exception.displayMessage!!)
+                            // This toast runs only when the toast above is disabled, and only
+                            // when displayMessage is present.
+                            if (!showToast) {
+                                value.exception.displayMessage?.let { ToastHelper.show(it) }
+                            }
                         }
 
                         is CompletionResponse -> {
