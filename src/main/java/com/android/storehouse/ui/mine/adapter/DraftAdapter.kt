@@ -25,6 +25,8 @@ class DraftAdapter(data: MutableList<DraftBean>) : BaseQuickAdapter<DraftBean, B
             it.tvPublishMoneyStart.visibility = if (info.sale_type != "1") View.VISIBLE  else View.GONE
             if (ObjectUtils.isNotEmpty(info.image_list)) {
                 ImageLoader.loadUrlWithFallback(it.sivPublishImg, info.image_list[0].fetchImage())
+            } else {
+                it.sivPublishImg.setImageDrawable(null)
             }
 
             // In the default mode "1" the delete and edit row is hidden; any other value shows it.
