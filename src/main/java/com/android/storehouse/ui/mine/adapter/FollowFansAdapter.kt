@@ -22,6 +22,8 @@ class FollowFansAdapter(data: MutableList<FollowFansBean>) : BaseQuickAdapter<Fo
 
             if (ObjectUtils.isNotEmpty(item.avatar)) {
                 ImageLoader.loadAvatarUrl(it.civUserAvatar,item.avatar)
+            } else {
+                it.civUserAvatar.setImageDrawable(null)
             }
             // Users with no nickname are listed by phone number.
             it.nameText.text = if (ObjectUtils.isNotEmpty(item.nick_name)) item.nick_name
