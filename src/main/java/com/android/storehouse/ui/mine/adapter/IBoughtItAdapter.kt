@@ -24,9 +24,8 @@ class IBoughtItAdapter(data: MutableList<ConsignBuyDetailBean>) :
         holder.dataBinding?.apply {
             consignBuyDetail = item
             executePendingBindings()
-            // Assumes image_list has at least one entry; an empty list throws here, unlike
-            // IPublishAdapter which checks first.
-            ImageLoader.loadUrlWithFallback(sivBoughtImg, item.collection_info.image_list[0].fetchImage())
+            // An empty image_list passes an empty url, which ImageLoader skips, instead of throwing.
+            ImageLoader.loadUrlWithFallback(sivBoughtImg, item.collection_info.image_list.firstOrNull()?.fetchImage() ?: "")
             textStatus.text = item.consign_goods_info.describe
             // Rows are recycled, so every view touched by any status branch is reset first;
             // otherwise a previous order's buttons or selection would leak into this row.
