@@ -57,7 +57,7 @@ class IPublishAdapter(data: MutableList<MallDetailBean>) :
             tagView.text = stateTitle
             stvPublishTwo.text = stateContent
             // sale_type "2" rows are driven by goods_batch.status and override the reason
-            // visibility set above; other rows only change when status is 0.
+            // visibility set above; other rows only change when status is 0 and otherwise reset.
             if (item.sale_type == "2") {
                 // Only batch statuses 1, 4 and 5 offer the secondary action.
                 stvPublishTwo.isVisible = item.goods_batch.status == 1 || item.goods_batch.status == 4 || item.goods_batch.status == 5
@@ -77,6 +77,9 @@ class IPublishAdapter(data: MutableList<MallDetailBean>) :
                         3 -> "已售罄"
                         else -> "已下架"
                     }
+                } else {
+                    stvPublishTwo.isVisible = true
+                    tvPublishReason.text = ""
                 }
             }
         }
