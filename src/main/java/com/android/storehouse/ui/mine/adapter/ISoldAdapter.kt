@@ -28,7 +28,7 @@ class ISoldAdapter(data: MutableList<MallNewDetailBean>) :
 
             ImageLoader.loadUrlWithFallback(
                 binding.sivSoldImg,
-                item.c_image_list[0].fetchImage(),
+                item.c_image_list.firstOrNull()?.fetchImage() ?: "",
             )
 
             // Rows are recycled, so every view the branches below may change is reset to a
