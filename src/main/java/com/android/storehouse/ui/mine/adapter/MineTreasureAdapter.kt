@@ -23,11 +23,13 @@ class MineTreasureAdapter(data: MutableList<TreasureBean>) :
             treasure = item
             executePendingBindings()
 
-            // Indexes 0, 1 and 2 are read directly, so every item must carry at least three images
-            // or binding throws.
-            ImageLoader.loadUrlWithFallback(ivThumbOne,item.image_list[0].fetchImage())
-            ImageLoader.loadUrlWithFallback(ivThumbTwo,item.image_list[1].fetchImage())
-            ImageLoader.loadUrlWithFallback(ivThumbThree,item.image_list[2].fetchImage())
+            // Up to three images are shown; a thumbnail with no image behind it is hidden.
+            ivThumbOne.visibility = if (item.image_list.size > 0) View.VISIBLE else View.INVISIBLE
+            ivThumbTwo.visibility = if (item.image_list.size > 1) View.VISIBLE else View.INVISIBLE
+            ivThumbThree.visibility = if (item.image_list.size > 2) View.VISIBLE else View.INVISIBLE
+            if (item.image_list.size > 0) ImageLoader.loadUrlWithFallback(ivThumbOne,item.image_list[0].fetchImage())
+            if (item.image_list.size > 1) ImageLoader.loadUrlWithFallback(ivThumbTwo,item.image_list[1].fetchImage())
+            if (item.image_list.size > 2) ImageLoader.loadUrlWithFallback(ivThumbThree,item.image_list[2].fetchImage())
 
             // Statuses 1 to 3 pick their own badge, and any other value falls back to the status 1
             // badge.
