@@ -25,8 +25,8 @@ class ReportRecordAdapter(data: MutableList<ReportBean>) :
             report = item
             executePendingBindings()
 
-            // Assumes good_image_list has at least one entry, otherwise indexing throws.
-            ImageLoader.loadUrlWithFallback(sivReportImg,item.good_image_list[0].fetchImage())
+            // An empty good_image_list passes an empty url, which ImageLoader skips, instead of throwing.
+            ImageLoader.loadUrlWithFallback(sivReportImg,item.good_image_list.getOrNull(0)?.fetchImage() ?: "")
 
             // Any status other than 0 marks the time text selected and shows the tip. Only status
             // 1 selects the tip styling, so approval and rejection look different.
