@@ -78,9 +78,8 @@ class WalletBillAdapter(data: MutableList<WalletDetailBean>) :
                 }
 
                 else -> {
-                    // Unknown types give colour 0, which getColor cannot resolve, so the call on
-                    // that line fails for them.
-                    0
+                    // Unknown types fall back to the default text colour.
+                    R.color.color_1B201C
                 }
             }
             this.status.text = status
