@@ -284,6 +284,7 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
                         LiveEventBus.get<Any>("network_out").post(true)
                     }
                     response.exception
+                    ToastHelper.showToast(response.exception.displayMessage.toString())
                 }
 
 
