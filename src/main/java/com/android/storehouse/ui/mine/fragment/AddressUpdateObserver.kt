@@ -49,7 +49,7 @@ class AddressUpdateObserver<T>(
                 if (showErrorToast) {
                     APP.eventViewModel.showToast(result.exception.displayMessage)
                 }
-                // Any other code gets no extra action beyond the toasts.
+                // Any other code gets no extra action beyond the toast.
                 when (result.code) {
                     1002 -> {
                         LiveEventBus.get<Any>("network_out").post(true)
@@ -71,9 +71,11 @@ class AddressUpdateObserver<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // Runs for every failure regardless of showErrorToast, and throws if
-                // displayMessage is null.
-                ToastHelper.showToast(result.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and
+                // skipped when displayMessage is null.
+                if (!showErrorToast) {
+                    result.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
