@@ -428,6 +428,7 @@ class BoughtItFragment :
         // result is not appended to old rows.
         pageNum = 1
         dataList.clear()
+        adapter.notifyDataSetChanged()
         orderViewModel.updateReport(pageNum, type)
     }
 
