@@ -106,6 +106,7 @@ class MallSearchFragment :
         binding.refreshLayout.setOnRefreshListener {
             page = 1
             mallList.clear()
+            mallAdapter.notifyDataSetChanged()
             // No condition is sent with the request, so conditionType changes only which tab is
             // highlighted, while reloadList fetches again with the same fixed arguments.
             viewModel.createAuctionRecord(page.toString(), "", "", keyword, "0", "0", "")
@@ -225,6 +226,7 @@ class MallSearchFragment :
     private fun reloadList() {
         page = 1
         mallList.clear()
+        mallAdapter.notifyDataSetChanged()
         viewModel.createAuctionRecord(page.toString(), "", "", keyword, "0", "0", "")
     }
 
