@@ -85,6 +85,7 @@ class MineAuctionListFragment :
         // if the refresh then fails.
         pageNum = 1
         auctionList.clear()
+        adapter.notifyDataSetChanged()
         viewModel.updateUserStatus(pageNum, auctionType)
     }
 
