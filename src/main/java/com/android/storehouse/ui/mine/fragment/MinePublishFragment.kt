@@ -78,6 +78,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
         LiveEventBus.get<Boolean>("mall_refresh").observe(this) {
             pageIndex = 1
             dataList.clear()
+            publishAdapterField.notifyDataSetChanged()
             // Type "0" requests the list with "1" and every other type with "0"; this same mapping
             // is repeated at each request site and must stay consistent.
             listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
@@ -151,6 +152,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
             setOnRefreshListener {
                 pageIndex = 1
                 dataList.clear()
+                publishAdapterField.notifyDataSetChanged()
                 listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
             }
 
@@ -308,6 +310,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                     // and reloads instead of patching single rows.
                     pageIndex = 1
                     dataList.clear()
+                    publishAdapterField.notifyDataSetChanged()
                     listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
                 }
                 is EmptyResponse -> {
@@ -362,6 +365,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                     // PublishRefreshCollector.
                     pageIndex = 1
                     dataList.clear()
+                    publishAdapterField.notifyDataSetChanged()
                     listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
                 }
                 is EmptyResponse -> {
