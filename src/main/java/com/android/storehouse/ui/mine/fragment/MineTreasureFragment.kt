@@ -212,6 +212,7 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
         binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             treasures.clear()
+            adapter.notifyDataSetChanged()
             listViewModel.updateOrderStatus(page, "2", userId)
         }
 
