@@ -221,6 +221,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
         // instead of appending to it.
         pageIndex = 1
         treasures.clear()
+        adapter.setList(treasures)
         recordViewModel.updateState(pageIndex, recycleType)
     }
 
@@ -241,9 +242,11 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
 
     private fun onTreasureRecordInfo(result: Boolean) {
         LogUtils.e("数据")
+        pageIndex = 1
         treasures.clear()
-        // This reloads from page 1 but leaves pageIndex unchanged. The success handler clears the
-        // list only when pageIndex is 1, so the new rows are appended to the cleared list.
+        adapter.setList(treasures)
+        // This reloads from page 1 and resets pageIndex to match. The success handler clears the
+        // list only when pageIndex is 1, so the new rows replace the old ones.
         recordViewModel.updateState(1, recycleType)
     }
 
@@ -355,6 +358,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
     private fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         treasures.clear()
+        adapter.setList(treasures)
         recordViewModel.updateState(pageIndex, recycleType)
     }
 
