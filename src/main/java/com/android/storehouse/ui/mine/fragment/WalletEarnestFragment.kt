@@ -102,6 +102,7 @@ class WalletEarnestFragment :
         // Clearing happens before the request, so page 1 replaces the list rather than appending
         // to it.
         items.clear()
+        adapter.setList(items)
         viewModel.updateStatusAlt(page,state)
     }
 
