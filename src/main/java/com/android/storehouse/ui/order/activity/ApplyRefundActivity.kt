@@ -250,7 +250,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
 
     private fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.iv_title_back -> finishTransition()
+            R.id.iv_title_back, binding.titleBar.backIcon.id -> finishTransition()
 
             R.id.cl_refund_service -> {
                 // The service row responds only while its arrow is visible.
@@ -379,8 +379,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                     ToastHelper.show("请选择退款原因" )
                     return
                 }
-                // The amount value sent is the note field's text, while the filtered amount lives
-                // in reasonInput.
+                // The note field's text goes to submitRefund's remark slot.
                 val price = binding.amountInput.text.toString()//退款说明
                 // imageList is rebuilt on every submit, so pressing submit again never duplicates
                 // entries. Empty placeholder slots are skipped.
@@ -392,9 +391,9 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                 }
                 LogUtils.e("图片：${GsonUtils.toJson(imageList)}")
                 val shipingState = StoreDataFactory.mapCategoryCode(orderBean!!.order_status,orderBean!!.refund_status,orderBean!!.shipping_status)
-                // The status text holds the order total, so the server receives that total as
-                // refundState.
-                val refundState = binding.statusText.text.toString()
+                // The edited, filtered amount in reasonInput goes to submitRefund's refund amount
+                // slot (refund_amount).
+                val refundState = binding.reasonInput.text.toString()
                 val type = binding.refundText.text.toString()//退款类型
                 val orderId = orderBean!!.id //订单id
                 // The type sent is read from the label on screen, not from the refundType extra.
@@ -460,6 +459,9 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
         binding.contentLayout.setOnClickListener(clickListener)
         binding.priceLayout.setOnClickListener(clickListener)
         binding.clRefundState.setOnClickListener(clickListener)
+        findViewById<View>(R.id.tv_refund_submit)?.setOnClickListener(clickListener)
+        findViewById<View>(R.id.cl_refund_video)?.setOnClickListener(clickListener)
+        findViewById<View>(R.id.cl_refund_reason)?.setOnClickListener(clickListener)
 
         // 说明输入框监听
         binding.amountInput.addTextChangedListener(object : SimpleTextWatcher {
