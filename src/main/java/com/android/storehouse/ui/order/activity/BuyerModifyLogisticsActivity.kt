@@ -53,6 +53,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -447,7 +448,7 @@ class BuyerModifyLogisticsActivity :
                     .isViewMode(true)
                     .asImageViewer(
                         view.findViewById<ImageView>(R.id.siv_authenticate_image),
-                        0,
+                        position,
                         previewImageList,
                         false,
                         true,
@@ -526,7 +527,12 @@ class BuyerModifyLogisticsActivity :
                 // The body is read once and parsed twice: first as JSONObject for the code, then
                 // with Gson into FileBaseResponse.
                 val resDate = response.body!!.string()
-                val jsonObj = JSONObject(resDate)
+                val jsonObj = try {
+                    JSONObject(resDate)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val code = jsonObj.optInt("code")
                 // Only codes 0 and 501003 carry a usable file URL. Any other code shows the
                 // server's msg, and the slots are left unchanged.
@@ -540,17 +546,22 @@ class BuyerModifyLogisticsActivity :
                         // Each upload fills the last slot, which is always the empty "上传凭证"
                         // placeholder; the position argument is not used here. Results are placed
                         // in response order, not selection order.
-                        fileBeans[fileBeans.size - 1].url = responseModel.data
+                        fileBeans[fileBeans.size - 1] = FileBean(
+                            if (code == 0) {
+                                0
+                            } else {
+                                1
+                            },
+                            "",
+                            "",
+                            "上传凭证"
+                        ).apply { url = responseModel.data }
                         // The list is capped at 6 entries. A new empty placeholder is appended
                         // only while there is room, so after the sixth image no add slot remains.
                         if (fileBeans.size < 6) {
                             fileBeans.add(
                                 FileBean(
-                                    if (code == 0) {
-                                        0
-                                    } else {
-                                        1
-                                    },
+                                    0,
                                     "",
                                     "",
                                     "上传凭证"
