@@ -58,7 +58,9 @@ class ExpressCollector<T>(
                     // is cancelled with the activity and does not hold up emit.
                     activity.lifecycleScope.launch {
                         // Only the first tracking entry's context is shown.
-                        activity.linkifyNumbers(binding.includeExpress.tvOrderExpressInfo, data.express.data[0].context)
+                        data.express.data.firstOrNull()?.let {
+                            activity.linkifyNumbers(binding.includeExpress.tvOrderExpressInfo, it.context)
+                        }
                     }
                 }
             }
