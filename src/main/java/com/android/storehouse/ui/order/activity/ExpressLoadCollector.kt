@@ -52,7 +52,7 @@ class ExpressLoadCollector<T>(
                     activity.binding.clOrderAfterSale.visibility = visibility
                     // Any message other than "ok" is treated as no tracking data, and the current
                     // time is shown in place of a carrier timestamp.
-                    if (express.express.message != "ok") {
+                    if (express.express.message != "ok" || express.express.data.isEmpty()) {
                         activity.binding.textPhone.text = "暂无消息"
                         activity.binding.textAddress.text = express.company_name + "  " + express.number
                         activity.binding.tvOrderAfterSaleDesc.text = "暂无物流信息"
@@ -62,8 +62,8 @@ class ExpressLoadCollector<T>(
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                         )
                     } else {
-                        // Only the first entry of data is shown. An "ok" message with an empty
-                        // data list throws IndexOutOfBoundsException here.
+                        // Only the first entry of data is shown. An empty data list takes the
+                        // no-tracking branch above.
                         activity.binding.textPhone.text = activity.getOrderStatusText(express.express.state).toString()
                         activity.binding.textAddress.text = express.company_name + "  " + express.number
                         activity.binding.tvOrderAfterSaleDesc.text = express.express.data.get(0).context
@@ -74,7 +74,7 @@ class ExpressLoadCollector<T>(
                 }
                 // Non-after-sale orders put tracking text into the freight, pay-amount and coupon
                 // views, following the same "ok" rule as the after-sale branch.
-                if (express.express.message != "ok") {
+                if (express.express.message != "ok" || express.express.data.isEmpty()) {
                     activity.binding.textFreight.text = "暂无消息"
                     activity.binding.textPayAmount.text = express.company_name + "  " + express.number
                     activity.binding.tvOrderLogisticsDesc.text = "暂无物流信息"
