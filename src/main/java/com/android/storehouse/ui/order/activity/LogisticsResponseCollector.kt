@@ -52,8 +52,8 @@ class LogisticsResponseCollector<T>(
                 // results go to the after-sale rows instead.
                 if (!activity.isFeeShown) {
                     // Only a message of "ok" reads data[0], the newest entry; an "ok" reply with
-                    // an empty data list would throw here.
-                    if (result.express.message == "ok") {
+                    // an empty data list falls back to the placeholder text.
+                    if (result.express.message == "ok" && result.express.data.isNotEmpty()) {
                         (activity.binding as OrderInfoBinding).textFreight.text =
                             activity.getExpressStateText(result.express.state).toString()
                         (activity.binding as OrderInfoBinding).textPayAmount.text =
@@ -104,7 +104,7 @@ class LogisticsResponseCollector<T>(
 
                     // Same layout as the shipping branch, but on the after-sale fields; without
                     // tracking data the current local time is shown in place of an update time.
-                    if (result.express.message == "ok") {
+                    if (result.express.message == "ok" && result.express.data.isNotEmpty()) {
                         (activity.binding as OrderInfoBinding).textPhone.text =
                             activity.getExpressStateText(result.express.state).toString()
                         (activity.binding as OrderInfoBinding).textAddress.text =
