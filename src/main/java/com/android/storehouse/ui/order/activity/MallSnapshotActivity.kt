@@ -218,7 +218,7 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
                 BidInstructionsActivity.start(this)
             }
             R.id.scl_mall_seller_info -> {
-                UserInfoActivity.start(this, consignDetail!!.user_id)
+                consignDetail?.let { UserInfoActivity.start(this, it.user_id) }
             }
         }
     }
