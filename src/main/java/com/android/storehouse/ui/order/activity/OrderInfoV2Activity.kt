@@ -52,6 +52,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.MediaUtils
 import helper.OrderActionHelper
 import callback.OrderInfoCallback
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,8 @@ class OrderInfoV2Activity :
     private var express: Express? = null
     private var isSeller = false
     
-    private val dialogHelper = ActivityDialogHelper(ActivityUtils.getTopActivity(), this)
+    private val dialogHelper by lazy { ActivityDialogHelper(this, this) }
+    private var countdownJob: Job? = null
 
     /**
      * Maps a courier state code to a display label. Any code not listed, including negative or
@@ -161,7 +163,8 @@ class OrderInfoV2Activity :
         val millisInFuture = endTime - currentTime
         
         // 启动协程进行倒计时
-        lifecycleScope.launch {
+        countdownJob?.cancel()
+        countdownJob = lifecycleScope.launch {
             // This counts down locally in 1000 ms steps rather than re-reading the clock. Because
             // the coroutine runs in lifecycleScope, it stops when the activity is destroyed.
             var millisUntilFinished = millisInFuture
@@ -264,8 +267,9 @@ class OrderInfoV2Activity :
         when (view.id) {
             R.id.iv_title_back -> finishTransition()
             R.id.iv_title_service -> OrderActionHelper.openCustomerService("YOUR_CUSTOMER_SERVICE_ID")
-            R.id.cl_order_mall -> MallDetailActivity.start(this@OrderInfoV2Activity, orderDetail.order.good_id)
+            R.id.cl_order_mall -> if (::orderDetail.isInitialized) MallDetailActivity.start(this@OrderInfoV2Activity, orderDetail.order.good_id)
             R.id.tv_order_message -> {
+                if (!::orderDetail.isInitialized) return
                 // The chat partner is whichever party the current user is not.
                 val user_id: String = if (isSeller) {
                     orderDetail.order.user_id
@@ -508,6 +512,7 @@ class OrderInfoV2Activity :
         isSeller = AccountManager.getUser().id == orderDetail.order.seller_user_id
 
         // Reset all views to gone
+        countdownJob?.cancel()
         binding.includeBottomNoPayment.clBottomOrderNoPayment.visibility = View.GONE
         binding.includeNoPayment.clOrderNoPayment.visibility = View.GONE
         binding.includeBottomPendingShipment.clBottomOrderPendingShipment.visibility = View.GONE
