@@ -87,8 +87,11 @@ class PayCollector<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // The non-null assertion throws when displayMessage is null.
-                ToastHelper.show(value.exception.displayMessage!!)
+                // Shown only when showError is off (the toast above covers it otherwise), and
+                // skipped when displayMessage is null.
+                if (!showError) {
+                    value.exception.displayMessage?.let { ToastHelper.show(it) }
+                }
             }
 
             is CompletionResponse -> {
