@@ -22,9 +22,9 @@ suspend fun remainingTimeCountdown(
     delay(1000)
     time -= 1000
     while (true) {
-        // The reload fires only when time goes below zero. For example, 2500 ms ticks 1500, 500,
-        // then -500 and reloads, but 2000 ms reaches exactly 0 and does not reload.
-        if (time < 0){
+        // The reload fires once time reaches zero or below. For example, 2500 ms ticks 1500, 500,
+        // then -500 and reloads, and 2000 ms reaches exactly 0 and reloads as well.
+        if (time <= 0){
             activity.orderInfoViewModel.loadOrderDetail(activity.orderId, activity.expressType)
         }
 
