@@ -58,9 +58,12 @@ class SellReceiveAddressActivity :
                 //卖家设置的收货地址信息
                 binding.editText2.text = Editable.Factory.getInstance().newEditable(data.name)
                 binding.editText3.text = Editable.Factory.getInstance().newEditable(data.phone)
-                // The region text is filled from fetchAddress(), while the province, city and area
-                // fields keep their earlier values.
+                // The region text is filled from fetchAddress(), and the province, city and area
+                // fields from the same address.
                 binding.textView4.text = data.fetchAddress()
+                province = data.province
+                city = data.city
+                area = data.county
                 binding.editText1.text = Editable.Factory.getInstance().newEditable(data.address)
             }
         launchInActivity {
@@ -195,10 +198,8 @@ class SellReceiveAddressActivity :
                     ToastHelper.showToast("请输入详细地址")
                     return
                 }
-                // The province, city and area sent here come from the picker fields, not from
-                // textView4. Text filled in from the "order_refund_modify_address" event passes
-                // the region check, but it leaves these fields as they were, which is "" unless
-                // the picker set them.
+                // The province, city and area sent here come from the fields that the picker or
+                // the "order_refund_modify_address" event set, not from textView4.
                 viewModel.submitAddress(
                     orderId,
                     name,
