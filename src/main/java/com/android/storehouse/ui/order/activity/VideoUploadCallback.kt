@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import net.ResponseCallback
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -26,7 +27,12 @@ private class VideoUploadCallback internal constructor(
         // The body can be read only once, so the same string feeds both JSONObject and Gson; a
         // null body throws here.
         val jsonString = response.body!!.string()
-        val jsonResponse = JSONObject(jsonString)
+        val jsonResponse = try {
+            JSONObject(jsonString)
+        } catch (e: JSONException) {
+            activity.hideDialog()
+            return
+        }
         // A code of 0 means success; a missing code also reads as 0 under optInt.
         if (jsonResponse.optInt("code") == 0) {
             val fileResponse = GsonUtils.fromJson(jsonString, FileBaseResponse::class.java)
