@@ -46,13 +46,15 @@ class CallPhoneDialogFragment : BottomDialogFragment<CallPhoneDialogBinding>() {
 
     private class CallPermissionCallback(private val fragment: CallPhoneDialogFragment) :
         OnPermissionCallback {
+        private val activity = fragment.requireActivity()
+
         override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
             // When the user chose not to be asked again, no prompt can appear, so the app's
             // permission settings page is opened instead.
             if (doNotAskAgain) {
                 ToastHelper.showToast("被永久拒绝授权，请手动授予权限")
                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             } else {
                 ToastHelper.showToast("获取权限失败")
             }
