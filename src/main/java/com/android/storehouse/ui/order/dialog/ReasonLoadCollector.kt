@@ -47,7 +47,7 @@ class ReasonLoadCollector<T : Any>(
                 }
                 dialog.adapter.setList(dialog.reasons)
                 // Preselects the first reason so confirming without a tap still posts a value.
-                dialog.selectedReason = dialog.reasons[0]
+                if (dialog.reasons.isNotEmpty()) dialog.selectedReason = dialog.reasons[0]
             }
 
             // 数据成功回调但数据为null的异常处理
