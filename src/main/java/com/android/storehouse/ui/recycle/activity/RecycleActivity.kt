@@ -155,6 +155,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             if (fileList[position].url != "") {
                 // Only entries with a url are shown. Empty placeholders are skipped.
                 val urls = arrayListOf<String>()
+                val startIndex = fileList.take(position).count { ObjectUtils.isNotEmpty(it.url) }
                 for (bean in fileList) {
                     if(ObjectUtils.isNotEmpty(bean.url)) {
                         urls.add(bean.url)
@@ -162,7 +163,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                 }
                 XPopup.Builder(this)
                     .isViewMode(true)
-                    .asImageViewer(view.findViewById(R.id.siv_authenticate_image), position, urls, false, true,
+                    .asImageViewer(view.findViewById(R.id.siv_authenticate_image), startIndex, urls, false, true,
                         Color.parseColor("#00000000"),
                         Color.WHITE, ConvertUtils.dp2px(10f), true, Color.parseColor("#80000000"),
                         { popupView: ImageViewerPopupView, index: Int ->
@@ -622,7 +623,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
                 val json = response.body!!.string()
-                val jsonObj = JSONObject(json)
+                val jsonObj = try { JSONObject(json) } catch (e: Exception) { hideDialog(); return }
                 val code = jsonObj.optInt("code")
                 if(code == 0 || code == 501003) {
                     val fileBaseResponse = GsonUtils.fromJson(json, FileBaseResponse::class.java)
@@ -641,14 +642,14 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                             } else {
                                 // Filling the placeholder adds a new empty placeholder behind it.
                                 // This stops once the list holds 9 entries.
-                                fileList[index].url = fileBaseResponse.data
+                                val isReview = if (code == 0) 0 else 1 // 返回码非0时标记为待审核
+                                fileList[index] = FileBean(isReview, fileBaseResponse.data, "", "更多补充")
                                 if (fileList.size < 9) {
-                                    val isReview = if (code == 0) 0 else 1 // 返回码非0时标记为待审核
-                                    fileList.add( FileBean(isReview, "", "", "更多补充"))
+                                    fileList.add( FileBean(0, "", "", "更多补充"))
                                 }
                             }
                         }
-                        getImageAdapter().notifyItemChanged(index)
+                        getImageAdapter().notifyDataSetChanged()
                         // The filled count is recomputed from the whole list after each upload.
                         filledCount = 0
                         for (bean in fileList) {
