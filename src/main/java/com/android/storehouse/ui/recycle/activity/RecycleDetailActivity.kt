@@ -91,14 +91,17 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             }
         }
         this.binding.textColor.setOnClickListener {
-            // treasure is lateinit, so a tap before the first successful load throws.
+            // treasure is lateinit, so a tap before the first successful load does nothing.
+            if (!::treasure.isInitialized) return@setOnClickListener
             ViewLogisticsActivity.start(this, "0", RecycleLogisticsBean(treasure.id, treasure.company_key, treasure.company_num, treasure.consignee_phone))
         }
         this.binding.textStock.setOnClickListener {
+            if (!::treasure.isInitialized) return@setOnClickListener
             ClipboardUtils.copyText(treasure.contact)
             ToastHelper.show("复制成功")
         }
         this.binding.textYear.setOnClickListener {
+            if (!::treasure.isInitialized) return@setOnClickListener
             ConfirmRecycleActivity.Launcher.launch(this, ConfirmRecycleBean(treasure.id, treasure.collection_id.toString(), treasure.provide_recovery_methods))
         }
         this.binding.textGrade.setOnClickListener {
@@ -159,8 +162,8 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
                     }
                     val exception = it.exception
                     LogUtils.e("错误信息：$exception")
-                    // The !! throws if the failure carries no errorMsg.
-                    ToastHelper.show(exception.errorMsg!!)
+                    // No toast is shown if the failure carries no errorMsg.
+                    exception.errorMsg?.let { ToastHelper.show(it) }
                 }
             }
         }
@@ -210,9 +213,10 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
 
     @SuppressLint("SetTextI18n")
     private fun updateTreasureUi() {
-        // This runs 200 ms later, after the status images below are already set. Each call appends
-        // to bannerItems without clearing it, so a second load duplicates the entries.
+        // This runs 200 ms later, after the status images below are already set. Each call clears
+        // bannerItems before refilling it.
         ThreadUtils.runOnUiThreadDelayed({
+            bannerItems.clear()
             // A video entry is added only when one of the two fields is an https URL ending in
             // .mp4 or .m3u8.
             if ((ObjectUtils.isNotEmpty(treasure.video) && treasure.video.startsWith("https")) && (treasure.video.endsWith(".mp4") || treasure.video.endsWith(".m3u8"))
