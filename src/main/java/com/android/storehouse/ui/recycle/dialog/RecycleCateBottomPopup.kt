@@ -67,7 +67,7 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
         position: Int
     ) {
         //滑动
-        val treasureClassLayoutManager = rvTreasureTab.layoutManager as LinearLayoutManager
+        val treasureClassLayoutManager = rvTreasureCategory.layoutManager as LinearLayoutManager
         categoryTabAdapter.selectedPosition = position
         categoryTabAdapter.notifyDataSetChanged()
         treasureClassLayoutManager.scrollToPositionWithOffset(position, 0)
