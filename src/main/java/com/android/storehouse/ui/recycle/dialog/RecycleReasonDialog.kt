@@ -45,6 +45,7 @@ class RecycleReasonDialog : BaseDialogFragment<DialogCancelRecycleTwoBinding>() 
         reasons.add("家里人的，不同意卖")
         reasons.add("平台超时未处理")
         binding.wheelPicker.adapter = com.contrarywind.adapter.ArrayWheelAdapter(reasons)
+        selectedReason = reasons[binding.wheelPicker.currentItem]
         binding.wheelPicker.setOnItemSelectedListener { index: Int -> onReasonSelected(reasons, index) }
         binding.inputField.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
