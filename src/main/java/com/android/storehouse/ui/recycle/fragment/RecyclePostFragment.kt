@@ -50,7 +50,10 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
         when (view.id) {
             R.id.tv_order_address_copy -> {
                 // The address property is only assigned once addressFlow delivers a success, so
-                // tapping this before that point throws an uninitialized-property error.
+                // tapping this before that point does nothing.
+                if (!::address.isInitialized) {
+                    return@OnClickListener
+                }
                 val info =
                     "收件人: ${address.name}\n手机号码: ${address.phone}\n详细地址: ${address.address}"
                 ClipboardUtils.copyText(info)
@@ -168,7 +171,7 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                                 "保存"
                             )
                         ) { _: Int, _: String? ->
-                            ImageSaver.saveImage(saleInfo!!.image)
+                            saleInfo?.let { ImageSaver.saveImage(it.image) }
                         }
                         .show()
                 }
