@@ -745,8 +745,8 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                 break@out
             } else if (dto.children != null) {
                 for (dto2 in dto.children!!) {
-                    // A second-level child with null children makes the !! throw.
-                    for (dto3 in dto2.children!!) {
+                    // A second-level child with null children is skipped.
+                    for (dto3 in dto2.children ?: continue) {
                         if (dto3.id == cate.id) {
                             parentCateId = dto.id.toString()
                             break
