@@ -78,6 +78,16 @@ internal class ImageListCollector<T>(
                                         )
                                 }
                             }
+                            for (i in activity.treasure!!.image_list.size until activity.referImages.size) {
+                                activity.files.add(
+                                    i, FileBean(
+                                        0,
+                                        "",
+                                        activity.referImages[i].img_placeholder,
+                                        activity.referImages[i].title
+                                    )
+                                )
+                            }
                         } else if (ObjectUtils.isNotEmpty(activity.referImages)) {
                             // Each slot gets review flag 0 and an empty url, so every reference
                             // starts as an unfilled placeholder.
@@ -92,10 +102,9 @@ internal class ImageListCollector<T>(
                                 )
                             }
                         }
-                        // Because && binds tighter than ||, this reads (last url filled AND under
-                        // the cap) OR treasureId == "0". last() throws if files is empty, even
-                        // when treasureId is "0", because the left side is evaluated first.
-                        if (ObjectUtils.isNotEmpty(activity.files.last().url) && activity.files.size< activity.referImages.size + 6 || activity.treasureId == "0" ){
+                        // Because && binds tighter than ||, this reads ((files empty or last url
+                        // filled) AND under the cap) OR treasureId == "0".
+                        if ((activity.files.isEmpty() || ObjectUtils.isNotEmpty(activity.files.last().url)) && activity.files.size< activity.referImages.size + 6 || activity.treasureId == "0" ){
                             activity.files.addAll(StoreDataFactory.createOtherSupplementList())
                         }
                         // setList receives the same files list the activity keeps mutating.
