@@ -56,9 +56,6 @@ internal class SubmitResultCollector<T>(
                         201002 -> AppPrefs.clearLogin()
                         201003 -> AppPrefs.clearLogin()
                     }
-                    // This toast is shown regardless of showErrorToast. The !! throws if
-                    // displayMessage is null.
-                    ToastHelper.show(it.exception.displayMessage!!)
                 }
 
                 is CompletionResponse -> {
