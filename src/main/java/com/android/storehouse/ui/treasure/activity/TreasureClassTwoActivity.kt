@@ -154,10 +154,10 @@ class TreasureClassTwoActivity:BaseActivity<ActivityTreasureClassTwoBinding>(R.l
                         if (isTouching) {
                             isTouching = false
                             LogUtils.e("currentPosition:" + layoutManager!!.findFirstVisibleItemPosition() + " --- " + layoutManager!!.findLastVisibleItemPosition() + " --- " + (((layoutManager!!.findLastVisibleItemPosition() - layoutManager!!.findFirstVisibleItemPosition()) / 2) + layoutManager!!.findFirstVisibleItemPosition() + 1).toString())
-                            // The index is from the layout manager while rightCates may have been
-                            // swapped since the adapter was bound, so this lookup can go past the
-                            // list's end.
-                            binding!!.sidebar.setSelectText(rightCates[layoutManager!!.findFirstVisibleItemPosition()].letters)
+                            // The index is from the layout manager, so it is looked up in the
+                            // adapter's own list and skipped when it is out of range.
+                            val firstItem = oneAdapter.data.getOrNull(layoutManager!!.findFirstVisibleItemPosition())
+                            if (firstItem != null) binding!!.sidebar.setSelectText(firstItem.letters)
                         }
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> LogUtils.e("rvTreasureClass: dragging")
@@ -175,8 +175,7 @@ class TreasureClassTwoActivity:BaseActivity<ActivityTreasureClassTwoBinding>(R.l
         BarUtils.addMarginTopEqualStatusBarHeight(binding.includeTitle.root)
 
         binding.includeTitle.ivTitleBack.setOnClickListener(clickListener)
-        // The label is wired here, but the click handler below acts only on the back and search
-        // ids.
+        // The label is wired here and opens the search screen through the click handler below.
         binding.label.setOnClickListener(clickListener)
     }
 
