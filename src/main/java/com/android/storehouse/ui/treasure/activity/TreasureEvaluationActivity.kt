@@ -307,9 +307,9 @@ class TreasureEvaluationActivity :
             // Type "1" takes its tags from entry 0 of tagBeans and any other type from entry 1.
             // Both entries must be loaded before the user picks a type. Each entry's tags field is
             // one comma-separated string, so "A,B,C" becomes three chips.
-            tagNames.addAll(tagBeans[0].tags.split(","))
+            tagBeans.getOrNull(0)?.let { tagNames.addAll(it.tags.split(",")) }
         } else {
-            tagNames.addAll(tagBeans[1].tags.split(","))
+            tagBeans.getOrNull(1)?.let { tagNames.addAll(it.tags.split(",")) }
         }
         // Turns on multi-select, so several tags may be checked at once. The checked-change
         // listener then reports every checked position.
