@@ -227,6 +227,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
                             if (page == 1) {
                                 binding.refreshLayout.finishRefresh()
                                 AppPrefs.setExpertList(GsonUtils.toJson(data.list))
+                                experts.clear()
                             } else {
                                 binding.refreshLayout.finishLoadMore()
                             }
