@@ -62,9 +62,9 @@ class TreasureExpertOldActivity : BaseActivity<ExpertListBinding>(R.layout.activ
         // quotes, with nothing between them.
         tvEmpty.text = "没有找到“${binding.etSearch.text}”的相关内容"
         this.pageNumber = 1
-        // Clearing in place also empties the list the adapter holds, but the adapter is not
-        // refreshed here.
+        // The list is cleared in place and handed to the adapter so its rows are emptied too.
         expertList.clear()
+        adapter.setList(expertList)
     }
 
     private fun loadExperts() {
