@@ -168,6 +168,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
     private fun openSearch() {
         // When no type or brand id is set, the dialog gets id-0 placeholders instead of the
         // current beans.
+        if (!::cateBean.isInitialized) return
         DialogRouter.showTreasureCateDialog(
             this,
             cateId,
@@ -217,6 +218,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
         if (refresh == "1") {
             page = 1
             treasureList.clear()
+            adapter.notifyDataSetChanged()
         }
         if (cateId == "1") {
             // For category "1" the brand filter falls back to the category id itself (1) when no
@@ -232,12 +234,12 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
                 "",
             )
         } else {
-            // Pick the narrowest filter set: the type id first, then the brand id, then the page's
+            // Pick the narrowest filter set: the brand id first, then the type id, then the page's
             // category id. An id of 0 counts as unset. This local name shadows the cateId field.
-            val cateId = if (typeBean.id > 0)
-                typeBean.id.toString()
-            else if (brandBean.id > 0)
+            val cateId = if (brandBean.id > 0)
                 brandBean.id.toString()
+            else if (typeBean.id > 0)
+                typeBean.id.toString()
             else cateId
             viewModel.updateTreasureDetails(
                 page,
@@ -270,6 +272,9 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
         // assigned before loadData below reads them.
         runOnUiThread {
             val newClass = TreasureStore.getNewClass()
+            //添加默认值
+            brandBean = TreasureCateGroupDataChildrenBean(0, 0, 0, "", "", 0)
+            typeBean = TreasureCateGroupDataChildrenBean(0, 0, 0, "", "", 0)
             if (ObjectUtils.isNotEmpty(newClass)) {
                 val mutableList: List<TreasureCateGroupDataBean> = GsonUtils.fromJson(
                     newClass, object : TypeToken<List<TreasureCateGroupDataBean>>() {}.type
@@ -295,10 +300,6 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
                         binding.includedToolbar.titleText.text = it.name
                     }
                 }
-
-                //添加默认值
-                brandBean = TreasureCateGroupDataChildrenBean(0, 0, 0, "", "", 0)
-                typeBean = TreasureCateGroupDataChildrenBean(0, 0, 0, "", "", 0)
 
                 if (ObjectUtils.isNotEmpty(typeId)) {
                     typeList.forEach {
