@@ -45,7 +45,7 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
     private val viewModel: OrderViewModel by viewModels()
 
     /** 三方支付 */
-    private val payHelper: PayHelper = PayHelper(ActivityUtils.getTopActivity(), this)
+    private val payHelper: PayHelper by lazy { PayHelper(this, this) }
 
     /** 支付类型 */
     private var payType = "2"
