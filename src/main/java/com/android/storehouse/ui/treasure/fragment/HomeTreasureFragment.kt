@@ -258,6 +258,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             // appends to an empty list and takes the first-page path.
             page = 1
             treasureList.clear()
+            treasureAdapter.notifyDataSetChanged()
             treasureListViewModel.updateTreasureDetails(page, category, couponMode, "", "", "0", "")
         }
         //加载更多事件
@@ -281,7 +282,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         binding.bannerLayout.setOnClickListener {
             // The dialog appears only when the coupon is shown and the stored flag is set. Every
             // other case posts 1 on "event_main_num", the same as a brand click.
-            if (coupon.is_show == 1) {
+            if (::coupon.isInitialized && coupon.is_show == 1) {
                 if (!AppPrefs.instance.getIsCoupon()) {
                     LiveEventBus.get<Int>("event_main_num").post(1)
                 } else {
@@ -306,11 +307,11 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             // still refreshed.
             when (it) {
                 1 -> {
-                    coupon.is_received = 0
+                    if (::coupon.isInitialized) coupon.is_received = 0
                 }
 
                 2 -> {
-                    coupon.is_show = 0
+                    if (::coupon.isInitialized) coupon.is_show = 0
                 }
 
                 0 -> {
