@@ -123,6 +123,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             // The list is cleared before the request, so the first-page success path appends onto
             // an empty list.
             treasureList.clear()
+            treasureAdapter.notifyDataSetChanged()
             listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
         }
     }
@@ -260,7 +261,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
                         // TreasureStore.treasures on its first load. pageNum still advances and
                         // load-more is switched off, so a later refresh starts again at page 1.
                         if (it.exception.statusCode == 1000) {
-                            if (typeId == "0") {
+                            if (typeId == "0" && pageNum == 1) {
                                 pageNum += 1
                                 // This appends the cache to whatever treasureList already holds. A
                                 // caller that refreshes has cleared the list first, so only the
@@ -290,6 +291,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         treasureList.clear()
+        treasureAdapter.notifyDataSetChanged()
         listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
     }
 
@@ -324,7 +326,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     private fun onCouponClick(it: View) {
         // On a coupon tab whose coupon is_show is 1, the dialog opens once while AppPrefs.isCoupon
         // is true, and the flag is then cleared. Every other case posts 1 on event_main_num.
-        if (coupon.is_show == 1) {
+        if (couponMode == "1" && coupon.is_show == 1) {
             if (!AppPrefs.instance.isCoupon) {
                 LiveEventBus.get<Any>("event_main_num").post(1)
             } else {
