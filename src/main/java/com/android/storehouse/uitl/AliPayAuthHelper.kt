@@ -62,8 +62,8 @@ class AliPayAuthHelper(
                 // failing.
                 helper.listener.onAuthSuccess(result.getString("auth_code").toString())
             } else {
-                // A null resultInfo on failure throws here instead of reaching the listener.
-                helper.listener.onAuthFailed(resultInfo!!)
+                // A null resultInfo on failure reaches the listener as an empty string.
+                helper.listener.onAuthFailed(resultInfo.orEmpty())
             }
         }
     }
