@@ -9,7 +9,7 @@ class IntegerInputFilter(private val min: Int, private val maxDigits: Int) : Inp
         val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
         if (result.isEmpty()) return null
         val ok = result.length <= maxDigits && result.all { it.isDigit() } && !result.startsWith("0") &&
-            (result.toBigInteger() >= min.toBigInteger())
+            ((result + "9".repeat(maxDigits - result.length)).toBigInteger() >= min.toBigInteger())
         return if (ok) null else ""
     }
 }
