@@ -32,7 +32,7 @@ class MoneyInputFilter : InputFilter {
         // A value that starts with a decimal point gets a leading zero, so typing "." into an
         // empty field gives "0.".
         if (temp.indexOf(".") == 0) {
-            return "0."
+            return "0$source"
         }
 
         // A leading zero may only be followed by a decimal point, so "05" is refused while "0" and
