@@ -882,7 +882,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun searchAfterSaleList(page: Int, status: String, key: String) {
         launchInViewModel(this) {
-            StoreRepository3.getAfterSaleList(page, key).collect { _afterSaleSourceAlt.emit(it) }
+            StoreRepository3.getAfterSaleList(page, key).collect { _afterSaleSource.emit(it) }
         }
     }
 
