@@ -371,4 +371,27 @@ class AppraisalJobsTest {
         assertEquals(listOf(3, "未上传藏品图片"), ledger.collections.single { it["user_id"] == me }.let { listOf(it["status"], it["approval_remark"]) })
         assertTrue(ledger.collections.none { it["user_id"] == me && it["desc"] == "没有照片的藏品" })
     }
+
+    @Test
+    fun retakeAShotWhoseUploadFailed() {
+        login("13900110010")
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        val porcelain = (TestBackend.result { TreasureRepository.getTreasureSubCategories("", "0") } as SuccessResponse).data.first()
+        AuthenticateActivity.start(host, porcelain.children.first(), "0", "")
+        val screen = open<FragmentActivity>(started())
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
+        assertTrue(TestBackend.idleUntil { listed(grid).contains("正面") })
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        val camera = open<FragmentActivity>(started(screen))
+        // The shot is picked while the network is down, so its upload fails.
+        TestBackend.whileDown {
+            tap(camera.findViewById<View>(R.id.tv_camera_photo)!!)
+            TestBackend.idleUntil(1200) { false }
+        }
+        // The user retakes it: the slot is emptied and the capture controls come back.
+        tap(camera.findViewById<View>(R.id.tv_camera_replay)!!)
+        assertTrue(TestBackend.idleUntil(3000) { camera.findViewById<View>(R.id.tv_camera_photo)!!.isShown })
+    }
 }
