@@ -86,6 +86,9 @@ class FileListResponseCollector<T>(
                             }
 
                         }
+                        for (i in it.size until activity.referImages.size) {
+                            activity.files.add(i, FileBean(0, "", activity.referImages[i].img_placeholder, activity.referImages[i].title))
+                        }
                     }
 
                 } else if (ObjectUtils.isNotEmpty(activity.referImages)) {
