@@ -862,7 +862,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                         ThreadUtils.runOnUiThread {
                             // The cover slot is overwritten in place.
                             if (finalIndex < 1) {
-                                fileList[finalIndex].url = fileResponseModel.data
+                                fileList[finalIndex] = FileBean(if (code == 0) 0 else 1, fileResponseModel.data, fileList[finalIndex].reference, fileList[finalIndex].title)
                             } else {
                                 // An index past the end appends a filled entry. Batch results can
                                 // arrive in any order, so this can grow the list past its usual 6
@@ -877,13 +877,13 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                                         )
                                     )
                                 } else {
-                                    fileList[finalIndex].url = fileResponseModel.data
+                                    fileList[finalIndex] = FileBean(if (code == 0) 0 else 1, fileResponseModel.data, fileList[finalIndex].reference, fileList[finalIndex].title)
                                     // Filling the trailing empty slot appends a new empty slot
                                     // while there are fewer than 6.
                                     if (fileList.size < 6) {
                                         fileList.add(
                                             FileBean(
-                                                if (code == 0) 0 else 1,
+                                                0,
                                                 "",
                                                 "",
                                                 "添加更多\n细节图卖更快~"
