@@ -587,24 +587,19 @@ class MallReportActivity :
                     val json = JSONObject(responseData)
 
                     val code = json.optInt("code")
-                    // Both 0 and 501003 count as a stored upload. The placeholder appended next
-                    // gets 0 for code 0 and 1 for code 501003 in its first field.
+                    // Both 0 and 501003 count as a stored upload. The uploaded image gets 0 for
+                    // code 0 and 1 for code 501003 in its first field.
                     if (code == 0 || code == 501003) {
                         val uploadData =
                             GsonUtils.fromJson(responseData, FileBaseResponse::class.java)
                         ThreadUtils.runOnUiThread {
-                            fileList[fileList.size - 1].url = uploadData.data
+                            val slot = fileList[fileList.size - 1]
+                            fileList[fileList.size - 1] = FileBean(if (code == 0) 0 else 1, uploadData.data, slot.reference, slot.title)
                             // The list stops growing at 6, so a sixth filled image leaves no
                             // placeholder.
                             if (fileList.size < 6) {
                                 fileList.add(
-                                    FileBean(
-                                        if (code == 0) {
-                                            0
-                                        } else {
-                                            1
-                                        }, "", "", "上传凭证"
-                                    )
+                                    FileBean(0, "", "", "上传凭证")
                                 )
                             }
                             imageAdapter.notifyDataSetChanged()
