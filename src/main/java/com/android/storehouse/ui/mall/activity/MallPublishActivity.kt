@@ -72,6 +72,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import app.dialog.DialogRouter
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import app.network.callback.StatsSelectionListener
 import app.network.callback.UploadCallback
@@ -849,7 +850,12 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                     // body!! throws when the response has no body.
                     val json = responseBody!!.string()
 
-                    val jsonObject = JSONObject(json)
+                    val jsonObject = try {
+                        JSONObject(json)
+                    } catch (e: JSONException) {
+                        hideDialog()
+                        return
+                    }
                     val code = jsonObject.optInt("code")
                     // Codes 0 and 501003 both mean the file was stored. 501003 marks the image
                     // with is_review 1, which later sets sponsorFlag.
