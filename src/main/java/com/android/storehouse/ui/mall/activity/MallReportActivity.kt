@@ -56,6 +56,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import app.network.callback.UploadCallback
 import java.io.File
@@ -584,7 +585,12 @@ class MallReportActivity :
                     super.onResponse(call, response)
                     val responseBody = response.body!!
                     val responseData = responseBody.string()
-                    val json = JSONObject(responseData)
+                    val json = try {
+                        JSONObject(responseData)
+                    } catch (e: JSONException) {
+                        hideDialog()
+                        return
+                    }
 
                     val code = json.optInt("code")
                     // Both 0 and 501003 count as a stored upload. The uploaded image gets 0 for
