@@ -68,6 +68,7 @@ import app.dialog.DialogRouter as IntentKeys
 import app.network.callback.UploadCallback
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -761,7 +762,12 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                 // The body is read once; a missing body throws here and the loading dialog stays
                 // shown.
                 val responseString = response.body!!.string()
-                val jBase = JSONObject(responseString)
+                val jBase = try {
+                    JSONObject(responseString)
+                } catch (e: JSONException) {
+                    dismissLoadingDialog()
+                    return
+                }
                 val code = jBase.optInt("code")
                 // Code 501003 is also accepted; such uploads are stored with a review flag of 1,
                 // which later turns reviewFlag to "1".
