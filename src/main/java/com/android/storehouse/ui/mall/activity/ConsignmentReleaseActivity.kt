@@ -775,14 +775,14 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                     val baseResponse = GsonUtils.fromJson(responseString, FileBaseResponse::class.java)
                     ThreadUtils.runOnUiThread {
                         if (index < referImages.size) {
-                            files[index].url = baseResponse.data
+                            files[index] = FileBean(if (code != 0) 1 else 0, baseResponse.data, files[index].reference, files[index].title)
                         } else {
                             LogUtils.e("索引：" + index + "    " + files.size)
                             // An index past the end appends a new extra slot instead of writing
                             // into one.
                             if (index >= files.size) files.add(FileBean(if (code != 0) 1 else 0, baseResponse.data, "", "其他补充"))
                             else {
-                                files[index].url = baseResponse.data
+                                files[index] = FileBean(if (code != 0) 1 else 0, baseResponse.data, files[index].reference, files[index].title)
                                 if(files.size < referImages.size + 6) files.addAll(StoreDataFactory.createOtherSupplementList())
                             }
                         }
