@@ -786,7 +786,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                                 if(files.size < referImages.size + 6) files.addAll(StoreDataFactory.createOtherSupplementList())
                             }
                         }
-                        imageAdapter.notifyItemChanged(index)
+                        imageAdapter.notifyDataSetChanged()
                         refreshSubmitState()
                     }
 
