@@ -327,7 +327,7 @@ class GoodFeedbackActivity :
                 }
                 XPopup.Builder(this).isViewMode(true).asImageViewer(
                     view.findViewById<ImageView>(R.id.siv_authenticate_image),
-                    0,
+                    position,
                     urls,
                     false,
                     true,
