@@ -465,7 +465,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                 XPopup.Builder(this@MallPublishActivity).isViewMode(true)
                     .asImageViewer(
                         view.findViewById<ImageView?>(R.id.siv_authenticate_image),
-                        0,
+                        imageUrls.indexOf(fileList[position].url),
                         imageUrls,
                         false,
                         true,
