@@ -170,4 +170,27 @@ class MallPublishTest {
         assertTrue(TestBackend.idleUntil { draft.isFinishing })
         assertEquals(listOf("寿山石印章，附原盒", "寿山石印章一对，附原盒"), ledger.mallGoods.filter { it["user_id"] == me }.map { it["desc"] })
     }
+
+    @Test
+    fun aDraftIsPublishedInItsOwnCategory() {
+        val me = seller("13900220003")
+        located(true)
+        // A draft kept in the second child category (102) of the first top category.
+        TestBackend.result { StoreRepository2.saveGoodInfo("紫砂壶一把", "[\"img/teapot.png\"]", "1", "102", "1", "", "520", "", "",
+            "", "", "1", "0", "杭州市", "[]", "0") }
+        val listings = MallFixtures.open(IPublishActivity::class.java) { IPublishActivity.start(it) }
+        var row: View? = null
+        assertTrue(TestBackend.idleUntil {
+            row = listings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { MallFixtures.find(it, "编辑") }
+            row?.isShown == true
+        })
+        TestBackend.tap(row!!)
+        val form = MineScreens.next(listings, MallPublishActivity::class.java)
+        assertTrue(TestBackend.idleUntil { form.binding.descriptionInput.text.isNotEmpty() && city(form) == "杭州市" })
+        TestBackend.idleUntil(1100) { false }
+        TestBackend.tap(form.findViewById<View>(R.id.iv_publish_save)!!)
+        assertTrue(TestBackend.idleUntil { form.isFinishing })
+        val good = ledger.mallGoods.single { it["user_id"] == me }
+        assertEquals(listOf(1, 102), listOf(good["parent_cate_id"], good["cate_id"]))
+    }
 }
