@@ -2,8 +2,10 @@ package com.android.storehouse.ui.mall
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
+import com.android.storehouse.logic.network.repository.StoreRepository2
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mine.activity.UserInfoActivity
 import org.junit.Assert.assertEquals
@@ -65,5 +67,23 @@ class MallBrowseTest {
         TestBackend.tap(follow)
         assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == fan } })
         assertTrue(TestBackend.idleUntil { follow.isSelected })
+    }
+
+    @Test
+    fun aGoodsFewBidsAreShownInFullAndFoldedAgain() {
+        MallFixtures.onSale("17031", TestBackend.login("13900170031").id, "300")
+        TestBackend.login("13900170032")
+        for (price in listOf("310", "320")) TestBackend.result { StoreRepository2.updateGoodStatus("17031", price, "1") }
+        val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "17031") }
+        val bids = detail.findViewById<RecyclerView>(R.id.rv_mall_bid)!!
+        assertTrue(TestBackend.idleUntil { bids.adapter?.itemCount == 2 })
+        val more = detail.findViewById<TextView>(R.id.tv_auction_more)!!
+        TestBackend.tap(more)
+        assertEquals("收起", more.text.toString())
+        // The toggle takes one tap a second.
+        TestBackend.idleUntil(1100) { false }
+        TestBackend.tap(more)
+        assertEquals("查看全部", more.text.toString())
+        assertEquals(2, bids.adapter!!.itemCount)
     }
 }
