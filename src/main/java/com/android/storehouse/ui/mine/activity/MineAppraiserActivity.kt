@@ -542,7 +542,7 @@ class MineAppraiserActivity :
                     .isViewMode(true)
                     .asImageViewer(
                         view.findViewById(R.id.siv_authenticate_image),
-                        0,
+                        position,
                         list,
                         false,
                         true,
