@@ -301,7 +301,7 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                 val popupView = XPopup.Builder(
                     this
                 ).isViewMode(true).asImageViewer(
-                    view.findViewById(R.id.siv_authenticate_image), 0, list, false, true,
+                    view.findViewById(R.id.siv_authenticate_image), i, list, false, true,
                     Color.parseColor("#00000000"), -1, ConvertUtils.dp2px(10f),
                     true, Color.parseColor("#80000000"),
                     { popupView, position ->
