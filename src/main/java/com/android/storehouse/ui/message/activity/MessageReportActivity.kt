@@ -424,7 +424,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                 }
                 val code = jsonObject.optInt("code")
                 // Both code 0 and code 501003 are handled as a stored upload. The code decides the
-                // first field of the next placeholder: 0 for code 0, 1 otherwise.
+                // review flag of the filled entry: 0 for code 0, 1 otherwise.
                 if (code == 0 || code == 501003) {
                     val baseResponse = GsonUtils.fromJson(body, FileBaseResponse::class.java)
 
@@ -432,9 +432,10 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
                         // Each finished upload fills whatever entry is currently last, which is
                         // the placeholder, then appends a new placeholder while fewer than 6
                         // entries exist. Uploads therefore fill slots in completion order.
-                        fileList[fileList.size - 1].url = baseResponse.data //图片链接
+                        val slot = fileList[fileList.size - 1]
+                        fileList[fileList.size - 1] = FileBean(if (code == 0) 0 else 1, baseResponse.data, slot.reference, slot.title) //图片链接
                         if (fileList.size < 6) {
-                            fileList.add(FileBean(if (code == 0) 0 else 1, "", "", "上传凭证"))
+                            fileList.add(FileBean(0, "", "", "上传凭证"))
                         }
 
                         imageAdapter.notifyDataSetChanged()
