@@ -376,14 +376,15 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                             // several uploads are in flight, the order of responses decides the
                             // order of the images. For example, [A, ""] becomes [A, B] and then
                             // [A, B, ""].
-                            fileBeans[fileBeans.size - 1].url = baseResponse.data
+                            val slot = fileBeans[fileBeans.size - 1]
+                            fileBeans[fileBeans.size - 1] = FileBean(if (errorCode == 0) 0 else 1, baseResponse.data, slot.reference, slot.title)
                             // A new empty placeholder is added only while there are fewer than 6
                             // slots, so 6 is the cap. Once the sixth image lands, no empty slot is
                             // left to tap.
                             if (fileBeans.size < 6) {
                                 fileBeans.add(
                                     FileBean(
-                                        if (errorCode == 0) 0 else 1,
+                                        0,
                                         "",
                                         "",
                                         "上传凭证"
