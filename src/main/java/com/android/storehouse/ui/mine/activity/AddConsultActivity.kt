@@ -54,6 +54,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import app.network.callback.UploadCallback
 import java.io.File
@@ -408,7 +409,13 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                     // be consumed a single time. It is parsed twice from that string: once for the
                     // code and once into FileBaseResponse.
                     val rawJson = response.body!!.string()
-                    val newJson = JSONObject(rawJson)
+                    val newJson = try {
+                        JSONObject(rawJson)
+                    } catch (e: JSONException) {
+                        discardFailedUpload(bean)
+                        hideDialog()
+                        return
+                    }
                     // 后台回传[code]状态，可根据自己实际操作处理
                     val code = newJson.optInt("code")
                     // Both 0 and 501003 are treated as a successful upload whose data holds the
