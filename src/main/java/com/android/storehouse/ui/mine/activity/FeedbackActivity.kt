@@ -46,6 +46,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -362,7 +363,12 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                 override fun onResponse(call: Call, response: Response) {
                     super.onResponse(call, response)
                     val bodyStr = response.body!!.string()
-                    val jsonObject = JSONObject(bodyStr)
+                    val jsonObject = try {
+                        JSONObject(bodyStr)
+                    } catch (e: JSONException) {
+                        hideDialog()
+                        return
+                    }
                     val errorCode = jsonObject.optInt("code")
                     // Only codes 0 and 501003 count as a successful upload. Any other code shows
                     // the server's "msg" text and leaves the list unchanged.
