@@ -56,6 +56,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.smallmarker.tagflowlayout.TagFlowAdapter
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import app.network.callback.UploadCallback
 import java.io.File
@@ -610,7 +611,12 @@ class MineAppraiserActivity :
                 // reached on this path.
                 val body = response.body!!
                 val responseStr = body.string()
-                val jsonObject = JSONObject(responseStr)
+                val jsonObject = try {
+                    JSONObject(responseStr)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val leisuresCode = jsonObject.optInt("code")
                 // Both 0 and 501003 count as an accepted upload and go on to parse `data` as the
                 // file URL. Any other code shows the server's `msg` and leaves `files` unchanged.
