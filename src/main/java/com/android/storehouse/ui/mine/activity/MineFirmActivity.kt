@@ -53,6 +53,7 @@ import java.io.IOException
 import java.util.ArrayList
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import app.network.callback.UploadCallback
 
@@ -366,7 +367,12 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                 super.onResponse(call, response)
                 val string = response.body!!.string()
                 //解析 code 和 msg
-                val jsonObj = JSONObject(string)
+                val jsonObj = try {
+                    JSONObject(string)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val code = jsonObj.optInt("code")
                 // Both 0 and 501003 are handled as a successful upload. Any other code only shows
                 // the server message and leaves the list untouched.
