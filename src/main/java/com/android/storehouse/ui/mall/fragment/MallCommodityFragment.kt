@@ -201,8 +201,8 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
                             }
                         }
                         // Runs after the toast above, so a failure can show its message twice;
-                        // displayMessage must be non-null here or this throws.
-                        ToastHelper.show(exception.displayMessage!!)
+                        // it is shown only when displayMessage is non-null.
+                        exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
