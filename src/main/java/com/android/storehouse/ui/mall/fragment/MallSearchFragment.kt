@@ -175,7 +175,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
                         // refresh or a load-more.
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { msg -> ToastHelper.show(msg) }
                     }
                     is CompletionResponse -> {
                         if (showLoading) {
