@@ -180,8 +180,8 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                             } else if (response.code == 201003) {
                                 AppPrefs.clearLogin()
                             }
-                            // This throws if displayMessage is null.
-                            ToastHelper.showToast(response.exception.displayMessage!!)
+                            // Shown only when displayMessage is non-null.
+                            response.exception.displayMessage?.let { ToastHelper.showToast(it) }
                         }
 
 
@@ -229,7 +229,7 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                             } else if (response.code == 201003) {
                                 AppPrefs.clearLogin()
                             }
-                            ToastHelper.showToast(response.exception.displayMessage!!)
+                            response.exception.displayMessage?.let { ToastHelper.showToast(it) }
                         }
 
 
