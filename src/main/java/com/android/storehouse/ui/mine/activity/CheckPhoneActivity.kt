@@ -80,9 +80,9 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneBinding>(R.layout.activity_che
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // This toast runs for every failure code, after the bus event, and throws
-                        // if displayMessage is null.
-                        ToastHelper.show(state.exception.displayMessage!!)
+                        // This toast runs for every failure code, after the bus event, when
+                        // displayMessage is non-null.
+                        state.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                 }
             }
@@ -125,7 +125,7 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneBinding>(R.layout.activity_che
                                 AppPrefs.clearLogin()
                             }
                         }
-                        ToastHelper.show(state.exception.displayMessage!!)
+                        state.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                 }
             }
