@@ -188,9 +188,8 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                             1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        // This assumes the failure always carries an error message, and it throws
-                        // if the message is null.
-                        ToastHelper.show(response.exception.errorMessage!!)
+                        // Shown only when the failure carries an error message.
+                        response.exception.errorMessage?.let { ToastHelper.show(it) }
                     }
 
                     else -> {}
