@@ -464,7 +464,7 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
                         }
                         1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                     }
-                    ToastHelper.showToast(response.exception.displayMessage!!)
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
                 }
                 is CompletionResponse -> {
                     if (showLoading) {
