@@ -92,6 +92,7 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
     private fun reloadGoods(type: String) {
         pageNum = 1
         goodsList.clear()
+        adapter.notifyDataSetChanged()
         loadGoods(type)
     }
 
