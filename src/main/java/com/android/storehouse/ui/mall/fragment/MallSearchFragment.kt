@@ -193,6 +193,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         // appended to the old results.
         page = 1
         goods.clear()
+        adapter.notifyDataSetChanged()
         viewModel.searchRecords(page, sortType, "1", keyword)
     }
 
@@ -266,6 +267,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         // pull-to-refresh.
         page = 1
         goods.clear()
+        adapter.notifyDataSetChanged()
         viewModel.searchRecords(page, sortType, "1", keyword)
     }
 
