@@ -7,6 +7,8 @@ import com.android.storehouse.R
 import com.android.storehouse.logic.network.TestBackend
 import com.android.storehouse.ui.mall.activity.MallDetailActivity
 import com.android.storehouse.ui.mall.activity.PaySuccessActivity
+import com.android.storehouse.ui.mall.adapter.AddressAdapter
+import com.android.storehouse.ui.mall.dialog.AddressSelectDialog
 import com.android.storehouse.ui.mall.dialog.OrderConfirmDialog
 import com.android.storehouse.ui.mine.dialog.RealAuthDialogFragment
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -94,5 +97,40 @@ class MallBuyTest {
         TestBackend.tap(sheet.findViewById<View>(R.id.tv_order_submit)!!)
         assertTrue(TestBackend.idleUntil { "请选择收货地址" in MallFixtures.toasts() })
         assertTrue(ledger.orders.none { it["buyer_id"] == buyer })
+    }
+
+    @Test
+    fun theAddressPickedInTheSelectorIsOrderedToAfterTheListReloads() {
+        val buyer = buyerAndGood("13900120031", "13900120032", "g12031")
+        ledger.addresses.add(mutableMapOf("id" to "b12031", "user_id" to buyer, "name" to "李四", "phone" to "13900120031",
+            "province" to "北京市", "city" to "北京市", "county" to "西城区", "street" to "", "address" to "西四北1号",
+            "zip_code" to "", "is_default" to 0, "created_at" to "", "updated_at" to ""))
+        val (detail, sheet) = orderSheet("g12031")
+        assertTrue(TestBackend.idleUntil { "张三" in sheet.findViewById<TextView>(R.id.tv_order_phone)!!.text })
+        // In the selector the buyer picks 李四's row, then taps the default button of 张三's row (the list reloads).
+        TestBackend.tap(sheet.findViewById<View>(R.id.scl_order_address)!!)
+        var selector: View? = null
+        TestBackend.idleUntil {
+            selector = detail.supportFragmentManager.fragments.filterIsInstance<AddressSelectDialog>().firstOrNull()?.view
+            selector != null
+        }
+        val list = selector!!.findViewById<RecyclerView>(R.id.rv_address_list)!!
+        assertTrue(TestBackend.idleUntil { (list.adapter as AddressAdapter).data.size == 2 })
+        list.scrollToPosition(1)
+        MallFixtures.tap(selector!!, "李四")
+        list.scrollToPosition(0)
+        MallFixtures.texts(selector!!)
+        var row = MallFixtures.find(selector!!, "张三")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        TestBackend.tap(row.findViewById<View>(R.id.tv_address_default)!!)
+        assertTrue(TestBackend.idleUntil { "设置默认地址成功" in MallFixtures.toasts() })
+        // The reloaded list answers meanwhile.
+        TestBackend.idleUntil(3_000) { false }
+        // Confirming takes the picked address to the sheet and the order.
+        TestBackend.tap(selector!!.findViewById<View>(R.id.tv_address_submit)!!)
+        assertTrue(TestBackend.idleUntil { "李四" in sheet.findViewById<TextView>(R.id.tv_order_phone)!!.text })
+        TestBackend.tap(sheet.findViewById<View>(R.id.tv_order_submit)!!)
+        assertTrue(TestBackend.idleUntil { ledger.orders.any { it["buyer_id"] == buyer } })
+        assertEquals("西四北1号", (ledger.orders.single { it["buyer_id"] == buyer }["order_address_info"] as Map<*, *>)["address"])
     }
 }
