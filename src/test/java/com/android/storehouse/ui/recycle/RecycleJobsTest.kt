@@ -46,6 +46,9 @@ import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.android.storehouse.logic.model.recycle.RecycleLogisticsBean
+import com.android.storehouse.ui.mine.activity.ViewLogisticsActivity
+import com.blankj.utilcode.util.ClipboardUtils
 
 /** Recycling: applying with photos, offering an appraised item, the records by state and their actions. */
 @RunWith(StoreTestRunner::class)
@@ -298,5 +301,19 @@ class RecycleJobsTest {
         assertEquals("请阅读并同意上方协议", toast())
         assertEquals(before, served())
         assertTrue(ledger.recycles.none { it["user_id"] == me })
+    }
+
+    @Test
+    fun theTrackingNumberOfARecycleSentByPostIsCopied() {
+        login("13900160107")
+        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
+        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160107", "1", "") }
+        val r = ledger.recycles.single { it["user_id"] == me }
+        // The request's detail opens its logistics with the company and number it was sent by.
+        ViewLogisticsActivity.start(host, "0", RecycleLogisticsBean(r["id"] as String, "shunfeng", "SF1234567890", "13900160107"))
+        val view = open<FragmentActivity>(started())
+        TestBackend.idleUntil(1000) { false }
+        tap(view.findViewById<View>(R.id.stv_logistics_copy)!!)
+        assertEquals("SF1234567890", ClipboardUtils.getText()?.toString())
     }
 }
