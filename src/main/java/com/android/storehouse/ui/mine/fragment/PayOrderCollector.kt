@@ -64,7 +64,7 @@ class PayOrderCollector<T>(
 
                 // 按错误码处理
                 when (response.code) {
-                    // Codes not listed here only produce the toasts.
+                    // Codes not listed here only produce the toast.
                     1002 -> {
                         LiveEventBus.get<Any>("network_out").post(true)
                     }
@@ -83,9 +83,11 @@ class PayOrderCollector<T>(
                 }
 
                 val errorMessage = response.exception.displayMessage
-                // The `!!` throws if displayMessage is null; this toast shows regardless of
-                // showErrorToast.
-                ToastHelper.show(errorMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise) and
+                // a message is present.
+                if (!showErrorToast && errorMessage != null) {
+                    ToastHelper.show(errorMessage)
+                }
             }
             is CompletionResponse -> {
                 // 请求完成
