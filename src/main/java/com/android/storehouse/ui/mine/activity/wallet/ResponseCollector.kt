@@ -78,9 +78,11 @@ class ResponseCollector<T>(
 
                     1000 -> LiveEventBus.get<Boolean>("network_error").post(true)
                 }
-                // This toast is always shown, in addition to the optional one above, so with
-                // showToast true the message can appear twice.
-                ToastHelper.show(response.exception.displayMessage!!)
+                // This toast is shown only when the optional one above is off, and only when
+                // displayMessage is present.
+                if (!showToast) {
+                    response.exception.displayMessage?.let { ToastHelper.show(it) }
+                }
 
             }
             is CompletionResponse -> {
