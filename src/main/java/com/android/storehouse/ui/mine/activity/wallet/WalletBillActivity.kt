@@ -146,11 +146,11 @@ class WalletBillActivity : BaseActivity<WalletBillBinding>(R.layout.activity_wal
                             APP.eventViewModel.dismissLoading(it)
                         }
                         if (errorToastHint) {
-                            // With errorToastHint true the same displayMessage is shown twice:
-                            // once here and once by ToastHelper below.
+                            // With errorToastHint true displayMessage is shown here, and not by
+                            // ToastHelper below.
                             APP.eventViewModel.showToast(response.exception.displayMessage)
                         }
-                        // Codes not listed here fall through with only the toasts.
+                        // Codes not listed here fall through with only the toast.
                         when (response.code) {
                             1002 -> { // 网络离线
                                 LiveEventBus.get<Any>("network_out").post(true)
@@ -167,8 +167,11 @@ class WalletBillActivity : BaseActivity<WalletBillBinding>(R.layout.activity_wal
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // Throws a NullPointerException if displayMessage is null.
-                        ToastHelper.show(response.exception.displayMessage!!)
+                        // Shown only when errorToastHint is off, and skipped when displayMessage
+                        // is null.
+                        if (!errorToastHint) {
+                            response.exception.displayMessage?.let { ToastHelper.show(it) }
+                        }
                     }
 
                     is CompletionResponse -> {
