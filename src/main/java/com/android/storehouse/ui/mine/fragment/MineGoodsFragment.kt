@@ -210,9 +210,8 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
                         // can come from either gesture.
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
-                        // displayMessage is force-unwrapped, so a failure with no message throws
-                        // here.
-                        ToastHelper.show(result.exception.displayMessage!!)
+                        // A failure with no message shows no toast.
+                        result.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                     is CompletionResponse -> {
                         if (useLoadingWrapper) {
