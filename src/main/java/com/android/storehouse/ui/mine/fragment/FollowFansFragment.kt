@@ -161,9 +161,8 @@ class FollowFansFragment :
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // The !! throws if displayMessage is null; the state-update handler below
-                        // formats it into a string instead, showing "null" in that case.
-                        ToastHelper.show(ret.exception.displayMessage!!)
+                        // A failure with no message shows no toast.
+                        ret.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                 }
             }
