@@ -182,9 +182,8 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                             APP.eventViewModel.showToast(item.exception.displayMessage)
                         }
                         handleFailureCode(item.code)
-                        // displayMessage is shown a second time here, and the !! throws if the
-                        // exception has no message.
-                        ToastHelper.show(item.exception.displayMessage!!)
+                        // Shown only when the toast above is off, and only with a message.
+                        if (!showFailureToast) item.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                     else -> {}
                 }
@@ -225,7 +224,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                             APP.eventViewModel.showToast(item.exception.displayMessage)
                         }
                         handleFailureCode(item.code)
-                        ToastHelper.show(item.exception.displayMessage!!)
+                        if (!showFailureToast) item.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                     else -> {}
                 }
@@ -268,7 +267,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                             APP.eventViewModel.showToast(item.exception.displayMessage)
                         }
                         handleFailureCode(item.code)
-                        ToastHelper.show(item.exception.displayMessage!!)
+                        if (!showFailureToast) item.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                     else -> {}
                 }
@@ -305,7 +304,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
                             APP.eventViewModel.showToast(item.exception.displayMessage)
                         }
                         handleFailureCode(item.code)
-                        ToastHelper.show(item.exception.displayMessage!!)
+                        if (!showFailureToast) item.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                     else -> {}
                 }
