@@ -233,7 +233,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                         }
                         // This toast is shown for every failure, whatever the showToast flag says,
                         // and after any code-specific handling above.
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
@@ -288,7 +288,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                             201002 -> AppPrefs.clearLogin()
                             201003 -> AppPrefs.clearLogin()
                         }
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
@@ -344,7 +344,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                             201002 -> AppPrefs.clearLogin()
                             201003 -> AppPrefs.clearLogin()
                         }
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
@@ -401,7 +401,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                             201002 -> AppPrefs.clearLogin()
                             201003 -> AppPrefs.clearLogin()
                         }
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
