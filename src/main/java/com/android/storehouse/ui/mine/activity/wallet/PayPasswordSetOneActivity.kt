@@ -235,7 +235,7 @@ class PayPasswordSetOneActivity :
                             AppPrefs.clearLogin()
                         }
                     }
-                    ToastHelper.show(response.exception.displayMessage!!)
+                    response.exception.displayMessage?.let { ToastHelper.show(it) }
                 }
 
                 is CompletionResponse -> {
@@ -312,7 +312,7 @@ class PayPasswordSetOneActivity :
                             AppPrefs.clearLogin()
                         }
                     }
-                    ToastHelper.show(response.exception.displayMessage!!)
+                    response.exception.displayMessage?.let { ToastHelper.show(it) }
                     LogUtils.e("失败：" + response.exception.displayMessage)
                 }
 
