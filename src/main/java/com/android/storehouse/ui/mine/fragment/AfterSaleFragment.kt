@@ -126,6 +126,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
             // are not kept alongside new ones.
             pageIndex = 1
             saleList.clear()
+            adapter.notifyDataSetChanged()
             viewModel.updateStatus(pageIndex, type)
         }
 
@@ -165,6 +166,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
         LiveEventBus.get<Boolean>("hair_shipping_success").observe(this) {
             pageIndex = 1
             saleList.clear()
+            adapter.notifyDataSetChanged()
             viewModel.updateStatus(pageIndex, type)
         }
     }
@@ -258,6 +260,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
                         ToastUtils.showShort("撤销成功")
                         pageIndex = 1
                         saleList.clear()
+                        adapter.notifyDataSetChanged()
                         viewModel.updateStatus(pageIndex, type)
                     }
 
