@@ -101,12 +101,14 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
         // The list is cleared before fetching so the reload starts from nothing instead of adding
         // to the old rows.
         drafts.clear()
+        adapter.notifyDataSetChanged()
         draftViewModel.fetchHotClasses(page)
     }
 
     private fun onDraftChanged(it: Boolean?) {
         page = 1
         drafts.clear()
+        adapter.notifyDataSetChanged()
         draftViewModel.fetchHotClasses(page)
     }
 
@@ -201,6 +203,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                             val dataBean = value.data as Void?
                             page = 1
                             drafts.clear()
+                            adapter.notifyDataSetChanged()
                             draftViewModel.fetchHotClasses(page)
                         }
                         is StartResponse -> {
