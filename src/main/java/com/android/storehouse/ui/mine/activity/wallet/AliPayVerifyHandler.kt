@@ -67,9 +67,11 @@ class AliPayVerifyHandler<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // Shown even when showErrorToast is false, so with it true the message appears
-                // twice; a null displayMessage throws here.
-                ToastHelper.showToast(response.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and skipped
+                // when displayMessage is null.
+                if (!showErrorToast) {
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
