@@ -67,8 +67,11 @@ class PayeeUserHandler<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // Shown regardless of showErrorToast; a null displayMessage throws here.
-                ToastHelper.showToast(response.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and skipped
+                // when displayMessage is null.
+                if (!showErrorToast) {
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
