@@ -109,8 +109,11 @@ class WalletConsignDetailActivity :
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // This toast runs for every failure, whatever showFailureToast is set to.
-                        ToastHelper.showToast(it.exception.displayMessage!!)
+                        // Shown only when showFailureToast is off (the toast above covers it
+                        // otherwise), and skipped when displayMessage is null.
+                        if (!showFailureToast) {
+                            it.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                        }
                     }
 
                     is CompletionResponse<*> -> {
