@@ -83,8 +83,11 @@ class ExpressObserver<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // Shown for every failure; throws if displayMessage is null.
-                ToastHelper.showToast(result.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and skipped
+                // when displayMessage is null.
+                if (!showErrorToast) {
+                    result.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
