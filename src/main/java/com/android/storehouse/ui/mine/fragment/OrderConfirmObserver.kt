@@ -76,9 +76,11 @@ class OrderConfirmObserver<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // This toast runs for every failure, so with showErrorToast set the message is
-                // shown twice; the !! throws if displayMessage is null.
-                ToastHelper.showToast(result.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and skipped
+                // when displayMessage is null.
+                if (!showErrorToast) {
+                    result.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
