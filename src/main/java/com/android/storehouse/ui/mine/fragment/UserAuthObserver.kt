@@ -75,8 +75,11 @@ class UserAuthObserver<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // Always shown on failure, and throws on a null displayMessage.
-                ToastHelper.showToast(result.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and skipped
+                // when displayMessage is null.
+                if (!showErrorToast) {
+                    result.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
