@@ -66,6 +66,7 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Response
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import com.xiaoguang.widget.videocompress.core.VideoCompressor
 
@@ -631,7 +632,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
             }
             XPopup.Builder(this)
                 .isViewMode(true)
-                .asImageViewer(view.findViewById<ImageView>(R.id.siv_authenticate_image),  0,
+                .asImageViewer(view.findViewById<ImageView>(R.id.siv_authenticate_image),  position,
                     list, false, true, Color.parseColor("#00000000"), -1,
                     ConvertUtils.dp2px(10f), true, Color.parseColor("#80000000") , { popupView, position ->
                         showImagePreview(view,popupView, position)
@@ -670,24 +671,29 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                 val body = response.body!!
                 val string = body.string()
                 //解析原始json,判断code是否为特定值
-                val jsonObject = JSONObject(string)
+                val jsonObject = try {
+                    JSONObject(string)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 // The raw JSON is read first so the code can be checked before the full model is
                 // parsed. optInt gives 0 when "code" is missing.
                 val code = jsonObject.optInt("code")
                 when (code) {
-                    // Both 0 and 501003 accept the image. The new slot's first FileBean value is 0
-                    // for code 0 and 1 for 501003.
+                    // Both 0 and 501003 accept the image. The filled slot's first FileBean value is
+                    // 0 for code 0 and 1 for 501003.
                     0, 501003 -> {
                         val resultBean =
                             GsonUtils.fromJson<FileBaseResponse>(string, FileBaseResponse::class.java)
                         //解析数据
                         ThreadUtils.runOnUiThread{
                             // The result always fills the last slot, which is the empty add slot.
-                            fileList[fileList.size -1].url = resultBean.data
+                            fileList[fileList.size -1] = FileBean(if (code ==0) 0 else 1,resultBean.data,"", "上传凭证")
                             // A new empty slot is only added below 6 entries, so at most 6 slots
                             // exist. When the list is full, no add slot remains.
                             if (fileList.size<6){
-                                fileList.add(FileBean(if (code ==0) 0 else 1,"","", "上传凭证"))
+                                fileList.add(FileBean(0,"","", "上传凭证"))
                             }
                             imageAdapter.notifyDataSetChanged()
                         }
