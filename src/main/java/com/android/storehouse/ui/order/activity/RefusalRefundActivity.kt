@@ -58,6 +58,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.xiaoguang.widget.videocompress.core.VideoCompressor
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import callback.UploadCallback
 import app.dialog.DialogRouter
@@ -406,7 +407,7 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                 XPopup.Builder(this)
                     .isViewMode(true)
                     .asImageViewer(view.findViewById(R.id.siv_authenticate_image),
-                        0,
+                        position,
                         imageArr,
                         false,
                         true,
@@ -566,25 +567,28 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
-                // Unlike the video callback, nothing here catches an exception from a null body or
-                // malformed JSON, so hideDialog would be skipped in that case.
+                // Unlike the video callback, nothing here catches an exception from a null body,
+                // so hideDialog would be skipped in that case; malformed JSON hides the dialog.
                 val responseStr = response.body!!
                 val jsonStr = responseStr.string()
-                val jsonRoot = JSONObject(jsonStr)
+                val jsonRoot = try {
+                    JSONObject(jsonStr)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val code = jsonRoot.optInt("code")
                 val msg = jsonRoot.optString("msg")
                 // Code 501003 is accepted like success. The uploaded URL is stored either way, and
-                // the code is carried only into the first field of the next placeholder.
+                // the code is carried into the first field of the filled slot.
                 if (code == 0 || code == 501003) {
                     val modelBase = GsonUtils.fromJson(jsonStr, FileBaseResponse::class.java)
                     ThreadUtils.runOnUiThread {
-                        (fileBeans[fileBeans.size - 1]).url = modelBase.data
+                        fileBeans[fileBeans.size - 1] = FileBean(if (code == 0) 0 else 1, modelBase.data, "", "上传凭证")
                         if (fileBeans.size < 6) {
                             // A new empty placeholder is appended only while there are fewer than
-                            // 6 entries, so the grid never exceeds 6 cells. The new entry's first
-                            // field is 0 when the upload returned code 0 and 1 when it returned
-                            // 501003.
-                            fileBeans.add(FileBean(if (code == 0) 0 else 1, "", "", "上传凭证"))
+                            // 6 entries, so the grid never exceeds 6 cells.
+                            fileBeans.add(FileBean(0, "", "", "上传凭证"))
                         }
                         imageAdapter.notifyDataSetChanged()
                     }
