@@ -316,4 +316,23 @@ class RecycleJobsTest {
         tap(view.findViewById<View>(R.id.stv_logistics_copy)!!)
         assertEquals("SF1234567890", ClipboardUtils.getText()?.toString())
     }
+
+    @Test
+    fun aRequestCancelledWithTheReasonShownSendsThatReason() {
+        login("13900160108")
+        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
+        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160108", "1", "") }
+        val quoted = ledger.recycles.single { it["user_id"] == me }
+        MineRecycleActivity.start(host)
+        val screen = open<FragmentActivity>(started())
+        assertTrue(TestBackend.idleUntil { rowTexts(rows(screen, 1)).contains("待确认") && rows(screen, 1).adapter!!.itemCount == 1 })
+        tap(screen.findViewById<View>(R.id.ll_authenticate_two)!!)
+        tap(rows(screen, 1).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.stv_authenticate_left)!!)
+        TestBackend.idleUntil { screen.supportFragmentManager.fragments.any { it is RecycleReasonDialog && it.view != null } }
+        // The wheel shows its first reason as chosen; the user confirms it without turning the wheel.
+        tap(screen.supportFragmentManager.fragments.filterIsInstance<RecycleReasonDialog>().single().requireView()
+            .findViewById<View>(R.id.tv_dialog_ok)!!)
+        assertTrue(TestBackend.idleUntil { quoted["recovery_status"] == 5 })
+        assertEquals("价格不合适", quoted["cancel_type"])
+    }
 }
