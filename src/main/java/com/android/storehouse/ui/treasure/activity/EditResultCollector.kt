@@ -53,9 +53,6 @@ internal class EditResultCollector<T>(
                         201002 -> AppPrefs.clearLogin()
                         201003 -> AppPrefs.clearLogin()
                     }
-                    // The message is shown even when showErrorToast is false. The !! throws if
-                    // displayMessage is null.
-                    ToastHelper.show(it.exception.displayMessage!!)
                 }
 
                 is CompletionResponse -> {
