@@ -394,4 +394,21 @@ class AppraisalJobsTest {
         tap(camera.findViewById<View>(R.id.tv_camera_replay)!!)
         assertTrue(TestBackend.idleUntil(3000) { camera.findViewById<View>(R.id.tv_camera_photo)!!.isShown })
     }
+
+    @Test
+    fun editAnItemWithOnePhotoKeepsTheMissingShotsSlots() {
+        login("13900110010")
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        submit(101, "只拍了正面的青花小碗", photos = 1)
+        AuthenticateRecordActivity.start(host, 1)
+        val records = open<FragmentActivity>(started())
+        tap(row(recordsPage(records, 1), "只拍了正面的青花小碗").findViewById<View>(R.id.stv_authenticate_right)!!)
+        val screen = open<FragmentActivity>(started(records))
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
+        // The back and the bottom mark keep their slots after the one photo, and the back's slot opens the camera.
+        assertTrue(TestBackend.idleUntil { listed(grid).containsAll(listOf("背面", "底部款识")) })
+        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(started(screen).component!!.className.endsWith("CameraControllerActivity"))
+    }
 }
