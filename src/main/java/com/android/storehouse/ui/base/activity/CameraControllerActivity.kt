@@ -62,6 +62,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -319,7 +320,12 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
                 val str = response.body!!.string()
-                val json = JSONObject(str)
+                val json = try {
+                    JSONObject(str)
+                } catch (e: JSONException) {
+                    onFailure(call, IOException(e))
+                    return
+                }
                 val jsonCode = json.optInt("code")
                 if (jsonCode != 0) {
                     when (jsonCode) {
