@@ -77,6 +77,7 @@ import java.io.File
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activity_authenticate) {
@@ -678,7 +679,12 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                 super.onResponse(call, response)
                 val body = response.body!!
                 val data = body.string()
-                val jsonObject = JSONObject(data)
+                val jsonObject = try {
+                    JSONObject(data)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val opt = jsonObject.optInt("code")
                 // Codes 0 and 501003 both count as success; 501003 marks the new supplementary
                 // entry with the first FileBean value 1 instead of 0.
