@@ -73,6 +73,7 @@ import callback.UploadCallback
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -893,7 +894,12 @@ class AuthenticateActivity :
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
                 val data = response.body!!.string()
-                val json = JSONObject(data)
+                val json = try {
+                    JSONObject(data)
+                } catch (e: JSONException) {
+                    hideDialog()
+                    return
+                }
                 val code = json.optInt("code")
                 // 501003 也按上传成功处理
                 if (code == 0 || code == 501003) {
