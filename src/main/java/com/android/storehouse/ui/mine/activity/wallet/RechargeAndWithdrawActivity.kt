@@ -44,7 +44,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
      * This activity is passed as the PayResultListener, so pay results arrive through
      * showMessage and onPaySuccess.
      */
-    private val loadingHelper = PayHelper(ActivityUtils.getTopActivity(),this)
+    private val loadingHelper by lazy { PayHelper(this, this) }
     private var mode = "1"
     /**
      * This stays "0" until balanceFlow delivers a success, so the fill-all button inserts "0"
