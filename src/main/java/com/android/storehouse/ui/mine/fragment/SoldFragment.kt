@@ -293,6 +293,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
     private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         items.clear()
+        adapter.notifyDataSetChanged()
         viewModel.createAuctionRecord(
             page.toString(),
             "0",
@@ -340,6 +341,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
     private fun onparationRecordInfo(parationRecord: Boolean) {
         page = 1
         items.clear()
+        adapter.notifyDataSetChanged()
         viewModel.createAuctionRecord(
             page.toString(),
             "0",
@@ -358,6 +360,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         LiveEventBus.get<Boolean>("order_refresh").post(true)
         page = 1
         items.clear()
+        adapter.notifyDataSetChanged()
         viewModel.createAuctionRecord(
             page.toString(),
             "0",
