@@ -127,6 +127,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
     private fun onRefreshData(it: RefreshLayout) {
         pageNum = 1
         items.clear()
+        adapter.notifyDataSetChanged()
         viewModel.updateTeenState(pageNum,type)
     }
 
