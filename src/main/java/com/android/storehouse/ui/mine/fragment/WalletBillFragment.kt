@@ -215,6 +215,7 @@ class WalletBillFragment :
         // The list is emptied before the request so page 1 replaces the old records instead of
         // being appended after them.
         walletList.clear()
+        billAdapter.notifyDataSetChanged()
         viewModel.loadRecordCount(page, state)
     }
 }
