@@ -67,6 +67,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
     private val onRefresh: (RefreshLayout) -> Unit = {
         pageIndex = 1
         details.clear()
+        goodsAdapter.notifyDataSetChanged()
         viewModel.searchMallGoods(pageIndex, parentId, selectedChildId, sortType, "1")
     }
     /** Sends the next pageIndex; showPage advances it with each page shown. */
@@ -144,6 +145,7 @@ class MallClassSearchFragment : BaseFragment<MallClassSearchFragmentBinding>(R.l
         // new query.
         pageIndex = 1
         details.clear()
+        goodsAdapter.notifyDataSetChanged()
         viewModel.searchMallGoods(pageIndex, parentId, selectedChildId, sortType, "1")
     }
 
