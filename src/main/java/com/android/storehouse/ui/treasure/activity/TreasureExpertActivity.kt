@@ -169,6 +169,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
         // treated as a fresh load.
         page = 1
         experts.clear()
+        adapter.notifyDataSetChanged()
         // The experts whose name holds the words typed (all of them for none).
         viewModel.createCategory(binding.searchInput.text.toString())
     }
