@@ -163,6 +163,7 @@ class AuthenticateRecordFragment :
                 0, 4, 5 -> {
                     pageNum = 1
                     treasureList.clear()
+                    adapter.notifyDataSetChanged()
                     listViewModel.updatePageState(pageNum, type)
                 }
                 1 -> {
@@ -197,6 +198,7 @@ class AuthenticateRecordFragment :
         LiveEventBus.get<String>("update_treasure_record_delete").observe(this) {
             pageNum = 1
             treasureList.clear()
+            adapter.notifyDataSetChanged()
             listViewModel.updatePageState(pageNum, type)
         }
         // The result collectors are started before the first page request below.
@@ -205,6 +207,7 @@ class AuthenticateRecordFragment :
         LiveEventBus.get<Boolean>("update_treasure_record_info").observe(this) {
             pageNum = 1
             treasureList.clear()
+            adapter.notifyDataSetChanged()
             listViewModel.updatePageState(pageNum, type)
         }
         // First load always asks for page 1 for this fragment's type.
@@ -527,6 +530,7 @@ class AuthenticateRecordFragment :
             // A pull-down refresh restarts from page 1 and empties the list before the request.
             pageNum = 1
             treasureList.clear()
+            adapter.notifyDataSetChanged()
             listViewModel.updatePageState(pageNum, type)
         }
         //上拉加载更多
