@@ -103,9 +103,10 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
 
             refreshLayout.setOnRefreshListener {
                 page = 1
-                // The list is cleared before the request, so the adapter keeps the old rows on
-                // screen until the next setList call.
+                // The list is cleared and the adapter told before the request, so no old row
+                // stays on screen until the next setList call.
                 goodsList.clear()
+                adapter.notifyDataSetChanged()
                 goodsViewModel.createAuctionRecord(page.toString(), "", userId, "", "0", "0", "")
             }
             refreshLayout.setOnLoadMoreListener {
