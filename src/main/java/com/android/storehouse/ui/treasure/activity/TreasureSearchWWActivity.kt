@@ -131,6 +131,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         // instead of appending to it.
         pageNum = 1
         treasureList.clear()
+        adapter.notifyDataSetChanged()
         viewModel.updateTreasureDetails(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, binding.searchEditText.text.toString())
     }
 
@@ -210,9 +211,10 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         // after clearing shows empty quotes.
         tvEmpty.text = "没有找到“" + binding.searchEditText.text + "”的相关内容"
         pageNum = 1
-        // The list is cleared before the request returns; the adapter is not refreshed until
-        // setList runs on success.
+        // The list is cleared and the adapter refreshed before the request; setList fills it
+        // again on success.
         treasureList.clear()
+        adapter.notifyDataSetChanged()
         viewModel.updateTreasureDetails(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, tag)
     }
 
