@@ -302,7 +302,7 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
 
                 override fun onError(exc: ImageCaptureException) {
                     Log.d("OnImageSavedCallback", "Photo capture failed: " + exc.message, exc)
-                    ToastHelper.showToast(exc.message!!)
+                    exc.message?.let { ToastHelper.showToast(it) }
                 }
             })
     }
