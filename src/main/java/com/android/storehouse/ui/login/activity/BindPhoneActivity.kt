@@ -86,8 +86,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                         } else if (it.code == 201003) {
                             AppPrefs.clearLogin()
                         }
-                        // The `!!` throws if the exception has no display message.
-                        ToastHelper.show(it.exception.getDisplayMessage()!!)
+                        // No toast is shown if the exception has no display message.
+                        it.exception.getDisplayMessage()?.let { ToastHelper.show(it) }
                         LogUtils.e("失败：${it.exception.getDisplayMessage()}")
                     }
                     is EmptyResponse -> {
@@ -125,7 +125,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                         } else if (it.code == 201003) {
                             AppPrefs.clearLogin()
                         }
-                        ToastHelper.show(it.exception.getDisplayMessage()!!)
+                        it.exception.getDisplayMessage()?.let { ToastHelper.show(it) }
                     }
                     is EmptyResponse -> {
                     }
@@ -177,7 +177,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                         } else if (it.code == 201003) {
                             AppPrefs.clearLogin()
                         }
-                        ToastHelper.show(it.exception.getDisplayMessage()!!)
+                        it.exception.getDisplayMessage()?.let { ToastHelper.show(it) }
                     }
                     is EmptyResponse -> {
                     }
