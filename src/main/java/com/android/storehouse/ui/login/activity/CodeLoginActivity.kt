@@ -377,9 +377,11 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
                                 }
                             }
 
-                            // The send-code failure always toasts displayMessage and logs it. The
-                            // `!!` requires it to be non-null.
-                            ToastHelper.showToast(response.exception.displayMessage!!)
+                            // The send-code failure toasts displayMessage once (when it has one)
+                            // and logs it.
+                            if (!needShowErrorToast) {
+                                response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                            }
                             LogUtils.e("失败：" + response.exception.displayMessage)
                         }
 
@@ -451,7 +453,9 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
                             // Unlike the WeChat flow, a phone-login failure always toasts the
                             // server message, after the code table has run.
                             LogUtils.e("登录错误信息：${response.exception.displayMessage}")
-                            ToastHelper.showToast(response.exception.displayMessage!!)
+                            if (!needShowErrorToast) {
+                                response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                            }
                         }
 
                         is CompletionResponse -> if (needShowProgress)
