@@ -73,9 +73,11 @@ class LoginCollector<T>(
                     201002 -> AppPrefs.clearLogin()
                     201003 -> AppPrefs.clearLogin()
                 }
-                // This toast always shows, in addition to the optional one above; a null
-                // displayMessage throws here.
-                ToastHelper.show(res.exception.displayMessage!!)
+                // Shown only when showToast is off (the toast above covers it otherwise), and
+                // skipped when displayMessage is null.
+                if (!showToast) {
+                    res.exception.displayMessage?.let { ToastHelper.show(it) }
+                }
             }
 
             is CompletionResponse -> {
