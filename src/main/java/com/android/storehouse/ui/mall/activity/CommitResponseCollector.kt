@@ -93,9 +93,11 @@ class CommitResponseCollector<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // This toast is shown even when showErrorToast is false, so with the flag on the
-                // message appears twice.
-                ToastHelper.show(response.exception.displayMessage!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise), and
+                // skipped when displayMessage is null.
+                if (!showErrorToast) {
+                    response.exception.displayMessage?.let { ToastHelper.show(it) }
+                }
             }
 
             // 完成
