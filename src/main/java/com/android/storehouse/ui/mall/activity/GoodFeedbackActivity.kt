@@ -240,9 +240,9 @@ class GoodFeedbackActivity :
                             1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        // The feedback failure path also toasts the exception message and requires
-                        // it to be non-null.
-                        ToastHelper.show(response.exception.errorMsg!!)
+                        // The feedback failure path also toasts the exception message when it has
+                        // one.
+                        response.exception.errorMsg?.let { ToastHelper.show(it) }
                     }
 
                     else -> Unit
