@@ -985,9 +985,6 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // The failure message is toasted a second time here, and !! throws when
-                        // displayMessage is null.
-                        ToastHelper.showToast(state.exception.displayMessage!!)
                     }
 
                     else -> {}
