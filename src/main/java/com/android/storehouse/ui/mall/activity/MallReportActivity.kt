@@ -398,7 +398,9 @@ class MallReportActivity :
                                 AppPrefs.clearLogin()
                             }
                         }
-                        ToastHelper.show(state.exception.displayMessage!!)
+                        if (!showErrorToast) {
+                            state.exception.displayMessage?.let { ToastHelper.show(it) }
+                        }
                     }
 
                     is CompletionResponse -> {
