@@ -56,7 +56,7 @@ class ReleaseSubmitResponseCollector<T>(
                     APP.eventViewModel.showToast(response.exception.displayMessage)
                 }
 
-                // Codes not listed here only get the toasts; 201001 to 201003 clear the stored
+                // Codes not listed here only get the toast; 201001 to 201003 clear the stored
                 // login.
                 when (response.code) {
                     1002 -> LiveEventBus.get<Boolean>("network_out")
@@ -74,9 +74,11 @@ class ReleaseSubmitResponseCollector<T>(
                     201003,
                     -> AppPrefs.instance.clearLogin()
                 }
-                // This toast runs even when showFailureToast is true, and it throws if
-                // displayMessage is null.
-                ToastHelper.show(response.exception.displayMessage!!)
+                // Shown only when showFailureToast is off (the toast above covers it otherwise),
+                // and skipped when displayMessage is null.
+                if (!showFailureToast) {
+                    response.exception.displayMessage?.let { ToastHelper.show(it) }
+                }
             }
 
             is CompletionResponse -> {
