@@ -228,7 +228,7 @@ class MallBidDialog : BottomDialogFragment<DialogMallBidBinding>() {
                         if (result.exception.statusCode == 1001004) {
                             DialogRouter.showMallMoneyNotEnoughDialog(requireActivity())
                         } else {
-                            ToastHelper.showToast(result.exception.displayMessage!!)
+                            result.exception.displayMessage?.let { ToastHelper.showToast(it) }
                         }
                     }
 
