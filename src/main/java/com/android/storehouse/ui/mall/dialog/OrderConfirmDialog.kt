@@ -425,10 +425,12 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
 
                         }
                     }
-                    // This toast is shown even though showErrorToast is false. The !! throws if
-                    // the failure has no display message.
+                    // Shown only when showErrorToast is off (the toast above covers it otherwise),
+                    // and skipped when the failure has no display message.
                     val msg = response.exception.displayMessage
-                    ToastHelper.showToast(msg!!)
+                    if (!showErrorToast) {
+                        msg?.let { ToastHelper.showToast(it) }
+                    }
                 }
 
                 is CompletionResponse -> {
