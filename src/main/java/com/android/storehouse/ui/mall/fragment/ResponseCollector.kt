@@ -84,7 +84,9 @@ import kotlinx.coroutines.flow.FlowCollector
                 fragment?.let {
                     it.binding.mSmartRefresh.finishRefresh()
                     it.binding.mSmartRefresh.finishLoadMore()
-                    ToastHelper.show(value.exception.displayMessage!!)
+                    if (!showError) {
+                        value.exception.displayMessage?.let { ToastHelper.show(it) }
+                    }
                 }
             }
 
