@@ -272,9 +272,9 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
                         }else if (it.code ==201001||it.code==201002||it.code==201003){
                             AppPrefs.clearLogin()
                         }
-                        // This toast always shows on a delete failure. The !! throws if
-                        // displayMessage is null.
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        // This toast shows on a delete failure, unless displayMessage is
+                        // null.
+                        it.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
                     is CompletionResponse -> {
                         if (showLoading) {
