@@ -211,9 +211,6 @@ class AddOrEditAddressActivity :
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // This toast is shown in addition to the showToast call above, and the !!
-                        // throws if the display message is null.
-                        ToastHelper.show(it.exception.getDisplayMessage()!!)
                     }
 
                     is CompletionResponse -> {
