@@ -196,7 +196,7 @@ class ChangePhoneActivity: BaseActivity<ActivityChangePhoneBinding>(R.layout.act
                             }
                         }
                         // 发送验证码失败
-                        ToastHelper.show(state.exception.displayMessage!!)
+                        state.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
@@ -271,7 +271,7 @@ class ChangePhoneActivity: BaseActivity<ActivityChangePhoneBinding>(R.layout.act
                         }
 
                         // 换绑失败
-                        ToastHelper.show(state.exception.displayMessage!!)
+                        state.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
