@@ -141,7 +141,7 @@ class GoodsShoppingGuideActivity :
                             }
                         }
                         // This toast is shown for every failure, independent of showErrorToast.
-                        ToastHelper.show(it.exception.errorMsg!!)
+                        it.exception.errorMsg?.let { ToastHelper.show(it) }
                         binding.refreshLayout.finishRefresh()
                     }
 
