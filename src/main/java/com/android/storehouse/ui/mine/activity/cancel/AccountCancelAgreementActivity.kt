@@ -66,8 +66,8 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
                     is EmptyResponse -> {}
                     is FailureResponse -> {
                         it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
-                        // With showError true, the same message is also toasted again below, so a
-                        // failure can show two toasts.
+                        // With showError false, the message is toasted below instead, so a failure
+                        // shows one toast.
                         if (showError) APP.eventViewModel.showToast(it.exception.getDisplayMessage())
                         // Particular failure codes trigger app-wide reactions: network events for
                         // 1002 and 1000, an address-select event for 1700000, and clearing the
@@ -86,8 +86,10 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
                             AppPrefs.clearLogin()
                         }
 
-                        // This throws if the exception has no display message.
-                        ToastHelper.showToast(it.exception.getDisplayMessage()!!)
+                        // Skipped if the exception has no display message.
+                        if (!showError) {
+                            it.exception.getDisplayMessage()?.let { ToastHelper.showToast(it) }
+                        }
                     }
                     is CompletionResponse -> {
                         if (showLoading) APP.eventViewModel.dismissLoading(loadingText)
