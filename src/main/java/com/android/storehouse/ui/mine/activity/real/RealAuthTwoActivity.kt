@@ -65,7 +65,7 @@ class RealAuthTwoActivity : BaseActivity<ActivityRealAuthTwoBinding>(R.layout.ac
             viewModel.voidFlowThirdAll().collect {
                 when (it) {
                     is SuccessResponse, is EmptyResponse -> viewModel.loadUserInfo()
-                    is FailureResponse -> ToastHelper.show(it.exception.displayMessage!!)
+                    is FailureResponse -> it.exception.displayMessage?.let { ToastHelper.show(it) }
                     else -> {}
                 }
             }
