@@ -79,10 +79,6 @@ class TeenCheckPasswordActivity : BaseActivity<TeenCheckPasswordBinding>(R.layou
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // This second toast repeats the message already shown through the event
-                        // view model, and the non-null assertion throws if the failure carries no
-                        // display message.
-                        ToastHelper.show(it.exception.displayMessage!!)
                     }
 
                     is CompletionResponse -> {
