@@ -88,8 +88,8 @@ class TeenConfirmPasswordActivity : BaseActivity<TeenOpenConfirmPasswordActivity
                             APP.eventViewModel.showToast(it.exception.displayMessage)
                         }
                         // These codes only fan out to app-wide listeners through LiveEventBus or
-                        // clear the stored login. The toast below still runs for every failure
-                        // code.
+                        // clear the stored login. The toast below runs only when the one above is
+                        // off.
                         when (it.code) {
                             1002 -> {
                                 LiveEventBus.get<Any>("network_out").post(true)
@@ -106,10 +106,11 @@ class TeenConfirmPasswordActivity : BaseActivity<TeenOpenConfirmPasswordActivity
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // The message is shown a second time here, in addition to showToast above.
-                        // The !! throws if displayMessage is null, and that would end this
-                        // collector.
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        // Shown only when the toast above is off, and skipped when displayMessage
+                        // is null.
+                        if (!loadingFailToastShow) {
+                            it.exception.displayMessage?.let { ToastHelper.show(it) }
+                        }
                     }
 
                     is CompletionResponse -> {
@@ -175,7 +176,9 @@ class TeenConfirmPasswordActivity : BaseActivity<TeenOpenConfirmPasswordActivity
                                 AppPrefs.clearLogin()
                             }
                         }
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        if (!loadingFailToastShow) {
+                            it.exception.displayMessage?.let { ToastHelper.show(it) }
+                        }
                     }
 
                     is CompletionResponse -> {
