@@ -94,9 +94,6 @@ class TeenModeActivity : BaseActivity<TeenModeBinding>(R.layout.activity_teen_mo
                             // These three codes sign the user out locally.
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        // The error text is shown a second time here, after the event-model toast;
-                        // a null message throws.
-                        ToastHelper.show(response.exception.errorMsg!!)
                     }
 
                     else -> {}
