@@ -93,7 +93,7 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
                             APP.eventViewModel.showToast(exception.displayMessage)
                         }
                         // These codes only post bus events or clear the stored login. The toast
-                        // below is still shown for every failure.
+                        // below is shown only when the one above is off.
                         when (response.code) {
                             1002 -> {
                                 LiveEventBus.get<Any>("network_out").post(true)
@@ -122,7 +122,9 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
                                 AppPrefs.clearLogin()
                             }
                         }
-                        ToastHelper.show(response.exception.displayMessage!!)
+                        if (!showToast) {
+                            response.exception.displayMessage?.let { ToastHelper.show(it) }
+                        }
                     }
 
                     is EmptyResponse -> {
