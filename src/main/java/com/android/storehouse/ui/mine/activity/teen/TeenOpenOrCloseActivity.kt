@@ -120,10 +120,9 @@ class TeenOpenOrCloseActivity : BaseActivity<TeenOpenClosePasswordBinding>(R.lay
                         finishTransition()
                     }
                     is FailureResponse -> {
-                        // handleFailure already toasts through the event view model when showToast
-                        // is true. The next line shows the message once more through ToastHelper.
+                        // handleFailure toasts through the event view model when showToast is
+                        // true.
                         handleFailure(it, it.exception.displayMessage, true)
-                        ToastHelper.show(it.exception.displayMessage!!)
                     }
                     else -> {}
                 }
