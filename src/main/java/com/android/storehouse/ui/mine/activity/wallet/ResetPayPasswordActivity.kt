@@ -102,9 +102,6 @@ class ResetPayPasswordActivity : BaseActivity<ResetPayPasswordBinding>(R.layout.
                             // the error toast is shown.
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        // The error text is shown twice, once through the event view model and
-                        // once here. The !! throws if errorMsg is null.
-                        ToastHelper.show(response.exception.errorMsg!!)
                     }
 
                     is CompletionResponse -> APP.eventViewModel.dismissLoading("加载中...")
