@@ -278,7 +278,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
                             201001, 201002, 201003 -> AppPrefs.clearLogin()
                         }
                         // Unlike the list collector, this one always shows the error text.
-                        ToastUtils.showShort(event.exception.errorMsg!!)
+                        event.exception.errorMsg?.let { ToastUtils.showShort(it) }
                     }
 
                     is CompletionResponse -> {
