@@ -173,7 +173,7 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
                         }
                         // Unlike the list collector, a failed public toggle always shows its
                         // message and leaves the local flag unchanged.
-                        ToastHelper.show(response.exception.getDisplayMessage()!!)
+                        response.exception.getDisplayMessage()?.let { ToastHelper.show(it) }
                     }
 
                     is CompletionResponse -> {
