@@ -313,7 +313,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
                             1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        ToastHelper.show(response.exception.errorMsg!!)
+                        response.exception.errorMsg?.let { ToastHelper.show(it) }
                     }
                     else -> Unit
                 }
@@ -341,7 +341,6 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
                             1700000 -> LiveEventBus.get<Boolean>("address_select").post(true)
                             201001, 201002, 201003 -> AppPrefs.logout()
                         }
-                        ToastHelper.show(response.exception.errorMsg!!)
                     }
                     is CompletionResponse -> {
                         APP.eventViewModel.dismissLoading("加载中...")
