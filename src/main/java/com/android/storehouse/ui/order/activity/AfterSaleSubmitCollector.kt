@@ -65,9 +65,11 @@ class AfterSaleSubmitCollector<T>(
                     AppPrefs.clearLogin()
                 }
                 val e = response.exception
-                // This toast appears even when showErrorToast is false, so the error can show
-                // twice. The !! throws on a null message.
-                ToastHelper.show(e.getDisplayMessage()!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise),
+                // and skipped on a null message.
+                if (!showErrorToast) {
+                    e.getDisplayMessage()?.let { ToastHelper.show(it) }
+                }
             }
             is CompletionResponse -> {
                 // Dismissal only happens when showLoading is set, which mirrors the start branch
