@@ -81,9 +81,11 @@ class CancelAfterSaleCollector<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                // The non-null assertion throws if displayMessage is null, unlike the template
-                // form used by ConfirmReceiveCollector.
-                ToastHelper.show(value.exception.displayMessage!!)
+                // Shown only when showError is off (the toast above covers it otherwise), and
+                // skipped if displayMessage is null.
+                if (!showError) {
+                    value.exception.displayMessage?.let { ToastHelper.show(it) }
+                }
             }
 
             is CompletionResponse -> {
