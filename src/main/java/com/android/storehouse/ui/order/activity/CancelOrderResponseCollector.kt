@@ -60,9 +60,11 @@ class CancelOrderResponseCollector<T>(
                     201002,
                     201003 -> AppPrefs.instance.clearLogin()   //清除登录信息
                 }
-                // Shown in addition to the showError toast, so with showError set the message
-                // appears twice; a null displayMessage throws here.
-                ToastHelper.showToast(response.exception.displayMessage!!)
+                // Shown only when showError is off (the toast above covers it otherwise), and
+                // skipped when displayMessage is null.
+                if (!showError) {
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             is CompletionResponse -> {
