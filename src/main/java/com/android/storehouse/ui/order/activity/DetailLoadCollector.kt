@@ -90,9 +90,11 @@ class DetailLoadCollector<T>(
                     AppPrefs.clearLogin()
                 }
                 val e = response.exception
-                // This toast is shown whether or not showErrorToast is set, and the !! throws if
-                // getDisplayMessage returns null.
-                ToastHelper.show(e.getDisplayMessage()!!)
+                // Shown only when showErrorToast is off (the toast above covers it otherwise),
+                // and skipped if getDisplayMessage returns null.
+                if (!showErrorToast) {
+                    e.getDisplayMessage()?.let { ToastHelper.show(it) }
+                }
             }
             is CompletionResponse -> {
                 if (showLoading) {
