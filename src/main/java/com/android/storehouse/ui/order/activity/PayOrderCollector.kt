@@ -74,7 +74,9 @@ class PayOrderCollector<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                ToastHelper.showToast(response.exception.displayMessage!!)
+                if (!showErrorToast) {
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             else -> {
