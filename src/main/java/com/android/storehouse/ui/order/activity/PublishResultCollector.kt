@@ -56,7 +56,7 @@ class PublishResultCollector<T>(
                     APP.eventViewModel.showToast(response.exception.displayMessage)
                 }
                 // Known codes also post a bus event, and codes 201001 to 201003 clear the stored
-                // login. Any other code only shows the toasts.
+                // login. Any other code only shows the toast.
                 when(response.code){
                     1002 -> LiveEventBus.get<Any>("network_out").post(true)
                     1000 -> LiveEventBus.get<Any>("network_error").post(true)
@@ -65,7 +65,9 @@ class PublishResultCollector<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                ToastHelper.showToast(response.exception.displayMessage!!)
+                if (!showErrorToast) {
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             else -> {
