@@ -68,7 +68,9 @@ class ReceiveGoodsCollector<T>(
                         AppPrefs.clearLogin()
                     }
                 }
-                ToastHelper.showToast(response.exception.displayMessage!!)
+                if (!showErrorToast) {
+                    response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                }
             }
 
             else -> {
