@@ -709,7 +709,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                     is FailureResponse -> {
                         response.msg?.let { APP.eventViewModel.dismissLoading(it) }
                         APP.eventViewModel.showToast(response.exception.getDisplayMessage())
-                        // These codes only post bus events or clear the login. The toast below is
+                        // These codes only post bus events or clear the login. The toast above is
                         // shown for every failure.
                         when (response.code) {
                             1000 -> {
@@ -739,8 +739,6 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                                 AppPrefs.clearLogin()
                             }
                         }
-                        // getDisplayMessage() must not be null here, or the !! throws.
-                        ToastHelper.show(response.exception.getDisplayMessage()!!)
                     }
 
                     is CompletionResponse -> {
