@@ -382,11 +382,6 @@ class RecycleTwoActivity :
                                 AppPrefs.clearLogin()
                             }
                         }
-                        val exception = it.exception
-                        // Unlike treasureInfoFlow, this failure toasts twice, through the event
-                        // view model and through ToastHelper; the !! throws if there is no display
-                        // message.
-                        ToastHelper.show(exception.getDisplayMessage()!!)
                     }
 
                     is CompletionResponse -> {
