@@ -82,7 +82,7 @@ class RecycleAddressFragment :
                         is FailureResponse -> {
                             val msg = it.msg
                             // Loading is dismissed with the message only when the failure carries
-                            // one. The exception text is then shown by both toast paths.
+                            // one. The exception text is then shown by the toast.
                             if (msg != null) {
                                 APP.eventViewModel.dismissLoading(msg)
                             }
@@ -113,8 +113,6 @@ class RecycleAddressFragment :
                                 else -> {
                                 }
                             }
-                            // The !! throws if the failure has no display message.
-                            ToastHelper.showToast(it.exception.displayMessage!!)
                         }
                         is CompletionResponse -> {
                             if (false) {
