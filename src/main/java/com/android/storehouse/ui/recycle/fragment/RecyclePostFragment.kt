@@ -295,9 +295,11 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                         } else if (response.code == 201003) {
                             AppPrefs.clearLogin()
                         }
-                        // On submit failure the message is shown a second time through
-                        // ToastHelper, and the forced unwrap throws if displayMessage is null.
-                        ToastHelper.showToast(response.exception.displayMessage!!)
+                        // Shown only when showToast is off (the toast above covers it
+                        // otherwise), and skipped if displayMessage is null.
+                        if (!showToast) {
+                            response.exception.displayMessage?.let { ToastHelper.showToast(it) }
+                        }
                     }
 
                     is CompletionResponse -> if (showLoading) {
