@@ -147,9 +147,8 @@ class TreasureAppraisalDetailActivity :
                             }
                             val exception = value.exception
                             LogUtils.e("错误信息：$exception")
-                            // errorMessage is asserted non-null; a failure without a message would
-                            // crash here.
-                            ToastHelper.show(exception.errorMessage!!)
+                            // A failure without an errorMessage shows no toast.
+                            exception.errorMessage?.let { ToastHelper.show(it) }
                         }
 
                         is CompletionResponse -> {
