@@ -128,7 +128,7 @@ class TreasureEvaluationActivity :
                         val code = it.code
                         // Code 1002 posts "network_out", 1000 posts "network_error", 1700000 posts
                         // "address_select", and 201001 to 201003 clear the saved login. The toast
-                        // below is shown in every case.
+                        // above is shown in every case.
                         if (code == 1002)
                             LiveEventBus.get<Any>("network_out").post(true)
                         else if (code == 1000)
@@ -136,7 +136,6 @@ class TreasureEvaluationActivity :
                         else if (code == 1700000) {
                             LiveEventBus.get<Any>("address_select").post(true)
                         } else if (code == 201001 || code == 201002 || code == 201003) AppPrefs.clearLogin()
-                        ToastHelper.show(error.displayMessage!!)
                     }
 
                     is EmptyResponse -> {
@@ -173,7 +172,6 @@ class TreasureEvaluationActivity :
                         else if (code == 1700000) {
                             LiveEventBus.get<Any>("address_select").post(true)
                         } else if (code == 201001 || code == 201002 || code == 201003) AppPrefs.clearLogin()
-                        ToastHelper.show(error.displayMessage!!)
                     }
 
                     is EmptyResponse -> {
@@ -215,7 +213,7 @@ class TreasureEvaluationActivity :
                         else if (code == 1700000) {
                             LiveEventBus.get<Any>("address_select").post(true)
                         } else if (code == 201001 || code == 201002 || code == 201003) AppPrefs.clearLogin()
-                        ToastHelper.show(error.displayMessage!!)
+                        error.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     is EmptyResponse -> {
