@@ -187,7 +187,7 @@ class TreasureUrgentActivity : BaseActivity<TreasureUrgentBinding>(R.layout.acti
                         }
 
                         // A toast with the exception message follows every failure.
-                        ToastHelper.show(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { ToastHelper.show(it) }
                     }
 
                     // 完成
