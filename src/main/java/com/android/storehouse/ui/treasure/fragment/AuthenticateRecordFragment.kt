@@ -286,7 +286,7 @@ class AuthenticateRecordFragment :
                             }
 
                         }
-                        ToastHelper.showToast(it.exception.displayMessage!!)
+                        it.exception.displayMessage?.let { ToastHelper.showToast(it) }
                     }
                     is CompletionResponse -> {
                         if (isShowLoading)
