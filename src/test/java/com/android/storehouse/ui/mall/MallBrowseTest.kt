@@ -40,7 +40,7 @@ class MallBrowseTest {
         assertEquals(UserInfoActivity::class.java.name, next.component!!.className)
         val profile = Robolectric.buildActivity(UserInfoActivity::class.java, next).setup().get()
         assertTrue(TestBackend.idleUntil { seller.nick_name in MallFixtures.texts(profile.window.decorView) })
-        assertTrue("关注 0    |    粉丝 0" in MallFixtures.texts(profile.window.decorView))
+        assertTrue(TestBackend.idleUntil { "关注 0    |    粉丝 0" in MallFixtures.texts(profile.window.decorView) })
         // Following the seller from the profile.
         TestBackend.tap(profile.findViewById<TextView>(R.id.stv_mine_btn)!!)
         assertTrue(TestBackend.idleUntil { ledger.follows.any { it["user_id"] == seller.id && it["fan_id"] == buyer } })
