@@ -143,19 +143,7 @@ class MallPublishTest {
         val good = ledger.mallGoods.single { it["user_id"] == me }
         val listings = MallFixtures.open(IPublishActivity::class.java) { IPublishActivity.start(it) }
         /** The form that a row's edit button opens on the listings' page (0 on sale, 1 drafts), its description changed. */
-        fun edit(page: Int, desc: String): MallPublishActivity {
-            var row: View? = null
-            assertTrue(TestBackend.idleUntil {
-                row = listings.supportFragmentManager.findFragmentByTag("f$page")?.view?.let { MallFixtures.find(it, "编辑") }
-                row?.isShown == true
-            })
-            TestBackend.tap(row!!)
-            val form = MineScreens.next(listings, MallPublishActivity::class.java)
-            assertTrue(TestBackend.idleUntil { form.binding.descriptionInput.text.isNotEmpty() && city(form) == "杭州市" })
-            form.binding.descriptionInput.setText(desc)
-            TestBackend.idleUntil(1100) { false }
-            return form
-        }
+        fun edit(page: Int, desc: String) = editForm(listings, page).also { it.binding.descriptionInput.setText(desc) }
         // Saved from the edit: the good takes the new description.
         val form = edit(0, "寿山石印章，附原盒")
         TestBackend.tap(form.findViewById<View>(R.id.iv_publish_save)!!)
@@ -179,18 +167,24 @@ class MallPublishTest {
         TestBackend.result { StoreRepository2.saveGoodInfo("紫砂壶一把", "[\"img/teapot.png\"]", "1", "102", "1", "", "520", "", "",
             "", "", "1", "0", "杭州市", "[]", "0") }
         val listings = MallFixtures.open(IPublishActivity::class.java) { IPublishActivity.start(it) }
+        val form = editForm(listings, 1)
+        TestBackend.tap(form.findViewById<View>(R.id.iv_publish_save)!!)
+        assertTrue(TestBackend.idleUntil { form.isFinishing })
+        val good = ledger.mallGoods.single { it["user_id"] == me }
+        assertEquals(listOf(1, 102), listOf(good["parent_cate_id"], good["cate_id"]))
+    }
+
+    /** The form that a row's edit button opens on the listings' page (0 on sale, 1 drafts), once it has loaded the good. */
+    private fun editForm(listings: IPublishActivity, page: Int): MallPublishActivity {
         var row: View? = null
         assertTrue(TestBackend.idleUntil {
-            row = listings.supportFragmentManager.findFragmentByTag("f1")?.view?.let { MallFixtures.find(it, "编辑") }
+            row = listings.supportFragmentManager.findFragmentByTag("f$page")?.view?.let { MallFixtures.find(it, "编辑") }
             row?.isShown == true
         })
         TestBackend.tap(row!!)
         val form = MineScreens.next(listings, MallPublishActivity::class.java)
         assertTrue(TestBackend.idleUntil { form.binding.descriptionInput.text.isNotEmpty() && city(form) == "杭州市" })
         TestBackend.idleUntil(1100) { false }
-        TestBackend.tap(form.findViewById<View>(R.id.iv_publish_save)!!)
-        assertTrue(TestBackend.idleUntil { form.isFinishing })
-        val good = ledger.mallGoods.single { it["user_id"] == me }
-        assertEquals(listOf(1, 102), listOf(good["parent_cate_id"], good["cate_id"]))
+        return form
     }
 }

@@ -196,12 +196,17 @@ class RecycleJobsTest {
         else -> null
     }
 
+    /** Logs in with [phone] and sends a recycle request (a 民国紫砂壶 at 3000), which the stand-in quotes at once. */
+    private fun quotedRequest(phone: String): Map<String, Any?> {
+        login(phone)
+        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
+        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", phone, "1", "") }
+        return ledger.recycles.single { it["user_id"] == me }
+    }
+
     @Test
     fun aQuotedRequestIsPickedUpAtTheUsersAddress() {
-        login("13900160103")
-        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
-        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160103", "1", "") }
-        val r = ledger.recycles.single { it["user_id"] == me }
+        val r = quotedRequest("13900160103")
         assertEquals(1, r["recovery_status"])
         ConfirmRecycleActivity.launch(host, ConfirmRecycleBean(r["id"] as String, "null", r["provide_recovery_methods"] as String))
         val confirm = open<FragmentActivity>(started())
@@ -219,10 +224,7 @@ class RecycleJobsTest {
 
     @Test
     fun aRequestsDetailShowsTheQuoteAndConfirmsIt() {
-        login("13900160105")
-        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
-        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160105", "1", "") }
-        val r = ledger.recycles.single { it["user_id"] == me }
+        val r = quotedRequest("13900160105")
         // A system message or a record row opens the request's detail.
         RecycleDetailActivity.start(host, r["id"] as String)
         val detail = open<FragmentActivity>(started())
@@ -305,10 +307,7 @@ class RecycleJobsTest {
 
     @Test
     fun theTrackingNumberOfARecycleSentByPostIsCopied() {
-        login("13900160107")
-        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
-        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160107", "1", "") }
-        val r = ledger.recycles.single { it["user_id"] == me }
+        val r = quotedRequest("13900160107")
         // The request's detail opens its logistics with the company and number it was sent by.
         ViewLogisticsActivity.start(host, "0", RecycleLogisticsBean(r["id"] as String, "shunfeng", "SF1234567890", "13900160107"))
         val view = open<FragmentActivity>(started())
@@ -319,10 +318,7 @@ class RecycleJobsTest {
 
     @Test
     fun aRequestCancelledWithTheReasonShownSendsThatReason() {
-        login("13900160108")
-        val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
-        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160108", "1", "") }
-        val quoted = ledger.recycles.single { it["user_id"] == me }
+        val quoted = quotedRequest("13900160108")
         MineRecycleActivity.start(host)
         val screen = open<FragmentActivity>(started())
         assertTrue(TestBackend.idleUntil { rowTexts(rows(screen, 1)).contains("待确认") && rows(screen, 1).adapter!!.itemCount == 1 })

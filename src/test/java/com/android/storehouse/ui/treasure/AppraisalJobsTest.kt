@@ -183,9 +183,7 @@ class AppraisalJobsTest {
     @Test
     fun submitAnItemWithPhotosOfEachReferenceShot() {
         login("13900110003")
-        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        allowCameraWithAPhoto()
         // The category the centre tab's dialog passes (瓷器, whose children are one level) lists its children.
         val porcelain = (TestBackend.result { TreasureRepository.getTreasureSubCategories("", "0") } as SuccessResponse).data.first()
         TreasureClassOneActivity.start(host, porcelain)
@@ -213,6 +211,13 @@ class AppraisalJobsTest {
         assertTrue(TestBackend.idleUntil { ledger.collections.any { it["user_id"] == me } && screen.isFinishing })
         val item = ledger.collections.single { it["user_id"] == me }
         assertEquals(listOf("101", "清代青花缠枝莲纹瓶", 3, 2), listOf(item["cate_id"], item["desc"], (item["image_list"] as List<*>).size, item["approval_status"]))
+    }
+
+    /** Grants the camera and storage and puts a photo in the picker stand-in's folder. */
+    private fun allowCameraWithAPhoto() {
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
     }
 
     private fun recordsPage(screen: FragmentActivity, type: Int): RecyclerView {
@@ -330,9 +335,7 @@ class AppraisalJobsTest {
     @Test
     fun addPhotosToADoubtfulItemFromMyRecords() {
         login("13900110009")
-        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        allowCameraWithAPhoto()
         // Two of the three shots: the expert finds the item doubtful and asks for more.
         val item = appraised(submit(101, "缺底款照片的青花瓶", photos = 2))
         AuthenticateRecordActivity.start(host, 0)
@@ -375,9 +378,7 @@ class AppraisalJobsTest {
     @Test
     fun retakeAShotWhoseUploadFailed() {
         login("13900110010")
-        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PictureSelector.getMediaFolder().apply { mkdirs() }.resolve("vase.jpg").writeBytes(ByteArray(2048) { it.toByte() })
+        allowCameraWithAPhoto()
         val porcelain = (TestBackend.result { TreasureRepository.getTreasureSubCategories("", "0") } as SuccessResponse).data.first()
         AuthenticateActivity.start(host, porcelain.children.first(), "0", "")
         val screen = open<FragmentActivity>(started())
@@ -398,8 +399,7 @@ class AppraisalJobsTest {
     @Test
     fun editAnItemWithOnePhotoKeepsTheMissingShotsSlots() {
         login("13900110010")
-        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        allowCameraWithAPhoto()
         submit(101, "只拍了正面的青花小碗", photos = 1)
         AuthenticateRecordActivity.start(host, 1)
         val records = open<FragmentActivity>(started())
