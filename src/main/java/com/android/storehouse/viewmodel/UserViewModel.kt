@@ -25,6 +25,8 @@ class UserViewModel : ViewModel() {
 
     private val userInfoSource = MutableSharedFlow<BaseResponse<UserBean>>(1)
     private val userExistSource = MutableSharedFlow<BaseResponse<UserExistBean>>(1)
+    /** Whether the signed-in user follows the user asked about. */
+    val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = userExistSource
 
     /** other/user/info */
     fun userInfoFlow(): SharedFlow<BaseResponse<UserBean>> = userInfoSource
