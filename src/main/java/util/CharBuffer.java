@@ -16,9 +16,9 @@ public class CharBuffer {
      * Append character
      */
     public void appendChar(char c) {
-        // Accepts a char only while position < length - 1, so a size-4 buffer takes at most 3
+        // Accepts a char only while position < length, so a size-4 buffer takes at most 4
         // chars this way; further chars are dropped without error.
-        if (position < buffer.length - 1) {
+        if (position < buffer.length) {
             buffer[position] = c;
             this.position = position + 1;
         }
