@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.main.fragment
 
 import com.android.storehouse.base.APP
-import com.android.storehouse.databinding.MineFragmentBinding
 import com.android.storehouse.logic.model.MineStatisticsBean
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -38,12 +37,12 @@ class MineStatsCollector<T>(
                 // request. Any other payload throws ClassCastException here, before a count is
                 // shown.
                 val data = value.data as MineStatisticsBean
-                (fragment.binding as MineFragmentBinding).tvMineAddCount.text = data.add_count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineAuctionCount.text = data.auction_count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineCollectionCount.text = data.collection_count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineFavoriteCount.text = data.favorite_count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineHistoryCount.text = data.history_count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineSellCount.text = data.sell_count.toString()
+                fragment.binding.tvMineAddCount.text = data.add_count.toString()
+                fragment.binding.tvMineAuctionCount.text = data.auction_count.toString()
+                fragment.binding.tvMineCollectionCount.text = data.collection_count.toString()
+                fragment.binding.tvMineFavoriteCount.text = data.favorite_count.toString()
+                fragment.binding.tvMineHistoryCount.text = data.history_count.toString()
+                fragment.binding.tvMineSellCount.text = data.sell_count.toString()
 
                 // This runs only after all six counts are set, so the follow-up loads start once
                 // statistics succeed. Empty or failed responses never trigger them.

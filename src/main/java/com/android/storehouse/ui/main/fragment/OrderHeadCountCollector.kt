@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.main.fragment
 
 import com.android.storehouse.base.APP
-import com.android.storehouse.databinding.MineFragmentBinding
 import com.android.storehouse.logic.model.OrderHeadBean
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -40,8 +39,8 @@ class OrderHeadCountCollector<T>(
                 // index 2 feeds the ship count, and a shorter list throws
                 // IndexOutOfBoundsException. Index 0 is not read.
                 val data = value.data as OrderHeadBean
-                (fragment.binding as MineFragmentBinding).tvMinePaidCount.text = data.head[1].count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineShipCount.text = data.head[2].count.toString()
+                fragment.binding.tvMinePaidCount.text = data.head[1].count.toString()
+                fragment.binding.tvMineShipCount.text = data.head[2].count.toString()
             }
 
             is EmptyResponse -> { /* No data */

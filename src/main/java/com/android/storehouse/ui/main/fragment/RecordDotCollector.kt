@@ -2,7 +2,6 @@ package com.android.storehouse.ui.main.fragment
 
 import androidx.core.view.isVisible
 import com.android.storehouse.base.APP
-import com.android.storehouse.databinding.MineFragmentBinding
 import com.android.storehouse.logic.model.RecordCountBean
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -39,8 +38,8 @@ class RecordDotCollector<T>(
             is SuccessResponse -> {
                 // The payload must be a RecordCountBean. Only its `two` field is read.
                 val data = value.data as RecordCountBean
-                (fragment.binding as MineFragmentBinding).btvMineRecycleDot.isVisible = data.two > 0
-                (fragment.binding as MineFragmentBinding).btvMineRecycleDot.text = "${data.two}"
+                fragment.binding.btvMineRecycleDot.isVisible = data.two > 0
+                fragment.binding.btvMineRecycleDot.text = "${data.two}"
             }
 
             is EmptyResponse -> { /* No data */

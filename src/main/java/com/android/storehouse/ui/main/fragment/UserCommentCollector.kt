@@ -1,7 +1,6 @@
 package com.android.storehouse.ui.main.fragment
 
 import com.android.storehouse.base.APP
-import com.android.storehouse.databinding.MineFragmentBinding
 import com.android.storehouse.logic.model.UserCommentBean
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -37,8 +36,8 @@ class UserCommentCollector<T>(
                 // The payload must be UserCommentBean, or this throws ClassCastException. Both
                 // counts are shown via toString, so zero shows as "0".
                 val data = value.data as UserCommentBean
-                (fragment.binding as MineFragmentBinding).tvMineFollowCount.text = data.user_follow_count.toString()
-                (fragment.binding as MineFragmentBinding).tvMineFansCount.text = data.user_fans_count.toString()
+                fragment.binding.tvMineFollowCount.text = data.user_follow_count.toString()
+                fragment.binding.tvMineFansCount.text = data.user_fans_count.toString()
             }
 
             is EmptyResponse -> { /* No data */
