@@ -2,7 +2,6 @@ package com.android.storehouse.ui.order.activity
 
 import android.view.View
 import com.android.storehouse.base.APP
-import com.android.storehouse.databinding.OrderInfoBinding
 import com.android.storehouse.logic.model.OrderExpress
 import com.android.storehouse.logic.network.model.BaseResponse
 import com.android.storehouse.logic.network.model.CompletionResponse
@@ -44,7 +43,7 @@ class LogisticsResponseCollector<T>(
                 // type throws ClassCastException here.
                 val result = response.data as OrderExpress
 
-                (activity.binding as OrderInfoBinding).clOrderLogistics.visibility = View.VISIBLE
+                activity.binding.clOrderLogistics.visibility = View.VISIBLE
                 // Stored on the activity before any view updates, so it is set even when the
                 // lookup returned no tracking entries.
                 activity.express = result.express
@@ -54,25 +53,25 @@ class LogisticsResponseCollector<T>(
                     // Only a message of "ok" reads data[0], the newest entry; an "ok" reply with
                     // an empty data list falls back to the placeholder text.
                     if (result.express.message == "ok" && result.express.data.isNotEmpty()) {
-                        (activity.binding as OrderInfoBinding).textFreight.text =
+                        activity.binding.textFreight.text =
                             activity.getExpressStateText(result.express.state).toString()
-                        (activity.binding as OrderInfoBinding).textPayAmount.text =
+                        activity.binding.textPayAmount.text =
                             "${result.company_name}  ${result.number}"
-                        (activity.binding as OrderInfoBinding).tvOrderLogisticsDesc.text =
+                        activity.binding.tvOrderLogisticsDesc.text =
                             result.express.data[0].context
-                        (activity.binding as OrderInfoBinding).tvOrderLogisticsDesc.visibility =
+                        activity.binding.tvOrderLogisticsDesc.visibility =
                             View.VISIBLE
-                        (activity.binding as OrderInfoBinding).textCoupon.text =
+                        activity.binding.textCoupon.text =
                             result.express.data[0].ftime.toString()
                     } else {
-                        (activity.binding as OrderInfoBinding).textFreight.text = "暂无消息"
-                        (activity.binding as OrderInfoBinding).textPayAmount.text =
+                        activity.binding.textFreight.text = "暂无消息"
+                        activity.binding.textPayAmount.text =
                             "${result.company_name}  ${result.number}"
-                        (activity.binding as OrderInfoBinding).tvOrderLogisticsDesc.text =
+                        activity.binding.tvOrderLogisticsDesc.text =
                             "暂无物流信息"
-                        (activity.binding as OrderInfoBinding).tvOrderLogisticsDesc.visibility =
+                        activity.binding.tvOrderLogisticsDesc.visibility =
                             View.VISIBLE
-                        (activity.binding as OrderInfoBinding).textCoupon.text =
+                        activity.binding.textCoupon.text =
                             TimeUtils.millis2String(
                                 System.currentTimeMillis(),
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -91,7 +90,7 @@ class LogisticsResponseCollector<T>(
                         )
                     }
                 } else {
-                    (activity.binding as OrderInfoBinding).clOrderAfterSale.visibility = when (
+                    activity.binding.clOrderAfterSale.visibility = when (
                         activity.orderDetail.after_sale_info.show_status
                     ) {
                         // Status 0, 1, 6 and 7 hide the after-sale block; every other status shows
@@ -105,25 +104,25 @@ class LogisticsResponseCollector<T>(
                     // Same layout as the shipping branch, but on the after-sale fields; without
                     // tracking data the current local time is shown in place of an update time.
                     if (result.express.message == "ok" && result.express.data.isNotEmpty()) {
-                        (activity.binding as OrderInfoBinding).textPhone.text =
+                        activity.binding.textPhone.text =
                             activity.getExpressStateText(result.express.state).toString()
-                        (activity.binding as OrderInfoBinding).textAddress.text =
+                        activity.binding.textAddress.text =
                             "${result.company_name}  ${result.number}"
-                        (activity.binding as OrderInfoBinding).tvOrderAfterSaleDesc.text =
+                        activity.binding.tvOrderAfterSaleDesc.text =
                             result.express.data[0].context
-                        (activity.binding as OrderInfoBinding).tvOrderAfterSaleDesc.visibility =
+                        activity.binding.tvOrderAfterSaleDesc.visibility =
                             View.VISIBLE
-                        (activity.binding as OrderInfoBinding).textTotal.text =
+                        activity.binding.textTotal.text =
                             result.express.data[0].ftime.toString()
                     } else {
-                        (activity.binding as OrderInfoBinding).textPhone.text = "暂无消息"
-                        (activity.binding as OrderInfoBinding).textAddress.text =
+                        activity.binding.textPhone.text = "暂无消息"
+                        activity.binding.textAddress.text =
                             "${result.company_name}  ${result.number}"
-                        (activity.binding as OrderInfoBinding).tvOrderAfterSaleDesc.text =
+                        activity.binding.tvOrderAfterSaleDesc.text =
                             "暂无物流信息"
-                        (activity.binding as OrderInfoBinding).tvOrderAfterSaleDesc.visibility =
+                        activity.binding.tvOrderAfterSaleDesc.visibility =
                             View.VISIBLE
-                        (activity.binding as OrderInfoBinding).textTotal.text =
+                        activity.binding.textTotal.text =
                             TimeUtils.millis2String(
                                 System.currentTimeMillis(),
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

@@ -1,6 +1,5 @@
 package com.android.storehouse.ui.order.activity
 
-import com.android.storehouse.databinding.OrderInfoBinding
 import kotlinx.coroutines.delay
 
 /**
@@ -15,7 +14,7 @@ suspend fun remainingTimeCountdown(
     var time = remainingTime
     // A non-positive start skips the countdown and writes the fallback text without reloading.
     if (time <= 0) {
-        (activity.binding as OrderInfoBinding).btnTextRightTy.text = desc.replace("%s","\u89c4\u5b9a\u65f6\u95f4")
+        activity.binding.btnTextRightTy.text = desc.replace("%s","\u89c4\u5b9a\u65f6\u95f4")
         return
     }
     activity.updateCountdownText(time,desc)
@@ -30,7 +29,7 @@ suspend fun remainingTimeCountdown(
 
         // Any value at or below zero ends the loop after writing the fallback text.
         if (time <= 0){
-            (activity.binding as OrderInfoBinding).btnTextRightTy.text = desc.replace("%s","\u89c4\u5b9a\u65f6\u95f4")
+            activity.binding.btnTextRightTy.text = desc.replace("%s","\u89c4\u5b9a\u65f6\u95f4")
             break
         }
         activity.updateCountdownText(time,desc)
