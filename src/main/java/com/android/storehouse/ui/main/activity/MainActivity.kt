@@ -399,16 +399,16 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         )
         LiveEventBus.get<Int>("event_main_num").observe(
             this
-        ) { integer: Int? ->
+        ) { tabIndex: Int? ->
             if (AppPrefs.appInit.shopping_switch.equals("1")) {
-                currentTab = integer!!
+                currentTab = tabIndex!!
                 switchTab(currentTab)
             } else {
-                if (integer != null && integer == 2) {
+                if (tabIndex != null && tabIndex == 2) {
                     currentTab = 1
                     switchTab(1)
-                } else if (integer != null && integer == 3) {
-                    currentTab = integer
+                } else if (tabIndex != null && tabIndex == 3) {
+                    currentTab = tabIndex
                     switchTab(currentTab)
                 }
             }

@@ -57,12 +57,12 @@ class CategoryBottomPopup(context: Context, private var type: String) :
     // scrolled to the top and selected.
     categoryRecycler.setOnScrollChangeListener { _, _, _, _, _ ->
       val layoutManager = categoryRecycler.layoutManager as LinearLayoutManager
-      val layoutManager1 = tabRecycler.layoutManager as LinearLayoutManager
+      val tabLayoutManager = tabRecycler.layoutManager as LinearLayoutManager
       syncedPosition = layoutManager.findFirstVisibleItemPosition()
-      if (layoutManager1.findFirstVisibleItemPosition() > syncedPosition) {
-        layoutManager1.scrollToPositionWithOffset(syncedPosition, 0)
-      } else if (layoutManager1.findFirstVisibleItemPosition() < syncedPosition) {
-        layoutManager1.scrollToPositionWithOffset(syncedPosition, 0)
+      if (tabLayoutManager.findFirstVisibleItemPosition() > syncedPosition) {
+        tabLayoutManager.scrollToPositionWithOffset(syncedPosition, 0)
+      } else if (tabLayoutManager.findFirstVisibleItemPosition() < syncedPosition) {
+        tabLayoutManager.scrollToPositionWithOffset(syncedPosition, 0)
       }
       // At the bottom the last class may never become first visible, so the last tab is selected
       // instead; an empty list gives -1.

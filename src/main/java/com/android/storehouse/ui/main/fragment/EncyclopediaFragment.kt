@@ -136,16 +136,16 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
     ) {
         // The casts require both lists to use a LinearLayoutManager, or they throw.
         val layoutManager = binding?.categoryList?.layoutManager as LinearLayoutManager
-        val layoutManager2 = binding?.articleList!!.layoutManager as LinearLayoutManager
+        val tabLayoutManager = binding?.articleList!!.layoutManager as LinearLayoutManager
         // The first visible category drives the selected tab. Both lists hold the same items, so
         // this index is valid for the tab list too.
         currentPosition = layoutManager.findFirstVisibleItemPosition()
 
         // 让标签列表跟随内容列表的首个可见项
-        if (layoutManager2.findFirstVisibleItemPosition() > currentPosition) {
-            layoutManager2.scrollToPositionWithOffset(currentPosition, 0)
-        } else if (layoutManager2.findFirstVisibleItemPosition() < currentPosition) {
-            layoutManager2.scrollToPositionWithOffset(currentPosition, 0)
+        if (tabLayoutManager.findFirstVisibleItemPosition() > currentPosition) {
+            tabLayoutManager.scrollToPositionWithOffset(currentPosition, 0)
+        } else if (tabLayoutManager.findFirstVisibleItemPosition() < currentPosition) {
+            tabLayoutManager.scrollToPositionWithOffset(currentPosition, 0)
         }
         // 已滚动到底部时选中最后一项
         if (!binding?.categoryList!!.canScrollVertically(1)) {

@@ -73,10 +73,10 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
                         // New items are appended to the banners already held, not swapped in, so
                         // the view gets every banner collected so far.
                         banners.addAll(bannerList.banner_list)
-                        val ss= GsonUtils.toJson(bannerList.banner_list)
+                        val bannersJson= GsonUtils.toJson(bannerList.banner_list)
                         // The banner list is stored as JSON so a later failure with status 1000
                         // can still show the last banners.
-                        MallHistoryStore.saveBanners(ss)
+                        MallHistoryStore.saveBanners(bannersJson)
                         binding.bannerView.setDatas(banners)
                     }
                     is EmptyResponse -> {

@@ -135,10 +135,10 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
                     // Assumes every success on this flow carries a TreasureCateNewListBean; any
                     // other data type throws ClassCastException here.
                     val data = response.data as TreasureCateNewListBean
-                    val toJson = GsonUtils.toJson(data.groupData)
+                    val groupsJson = GsonUtils.toJson(data.groupData)
                     // The server groups are cached as JSON so the error-1000 branch below can
                     // rebuild the tabs from them.
-                    TreasureStore.instance.setNewClass(toJson)
+                    TreasureStore.instance.setNewClass(groupsJson)
                     // Recommend groups go first, so tab index and pager index refer to the same
                     // group.
                     groupList.addAll(StoreDataFactory.createRecommendCateGroupList())
