@@ -101,7 +101,6 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
      * 查看app签名
      */
     private fun printSignature() {
-        val packageManager = packageManager
         var packageInfo: PackageInfo? = null
         try {
             packageInfo = packageManager.getPackageInfo(
@@ -518,9 +517,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         binding.sivSixth.setImageResource(R.drawable.view_main_good_img)
         binding.tvThird.text = "商城"
 
-        var stateAdapter = FragmentListStateAdapter(this, fragments)
-
-        binding.viewPager.adapter = stateAdapter
+        binding.viewPager.adapter = FragmentListStateAdapter(this, fragments)
         binding.viewPager.isUserInputEnabled = false
         // Keeping every page off-screen means all five fragments stay alive. Switching tabs with
         // setCurrentItem(position, false) therefore never recreates them. Swiping is disabled, so
@@ -579,8 +576,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                 // and records the time. A second press within 2000 ms exits the whole app.
                 // Returning true keeps the default back handling from finishing the activity.
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                    var appStr: String = getString(R.string.tv_app_again_exit);
-                    ToastHelper.showToast(appStr)
+                    ToastHelper.showToast(getString(R.string.tv_app_again_exit))
                     lastBackPressTime = System.currentTimeMillis()
                 } else {
                     AppUtils.exitApp()
