@@ -470,7 +470,7 @@ object DialogRouter {
         val fm = activity.supportFragmentManager
         var fragment = fm.findFragmentByTag(mallOrderAddress)
         if (fragment == null) {
-            fragment = AddressSelectDialog.create2()
+            fragment = AddressSelectDialog.newInstance()
             fragment.show(fm, mallOrderAddress)
         }
     }

@@ -681,14 +681,14 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
         binding.layoutStock.setOnClickListener(clickListener)
         binding.ivAuthenticateAgree.setOnClickListener(clickListener)
 
-        val spStr2 = SpannableString(binding.labelText10.text.toString())
-        val colorSpan2 = ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_f86e1b))
-        val index2 = binding.labelText10.text.toString().indexOf("（请单独提交每件物品，拍摄图片以纯色背景为主，以便鉴别！）")
+        val hintText = SpannableString(binding.labelText10.text.toString())
+        val hintColorSpan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_f86e1b))
+        val hintIndex = binding.labelText10.text.toString().indexOf("（请单独提交每件物品，拍摄图片以纯色背景为主，以便鉴别！）")
         // The coloured range is 29 characters from the hint text's start; if the hint is not
-        // found, index2 is -1 and setSpan throws.
-        spStr2.setSpan(colorSpan2, index2, index2 + 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // found, hintIndex is -1 and setSpan throws.
+        hintText.setSpan(hintColorSpan, hintIndex, hintIndex + 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         runOnUiThread {
-            binding.labelText10.text = spStr2
+            binding.labelText10.text = hintText
         }
 
         val agreement = binding.labelText4.text.toString()
@@ -762,13 +762,13 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                 // The body is read once; a missing body throws here and the loading dialog stays
                 // shown.
                 val responseString = response.body!!.string()
-                val jBase = try {
+                val jsonObject = try {
                     JSONObject(responseString)
                 } catch (e: JSONException) {
                     dismissLoadingDialog()
                     return
                 }
-                val code = jBase.optInt("code")
+                val code = jsonObject.optInt("code")
                 // Code 501003 is also accepted; such uploads are stored with a review flag of 1,
                 // which later turns reviewFlag to "1".
                 if (code == 0 || code == 501003) {
@@ -791,7 +791,7 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                     }
 
                 } else {
-                    val msg = jBase.optString("msg")
+                    val msg = jsonObject.optString("msg")
                     ToastHelper.show(msg)
                 }
                 dismissLoadingDialog()

@@ -111,9 +111,9 @@ class GoodFeedbackActivity :
             // Characters 3 to 6 of the stored phone are masked. For 13812345678 the slice is 1234,
             // which gives 138****5678. Replace swaps every match of that slice, and a number
             // shorter than 7 characters throws here.
-            val s = bean.phone.substring(3, 7)
-            val s1 = bean.phone.replace(s, "****")
-            binding.editText.text = Editable.Factory.getInstance().newEditable(s1)
+            val middleDigits = bean.phone.substring(3, 7)
+            val maskedPhone = bean.phone.replace(middleDigits, "****")
+            binding.editText.text = Editable.Factory.getInstance().newEditable(maskedPhone)
         }
     }
 
@@ -134,9 +134,9 @@ class GoodFeedbackActivity :
                 // Blank slots such as the placeholder are skipped, so an empty list is serialized
                 // when no image was uploaded.
                 imageBeans.clear()
-                for (i1 in fileBeans.indices) {
-                    if (ObjectUtils.isNotEmpty(fileBeans[i1].url)) {
-                        imageBeans.add(ImageBean(fileBeans[i1].url, fileBeans[i1].is_review))
+                for (i in fileBeans.indices) {
+                    if (ObjectUtils.isNotEmpty(fileBeans[i].url)) {
+                        imageBeans.add(ImageBean(fileBeans[i].url, fileBeans[i].is_review))
                     }
                 }
                 var phone = binding.editText.text.toString()
@@ -382,9 +382,9 @@ class GoodFeedbackActivity :
 
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
-                val response1 = response.body!!.string()
+                val responseText = response.body!!.string()
                 val jsonObject = try {
-                    JSONObject(response1)
+                    JSONObject(responseText)
                 } catch (e: JSONException) {
                     hideDialog()
                     return
@@ -393,7 +393,7 @@ class GoodFeedbackActivity :
                 // Code 501003 is accepted as a stored upload, just like 0. Any other code only
                 // shows the server message and leaves the list unchanged.
                 if (code == 0 || code == 501003) {
-                    val fileBaseResponse = GsonUtils.fromJson(response1, FileBaseResponse::class.java)
+                    val fileBaseResponse = GsonUtils.fromJson(responseText, FileBaseResponse::class.java)
                     // OkHttp calls back on a worker thread, so the list and the adapter are
                     // changed on the UI thread.
                     ThreadUtils.runOnUiThread {

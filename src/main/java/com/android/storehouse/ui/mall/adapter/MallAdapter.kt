@@ -41,18 +41,18 @@ class MallAdapter(data: MutableList<MallNewDetailBean>) :
             val width = it.sivMallImg.width.toFloat()
             val paint = Paint()
             paint.textSize = it.textLocation.textSize
-            val measureText1 = paint.measureText("￥")
+            val currencyWidth = paint.measureText("￥")
             paint.textSize = it.textPrice.textSize
-            val measureText2 = paint.measureText(item.sell_price)
+            val priceWidth = paint.measureText(item.sell_price)
             paint.textSize = it.tvMallCount.textSize
-            val measureText3 = paint.measureText(if (item.collect_times > 0)StoreDataFactory.formatCount(item.collect_times) + "人收藏" else "")
+            val countWidth = paint.measureText(if (item.collect_times > 0)StoreDataFactory.formatCount(item.collect_times) + "人收藏" else "")
 
             // The count is shown only if image width exceeds "￥" + price + count text + 25 dp;
             // e.g. 300 px width with 20 + 80 + 90 px text and 75 px margin (25 dp at 3x density)
             // gives 265 < 300, so it is shown.
-            val value = 25f
-            val value2 = ConvertUtils.dp2px(value).toFloat()
-            it.tvMallCount.visibility  = if (width > (measureText1+measureText2+measureText3+value2)) View.VISIBLE else View.GONE
+            val marginDp = 25f
+            val marginPx = ConvertUtils.dp2px(marginDp).toFloat()
+            it.tvMallCount.visibility  = if (width > (currencyWidth+priceWidth+countWidth+marginPx)) View.VISIBLE else View.GONE
             }
 
         }

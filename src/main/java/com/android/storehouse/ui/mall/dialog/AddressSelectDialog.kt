@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
 
     companion object {
-        fun create2(): AddressSelectDialog {
+        fun newInstance(): AddressSelectDialog {
             val args = Bundle()
             val fragment = AddressSelectDialog()
             fragment.arguments = args

@@ -195,9 +195,9 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
             num = (num.toInt() + 1).toString()
             LogUtils.e("数量:$num")
             binding.orderNoText.text = num
-            // doBusNumber dereferences mallDetail with !!, so these controls must stay disabled
+            // onQuantityChanged dereferences mallDetail with !!, so these controls must stay disabled
             // for auction orders.
-            doBusNumber(num.toInt())
+            onQuantityChanged(num.toInt())
         }
 
         binding.productImage.setOnClickListener {
@@ -205,7 +205,7 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
             num = (num.toInt()-1).toString()
             LogUtils.e("数量:$num")
             binding.orderNoText.text = num
-            doBusNumber(num.toInt())
+            onQuantityChanged(num.toInt())
         }
 
         LogUtils.e("运费：${mallDetail?.shipping_price}")
@@ -263,7 +263,7 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
 
     }
 
-    private fun doBusNumber(num: Int) {
+    private fun onQuantityChanged(num: Int) {
         // The increment control turns off once the quantity reaches the stock count.
         if (mallDetail!!.numbers > num) {
             binding.avatarImage.isSelected = true
