@@ -421,10 +421,10 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         // Hidden first; the countdown loop shows it again only while an order is waiting for
         // payment.
         binding.tvOrderTitleContent.visibility = View.GONE
-        val value = address.name + "  " + address.phone
-        val valueAddress = address.fetchAddress() + address.address
-        binding.textPayType.text = value
-        binding.textOrderNo.text = valueAddress
+        val contact = address.name + "  " + address.phone
+        val fullAddress = address.fetchAddress() + address.address
+        binding.textPayType.text = contact
+        binding.textOrderNo.text = fullAddress
         binding.textRemarkLabel.isSelected = false
         // Button texts map to views as follows: buttonCopy to tvOrderBtnCancel, buttonRefunds to
         // tvOrderBtnOne, buttonName to textRemarkLabel. The click handlers branch on the same

@@ -174,8 +174,8 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
     /**
      *  物流公司点击回调
      */
-    private fun onShippingCompanySelected(selectedHat : ShippingBean) {
-        selectedShipping = selectedHat
+    private fun onShippingCompanySelected(company : ShippingBean) {
+        selectedShipping = company
         binding.textTwo.text = selectedShipping!!.company_name
     }
     private fun openVideoPreview() {
@@ -205,8 +205,8 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
                 LogisticsCompanyActivity.start(this)
             }
             R.id.tv_company_submit -> {
-                val trim = binding.inputEditText.text.toString()
-                if (ObjectUtils.isEmpty(trim)) {
+                val expressNumber = binding.inputEditText.text.toString()
+                if (ObjectUtils.isEmpty(expressNumber)) {
                     ToastHelper.show("请输入物流单号")
                     return@OnClickListener
                 }
@@ -219,7 +219,7 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
                 if (type == "1") {
                     receiveViewModel.submitReceive(
                         orderId,
-                        trim,
+                        expressNumber,
                         selectedShipping!!.company_key,
                         videoFileId,
                         "1"
@@ -227,14 +227,14 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
                 } else if (type == "3") {
                     receiveViewModel.submitRefund(
                         orderId,
-                        trim,
+                        expressNumber,
                         selectedShipping!!.company_key,
                         videoFileId,
                     )
                 }else {
                     receiveViewModel.submitShipment(
                         orderId,
-                        trim,
+                        expressNumber,
                         selectedShipping!!.company_key,
                         if (videoFileId.isEmpty()) videoPath else "",
                         videoFileId,
@@ -329,19 +329,19 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
                 try {
-                    val string = response.body!!.string()
-                    val java = GsonUtils.fromJson(
-                        string,
+                    val responseText = response.body!!.string()
+                    val videoResponse = GsonUtils.fromJson(
+                        responseText,
                         FileVideoResponse::class.java
                     )
-                    if (java.code == 0) {
+                    if (videoResponse.code == 0) {
                         // View and field updates are posted to the UI thread, so they do not
                         // depend on the thread this callback runs on.
                         ThreadUtils.runOnUiThread {
                             // Both fields now hold server values, so the preview image below loads
                             // from the local realPath instead.
-                            videoPath = java.data.file_path
-                            videoFileId = java.data.file_id
+                            videoPath = videoResponse.data.file_path
+                            videoFileId = videoResponse.data.file_id
                             val realPath = result[0].realPath
                             ImageLoader.loadPathWithDefaultTwo(
                                 binding.sivRefundVideo,
@@ -351,7 +351,7 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
                             binding.ivVideoFileDelete.visibility = View.VISIBLE
                         }
                     } else {
-                        ToastHelper.show(java.msg)
+                        ToastHelper.show(videoResponse.msg)
                     }
                 } catch (e: Exception) {
                 }

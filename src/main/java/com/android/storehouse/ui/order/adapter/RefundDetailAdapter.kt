@@ -81,7 +81,7 @@ class RefundDetailAdapter(data: MutableList<RefundHistoryBean>) :
             }
             // Only statuses 9, 13 and 26 produce detail text; 20, 33, 34 and any other status
             // leave it empty.
-            val str = when (item.new_status) {
+            val detailText = when (item.new_status) {
                 9 -> {
                     "退款金额：${item.refund_amount}\n退款原因：${item.refund_reason}"
                 }
@@ -112,8 +112,8 @@ class RefundDetailAdapter(data: MutableList<RefundHistoryBean>) :
                 }
             }
             // An empty string hides the whole content block rather than showing a blank area.
-            it.llRefundContent.visibility = if (str.isNotEmpty()) View.VISIBLE else View.GONE
-            it.titleText.setText(str)
+            it.llRefundContent.visibility = if (detailText.isNotEmpty()) View.VISIBLE else View.GONE
+            it.titleText.setText(detailText)
         }
     }
 }
