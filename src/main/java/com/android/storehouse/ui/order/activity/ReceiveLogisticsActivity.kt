@@ -77,11 +77,10 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
     }
 
     private fun showLoadingDialog(msg: String) {
-        val fragmentManagerThree = supportFragmentManager
-        var loadingDialogFragment = fragmentManagerThree.findFragmentByTag("good_reputation")
+        var loadingDialogFragment = supportFragmentManager.findFragmentByTag("good_reputation")
         if (loadingDialogFragment == null) {
             loadingDialog = LoadingDialog.create(msg)
-            fragmentManagerThree.beginTransaction()
+            supportFragmentManager.beginTransaction()
                 .add(loadingDialog, "treasure_class")
                 .commit()
         }
