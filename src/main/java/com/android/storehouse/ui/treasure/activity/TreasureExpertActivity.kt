@@ -177,8 +177,8 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
     /**
      * event_main_num 为 2 时关闭页面
      */
-    private fun onMainNumEvent(integer: Int?) {
-        when (integer) {
+    private fun onMainNumEvent(tabIndex: Int?) {
+        when (tabIndex) {
             // Only the value 2 closes this page. Any other value, including null, is ignored.
             2 -> finishTransition()
             else -> {

@@ -163,8 +163,8 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
                         adapter.setList(treasureList)
                     }
                     is FailureResponse -> {
-                        it.msg?.let { it1 ->
-                            APP.eventViewModel.dismissLoading(it1)
+                        it.msg?.let { msg ->
+                            APP.eventViewModel.dismissLoading(msg)
                         }
                         val showToast = true
                         if (showToast) {

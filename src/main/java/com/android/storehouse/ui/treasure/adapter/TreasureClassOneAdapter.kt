@@ -33,8 +33,8 @@ class TreasureClassOneAdapter(data: MutableList<TreasureCateBean>) :
         // Linear scan that returns the first row whose letters fall in the given section, or -1 if
         // none does. Every item's letters must be non-null, or the !! throws.
         for (i in 0 until itemCount) {
-            val s = getItem(i).letters!!.uppercase(Locale.getDefault())
-            val firstChar = SidebarUtils.letterToSection(s)
+            val letters = getItem(i).letters!!.uppercase(Locale.getDefault())
+            val firstChar = SidebarUtils.letterToSection(letters)
             if (firstChar == section) {
                 return i
             }

@@ -36,9 +36,9 @@ class TreasureClassTabAdapter(data: MutableList<TreasureCateGroupDataChildrenBea
                 // on the f4f4f4 background.
                 tvLabel.setTextColor(context.getColor(if (selectPosition.id == item.id) R.color.color_1B201C else R.color.color_636C71))
                 rootLayout.setBackgroundResource(if (selectPosition.id == item.id) R.color.white else R.color.color_f4f4f4)
-                val typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-                val typeface1 = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
-                tvLabel.typeface = if (selectPosition.id == item.id) typeface else typeface1
+                val boldTypeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+                val normalTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+                tvLabel.typeface = if (selectPosition.id == item.id) boldTypeface else normalTypeface
             }
         }
     }

@@ -25,24 +25,24 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
 
     companion object {
         fun newInstance(
-            careId: String,
+            cateId: String,
             info: TreasureCateGroupDataBean,
-            typeId: TreasureCateGroupDataChildrenBean,
-            brandId: TreasureCateGroupDataChildrenBean
+            type: TreasureCateGroupDataChildrenBean,
+            brand: TreasureCateGroupDataChildrenBean
         ): TreasureSievingTwoDialog {
             val args = Bundle()
-            args.putString("id", careId)
+            args.putString("id", cateId)
             args.putSerializable("bean", info)
-            args.putSerializable(DialogRouter.typeKey, typeId)
-            args.putSerializable(DialogRouter.brandKey, brandId)
+            args.putSerializable(DialogRouter.typeKey, type)
+            args.putSerializable(DialogRouter.brandKey, brand)
             val fragment = TreasureSievingTwoDialog()
             fragment.arguments = args
             return fragment
         }
     }
 
-    private var careId: String = ""
-    private lateinit var sievinfTabs: TreasureCateGroupDataBean
+    private var cateId: String = ""
+    private lateinit var cateGroup: TreasureCateGroupDataBean
 
     private lateinit var typeBean: TreasureCateGroupDataChildrenBean
     private lateinit var brandBean: TreasureCateGroupDataChildrenBean
@@ -53,9 +53,9 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
 
     override fun initView() {
         // A missing "id" yields the text "null" rather than "1", so it takes the else branch.
-        careId = arguments?.getString("id").toString()
-        sievinfTabs = arguments?.getSerializable("bean") as TreasureCateGroupDataBean
-        if (careId == "1") {
+        cateId = arguments?.getString("id").toString()
+        cateGroup = arguments?.getSerializable("bean") as TreasureCateGroupDataBean
+        if (cateId == "1") {
             typeBean =
                 arguments?.getSerializable(DialogRouter.typeKey) as TreasureCateGroupDataChildrenBean
             brandBean =
@@ -63,13 +63,13 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
             // The second row is filled with the categories before they are replaced below. The
             // first row then shows the dynasty list and the second row keeps the original
             // categories.
-            if (sievinfTabs.brand.size == 0) sievinfTabs.brand.addAll(sievinfTabs.cate)
+            if (cateGroup.brand.size == 0) cateGroup.brand.addAll(cateGroup.cate)
             val dynastyClassStr = TreasureStore.getDynastyClass()
             // The stored dynasty JSON replaces the first row only when it is non-empty. Otherwise
             // the first row keeps the bean's own categories.
             if (ObjectUtils.isNotEmpty(dynastyClassStr)) {
-                sievinfTabs.cate.clear()
-                sievinfTabs.cate =
+                cateGroup.cate.clear()
+                cateGroup.cate =
                     GsonUtils.fromJson(dynastyClassStr, object : TypeToken<MutableList<TreasureCateGroupDataChildrenBean>>() {}.type)
             }
         } else {
@@ -80,24 +80,24 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         }
 
         binding.apply {
-            hintText.text = if (careId == "1") "年代选择" else "精选类目"
-            tvTitleTwo.text = if (careId != "1") "品牌选择" else "精选类目"
-            // When careId is "1", brand was filled from cate above, so this row hides only if the
+            hintText.text = if (cateId == "1") "年代选择" else "精选类目"
+            tvTitleTwo.text = if (cateId != "1") "品牌选择" else "精选类目"
+            // When cateId is "1", brand was filled from cate above, so this row hides only if the
             // categories were empty too.
-            if (sievinfTabs.brand.size == 0) {
+            if (cateGroup.brand.size == 0) {
                 tvTitleTwo.visibility = View.GONE
                 flSearchHotTwo.visibility = View.GONE
             }
             // The two rows are mutually exclusive. Picking a tag in one row resets the other to an
             // id-0 placeholder, so at most one real selection is ever sent.
             firstTagsLayout.setOnTagClickListener { _, position, _ ->
-                typeBean = sievinfTabs.cate[position]
+                typeBean = cateGroup.cate[position]
                 bindTypes()
                 brandBean = TreasureCateGroupDataChildrenBean(0, 0, 0, "", "", 0)
                 bindBrands()
             }
             flSearchHotTwo.setOnTagClickListener { _, position, _ ->
-                brandBean = sievinfTabs.brand[position]
+                brandBean = cateGroup.brand[position]
                 bindBrands()
                 typeBean = TreasureCateGroupDataChildrenBean(0, 0, 0, "", "", 0)
                 bindTypes()
@@ -118,7 +118,7 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         // The id is read once when the adapter is built, so any change to typeBean needs a fresh
         // bindTypes() call before the highlight moves.
         val id = typeBean.id
-        binding.firstTagsLayout.adapter = TagFlowAdapter.create(sievinfTabs.cate) {
+        binding.firstTagsLayout.adapter = TagFlowAdapter.create(cateGroup.cate) {
             setView { parent, _, item ->
                 TextView(parent.context).apply {
                     text = padText(item.name)
@@ -158,7 +158,7 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         // The id is read once when the adapter is built, so any change to brandBean needs a fresh
         // bindBrands() call.
         val id = brandBean.id
-        binding.flSearchHotTwo.adapter = TagFlowAdapter.create(sievinfTabs.brand) {
+        binding.flSearchHotTwo.adapter = TagFlowAdapter.create(cateGroup.brand) {
             setView { parent, _, item ->
                 TextView(parent.context).apply {
                     text = padText(item.name)
@@ -228,13 +228,13 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         val list = mutableListOf<TreasureCateGroupDataChildrenBean>()
         list.add(typeBean)
         list.add(brandBean)
-        // With careId "1", the second row holds the categories, so brandBean carries the category
+        // With cateId "1", the second row holds the categories, so brandBean carries the category
         // id. Otherwise typeBean does. An id of 0 or less means nothing was picked, and no load is
         // started.
-        if (careId == "1") {
-            if (brandBean.id > 0) viewModel.loadByGroupAndCategory(careId, brandBean.id.toString())
+        if (cateId == "1") {
+            if (brandBean.id > 0) viewModel.loadByGroupAndCategory(cateId, brandBean.id.toString())
         } else {
-            if (typeBean.id > 0) viewModel.loadByGroupAndCategory(careId, typeBean.id.toString())
+            if (typeBean.id > 0) viewModel.loadByGroupAndCategory(cateId, typeBean.id.toString())
         }
         // The event is posted whether or not a load was started, so listeners must handle two
         // empty entries.

@@ -113,12 +113,12 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
     }
 
-    private fun onTreasureRefreshEvent(integer: Int?) {
+    private fun onTreasureRefreshEvent(tabId: Int?) {
         // Events carry an Int, and typeId is a String taken from the arguments. Comparing through
         // toString() lets each tab react only to its own id, and a null event becomes "null" and
         // matches no tab.
-        if (integer.toString() == typeId) {
-            LogUtils.e("刷新111:" + integer.toString())
+        if (tabId.toString() == typeId) {
+            LogUtils.e("刷新111:" + tabId.toString())
             pageNum = 1
             // The list is cleared before the request, so the first-page success path appends onto
             // an empty list.
@@ -128,8 +128,8 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         }
     }
 
-    private fun onScrollTopEvent(integer: Int?) {
-        if (integer.toString() == typeId) {
+    private fun onScrollTopEvent(tabId: Int?) {
+        if (tabId.toString() == typeId) {
             binding.goodsList.smoothScrollToPosition(0)
         }
     }
@@ -343,8 +343,8 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         LiveEventBus.get<Any>("event_main_num").post(1)
     }
 
-    private fun onCouponUpdated(integer: Int?) {
-        when (integer) {
+    private fun onCouponUpdated(event: Int?) {
+        when (event) {
             0 -> {
                 val couponInfo = TreasureStore.instance.couponInfo
                 // Event 0 reloads the coupon from TreasureStore. Events 1 and 2 change the
