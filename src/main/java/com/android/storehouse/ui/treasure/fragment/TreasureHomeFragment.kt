@@ -367,8 +367,8 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     }
 
     override fun initData() {
-        LiveEventBus.get<Int?>("home_treasure_refresh").observe(this) { onTreasureRefreshEvent(it as Int?) }
-        LiveEventBus.get<Int?>("home_treasure_top").observe(this) { onScrollTopEvent(it as Int?) }
+        LiveEventBus.get<Int?>("home_treasure_refresh").observe(this) { onTreasureRefreshEvent(it) }
+        LiveEventBus.get<Int?>("home_treasure_top").observe(this) { onScrollTopEvent(it) }
         // A missing argument turns into the string "null" here, so typeId is never null, although
         // it may match no tab.
         typeId = arguments?.getString(DialogRouter.stringType).toString()
@@ -377,7 +377,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         couponMode = if (typeId == "0") "1" else "0"
         treasureAdapter.currentTitle = typeId
         if (couponMode == "1") {
-            LiveEventBus.get<Int?>("home_new_coupon").observe(this) { onCouponUpdated(it as Int?) }
+            LiveEventBus.get<Int?>("home_new_coupon").observe(this) { onCouponUpdated(it) }
             val couponInfo = TreasureStore.instance.couponInfo
             if (ObjectUtils.isNotEmpty(couponInfo)) {
                 coupon = GsonUtils.fromJson<CouponInfoBean>(couponInfo, object: TypeToken<CouponInfoBean>() {}.type)
