@@ -517,8 +517,8 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
             ).show()
     }
 
-    private fun pickImage(permission: Int) {
-        if(permission == 0) {
+    private fun pickImage(source: Int) {
+        if(source == 0) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngineFactory.create())

@@ -286,7 +286,7 @@ class RecycleTwoActivity :
                     is FailureResponse -> {
                         // Loading is dismissed only when the failure carries a message;
                         // CompletionResponse dismisses it with the fixed label as well.
-                        it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
+                        it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         APP.eventViewModel.showToast(it.exception.getDisplayMessage())
                         when (it.code) {
                             1002 -> {
@@ -359,7 +359,7 @@ class RecycleTwoActivity :
                     }
 
                     is FailureResponse -> {
-                        it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
+                        it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         APP.eventViewModel.showToast(it.exception.getDisplayMessage())
                         when (it.code) {
                             1002 -> {
@@ -420,7 +420,7 @@ class RecycleTwoActivity :
                     }
 
                     is FailureResponse -> {
-                        it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
+                        it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         when (it.code) {
                             1002 -> {
                                 LiveEventBus.get<Boolean>("network_out").post(true)
@@ -468,7 +468,7 @@ class RecycleTwoActivity :
                     }
 
                     is FailureResponse -> {
-                        it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
+                        it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         when (it.code) {
                             1002 -> {
                                 LiveEventBus.get<Boolean>("network_out").post(true)
