@@ -35,13 +35,13 @@ class TreasureTwoAdapter(data: MutableList<TreasureBean>) :
       ThreadUtils.runOnUiThread { loadImages(it, item) }
       // Starts as the status-1 icon, so any evaluation_status other than 1, 2 or 3 also shows that
       // icon.
-      var identify = R.mipmap.ic_treasure_list_one
+      var stateIcon = R.mipmap.ic_treasure_list_one
       when (item.evaluation_status) {
-        1 -> identify = R.mipmap.ic_treasure_list_one
-        2 -> identify = R.mipmap.ic_treasure_list_two
-        3 -> identify = R.mipmap.ic_treasure_list_three
+        1 -> stateIcon = R.mipmap.ic_treasure_list_one
+        2 -> stateIcon = R.mipmap.ic_treasure_list_two
+        3 -> stateIcon = R.mipmap.ic_treasure_list_three
       }
-      ImageLoader.loadResourceWithAppContext(it.ivTreasureState, identify)
+      ImageLoader.loadResourceWithAppContext(it.ivTreasureState, stateIcon)
     }
   }
 }

@@ -119,16 +119,16 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppUpdateBinding>() {
         override fun onResponse(call: Call, response: Response) {
             var buffer = ByteArray(2048)
             FileUtils.createOrExistsDir(apkPath)
-            var iputStream: InputStream? = null
+            var inputStream: InputStream? = null
             var fileOutputStream: FileOutputStream? = null
             try {
-                iputStream = response.body?.byteStream()
+                inputStream = response.body?.byteStream()
                 val total = response.body?.contentLength()
                 fileOutputStream = FileOutputStream(File(apkPath, apkName))
                 var sum = 0
                 var len = 0
                 // A missing stream keeps the previous length; only -1 ends the loop
-                while (iputStream?.read(buffer).also { if (it != null) len = it } != -1) {
+                while (inputStream?.read(buffer).also { if (it != null) len = it } != -1) {
                     fileOutputStream.write(buffer, 0, len)
                     sum += len
                     val current = (sum * 1.0f / total!! * 100).toInt()
@@ -147,7 +147,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppUpdateBinding>() {
                 LogUtils.e("download failed : " + e.message)
             } finally {
                 try {
-                    iputStream?.close()
+                    inputStream?.close()
                 } catch (e: IOException) {
                 }
                 try {

@@ -247,12 +247,12 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
         // The ratio runs from 0 when fully expanded to 1 when fully collapsed; verticalOffset is 0
         // or negative, so with a range of 300 an offset of -150 gives 0.5. A totalScrollRange of 0
         // would divide by zero and yield NaN or infinity.
-        val r: Float = -verticalOffset.toFloat() / appBarLayout!!.totalScrollRange
-        binding.imageTwo.alpha = r
+        val collapseRatio: Float = -verticalOffset.toFloat() / appBarLayout!!.totalScrollRange
+        binding.imageTwo.alpha = collapseRatio
         // Exact equality with 1 holds only when the offset equals the whole scroll range, so the
         // selected state switches on only at full collapse.
-        binding.buyButton.isSelected = r == 1f
-        binding.imageThree.isSelected = r == 1f
+        binding.buyButton.isSelected = collapseRatio == 1f
+        binding.imageThree.isSelected = collapseRatio == 1f
         // Only the two end states are posted; offsets strictly between them post nothing, so
         // observers keep the last end state seen.
         if (verticalOffset == 0) {
