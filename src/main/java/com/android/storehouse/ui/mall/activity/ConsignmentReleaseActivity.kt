@@ -267,13 +267,13 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                     val video = if(videoUrl.isEmpty()) videoPath
                     else ""
                     val price = binding.inputPrice.text.toString()
-                    val des = GsonUtils.toJson(attributeDes)
+                    val attributesJson = GsonUtils.toJson(attributeDes)
                     // sourceId "0" means a new item and goes through updateTreasure; any other id
                     // edits the existing item.
                     if(sourceId == "0") {
-                        consignmentViewModel.updateTreasure(cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, "2", description, price, des)
+                        consignmentViewModel.updateTreasure(cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, "2", description, price, attributesJson)
                     } else {
-                        consignmentViewModel.editTreasure(sourceId, cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, description, price, des)
+                        consignmentViewModel.editTreasure(sourceId, cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, description, price, attributesJson)
                     }
                 } else {
                     // In the supplementary-material mode only the images and video URL are

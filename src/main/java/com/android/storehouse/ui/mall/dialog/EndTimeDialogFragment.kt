@@ -49,8 +49,8 @@ class EndTimeDialogFragment(context: Context, date: Date) : BottomPopupView(cont
         // keep the value they had when the Calendar was created.
         startDateM[year, month, day, hour, minute] = second
         // 获取最大时间
-        val date1 = TimeUtils.getDate(startTime, 3L, 3600 * 24 * 1000)
-        endDateM.time = date1
+        val maxDate = TimeUtils.getDate(startTime, 3L, 3600 * 24 * 1000)
+        endDateM.time = maxDate
 
         // 初始化自定义滚轮时间
         val rangePick = TimePickerBuilder(
