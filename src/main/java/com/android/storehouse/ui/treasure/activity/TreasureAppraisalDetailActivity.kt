@@ -346,7 +346,7 @@ class TreasureAppraisalDetailActivity :
 
         // A media banner is added when video or media is an https .mp4/.m3u8 URL, or when media is
         // empty but file_id is set; otherwise only images are shown.
-        val have = ObjectUtils.isNotEmpty(treasure.video) && (treasure.video.endsWith(".mp4")
+        val hasVideo = ObjectUtils.isNotEmpty(treasure.video) && (treasure.video.endsWith(".mp4")
                 || treasure.video.endsWith(".m3u8")) && treasure.video.startsWith("https") ||
                 (ObjectUtils.isNotEmpty(treasure.getMedia()) && treasure.getMedia().startsWith("https") && (treasure.getMedia().endsWith(
                     ".mp4"
@@ -354,7 +354,7 @@ class TreasureAppraisalDetailActivity :
                 treasure.file_id
             ))
 
-        if (have) {
+        if (hasVideo) {
             // A non-empty media wins over video, so when only file_id qualified, the URL is the
             // video field.
             val url = if (treasure.getMedia().isEmpty()) {

@@ -41,9 +41,9 @@ class UrgentPayDialog : BottomDialogFragment<DialogTreasureUrgentBinding>() {
     }
 
     override fun initView() {
-        val mil = System.currentTimeMillis() + 86400000//到下一天
+        val tomorrowMillis = System.currentTimeMillis() + 86400000//到下一天
         val dateFormat = SimpleDateFormat("MM月dd日HH:mm", Locale.getDefault())
-        val date = TimeUtils.millis2String(mil, dateFormat)
+        val date = TimeUtils.millis2String(tomorrowMillis, dateFormat)
         binding.textFirst.text = "现在开通，最迟${date}鉴定结果"
 
         binding.layoutFourth.setOnClickListener { closeDialog(it) }
