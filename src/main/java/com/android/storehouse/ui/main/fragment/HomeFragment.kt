@@ -131,7 +131,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         })
 
         //绑定监听
-        launchError()
+        launchCollectors()
         homeViewModel.loadDetailByTypeId("11")
         treasureViewModel.searchTreasure(
             "", "0"
@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         }
     }
 
-    private fun launchError() {
+    private fun launchCollectors() {
         launchInFragment {
             homeViewModel.banner.collect {
                 // Every collector stops the refresh animation on any emission, success or failure,
