@@ -85,18 +85,18 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
      * appended without clearing, so a second success emission duplicates the timeline.
      */
     private fun fillLogisticsHistory(history: List<RefundDetailBean>) {
-        var l = ""
-        var l2 = ""
-        var l3 = ""
+        var storedTime = ""
+        var passedTime = ""
+        var fakeTime = ""
         if (hasResult) {
             for (bean in history) {
                 // When a status appears more than once, the last matching entry in the list wins.
                 if (bean.new_status == 14) {
-                    l = bean.fetchCreatedTime()
+                    storedTime = bean.fetchCreatedTime()
                 } else if (bean.new_status == 15) {
-                    l2 = bean.fetchCreatedTime()
+                    passedTime = bean.fetchCreatedTime()
                 } else if (bean.new_status == 16) {
-                    l3 = bean.fetchCreatedTime()
+                    fakeTime = bean.fetchCreatedTime()
                 }
             }
             // Only goodType "3", "0", "4", "8" and "5" add rows when hasResult is set; any other
@@ -105,7 +105,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -115,7 +115,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l,
+                        storedTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -124,7 +124,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -134,7 +134,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         if (goodType == "4") "查验鉴别已通过，平台正在为商品进行包装，很快将发货至卖家手中。" else "平台实物鉴定为假，该商品将退还至买家。",
-                        if (goodType == "4") l2 else l3,
+                        if (goodType == "4") passedTime else fakeTime,
                         if (goodType == "4") "1" else "2",
                         100000,
                         ""
@@ -143,7 +143,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l,
+                        storedTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -152,7 +152,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -162,7 +162,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "查验鉴别已通过，平台正在为商品进行包装，很快将发货至卖家手中。",
-                        l2,
+                        passedTime,
                         "1",
                         100000,
                         ""
@@ -171,7 +171,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l,
+                        storedTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -180,7 +180,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -188,23 +188,23 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 )
             }
         } else {
-            var l4 = ""
+            var inspectionTime = ""
             for (bean in history) {
                 if (bean.new_status == 3) {
-                    l = bean.fetchCreatedTime()
+                    storedTime = bean.fetchCreatedTime()
                 } else if (bean.new_status == 4) {
-                    l2 = bean.fetchCreatedTime()
+                    passedTime = bean.fetchCreatedTime()
                 } else if (bean.new_status == 21) {
-                    l3 = bean.fetchCreatedTime()
+                    fakeTime = bean.fetchCreatedTime()
                 } else if (bean.new_status == 19) {
-                    l4 = bean.fetchCreatedTime()
+                    inspectionTime = bean.fetchCreatedTime()
                 }
             }
             if (goodType == "3") {
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -214,7 +214,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l,
+                        storedTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -223,7 +223,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -242,12 +242,12 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                         ""
                     )
                 )
-                // For goodType "11" the inspection row uses the status 19 time (l4), while the
-                // other branches use the status 3 time (l).
+                // For goodType "11" the inspection row uses the status 19 time (inspectionTime), while the
+                // other branches use the status 3 time (storedTime).
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l4,
+                        inspectionTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -256,7 +256,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -266,7 +266,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         if (goodType == "5") "查验鉴别已通过，平台正在为商品进行包装，很快将发货至买家手中。" else "平台实物鉴定为假，该商品将退还至卖家，买家已付金额将原路退还。",
-                        if (goodType == "5") l2 else l3,
+                        if (goodType == "5") passedTime else fakeTime,
                         if (goodType == "5") "1" else "2",
                         100000,
                         ""
@@ -275,7 +275,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l,
+                        storedTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -284,7 +284,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
@@ -297,7 +297,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "查验鉴别已通过，平台正在为商品进行包装，很快将发货至买家手中。",
-                        l2,
+                        passedTime,
                         "1",
                         100000,
                         ""
@@ -306,7 +306,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "平台专业质检员和鉴别专家正在加班加点对商品进行逐件查验、多重鉴别，确认无误后将发货给您，请耐心等待。",
-                        l,
+                        storedTime,
                         "逐件查验-多种鉴别",
                         99999,
                         ""
@@ -315,7 +315,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 expressItemsTwo.add(
                     ExpressData(
                         "商品已进入仓库，正在排队等待进行查验鉴别",
-                        l,
+                        storedTime,
                         "藏品入库",
                         99999,
                         ""
