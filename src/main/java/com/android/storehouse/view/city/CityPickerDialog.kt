@@ -151,9 +151,9 @@ class CityPickerDialog : BottomsDialogFragment<DialogCityPickerBinding>() {
         val sb = StringBuilder()
         try {
             val br = BufferedReader(InputStreamReader(context.assets.open(fileName)))
-            var str: String?
-            while (br.readLine().also { str = it } != null) {
-                sb.append(str)
+            var line: String?
+            while (br.readLine().also { line = it } != null) {
+                sb.append(line)
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -308,10 +308,10 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
     }
 
     /**
-     * b is the slot index captured when the upload started; the list may have grown or changed by
+     * position is the slot index captured when the upload started; the list may have grown or changed by
      * the time the response arrives, hence the bounds check before each write.
      */
-    private fun uploadImage(path: String, b: Int) {
+    private fun uploadImage(path: String, position: Int) {
         val file = File(path)
         FileUploader.uploadFile(file, "image", cate.id.toString(), object : UploadCallback {
 
@@ -319,9 +319,9 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
             // adapter are posted to the UI thread.
             override fun onResponse(call: Call, response: Response) {
                 super.onResponse(call, response)
-                val str = response.body!!.string()
+                val body = response.body!!.string()
                 val json = try {
-                    JSONObject(str)
+                    JSONObject(body)
                 } catch (e: JSONException) {
                     onFailure(call, IOException(e))
                     return
@@ -333,11 +333,11 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
                         // but gets no url, and submit is blocked until it is retaken.
                         501002 -> {
                             ThreadUtils.runOnUiThread {
-                                if (b < camaraFiles.size) {
-                                    camaraFiles[b].is_violate = true
-                                    camaraFiles[b].is_upload = false
+                                if (position < camaraFiles.size) {
+                                    camaraFiles[position].is_violate = true
+                                    camaraFiles[position].is_upload = false
                                 }
-                                adapter.notifyItemChanged(b)
+                                adapter.notifyItemChanged(position)
                             }
                             hideDialog()
                             return
@@ -356,11 +356,11 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
                             val msg = json.optString("msg")
                             ToastHelper.showToast(msg)
                             ThreadUtils.runOnUiThread {
-                                if (b < camaraFiles.size) {
-                                    camaraFiles[b].is_violate = false
-                                    camaraFiles[b].is_upload = false
+                                if (position < camaraFiles.size) {
+                                    camaraFiles[position].is_violate = false
+                                    camaraFiles[position].is_upload = false
                                 }
-                                adapter.notifyItemChanged(b)
+                                adapter.notifyItemChanged(position)
                             }
                             hideDialog()
                             return
@@ -368,17 +368,17 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
                     }
                 }
                 val beanData = GsonUtils.fromJson<FileBaseResponse>(
-                    str,
+                    body,
                     FileBaseResponse::class.java
                 )
                 // On success the returned url is stored and the upload flag is cleared; the
                 // required-slot check in submit looks only at url.
                 ThreadUtils.runOnUiThread {
-                    if (b < camaraFiles.size) {
-                        camaraFiles[b].url = beanData.data
-                        camaraFiles[b].is_upload = false
+                    if (position < camaraFiles.size) {
+                        camaraFiles[position].url = beanData.data
+                        camaraFiles[position].is_upload = false
                     }
-                    adapter.notifyItemChanged(b)
+                    adapter.notifyItemChanged(position)
                 }
                 hideDialog()
             }
@@ -386,10 +386,10 @@ class CameraControllerActivity : BaseActivity<CameraControllerBinding>(R.layout.
             override fun onFailure(call: Call, e: IOException) {
                 super.onFailure(call, e)
                 ThreadUtils.runOnUiThread {
-                    if (b < camaraFiles.size) {
-                        camaraFiles[b].is_upload = false
+                    if (position < camaraFiles.size) {
+                        camaraFiles[position].is_upload = false
                     }
-                    adapter.notifyItemChanged(b)
+                    adapter.notifyItemChanged(position)
                 }
                 hideDialog()
             }

@@ -210,10 +210,10 @@ class MallGoodsFragment : BaseFragment<FragmentMessageMallBinding>(R.layout.frag
     }
 
 
-    private fun sendGoodsMessage(adapter: BaseQuickAdapter<*, *>, view: View, i1: Int) {
+    private fun sendGoodsMessage(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position comes from the adapter's click callback. It indexes goodsList directly, so
         // goodsList must stay the same list the adapter shows.
-        val bean = goodsList[i1]
+        val bean = goodsList[position]
         val customKTMessage = CustomMallMessage()
         customKTMessage.desc = bean.desc
         customKTMessage.businessID = "storehouse_commodity"

@@ -75,8 +75,8 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
     override fun initData() {
         // Observing with this activity as lifecycle owner means refreshes arrive only while the
         // page is active, and the observer is removed on destroy.
-        LiveEventBus.get<Boolean>("update_user_info").observe(this@UserDataActivity) { b ->
-            updateUserInfo(b)
+        LiveEventBus.get<Boolean>("update_user_info").observe(this@UserDataActivity) { loggedIn ->
+            updateUserInfo(loggedIn)
         }
         //全程都在接收数据
         collectLoadingState()
@@ -118,9 +118,9 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
     }
 
     /** 更新用户信息 */
-    private fun updateUserInfo(b: Boolean) {
+    private fun updateUserInfo(loggedIn: Boolean) {
         // false only logs; the fields keep what they show.
-        if (b) {
+        if (loggedIn) {
             val userBean = AppPrefs.instance.user
 
             // The phone number is shown when the nickname is empty.
@@ -161,7 +161,7 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
             1 -> {
                 if (!XXPermissions.isGranted(this@UserDataActivity, Permission.CAMERA)) {
                     PermissionHelper2.request(this, PermissionHelper2.permissionList(Permission.CAMERA)) {
-                        openCamera2()
+                        openCamera()
                     }
                 } else {
                     requestCameraPermission()
@@ -175,7 +175,7 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
     }
 
     /** 打开相机 */
-    private fun openCamera2() {
+    private fun openCamera() {
         requestCameraPermission()
     }
 

@@ -65,8 +65,8 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
         binding.nameText.setOnClickListener(clickListener)
         binding.accountText.setOnClickListener(clickListener)
         binding.hintText.setOnClickListener(clickListener)
-        binding.editText.setOnTextChangeListener { s, b ->
-            updateCode(s, b)
+        binding.editText.setOnTextChangeListener { text, complete ->
+            updateCode(text, complete)
         }
         val user = AppPrefs.getUser()
 
@@ -303,11 +303,11 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
      * The input listener reports whether the entry is complete; only then is the text kept,
      * otherwise code is reset to empty so submit is refused.
      */
-    private fun updateCode(str: String?, b: Boolean) {
-        code = if (b) {
+    private fun updateCode(text: String?, complete: Boolean) {
+        code = if (complete) {
             // The listener is expected to pass non-null text whenever the flag is true; null there
             // throws.
-            str!!
+            text!!
         } else {
             ""
         }

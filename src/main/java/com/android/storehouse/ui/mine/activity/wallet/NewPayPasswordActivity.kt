@@ -45,8 +45,8 @@ class NewPayPasswordActivity :
         binding.labelText.setOnClickListener( clickListener)
         // Only a true state keeps the text; any other edit resets password to empty, so a
         // half-typed entry is caught by the empty check on submit.
-        binding.passwordEditText.setOnTextChangeListener { str, state ->
-            password = if (state) str!! else ""
+        binding.passwordEditText.setOnTextChangeListener { text, state ->
+            password = if (state) text!! else ""
         }
     }
 

@@ -41,11 +41,11 @@ class ResetPayPasswordActivity : BaseActivity<ResetPayPasswordBinding>(R.layout.
         binding.includedLayout.titleText.text = "重置支付密码"
         binding.includedLayout.ivTitleBack.setOnClickListener(clickListener)
         binding.tvPasswordForget.setOnClickListener(clickListener)
-        binding.passwordEdit.setOnTextChangeListener { str, completed ->
+        binding.passwordEdit.setOnTextChangeListener { password, completed ->
             if (completed) {
                 // Runs only once the input reports the password as completed. The !! assumes the
                 // input never passes null with completed = true, or this throws.
-                viewModel.verifyWithdrawPassword(str!!)
+                viewModel.verifyWithdrawPassword(password!!)
             }
         }
     }
