@@ -29,7 +29,7 @@ class WebViewHolder(private val context: Context) {
 
     fun getWebView(): WebView = webViewLazy
 
-    fun loadUrl2(url: String) {
+    fun loadUrl(url: String) {
         webViewLazy.loadUrl(url)
     }
 }

@@ -473,7 +473,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         }
         tabAdapter.initAuthPage()
         mainViewModel.loadSystemConfigFlow()
-        APP.webViewManager.loadUrl2(AppPrefs.appInit.jb_url)
+        APP.webViewManager.loadUrl(AppPrefs.appInit.jb_url)
         mainViewModel.loadKeyValue("dynasty")
 
         // Collectors start last, after the loads above have been requested. They are expected to
