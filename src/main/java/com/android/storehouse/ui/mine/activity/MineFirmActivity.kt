@@ -82,8 +82,8 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
             }
             //提交
             R.id.tv_appraiser_submit -> {
-                val editText1 = binding.editText1.text.toString()
-                if (ObjectUtils.isEmpty(editText1)) {
+                val desc = binding.editText1.text.toString()
+                if (ObjectUtils.isEmpty(desc)) {
                     ToastHelper.show("请输入合作内容")
                     return@OnClickListener
                 }
@@ -99,32 +99,32 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                     ToastHelper.show("请上传相关图片")
                     return@OnClickListener
                 }
-                val editText3 = binding.editText3.text.toString()
-                if (ObjectUtils.isEmpty(editText3)) {
+                val name = binding.editText3.text.toString()
+                if (ObjectUtils.isEmpty(name)) {
                     ToastHelper.show("请输入企业或商户名称")
                     return@OnClickListener
                 }
-                var editText4 = binding.editText4.text.toString()
+                var phone = binding.editText4.text.toString()
                 // A masked number came from the prefilled stored phone, so the real stored number
                 // is submitted in its place. A number the user typed without '*' is used as
                 // entered.
-                if (editText4.contains("*")) {
-                    editText4 = AppPrefs.getUser().phone
+                if (phone.contains("*")) {
+                    phone = AppPrefs.getUser().phone
                 }
-                if (ObjectUtils.isEmpty(editText4)) {
+                if (ObjectUtils.isEmpty(phone)) {
                     ToastHelper.show("请输入您的联系方式")
                     return@OnClickListener
                 }
                 // Only an exact mobile number passes. An empty value is caught just above so that
                 // it gets its own message.
-                if (!RegexUtils.isMobileExact(editText4)) {
+                if (!RegexUtils.isMobileExact(phone)) {
                     ToastHelper.show("请输入正确的手机号")
                     return@OnClickListener
                 }
                 viewModel.submitProfile(
-                    editText1, editText4, GsonUtils.toJson(
+                    desc, phone, GsonUtils.toJson(
                         imageBeans
-                    ), binding.editText2.text.toString(), editText3
+                    ), binding.editText2.text.toString(), name
                 )
             }
         }
@@ -160,8 +160,8 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
             // 13812345678 becomes 138****5678. A phone shorter than 7 characters throws here.
             val phoneSub = userBean.phone.substring(3, 7)
             // replace swaps every occurrence of that 4-character run, not only the one at index 3.
-            val s = userBean.phone.replace(phoneSub, "****")
-            binding.editText4.setText(Editable.Factory.getInstance().newEditable(s))
+            val maskedPhone = userBean.phone.replace(phoneSub, "****")
+            binding.editText4.setText(Editable.Factory.getInstance().newEditable(maskedPhone))
         }
     }
 
