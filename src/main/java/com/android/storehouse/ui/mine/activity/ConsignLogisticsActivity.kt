@@ -397,8 +397,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 }
             }
         } else {
-            val s2 = "发往买家"
-            binding.textEighteen.text = s2
+            binding.textEighteen.text = "发往买家"
             binding.textTwenty.text = "平台鉴定"
             binding.textNineteen.text = "发往平台"
             if (goodType == "2") {
