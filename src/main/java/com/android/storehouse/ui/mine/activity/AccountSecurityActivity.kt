@@ -52,8 +52,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
         // than seven characters, which can happen when there is no session.
         if (AppPrefs.hasSession()) {
             // Mask the four middle digits of the phone number
-            val replace = AppPrefs.getUser().phone.replaceRange(3, 7, "****")
-            binding.labelRealName.text = Editable.Factory.getInstance().newEditable(replace)
+            val maskedPhone = AppPrefs.getUser().phone.replaceRange(3, 7, "****")
+            binding.labelRealName.text = Editable.Factory.getInstance().newEditable(maskedPhone)
         }
 
         // userFlow's success branch posts this event only after AppPrefs.setUser, so the stored
