@@ -65,7 +65,7 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
                     }
                     is EmptyResponse -> {}
                     is FailureResponse -> {
-                        it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
+                        it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         // With showError false, the message is toasted below instead, so a failure
                         // shows one toast.
                         if (showError) APP.eventViewModel.showToast(it.exception.getDisplayMessage())

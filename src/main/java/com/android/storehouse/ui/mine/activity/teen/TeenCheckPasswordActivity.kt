@@ -56,7 +56,7 @@ class TeenCheckPasswordActivity : BaseActivity<TeenCheckPasswordBinding>(R.layou
 
                     is EmptyResponse -> {}
                     is FailureResponse -> {
-                        it.msg?.let { it1 -> APP.eventViewModel.dismissLoading(it1) }
+                        it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }
                         if (true) {
                             APP.eventViewModel.showToast(it.exception.displayMessage)
                         }
