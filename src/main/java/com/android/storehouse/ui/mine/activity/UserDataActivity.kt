@@ -198,14 +198,14 @@ class UserDataActivity : BaseActivity<UserDataBinding>(R.layout.activity_user_da
 
         AddressPickerBuilder.create(this)
             .level(2)
-            .onSelected { i, p, c, a, t ->
-                LogUtils.e("选中地址：$p    $c")
+            .onSelected { level, provinceEntity, cityEntity, areaEntity, townEntity ->
+                LogUtils.e("选中地址：$provinceEntity    $cityEntity")
 
                 //1. 获取地址
-                if (i == 2) {
+                if (level == 2) {
                     //最小城市
-                    province = p.provinceName
-                    city = c.cityName
+                    province = provinceEntity.provinceName
+                    city = cityEntity.cityName
                 }
                 LogUtils.e("地址：${province}    $city")
 
