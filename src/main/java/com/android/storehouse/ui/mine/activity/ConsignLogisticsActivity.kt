@@ -359,12 +359,12 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
      * only ever hidden here, never shown again, so a later call cannot undo an earlier one.
      */
     private fun updateStatusViews(state: Boolean) {
-        val s = "发往卖家"
+        val sentToSeller = "发往卖家"
         if (hasResult) {
-            binding.textEighteen.text = s
+            binding.textEighteen.text = sentToSeller
             binding.textTwenty.text = "平台鉴定"
             binding.textNineteen.text = "发往平台"
-            binding.textThirteen.text = s
+            binding.textThirteen.text = sentToSeller
             if (goodType == "1" || goodType == "6" || goodType == "7") {
                 // these states keep the layout as it is
             } else if (goodType == "2") {
@@ -380,7 +380,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 binding.textFourteen.setTextColor(getColor(R.color.color_1B201C))
                 binding.textFourteen.setTypeface(null, Typeface.BOLD)
             } else {
-                // Sets the same "发往卖家" text that s already assigned above.
+                // Sets the same "发往卖家" text that sentToSeller already assigned above.
                 binding.textThirteen.text = "发往卖家"
                 if (goodType == "6") {
                     showRejectedState()

@@ -101,10 +101,10 @@ class ServiceDetailsAdapter(data: MutableList<ServiceCenterItemModel>) :
                         }
 
                     }
-                    val s = GsonUtils.toJson(imgs)
+                    val imagesJson = GsonUtils.toJson(imgs)
                     // The list is passed as a JSON string, with the tapped grid index as the start
                     // page.
-                    ImageAndVideoViewActivity.start(context, s, position, "")
+                    ImageAndVideoViewActivity.start(context, imagesJson, position, "")
                 }
             } else {
                 tvProblemImages.visibility = View.GONE
