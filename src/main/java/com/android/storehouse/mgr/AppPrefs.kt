@@ -217,8 +217,8 @@ object AppPrefs {
         kv.remove("coupon")
     }
 
-    fun setTeen(token: String) {
-        kv.encode("teen", token)
+    fun setTeen(teen: String) {
+        kv.encode("teen", teen)
     }
 
     fun setAgreement(state: Boolean) {
