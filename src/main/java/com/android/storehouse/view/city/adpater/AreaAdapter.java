@@ -37,14 +37,14 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
 
     @NonNull
     @Override
-    public AreaViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AreaViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_city_picker, viewGroup, false);
         return new AreaViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AreaViewHolder holder, int i) {
-        AreaEntity area = areas.get(i);
+    public void onBindViewHolder(@NonNull AreaViewHolder holder, int position) {
+        AreaEntity area = areas.get(position);
         holder.nameView.setText(area.getAreaName());
         // Matches by id, not by reference, so a selected area from another list instance still
         // highlights the row with the same id.
@@ -59,7 +59,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
         }
         // Every bind sets both color and icon, so a recycled row never keeps the previous row's
         // look.
-        holder.itemView.setOnClickListener(v -> onItemClick(i, area, v));
+        holder.itemView.setOnClickListener(v -> onItemClick(position, area, v));
     }
     /**
      * The listener runs before the selection changes, so it has not yet seen the new selection. A

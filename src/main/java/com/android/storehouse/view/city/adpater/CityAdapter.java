@@ -37,14 +37,14 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
 
     @NonNull
     @Override
-    public CityViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CityViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_city_picker, viewGroup, false);
         return new CityViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CityViewHolder holder, int i) {
-        CityEntity city = cities.get(i);
+    public void onBindViewHolder(@NonNull CityViewHolder holder, int position) {
+        CityEntity city = cities.get(position);
         holder.nameView.setText(city.getCityName());
         // Compares ids, so equal ids across different CityEntity objects count as the same city.
         if (selectedCity != null && city.getCityId() == selectedCity.getCityId()) {
@@ -55,7 +55,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             holder.checkIcon.setVisibility(View.GONE);
         }
         // The position is captured at bind time and passed to the listener as the picked index.
-        holder.itemView.setOnClickListener(v -> onItemClick(i, city, v));
+        holder.itemView.setOnClickListener(v -> onItemClick(position, city, v));
     }
     /**
      * The listener is called first and must be set, or the click throws. Then the selection moves

@@ -37,14 +37,14 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Provin
 
     @NonNull
     @Override
-    public ProvinceAdapter.ProvinceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ProvinceAdapter.ProvinceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_city_picker, viewGroup, false);
         return new ProvinceViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ProvinceAdapter.ProvinceViewHolder holder, int i) {
-        ProvinceEntity province = provinces.get(i);
+    public void onBindViewHolder(@NonNull ProvinceAdapter.ProvinceViewHolder holder, int position) {
+        ProvinceEntity province = provinces.get(position);
         holder.nameView.setText(province.getProvinceName());
         // The selection is tracked by province id, so restoring it with setSelectedProvince works
         // with any object that has the same id.
@@ -57,7 +57,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Provin
         }
         // Both the index and the entity are captured for the click, so the listener gets the
         // province as it was bound.
-        holder.itemView.setOnClickListener(v -> onItemClick(i, province, v));
+        holder.itemView.setOnClickListener(v -> onItemClick(position, province, v));
     }
     /**
      * The listener must be set before any click or this throws. It runs before selectedProvince is

@@ -36,14 +36,14 @@ public class TownAdapter extends RecyclerView.Adapter<TownAdapter.TownViewHolder
 
     @NonNull
     @Override
-    public TownViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TownViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_city_picker, viewGroup, false);
         return new TownViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TownViewHolder holder, int i) {
-        TownEntity town = towns.get(i);
+    public void onBindViewHolder(@NonNull TownViewHolder holder, int position) {
+        TownEntity town = towns.get(position);
         holder.nameView.setText(town.getTownName());
         // Town ids are compared as ints, so two towns that share an id would both show as
         // selected.
@@ -56,7 +56,7 @@ public class TownAdapter extends RecyclerView.Adapter<TownAdapter.TownViewHolder
         }
         // Rows are rebound after each data or selection change, so the captured index matches the
         // current list.
-        holder.itemView.setOnClickListener(v -> onItemClick(i, town, v));
+        holder.itemView.setOnClickListener(v -> onItemClick(position, town, v));
     }
     /**
      * The listener must be set first or this throws. It is notified before the selection and
