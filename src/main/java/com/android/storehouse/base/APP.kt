@@ -116,7 +116,7 @@ class APP : Application(), ViewModelStoreOwner {
                     AppPrefs.setToken(deviceToken)
                 }
 
-                override fun onFailure(s: String, s1: String) {
+                override fun onFailure(errCode: String, errDesc: String) {
 
                 }
 
