@@ -358,8 +358,8 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
         // Sixty seconds with a one-second tick; onTick shows whole seconds left, for example 59400
         // ms becomes "59s" because of integer division.
         countDownTimer = object : CountDownTimer(60000, 1000) {
-            override fun onTick(l: Long) {
-                binding.nameText.text = String.format("%ds", l / 1000)
+            override fun onTick(millisUntilFinished: Long) {
+                binding.nameText.text = String.format("%ds", millisUntilFinished / 1000)
                 // The button stays disabled for the whole countdown so a new code cannot be
                 // requested until onFinish re-enables it.
                 binding.nameText.isEnabled = false

@@ -79,8 +79,8 @@ class UrlWebActivity: BaseActivity<WebBinding>(
 
         binding.webView.webViewClient = object : WebViewClient() {
 
-            override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
-                super.onPageStarted(view, s, bitmap)
+            override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
+                super.onPageStarted(view, url, bitmap)
                 LogUtils.e("开始加载")
                 binding.pbWebProgress.visibility = View.VISIBLE
                 showDialog("加载中", true)
