@@ -13,5 +13,5 @@ internal class TreasureActionResultCollector(
  * Success and failure both arrive here, as the response carries no payload.
  */
 private suspend fun TreasureActionResultCollector.handleResponse(response: BaseResponse<Void>) {
-    viewModel.voidResult1Channel.trySend(response)
+    viewModel.addTreasureChannel.trySend(response)
 }

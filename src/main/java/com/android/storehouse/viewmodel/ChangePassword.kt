@@ -3,7 +3,7 @@ package com.android.storehouse.viewmodel
 import com.android.storehouse.logic.network.repository.TreasureRepository
 
 /**
- * Suspends until the flow completes; every emitted response goes to voidResult5Channel in order.
+ * Suspends until the flow completes; every emitted response goes to supplementTreasureChannel in order.
  */
 suspend fun TreasureViewModel.changePassword(version: String, filter: String, kind: String, shape: String) {
     TreasureRepository.updateTreasureStatus(version, filter, kind, shape).collect(ChangePasswordCollector(this))

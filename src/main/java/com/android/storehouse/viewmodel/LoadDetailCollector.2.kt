@@ -4,7 +4,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response from publishing a treasure to the view model's VoidResult7 channel.
+ * Forwards each response from publishing a treasure to the view model's deleteRecovery channel.
  */
 internal class LoadDetailCollector(
     private val viewModel: TreasureViewModel
@@ -14,6 +14,6 @@ internal class LoadDetailCollector(
      * send suspends while the channel has no room, which pauses the upstream flow.
      */
     override suspend fun emit(value: BaseResponse<Void>) {
-        TreasureViewModel.getVoidResult7Channel(viewModel).send(value)
+        TreasureViewModel.getDeleteRecoveryChannel(viewModel).send(value)
     }
 }

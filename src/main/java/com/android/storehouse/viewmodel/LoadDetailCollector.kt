@@ -4,9 +4,9 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response to voidResult8Channel; trySend never suspends, so a value the channel
+ * Forwards each response to editTreasureChannel; trySend never suspends, so a value the channel
  * cannot accept is dropped.
  */
 class LoadDetailCollector(private val viewModel: TreasureViewModel) : FlowCollector<BaseResponse<Void>> {
-    override suspend fun emit(value: BaseResponse<Void>) { viewModel.voidResult8Channel.trySend(value) }
+    override suspend fun emit(value: BaseResponse<Void>) { viewModel.editTreasureChannel.trySend(value) }
 }

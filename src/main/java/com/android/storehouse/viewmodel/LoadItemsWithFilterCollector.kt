@@ -4,7 +4,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response from the sale update to the view model's VoidResult4 channel, the same
+ * Forwards each response from the sale update to the view model's cancelTreasure channel, the same
  * one RefreshCollector uses.
  */
 internal class LoadItemsWithFilterCollector(
@@ -12,6 +12,6 @@ internal class LoadItemsWithFilterCollector(
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        viewModel.voidResult4Channel.emit(value)
+        viewModel.cancelTreasureChannel.emit(value)
     }
 }

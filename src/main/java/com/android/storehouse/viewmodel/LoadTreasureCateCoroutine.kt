@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  */
 suspend fun LoadTreasureCateCoroutine(parentId: String,type: String,viewModel: TreasureViewModel) {
     // Suspends until the sub-category flow completes. Results reach observers only through
-    // treasureCateAltListChannel.
+    // treasureCateSearchListChannel.
     TreasureRepository.getTreasureSubCategories(parentId,type)
         .collect(TreasureCateCollector(viewModel))
 }

@@ -4,13 +4,13 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response to the VoidResult4 channel, shared with LoadItemsWithFilterCollector.
+ * Forwards each response to the cancelTreasure channel, shared with LoadItemsWithFilterCollector.
  */
 internal class RefreshCollector(
     private val viewModel: TreasureViewModel
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        viewModel.voidResult4Channel.emit(value)
+        viewModel.cancelTreasureChannel.emit(value)
     }
 }

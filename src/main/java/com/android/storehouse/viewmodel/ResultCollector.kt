@@ -4,9 +4,9 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response to voidResult11Channel; trySend never suspends, so a value the channel
+ * Forwards each response to addRecoveryFromTreasureChannel; trySend never suspends, so a value the channel
  * cannot accept is dropped.
  */
 class ResultCollector(private val viewModel: TreasureViewModel) : FlowCollector<BaseResponse<Void>> {
-    override suspend fun emit(value: BaseResponse<Void>) { viewModel.voidResult11Channel.trySend(value) }
+    override suspend fun emit(value: BaseResponse<Void>) { viewModel.addRecoveryFromTreasureChannel.trySend(value) }
 }

@@ -4,9 +4,9 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response to voidResult10Channel; trySend never suspends, so a value the channel
+ * Forwards each response to addTreasureAppraisalChannel; trySend never suspends, so a value the channel
  * cannot accept is dropped.
  */
 class SaveAddressCollector(private val viewModel: TreasureViewModel) : FlowCollector<BaseResponse<Void>> {
-    override suspend fun emit(value: BaseResponse<Void>) { viewModel.voidResult10Channel.trySend(value) }
+    override suspend fun emit(value: BaseResponse<Void>) { viewModel.addTreasureAppraisalChannel.trySend(value) }
 }

@@ -4,7 +4,7 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
 
 /**
  * Suspends until the repository flow completes, handing every emitted response to
- * voidResult10Channel in order.
+ * addTreasureAppraisalChannel in order.
  */
 suspend fun TreasureViewModel.submitAddress(kind: String, color: String, thumb: String, length: String, type: String, invest: String, isOn: String) {
     TreasureRepository.submitTreasureInfo(kind, color, thumb, length, type, invest, isOn).collect(SaveAddressCollector(this))

@@ -4,13 +4,13 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response from the extra-field update to the view model's VoidResult6 channel.
+ * Forwards each response from the extra-field update to the view model's deleteTreasure channel.
  */
 internal class SubmitFormCollector(
     private val viewModel: TreasureViewModel
 ) : FlowCollector<BaseResponse<Void>> {
 
     override suspend fun emit(value: BaseResponse<Void>) {
-        viewModel.voidResult6Channel.emit(value)
+        viewModel.deleteTreasureChannel.emit(value)
     }
 }

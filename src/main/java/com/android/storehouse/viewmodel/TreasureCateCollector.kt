@@ -18,8 +18,8 @@ class TreasureCateCollector(
     override suspend fun emit(value: BaseResponse<List<TreasureCateBean>>) = handleResponse(value)
 
     private suspend fun handleResponse(response: BaseResponse<List<TreasureCateBean>>) {
-        // This posts to treasureCateAltListChannel, which is distinct from the channel used by
+        // This posts to treasureCateSearchListChannel, which is distinct from the channel used by
         // TreasureCateRefreshCollector.
-        viewModel.treasureCateAltListChannel.postValue(response)
+        viewModel.treasureCateSearchListChannel.postValue(response)
     }
 }

@@ -18,7 +18,7 @@ class TreasureCateRefreshCollector(
     override suspend fun emit(value: BaseResponse<List<TreasureCateBean>>) = handleResponse(value)
 
     private suspend fun handleResponse(response: BaseResponse<List<TreasureCateBean>>) {
-        // This posts to treasureCateListsChannel, kept separate from treasureCateAltListChannel so
+        // This posts to treasureCateListsChannel, kept separate from treasureCateSearchListChannel so
         // observers can tell refresh results apart.
         viewModel.treasureCateListsChannel.postValue(response)
     }

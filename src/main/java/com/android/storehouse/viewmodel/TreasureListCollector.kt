@@ -11,7 +11,7 @@ internal class TreasureListCollector(
 }
 
 /**
- * Feeds treasureCateListAltChannel, not treasureList2Channel, so plain listing and search results
+ * Feeds treasureCateRecommendListChannel, not filteredTreasureListChannel, so plain listing and search results
  * stay apart.
  */
 private suspend fun TreasureListCollector.handleResponse(response: BaseResponse<TreasureListBean>) {

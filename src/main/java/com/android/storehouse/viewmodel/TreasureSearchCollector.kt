@@ -14,5 +14,5 @@ internal class TreasureSearchCollector(
  * Search results use their own channel, separate from the category list channel.
  */
 private suspend fun TreasureSearchCollector.handleResponse(response: BaseResponse<TreasureListBean>, ) {
-    viewModel.treasureList2Channel.trySend(response)
+    viewModel.filteredTreasureListChannel.trySend(response)
 }

@@ -35,10 +35,10 @@ class TreasureViewModel : ViewModel() {
     internal val treasureListChannel = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = treasureListChannel
 
-    internal val treasureList2Channel =
+    internal val filteredTreasureListChannel =
         MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
-    val treasureList2Flow: SharedFlow<BaseResponse<TreasureListBean>> = treasureList2Channel
-    val treasureList2 get() = treasureList2Flow
+    val filteredTreasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = filteredTreasureListChannel
+    val filteredTreasureList get() = filteredTreasureListFlow
 
     internal val treasureExpertListChannel = MutableSharedFlow<BaseResponse<TreasureExpertListBean>>(replay = 2)
     val treasureExpertListFlow: SharedFlow<BaseResponse<TreasureExpertListBean>> = treasureExpertListChannel
@@ -75,96 +75,96 @@ class TreasureViewModel : ViewModel() {
     internal val treasureCateNewListChannel = MutableSharedFlow<BaseResponse<TreasureCateNewListBean>>(replay = 2)
     val treasureCateNewListFlow: SharedFlow<BaseResponse<TreasureCateNewListBean>> = treasureCateNewListChannel
 
-    internal val treasureCateListAltChannel =
+    internal val treasureCateRecommendListChannel =
         MutableSharedFlow<BaseResponse<TreasureCateListBean>>(replay = 2)
-    val treasureCateListAltFlow: SharedFlow<BaseResponse<TreasureCateListBean>> = treasureCateListAltChannel
+    val treasureCateRecommendListFlow: SharedFlow<BaseResponse<TreasureCateListBean>> = treasureCateRecommendListChannel
 
-    internal val treasureCateAltListChannel = MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>(replay = 2)
-    val treasureCateAltListFlow: SharedFlow<BaseResponse<List<TreasureCateBean>>> = treasureCateAltListChannel
+    internal val treasureCateSearchListChannel = MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>(replay = 2)
+    val treasureCateSearchListFlow: SharedFlow<BaseResponse<List<TreasureCateBean>>> = treasureCateSearchListChannel
 
     internal val referImageChannel =  MutableSharedFlow<BaseResponse<List<TreasureReferImageBean>>>(replay = 2)
     val referImageFlow: SharedFlow<BaseResponse<List<TreasureReferImageBean>>> = referImageChannel
 
     /**
-     * voidResult1 is fed by both updateTreasure and setTreasurePublic, so a collector here cannot
+     * addTreasureChannel is fed by both updateTreasure and setTreasurePublic, so a collector here cannot
      * tell which call produced a given result.
      */
-    internal val voidResult1Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult1Flow: SharedFlow<BaseResponse<Void>> = voidResult1Channel
+    internal val addTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val addTreasureFlow: SharedFlow<BaseResponse<Void>> = addTreasureChannel
 
     /**
-     * voidResult2 carries results from both createTreasure and deleteCategory. Keep the two on
+     * addRecoveryChannel carries results from both createTreasure and deleteCategory. Keep the two on
      * separate screens, or track which call was made last.
      */
-    internal val voidResult2Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult2Flow: SharedFlow<BaseResponse<Void>> = voidResult2Channel
+    internal val addRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val addRecoveryFlow: SharedFlow<BaseResponse<Void>> = addRecoveryChannel
 
     /**
-     * voidResult3 is shared by reportTreasure and deleteTag, with the same limit as the other
+     * cancelRecoveryChannel is shared by reportTreasure and deleteTag, with the same limit as the other
      * shared channels.
      */
-    internal val voidResult3Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult3Flow: SharedFlow<BaseResponse<Void>> = voidResult3Channel
+    internal val cancelRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val cancelRecoveryFlow: SharedFlow<BaseResponse<Void>> = cancelRecoveryChannel
 
     /**
-     * voidResult4 to voidResult12 each have a single writer in this class, apart from the shared
-     * ones noted above. Check the writers below before adding a new one.
+     * The channels below each have a single writer in this class, apart from the shared ones
+     * noted above. Check the writers below before adding a new one.
      */
-    internal val voidResult4Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult4Flow: SharedFlow<BaseResponse<Void>> = voidResult4Channel
+    internal val cancelTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val cancelTreasureFlow: SharedFlow<BaseResponse<Void>> = cancelTreasureChannel
 
-    internal val voidResult5Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult5Flow: SharedFlow<BaseResponse<Void>> = voidResult5Channel
+    internal val supplementTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val supplementTreasureFlow: SharedFlow<BaseResponse<Void>> = supplementTreasureChannel
 
-    internal val voidResult6Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult6Flow: SharedFlow<BaseResponse<Void>> = voidResult6Channel
+    internal val deleteTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val deleteTreasureFlow: SharedFlow<BaseResponse<Void>> = deleteTreasureChannel
 
-    private val voidResult7Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult7Flow: SharedFlow<BaseResponse<Void>> = voidResult7Channel
+    private val deleteRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val deleteRecoveryFlow: SharedFlow<BaseResponse<Void>> = deleteRecoveryChannel
 
-    internal val voidResult8Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult8Flow: SharedFlow<BaseResponse<Void>> = voidResult8Channel
+    internal val editTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val editTreasureFlow: SharedFlow<BaseResponse<Void>> = editTreasureChannel
 
-    internal val voidResult9Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult9Flow: SharedFlow<BaseResponse<Void>> = voidResult9Channel
+    internal val updateRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val updateRecoveryFlow: SharedFlow<BaseResponse<Void>> = updateRecoveryChannel
 
-    internal val voidResult10Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult10Flow: SharedFlow<BaseResponse<Void>> = voidResult10Channel
+    internal val addTreasureAppraisalChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val addTreasureAppraisalFlow: SharedFlow<BaseResponse<Void>> = addTreasureAppraisalChannel
 
     internal val treasureTagsChannel = MutableSharedFlow<BaseResponse<List<TreasureTagsBean>>>(replay = 2)
     val treasureTagsFlow: SharedFlow<BaseResponse<List<TreasureTagsBean>>> = treasureTagsChannel
 
-    internal val voidResult11Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult11Flow: SharedFlow<BaseResponse<Void>> = voidResult11Channel
+    internal val addRecoveryFromTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val addRecoveryFromTreasureFlow: SharedFlow<BaseResponse<Void>> = addRecoveryFromTreasureChannel
 
-    internal val voidResult12Channel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidResult12Flow: SharedFlow<BaseResponse<Void>> = voidResult12Channel
+    internal val sendBackRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val sendBackRecoveryFlow: SharedFlow<BaseResponse<Void>> = sendBackRecoveryChannel
 
     private val submitChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val submitFlow: SharedFlow<BaseResponse<Void>> = submitChannel
 
     /**
      * Sends the listing through TreasureRepository.getTreasureSearch and posts the outcome on
-     * voidResult10Flow.
+     * addTreasureAppraisalFlow.
      */
     fun publishTreasure(desc: String, id: String, jg: String, sx: String, zl: String, tags: String, type: String) {
         launchInViewModel {
             TreasureRepository.submitTreasureInfo(desc, id, jg, sx, zl, tags, type)
                 .collect {
-                    voidResult10Channel.emit(it)
+                    addTreasureAppraisalChannel.emit(it)
                 }
         }
     }
 
     /**
-     * Calls getAddTreasureExpertTag, whose result lands on voidResult3Flow together with
+     * Calls getAddTreasureExpertTag, whose result lands on cancelRecoveryFlow together with
      * deleteTag's.
      */
     fun reportTreasure(id: String, type: String, msg: String) {
         launchInViewModel {
             TreasureRepository.submitTreasureDetail(id, type, msg)
                 .collect {
-                    voidResult3Channel.emit(it)
+                    cancelRecoveryChannel.emit(it)
                 }
         }
     }
@@ -173,7 +173,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.deleteTreasure(id)
                 .collect {
-                    voidResult6Channel.emit(it)
+                    deleteTreasureChannel.emit(it)
                 }
         }
     }
@@ -182,7 +182,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.publishTreasure(id)
                 .collect {
-                    voidResult7Channel.emit(it)
+                    deleteRecoveryChannel.emit(it)
                 }
         }
     }
@@ -191,7 +191,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.cancelTreasure(id)
                 .collect {
-                    voidResult4Channel.emit(it)
+                    cancelTreasureChannel.emit(it)
                 }
         }
     }
@@ -204,31 +204,31 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.uploadTreasureImages(id, cateId, imgList, video, desc, status, isReview, videoId, describe, price, consignType)
                 .collect {
-                    voidResult8Channel.emit(it)
+                    editTreasureChannel.emit(it)
                 }
         }
     }
 
     /**
-     * Creation results share voidResult2Flow with deleteCategory.
+     * Creation results share addRecoveryFlow with deleteCategory.
      */
     fun createTreasure(cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
             TreasureRepository.updateTreasureDetail(cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
-                    voidResult2Channel.emit(it)
+                    addRecoveryChannel.emit(it)
                 }
         }
     }
 
     /**
-     * Posts on voidResult1Flow, the same flow that setTreasurePublic uses.
+     * Posts on addTreasureFlow, the same flow that setTreasurePublic uses.
      */
     fun updateTreasure(cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, type: String, describe: String, price: String, consignType: String) {
         launchInViewModel {
             TreasureRepository.saveTreasure(cateId, imgList, video, desc, status, isReview, videoId, type, describe, price, consignType)
                 .collect {
-                    voidResult1Channel.emit(it)
+                    addTreasureChannel.emit(it)
                 }
         }
     }
@@ -241,7 +241,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.saveTreasureSale(id, imgList, videoId)
                 .collect {
-                    voidResult5Channel.emit(it)
+                    supplementTreasureChannel.emit(it)
                 }
         }
     }
@@ -250,7 +250,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.updateTreasureStatus(id, key, num, phone)
                 .collect {
-                    voidResult12Channel.emit(it)
+                    sendBackRecoveryChannel.emit(it)
                 }
         }
     }
@@ -259,7 +259,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.uploadTreasureFiles(id, cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
-                    voidResult9Channel.emit(it)
+                    updateRecoveryChannel.emit(it)
                 }
         }
     }
@@ -268,7 +268,7 @@ class TreasureViewModel : ViewModel() {
         launchInViewModel {
             TreasureRepository.updateTreasureSale(id, money, phone)
                 .collect {
-                    voidResult11Channel.emit(it)
+                    addRecoveryFromTreasureChannel.emit(it)
                 }
         }
     }
@@ -298,37 +298,37 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * This fills treasureCateListAltFlow from getTreasureCategoriesNew, not treasureCountFlow.
+     * This fills treasureCateRecommendListFlow from getTreasureCategoriesNew, not treasureCountFlow.
      */
     fun loadTreasureCount() {
         launchInViewModel {
             TreasureRepository.getTreasureCategoriesNew()
                 .collect {
-                    treasureCateListAltChannel.emit(it)
+                    treasureCateRecommendListChannel.emit(it)
                 }
         }
     }
 
     /**
-     * Results mix with updateTreasure's on voidResult1Flow.
+     * Results mix with updateTreasure's on addTreasureFlow.
      */
     fun setTreasurePublic(id: String, isPublic: String) {
         launchInViewModel {
             TreasureRepository.updateTreasureTags(id, isPublic)
                 .collect {
-                    voidResult1Channel.emit(it)
+                    addTreasureChannel.emit(it)
                 }
         }
     }
 
     /**
-     * Posts category search results on treasureCateAltListFlow.
+     * Posts category search results on treasureCateSearchListFlow.
      */
     fun searchTreasure(keyword: String, consign: String) {
         launchInViewModel {
             TreasureRepository.getTreasureSubCategories(keyword, consign)
                 .collect {
-                    treasureCateAltListChannel.emit(it)
+                    treasureCateSearchListChannel.emit(it)
                 }
         }
     }
@@ -397,7 +397,7 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Posts on voidResult2Flow, the same flow that createTreasure uses.
+     * Posts on addRecoveryFlow, the same flow that createTreasure uses.
      */
     fun deleteCategory(id: String) {
         launchInViewModel {
@@ -430,7 +430,7 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Results share voidResult3Flow with reportTreasure.
+     * Results share cancelRecoveryFlow with reportTreasure.
      */
     fun deleteTag(id: String) {
         launchInViewModel {
@@ -498,19 +498,19 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * This uses treasureList2Flow, so its pages never mix with those from updateRecommend.
+     * This uses filteredTreasureListFlow, so its pages never mix with those from updateRecommend.
      */
     fun updateTreasureDetails(page: Int, id: String, recommend: String, dynasty: String, recovery: String, evaluation: String, key: String) {
         launchInViewModel {
             TreasureRepository.searchTreasureList(page.toString(), id, recommend, dynasty, recovery, evaluation, key)
                 .collect {
-                    treasureList2Channel.emit(it)
+                    filteredTreasureListChannel.emit(it)
                 }
         }
     }
 
     // The flows two screens collect, under their names.
-    val treasurePublicFlow: SharedFlow<BaseResponse<Void>> = voidResult1Channel
+    val treasurePublicFlow: SharedFlow<BaseResponse<Void>> = addTreasureChannel
     val addressFlow: SharedFlow<BaseResponse<PlatFormAddressBean>> = platFormAddressChannel
 
     // ── from the other piece ──

@@ -4,9 +4,9 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each response to voidResult4Channel; trySend never suspends, so a value the channel
+ * Forwards each response to cancelTreasureChannel; trySend never suspends, so a value the channel
  * cannot accept is dropped.
  */
 class UpdateItemCollector(private val viewModel: TreasureViewModel) : FlowCollector<BaseResponse<Void>> {
-    override suspend fun emit(value: BaseResponse<Void>) { viewModel.voidResult4Channel.trySend(value) }
+    override suspend fun emit(value: BaseResponse<Void>) { viewModel.cancelTreasureChannel.trySend(value) }
 }

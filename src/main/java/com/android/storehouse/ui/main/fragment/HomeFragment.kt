@@ -382,7 +382,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
 
         launchInFragment {
 
-            treasureViewModel.treasureCateAltListFlow.collect {
+            treasureViewModel.treasureCateSearchListFlow.collect {
                 binding.refreshLayout.finishRefresh()
                 it.onSuccess { data ->
 

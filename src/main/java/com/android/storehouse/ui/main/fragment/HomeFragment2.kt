@@ -488,7 +488,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
         }
         //宝藏分类二
         launchInFragment {
-            treasureViewModel.treasureCateListAltFlow.collect { response ->
+            treasureViewModel.treasureCateRecommendListFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> { val list = response.data }
                     is FailureResponse -> {

@@ -106,7 +106,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
 
     private fun loadCategories() {
         launchInFragment {
-            goodViewModel.treasureCateAltListFlow.collect { result ->
+            goodViewModel.treasureCateSearchListFlow.collect { result ->
                 when (result) {
                     is StartResponse -> {
                     }

@@ -643,11 +643,11 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
     }
 
     private fun observeData() {
-        launchInActivity { consignmentViewModel.voidResult1Flow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).commit()) }
+        launchInActivity { consignmentViewModel.addTreasureFlow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).commit()) }
         launchInActivity { consignmentViewModel.referImageFlow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).fileList()) }
         launchInActivity { consignmentViewModel.treasureInfoFlow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).treasureInfo()) }
-        launchInActivity { consignmentViewModel.voidResult2Flow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).releaseEdit()) }
-        launchInActivity { consignmentViewModel.voidResult3Flow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).releaseSubmit()) }
+        launchInActivity { consignmentViewModel.addRecoveryFlow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).releaseEdit()) }
+        launchInActivity { consignmentViewModel.cancelRecoveryFlow.collect(ConsignmentViewModelResponseCollector(this@ConsignmentReleaseActivity).releaseSubmit()) }
     }
 
     /**

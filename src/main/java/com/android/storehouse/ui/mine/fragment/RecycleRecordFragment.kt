@@ -298,7 +298,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
             }
         }
         launchInFragment {
-            recycleViewModel.voidResult3Flow.collect { response ->
+            recycleViewModel.cancelRecoveryFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         selectedId = ""
@@ -320,7 +320,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
             }
         }
         launchInFragment {
-            recycleViewModel.voidResult7Flow.collect { response ->
+            recycleViewModel.deleteRecoveryFlow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         // The loading indicator is shown on start and dismissed on completion. A

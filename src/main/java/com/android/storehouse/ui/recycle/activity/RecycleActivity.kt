@@ -692,7 +692,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
 
     private fun observeFlows() {
         launchInActivity {
-            getViewModelInstance().voidResult1Flow.collect { response ->
+            getViewModelInstance().addTreasureFlow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         APP.eventViewModel.showLoading("加载中...")

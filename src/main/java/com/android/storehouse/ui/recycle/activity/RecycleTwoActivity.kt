@@ -320,7 +320,7 @@ class RecycleTwoActivity :
         }
 
         launchInActivity {
-            merge(recycleViewModel.voidResult2Flow, recycleViewModel.voidResult9Flow, recycleViewModel.voidResult11Flow).collect {
+            merge(recycleViewModel.addRecoveryFlow, recycleViewModel.updateRecoveryFlow, recycleViewModel.addRecoveryFromTreasureFlow).collect {
                 when (it) {
                     is StartResponse -> {
                         APP.eventViewModel.showLoading("加载中...")

@@ -262,7 +262,7 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
             val showLoading = false
             val loadingMsg = "加载中..."
             val showToast = true
-            viewModel.voidResult12Flow.collect { response ->
+            viewModel.sendBackRecoveryFlow.collect { response ->
                 when (response) {
                     is StartResponse -> if (showLoading) {
                         APP.eventViewModel.showLoading(loadingMsg)

@@ -368,9 +368,9 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
     private fun observeViewModel() {
         // The item's info, the category's reference shots and the submit, edit and supplement results
         // go through their collectors.
-        lifecycleScope.launch { viewModel.voidResult1Flow.collect(SubmitResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
-        lifecycleScope.launch { viewModel.voidResult5Flow.collect(SubmitResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
-        lifecycleScope.launch { viewModel.voidResult8Flow.collect(EditResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
+        lifecycleScope.launch { viewModel.addTreasureFlow.collect(SubmitResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
+        lifecycleScope.launch { viewModel.supplementTreasureFlow.collect(SubmitResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
+        lifecycleScope.launch { viewModel.editTreasureFlow.collect(EditResultCollector(true, "加载中...", true, this@AuthenticateActivity)) }
         val activity = this
         lifecycleScope.launch { viewModel.referImageFlow.collect(ImageListCollector(true, "加载中...", true, activity, activity, activity)) }
         lifecycleScope.launch { viewModel.treasureInfoFlow.collect(TreasureInfoCollector(true, "加载中...", true, activity)) }
@@ -399,7 +399,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
             this,
             lifecycle,
             viewModel,
-            stateFlow = viewModel.voidResult2Flow,
+            stateFlow = viewModel.addRecoveryFlow,
             loadingMessage = "加载中...",
             allowBackgroundRefresh = true,
             onSuccess = { message ->
@@ -413,7 +413,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
             this,
             lifecycle,
             viewModel,
-            stateFlow = viewModel.voidResult3Flow,
+            stateFlow = viewModel.cancelRecoveryFlow,
             loadingMessage = "加载中...",
             allowBackgroundRefresh = false,
             onSuccess = { message ->

@@ -64,7 +64,7 @@ class TreasureClassSearchActivity : BaseActivity<TreasureClassSearchBinding>(R.l
                 val showLoading = false
                 val loadingMsg = "加载中..."
                 val showToast = true
-                viewModel.treasureCateAltListFlow.collect {
+                viewModel.treasureCateSearchListFlow.collect {
                     if (it is StartResponse) {
                         if (showLoading) {
                             APP.eventViewModel.showLoading(loadingMsg)

@@ -183,7 +183,7 @@ class TreasureEvaluationActivity :
         }
 
         launchInActivity {
-            treasureViewModel.voidResult10Flow.collect {
+            treasureViewModel.addTreasureAppraisalFlow.collect {
                 when (it) {
                     is SuccessResponse -> {
                         ToastHelper.show("评价成功，感谢您的反馈。")

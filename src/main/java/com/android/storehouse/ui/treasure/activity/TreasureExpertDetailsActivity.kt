@@ -274,7 +274,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
             // 不显示加载弹窗和错误提示
             val isHud = false
             val isToast = false
-            viewModel.treasureList2Flow.collect { response ->
+            viewModel.filteredTreasureListFlow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         if (isHud) APP.eventViewModel.showLoading("加载中...")

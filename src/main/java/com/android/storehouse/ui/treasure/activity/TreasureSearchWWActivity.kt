@@ -137,7 +137,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
 
     private fun observeLoading() {
         launchInActivity {
-            viewModel.treasureList2Flow.collect {
+            viewModel.filteredTreasureListFlow.collect {
                 when (it) {
                     is StartResponse -> {
                         val showLoading = true

@@ -84,7 +84,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
 
     private fun observeLoading() {
         launchInActivity {
-            viewModel.treasureList2Flow.collect {
+            viewModel.filteredTreasureListFlow.collect {
                 when (it) {
                     //网络请求开始回调
                     is StartResponse -> {

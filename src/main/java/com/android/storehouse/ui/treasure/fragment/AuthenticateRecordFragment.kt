@@ -369,7 +369,7 @@ class AuthenticateRecordFragment :
         }
 
         launchInFragment {
-            actionViewModel.voidResult4Flow.collect {
+            actionViewModel.cancelTreasureFlow.collect {
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 when (it) {
@@ -420,7 +420,7 @@ class AuthenticateRecordFragment :
         }
 
         launchInFragment {
-            actionViewModel.voidResult6Flow.collect {
+            actionViewModel.deleteTreasureFlow.collect {
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 when (it) {
@@ -470,7 +470,7 @@ class AuthenticateRecordFragment :
         }
 
         launchInFragment {
-            actionViewModel.voidResult1Flow.collect {
+            actionViewModel.addTreasureFlow.collect {
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 when (it) {

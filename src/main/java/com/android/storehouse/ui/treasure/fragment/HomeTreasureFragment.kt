@@ -145,7 +145,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             val showLoadingDialog = false
             val loadingMessage = "加载中..."
             val showFailureToast = false
-            treasureListViewModel.treasureList2.collect { response ->
+            treasureListViewModel.filteredTreasureList.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         if (showLoadingDialog) {

@@ -175,7 +175,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         val showErrorToast = false
 
         launchInFragment {
-            listViewModel.treasureList2Flow.collect {
+            listViewModel.filteredTreasureListFlow.collect {
                 when (it) {
                     is StartResponse -> {
                         if (showLoading) {
