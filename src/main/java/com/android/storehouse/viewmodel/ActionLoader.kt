@@ -35,7 +35,7 @@ class ActionLoader(
         }
 
         private suspend fun handleResponse(response: BaseResponse<Void>) {
-            viewModel._voidFlow9.post(response)
+            viewModel._feedbackFlow.post(response)
         }
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun MallListByCategoryCoroutine(style: String, viewModel: Store
     StoreRepository2
         .getMallListByArea(style)
         .collect {
-            viewModel._mallListFlow4.emit(it)
+            viewModel._cancelConsignmentFlow.emit(it)
         }
 }

@@ -9,6 +9,6 @@ internal suspend fun MallListByKeyCoroutine(key: String, viewModel: StorehouseVi
     StoreRepository2
         .getMallListByTag(key)
         .collect {
-            viewModel._mallListFlow5.emit(it)
+            viewModel._deleteConsignmentFlow.emit(it)
         }
 }

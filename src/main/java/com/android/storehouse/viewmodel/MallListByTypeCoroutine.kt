@@ -9,6 +9,6 @@ internal suspend fun MallListByTypeCoroutine(typeId: String, viewModel: Storehou
     StoreRepository2
         .getMallListByShop(typeId)
         .collect {
-            viewModel._mallListFlow6.emit(it)
+            viewModel._confirmReceiptFlow.emit(it)
         }
 }

@@ -29,7 +29,7 @@ class MallListLoader(
     ) : FlowCollector<BaseResponse<MallListBean>> {
 
         /**
-         * Every emitted page result goes to voidChannel2 without checking the response.
+         * Every emitted page result goes to recommendGoodsChannel without checking the response.
          */
         override suspend fun emit(value: BaseResponse<MallListBean>) {
             handleResponse(value)
@@ -37,7 +37,7 @@ class MallListLoader(
 
         private suspend fun handleResponse(response: BaseResponse<MallListBean>) {
             // MallListRefreshLoader also posts here, so both list loaders share one observer.
-            viewModel.voidChannel2.post(response)
+            viewModel.recommendGoodsChannel.post(response)
         }
     }
 }

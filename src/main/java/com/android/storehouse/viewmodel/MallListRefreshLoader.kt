@@ -29,7 +29,7 @@ class MallListRefreshLoader(
     }
 
     /**
-     * Results go to voidChannel2, which MallListLoader also uses, so a refresh and a keyword load
+     * Results go to recommendGoodsChannel, which MallListLoader also uses, so a refresh and a keyword load
      * write to the same channel.
      */
     private class MallListRefreshCollector(
@@ -44,7 +44,7 @@ class MallListRefreshLoader(
          * Every response is posted without any check of its content.
          */
         private suspend fun handleResponse(response: BaseResponse<MallListBean>) {
-            viewModel.voidChannel2.post(response)
+            viewModel.recommendGoodsChannel.post(response)
         }
     }
 }

@@ -43,34 +43,34 @@ class StorehouseViewModel2 : ViewModel() {
     /**
      * Receives only raisePrice (shelf) results.
      */
-    private val _voidFlow1 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow1: SharedFlow<BaseResponse<Void>> = _voidFlow1
+    private val _shelfConsignmentFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val shelfConsignmentFlow: SharedFlow<BaseResponse<Void>> = _shelfConsignmentFlow
 
     /**
      * Each list source (recommend, similar, user goods, user mall, search) has its own stream.
      * This keeps pages from one list out of another list's replay.
      */
-    private val _mallListFlow2 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
-    val mallListFlow2: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow2
+    private val _consignmentDetailFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    val consignmentDetailFlow: SharedFlow<BaseResponse<MallListBean>> = _consignmentDetailFlow
 
-    private val _mallListFlow3 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
-    val mallListFlow3: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow3
+    private val _recommendGoodsFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    val recommendGoodsFlow: SharedFlow<BaseResponse<MallListBean>> = _recommendGoodsFlow
 
-    internal val _mallListFlow4 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
-    val mallListFlow4: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow4
+    internal val _cancelConsignmentFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    val cancelConsignmentFlow: SharedFlow<BaseResponse<MallListBean>> = _cancelConsignmentFlow
 
-    internal val _mallListFlow5 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
-    val mallListFlow5: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow5
+    internal val _deleteConsignmentFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    val deleteConsignmentFlow: SharedFlow<BaseResponse<MallListBean>> = _deleteConsignmentFlow
 
-    internal val _mallListFlow6 = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
-    val mallListFlow6: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow6
+    internal val _confirmReceiptFlow = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    val confirmReceiptFlow: SharedFlow<BaseResponse<MallListBean>> = _confirmReceiptFlow
 
     /**
      * Receives only reportGood results. The publish, update and draft paths report on publishFlow,
-     * and removing a good uses voidFlow6, so these can be observed separately.
+     * and removing a good uses deleteGoodFlow, so these can be observed separately.
      */
-    private val _voidFlow2 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow2: SharedFlow<BaseResponse<Void>> = _voidFlow2
+    private val _reportFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val reportFlow: SharedFlow<BaseResponse<Void>> = _reportFlow
 
     private val _userExistFlow = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
     val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow
@@ -81,24 +81,24 @@ class StorehouseViewModel2 : ViewModel() {
     /**
      * Receives only requestRefund (draft delete) results.
      */
-    private val _voidFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow: SharedFlow<BaseResponse<Void>> = _voidFlow
+    private val _deleteDraftFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val deleteDraftFlow: SharedFlow<BaseResponse<Void>> = _deleteDraftFlow
 
-    private val _voidFlow4 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow4: SharedFlow<BaseResponse<Void>> = _voidFlow4
+    private val _addGoodViewFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val addGoodViewFlow: SharedFlow<BaseResponse<Void>> = _addGoodViewFlow
 
     /**
      * Bid-user checks go here, separate from userExistFlow, so the plain existence check and the
      * bid check do not overwrite each other in the replay cache.
      */
-    internal val _userExistFlow2 = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
-    val userExistFlow2: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow2
+    internal val _collectConsignmentFlow = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
+    val collectConsignmentFlow: SharedFlow<BaseResponse<UserExistBean>> = _collectConsignmentFlow
 
-    private val _voidFlow5 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow5: SharedFlow<BaseResponse<Void>> = _voidFlow5
+    private val _addFavoriteFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val addFavoriteFlow: SharedFlow<BaseResponse<Void>> = _addFavoriteFlow
 
-    private val _voidFlow6 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow6: SharedFlow<BaseResponse<Void>> = _voidFlow6
+    private val _deleteGoodFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val deleteGoodFlow: SharedFlow<BaseResponse<Void>> = _deleteGoodFlow
 
     private val _auctionFlow = MutableSharedFlow<BaseResponse<GoodAuctionListBean>>(replay = 2)
     val auctionFlow: SharedFlow<BaseResponse<GoodAuctionListBean>> = _auctionFlow
@@ -107,8 +107,8 @@ class StorehouseViewModel2 : ViewModel() {
      * loadAuctionPage results go here and fetchBatchInfo results go to auctionFlow. The two calls
      * take the same arguments but are kept apart for the same reason.
      */
-    private val _auctionFlow2 = MutableSharedFlow<BaseResponse<GoodAuctionListBean>>(replay = 2)
-    val auctionFlow2: SharedFlow<BaseResponse<GoodAuctionListBean>> = _auctionFlow2
+    private val _newAuctionHistoryFlow = MutableSharedFlow<BaseResponse<GoodAuctionListBean>>(replay = 2)
+    val newAuctionHistoryFlow: SharedFlow<BaseResponse<GoodAuctionListBean>> = _newAuctionHistoryFlow
 
     private val _bondFlow = MutableSharedFlow<BaseResponse<GoodeBondBean>>(replay = 2)
     val bondFlow: SharedFlow<BaseResponse<GoodeBondBean>> = _bondFlow
@@ -117,8 +117,8 @@ class StorehouseViewModel2 : ViewModel() {
      * Shared by updateBatchPrice and updateBidRecord. A screen that triggers more than
      * one of these sees all their results on this one stream.
      */
-    internal val _voidFlow7 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow7: SharedFlow<BaseResponse<Void>> = _voidFlow7
+    internal val _offerPriceFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val offerPriceFlow: SharedFlow<BaseResponse<Void>> = _offerPriceFlow
 
     private val _goodFlow = MutableSharedFlow<BaseResponse<MallGoodBean>>(replay = 2)
     val goodFlow: SharedFlow<BaseResponse<MallGoodBean>> = _goodFlow
@@ -135,8 +135,8 @@ class StorehouseViewModel2 : ViewModel() {
      * Shared by shareGood, submitFeedback and followUser. A feedback result and a follow result
      * are indistinguishable here except by their content.
      */
-    internal val _voidFlow9 = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val voidFlow9: SharedFlow<BaseResponse<Void>> = _voidFlow9
+    internal val _feedbackFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val feedbackFlow: SharedFlow<BaseResponse<Void>> = _feedbackFlow
 
     /**
      * Every method below follows the same pattern. It starts a coroutine, collects the repository
@@ -145,7 +145,7 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun collectGood(goodId: String) {
         launchInViewModel {
-            StoreRepository2.blockUser(goodId).collect { _voidFlow6.emit(it) }
+            StoreRepository2.blockUser(goodId).collect { _deleteGoodFlow.emit(it) }
         }
     }
 
@@ -226,13 +226,13 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun requestRefund(id: String) {
         launchInViewModel {
-            StoreRepository2.unblockUser(id).collect { _voidFlow.emit(it) }
+            StoreRepository2.unblockUser(id).collect { _deleteDraftFlow.emit(it) }
         }
     }
 
     fun reportGood(goodId: String, reportType: String, violationType: String, desc: String, images: String) {
         launchInViewModel {
-            StoreRepository2.addGoodRecord(goodId, reportType, violationType, desc, images).collect { _voidFlow2.emit(it) }
+            StoreRepository2.addGoodRecord(goodId, reportType, violationType, desc, images).collect { _reportFlow.emit(it) }
         }
     }
 
@@ -298,7 +298,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun raisePrice(goodId: String, price: String) {
         launchInViewModel {
-            StoreRepository2.bindAccount(goodId, price).collect { _voidFlow1.emit(it) }
+            StoreRepository2.bindAccount(goodId, price).collect { _shelfConsignmentFlow.emit(it) }
         }
     }
 
@@ -326,7 +326,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun shareGood(goodId: String) {
         launchInViewModel {
-            StoreRepository2.removeFavorite(goodId).collect { _voidFlow9.emit(it) }
+            StoreRepository2.removeFavorite(goodId).collect { _feedbackFlow.emit(it) }
         }
     }
 
@@ -341,13 +341,13 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun fetchAuctionRecords(id: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByShop(id).collect { _mallListFlow5.emit(it) }
+            StoreRepository2.getMallListByShop(id).collect { _deleteConsignmentFlow.emit(it) }
         }
     }
 
     fun fetchBondInfo(goodId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByCategory(goodId).collect { _mallListFlow6.emit(it) }
+            StoreRepository2.getMallListByCategory(goodId).collect { _confirmReceiptFlow.emit(it) }
         }
     }
 
@@ -359,7 +359,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun loadAuctionPage(id: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.getAuctionHistory(id, batch).collect { _auctionFlow2.emit(it) }
+            StoreRepository2.getAuctionHistory(id, batch).collect { _newAuctionHistoryFlow.emit(it) }
         }
     }
 
@@ -377,7 +377,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun followUser(id: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.bindAccount(id, userId).collect { _voidFlow9.emit(it) }
+            StoreRepository2.bindAccount(id, userId).collect { _feedbackFlow.emit(it) }
         }
     }
 
@@ -424,13 +424,13 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun loadUserGoods(page: Int, goodId: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByKeyword(page.toString(), goodId, userId).collect { _mallListFlow3.emit(it) }
+            StoreRepository2.getMallListByKeyword(page.toString(), goodId, userId).collect { _recommendGoodsFlow.emit(it) }
         }
     }
 
     fun loadUserMallList(page: Int, userId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByBrand(page.toString(), userId).collect { _mallListFlow5.emit(it) }
+            StoreRepository2.getMallListByBrand(page.toString(), userId).collect { _deleteConsignmentFlow.emit(it) }
         }
     }
 
@@ -448,9 +448,9 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     // The sinks the view model's top-level collectors and loaders write to.
-    internal val voidChannel1: MutableSharedFlow<BaseResponse<UserExistBean>> get() = _userExistFlow
-    internal val voidChannel2: MutableSharedFlow<BaseResponse<MallListBean>> get() = _mallListFlow3
-    internal val mallListChannel3: MutableSharedFlow<BaseResponse<MallListBean>> get() = _mallListFlow3
+    internal val userExistChannel: MutableSharedFlow<BaseResponse<UserExistBean>> get() = _userExistFlow
+    internal val recommendGoodsChannel: MutableSharedFlow<BaseResponse<MallListBean>> get() = _recommendGoodsFlow
+    internal val mallListChannel3: MutableSharedFlow<BaseResponse<MallListBean>> get() = _recommendGoodsFlow
 
     /**
      * Consignment goods list (consignment_goods/list): page, category, other user, description,
@@ -471,14 +471,14 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    /** One consignment good; the result arrives on mallListFlow2 (consignDetailFlow). */
+    /** One consignment good; the result arrives on consignmentDetailFlow (consignDetailFlow). */
     fun fetchGoodDetail(goodId: String) {
         loadMallList(goodId)
     }
 
     fun getConsignDetail(id: String) = fetchGoodDetail(id)
 
-    fun consignDetailFlow() = mallListFlow2
+    fun consignDetailFlow() = consignmentDetailFlow
 
     /** Other consignment goods to recommend beside this one (first page); they arrive on mallListFlow. */
     fun fetchGoodComments(goodId: String) = createAuctionRecord("1", "0", "", "", "0", "0", goodId)
@@ -500,9 +500,9 @@ class StorehouseViewModel2 : ViewModel() {
         // error-wrapped ones, is forwarded in order.
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
             override suspend fun emit(value: BaseResponse<MallListBean>) {
-                // Keyword results and search results both go to the same _mallListFlow3 sink, so a
+                // Keyword results and search results both go to the same _recommendGoodsFlow sink, so a
                 // consumer cannot tell from the sink alone which call produced a value.
-                _mallListFlow3.emit(value)
+                _recommendGoodsFlow.emit(value)
             }
         })
     }
@@ -511,7 +511,7 @@ class StorehouseViewModel2 : ViewModel() {
         val flow = StoreRepository2.cancelFavorite(id)
         flow.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                _voidFlow5.emit(value)
+                _addFavoriteFlow.emit(value)
             }
         })
     }
@@ -524,7 +524,7 @@ class StorehouseViewModel2 : ViewModel() {
         val call = StoreRepository2.removeFavorite(id)
         call.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                _voidFlow4.emit(value)
+                _addGoodViewFlow.emit(value)
             }
         })
     }
@@ -544,7 +544,7 @@ class StorehouseViewModel2 : ViewModel() {
             StoreRepository2.searchMallGoods(param1, param2, param3, param4, param5, param6, param7)
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
             override suspend fun emit(value: BaseResponse<MallListBean>) {
-                _mallListFlow3.emit(value)
+                _recommendGoodsFlow.emit(value)
             }
         })
     }
@@ -800,13 +800,13 @@ class StorehouseViewModel2 : ViewModel() {
             // tryEmit never suspends, so a slow consumer cannot stall the collecting coroutine; if
             // a subscriber's buffer is full, the value is dropped and the returned failure is
             // ignored.
-            _mallListFlow2.tryEmit(value)
+            _consignmentDetailFlow.tryEmit(value)
         }
     }
 
     /**
      * This shares response type and argument shape with loadAuctionPage, but results go to
-     * auctionFlow rather than auctionFlow2, so consumers of the two screens do not see each
+     * auctionFlow rather than newAuctionHistoryFlow, so consumers of the two screens do not see each
      * other's data.
      */
     fun loadAuctionList(first: String, second: String) = viewModelScope.async {
@@ -821,7 +821,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     inner class AuctionPageCollector : FlowCollector<BaseResponse<GoodAuctionListBean>> {
         override suspend fun emit(value: BaseResponse<GoodAuctionListBean>) {
-            _auctionFlow2.tryEmit(value)
+            _newAuctionHistoryFlow.tryEmit(value)
         }
     }
 

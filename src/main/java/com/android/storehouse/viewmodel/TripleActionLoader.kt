@@ -37,7 +37,7 @@ class TripleActionLoader(
         }
 
         private suspend fun handleResponse(response: BaseResponse<Void>) {
-            viewModel._voidFlow7.post(response)
+            viewModel._offerPriceFlow.post(response)
         }
     }
 }

@@ -17,7 +17,7 @@ class UserExistCollector(private val viewModel: StorehouseViewModel2) : FlowColl
     }
 
     private suspend fun handleResponse(response: BaseResponse<UserExistBean>) {
-        // Every response goes to voidChannel1 unfiltered.
-        viewModel.voidChannel1.post(response)
+        // Every response goes to userExistChannel unfiltered.
+        viewModel.userExistChannel.post(response)
     }
 }

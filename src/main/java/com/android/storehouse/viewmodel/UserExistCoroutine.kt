@@ -9,6 +9,6 @@ internal suspend fun UserExistCoroutine(openId: String, viewModel: StorehouseVie
     StoreRepository2
         .checkUserBound(openId)
         .collect {
-            viewModel._userExistFlow2.emit(it)
+            viewModel._collectConsignmentFlow.emit(it)
         }
 }

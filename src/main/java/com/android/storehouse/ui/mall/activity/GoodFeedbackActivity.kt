@@ -225,7 +225,7 @@ class GoodFeedbackActivity :
         }
 
         launchInActivity {
-            feedbackViewModel.voidFlow9.collect { response ->
+            feedbackViewModel.feedbackFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         ToastHelper.show("反馈成功")

@@ -155,18 +155,18 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
 
     private fun observeFlows() {
         launchInActivity(this) {
-            detailViewModel.mallListFlow4.collect(
+            detailViewModel.cancelConsignmentFlow.collect(
                 "加载中...",
                 showSuccessTips = false,
                 showLoading = false
             ) {
-                // This needs consignDetail, which is set by the mallListFlow2 collector; the !!
+                // This needs consignDetail, which is set by the consignmentDetailFlow collector; the !!
                 // throws if that has not arrived yet.
                 detailViewModel.closeOrder(consignDetail!!.id)
             }
         }
         launchInActivity(this) {
-            detailViewModel.mallListFlow2.collect(
+            detailViewModel.consignmentDetailFlow.collect(
                 "加载中...",
                 showSuccessTips = false,
                 showLoading = false
@@ -192,8 +192,8 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             }
         }
         launchInActivity(this) {
-            detailViewModel.userExistFlow2.collect("加载中...") {
-                // A successful userExistFlow2 result reloads the whole detail.
+            detailViewModel.collectConsignmentFlow.collect("加载中...") {
+                // A successful collectConsignmentFlow result reloads the whole detail.
                 detailViewModel.fetchGoodDetail(goodId)
             }
         }
@@ -246,13 +246,13 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             }
         }
         launchInActivity(this) {
-            detailViewModel.auctionFlow2.collect("加载中...", showSuccessTips = true) {
-                // A successful auctionFlow2 result reloads the bid list.
+            detailViewModel.newAuctionHistoryFlow.collect("加载中...", showSuccessTips = true) {
+                // A successful newAuctionHistoryFlow result reloads the bid list.
                 detailViewModel.fetchGoodAuction(goodId)
             }
         }
         launchInActivity(this) {
-            detailViewModel.voidFlow.collect("加载中...") {
+            detailViewModel.deleteDraftFlow.collect("加载中...") {
             }
         }
     }

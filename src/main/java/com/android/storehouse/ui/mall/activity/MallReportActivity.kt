@@ -371,7 +371,7 @@ class MallReportActivity :
             val showLoading = true
             val loadingMsg = "加载中..."
             val showErrorToast = true
-            reportViewModel.voidFlow2.collect { state ->
+            reportViewModel.reportFlow.collect { state ->
                 when (state) {
                     is StartResponse -> {
                         if (showLoading) {

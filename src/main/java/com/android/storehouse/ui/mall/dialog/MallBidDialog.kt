@@ -184,7 +184,7 @@ class MallBidDialog : BottomDialogFragment<DialogMallBidBinding>() {
             }
         }
         launchInFragment {
-            viewModel.voidFlow7.collect { result ->
+            viewModel.offerPriceFlow.collect { result ->
                 when (result) {
                     is StartResponse -> {
 

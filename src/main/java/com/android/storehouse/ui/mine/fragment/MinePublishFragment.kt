@@ -189,7 +189,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
         }
 
         launchInFragment {
-            publishViewModelField.voidFlow6.collect(PublishRemoveCollector(true, "加载中...", true))
+            publishViewModelField.deleteGoodFlow.collect(PublishRemoveCollector(true, "加载中...", true))
         }
 
     }

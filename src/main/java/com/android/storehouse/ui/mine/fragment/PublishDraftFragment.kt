@@ -195,7 +195,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
             val showLoading = true
             val loadingText = "加载中..."
             val showToast = true
-            draftViewModel.voidFlow.collect(object : FlowCollector<BaseResponse<*>> {
+            draftViewModel.deleteDraftFlow.collect(object : FlowCollector<BaseResponse<*>> {
 
                 override suspend fun emit(value: BaseResponse<*>) {
                     when (value) {

@@ -472,7 +472,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         }
 
         launchInFragment {
-            viewModel.voidFlow1.collect { response ->
+            viewModel.shelfConsignmentFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         // The pending flag is cleared only on success. After a failure it stays
@@ -502,7 +502,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
             }
         }
         launchInFragment {
-            viewModel.mallListFlow4.collect { response ->
+            viewModel.cancelConsignmentFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         // One success handler serves both delisting and cancelling, and the
@@ -527,7 +527,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
             }
         }
         launchInFragment {
-            viewModel.mallListFlow5.collect { response ->
+            viewModel.deleteConsignmentFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         ToastHelper.show("删除成功")
@@ -548,7 +548,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
             }
         }
         launchInFragment {
-            viewModel.mallListFlow6.collect { response ->
+            viewModel.confirmReceiptFlow.collect { response ->
                 when (response) {
                     is SuccessResponse -> {
                         ToastHelper.show("收货成功")

@@ -435,7 +435,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         }
 
         launchInActivity(context = this) {
-            orderActionViewModel.mallListFlow4.collect(
+            orderActionViewModel.cancelConsignmentFlow.collect(
                 CancelOrderResponseCollector(
                     false,
                     "加载中...",
@@ -446,7 +446,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         }
 
         launchInActivity(context = this) {
-            orderActionViewModel.voidFlow1.collect(
+            orderActionViewModel.shelfConsignmentFlow.collect(
                 PublishResultCollector(
                     false,
                     "加载中...",
@@ -456,7 +456,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
             )
         }
         launchInActivity(context = this) {
-            orderActionViewModel.mallListFlow6.collect(
+            orderActionViewModel.confirmReceiptFlow.collect(
                 ReceiveGoodsCollector(
                     false,
                     "加载中...",
