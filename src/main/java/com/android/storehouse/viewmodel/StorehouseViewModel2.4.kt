@@ -489,13 +489,13 @@ class StorehouseViewModel2 : ViewModel() {
     // ---- from piece StorehouseViewModel2.kt ----
 
     private suspend fun fetchByKeyCoroutine(
-        param1: Int,
-        param2: String,
-        param3: String,
+        cateId: Int,
+        goodId: String,
+        userId: String,
     ) {
         // The repository takes every argument as a string, so the int is passed in decimal form.
         // For example, 3 becomes "3".
-        val flow = StoreRepository2.getMallListByKeyword(param1.toString(), param2, param3)
+        val flow = StoreRepository2.getMallListByKeyword(cateId.toString(), goodId, userId)
         // This call suspends until the flow completes. Every response it emits, including
         // error-wrapped ones, is forwarded in order.
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
@@ -530,18 +530,18 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     private suspend fun fetchMallListSearch(
-        param1: String,
-        param2: String,
-        param3: String,
-        param4: String,
-        param5: String,
-        param6: String,
-        param7: String,
+        page: String,
+        cateId: String,
+        otherUserId: String,
+        desc: String,
+        priceOrder: String,
+        sellStatus: String,
+        excludeConsignId: String,
     ) {
         // The seven strings are passed to the repository in the same order they are received, so
         // swapping any two arguments changes the query silently.
         val flow =
-            StoreRepository2.searchMallGoods(param1, param2, param3, param4, param5, param6, param7)
+            StoreRepository2.searchMallGoods(page, cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
             override suspend fun emit(value: BaseResponse<MallListBean>) {
                 _recommendGoodsFlow.emit(value)
@@ -550,28 +550,28 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     private suspend fun submitFormCoroutine(
-        param1: String,
-        param2: String,
-        param3: Int,
-        param4: Int,
-        param5: String,
-        param6: String,
-        param7: String,
-        param8: String,
-        param9: String,
-        param10: String,
-        param11: String,
-        param12: String,
-        param13: String,
-        param14: String,
-        param15: String,
-        param16: String,
+        desc: String,
+        imageList: String,
+        parentCateId: Int,
+        cateId: Int,
+        saleType: String,
+        originalPrice: String,
+        price: String,
+        bond: String,
+        stepPrice: String,
+        startTime: String,
+        endTime: String,
+        shippingType: String,
+        shippingPrice: String,
+        address: String,
+        attribute: String,
+        isReview: String,
     ) {
-        // Only param3 and param4 arrive as ints. They are stringified here, and the other fourteen
+        // Only parentCateId and cateId arrive as ints. They are stringified here, and the other fourteen
         // arguments pass through unchanged.
         val flow = StoreRepository2.saveGoodDetail(
-            param1, param2, param3.toString(), param4.toString(), param5, param6, param7,
-            param8, param9, param10, param11, param12, param13, param14, param15, param16
+            desc, imageList, parentCateId.toString(), cateId.toString(), saleType, originalPrice, price,
+            bond, stepPrice, startTime, endTime, shippingType, shippingPrice, address, attribute, isReview
         )
         flow.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
@@ -809,8 +809,8 @@ class StorehouseViewModel2 : ViewModel() {
      * auctionFlow rather than newAuctionHistoryFlow, so consumers of the two screens do not see each
      * other's data.
      */
-    fun loadAuctionList(first: String, second: String) = viewModelScope.async {
-        StoreRepository2.getAuctionList(first, second).collect(AuctionListCollector())
+    fun loadAuctionList(goodId: String, batch: String) = viewModelScope.async {
+        StoreRepository2.getAuctionList(goodId, batch).collect(AuctionListCollector())
     }
 
     inner class AuctionListCollector : FlowCollector<BaseResponse<GoodAuctionListBean>> {
@@ -825,8 +825,8 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun loadMallGoods(first: String, second: String) = viewModelScope.async {
-        StoreRepository2.getMallGood(first, second).collect(MallGoodsCollector())
+    fun loadMallGoods(goodId: String, userId: String) = viewModelScope.async {
+        StoreRepository2.getMallGood(goodId, userId).collect(MallGoodsCollector())
     }
 
     inner class MallGoodsCollector : FlowCollector<BaseResponse<MallGoodBean>> {
