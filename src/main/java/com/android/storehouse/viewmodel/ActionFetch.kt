@@ -3,6 +3,6 @@ package com.android.storehouse.viewmodel
 import com.android.storehouse.logic.network.repository.StoreRepository
 
 internal suspend fun StorehouseViewModel.actionFetch(label: String) {
-    // Suspends until cancelOrder's flow completes; results go to bannerAltChannel.
+    // Suspends until cancelOrder's flow completes; results go to receiveCouponResult.
     StoreRepository.cancelOrder(label).collect(ActionResultCollector(this))
 }

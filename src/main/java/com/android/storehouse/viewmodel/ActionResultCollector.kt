@@ -4,7 +4,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each body-less response from cancelOrder to bannerAltChannel, with no filtering.
+ * Forwards each body-less response from cancelOrder to receiveCouponResult, with no filtering.
  */
 internal class ActionResultCollector(
     private val viewModel: StorehouseViewModel
@@ -15,6 +15,6 @@ internal class ActionResultCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<Void>) {
-        viewModel.bannerAltChannel.emit(response)
+        viewModel.receiveCouponResult.emit(response)
     }
 }

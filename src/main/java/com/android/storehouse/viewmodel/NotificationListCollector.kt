@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each notification-list response unchanged to the view model's bannerChannel; every
+ * Forwards each notification-list response unchanged to the view model's notificationList; every
  * emission of the flow is passed on, none are filtered.
  */
 internal class NotificationListCollector(
@@ -17,6 +17,6 @@ internal class NotificationListCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<NotificationListBean>) {
-        viewModel.bannerChannel.emit(response)
+        viewModel.notificationList.emit(response)
     }
 }

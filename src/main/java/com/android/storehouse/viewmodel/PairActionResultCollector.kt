@@ -15,6 +15,6 @@ internal class PairActionResultCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<Void>) {
-        viewModel.orderSignState.emit(response)
+        viewModel.appraiseResult.emit(response)
     }
 }

@@ -37,11 +37,11 @@ class StorehouseViewModel : ViewModel() {
      * LiveData keeps only the most recent value, so an observer that subscribes late sees just the
      * last response, not earlier ones.
      */
-    private val bannerStatus: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
+    private val markReadStatus: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
         androidx.lifecycle.MutableLiveData()
     private val upload: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
         androidx.lifecycle.MutableLiveData()
-    private val dictionaryChannel: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
+    private val cateBuriedStatus: androidx.lifecycle.MutableLiveData<com.android.storehouse.logic.network.model.BaseResponse<Void>> =
         androidx.lifecycle.MutableLiveData()
 
     // The result streams that screens collect; the collectors in StorehouseViewModel.kt and beside
@@ -51,9 +51,9 @@ class StorehouseViewModel : ViewModel() {
     val giftState = MutableSharedFlow<BaseResponse<GiftBean>>(replay = 2)
     val messageCountState = MutableSharedFlow<BaseResponse<MessageCountBean>>(replay = 2)
     val goodReputationState = MutableSharedFlow<BaseResponse<GoodReputationBean>>(replay = 2)
-    val orderSignState = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val orderResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val loadBindFlow get() = orderResult
+    val appraiseResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val buriedDataResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val loadBindFlow get() = buriedDataResult
     val couponFlow = MutableSharedFlow<BaseResponse<UserCouponBean>>(replay = 2)
     val userCouponFlow get() = couponFlow
     val getUserCouponState get() = couponFlow
@@ -63,11 +63,11 @@ class StorehouseViewModel : ViewModel() {
     val bannerAlt = MutableSharedFlow<BaseResponse<BannerListBean>>(replay = 2)
     val initResult = MutableSharedFlow<BaseResponse<InitBean>>(replay = 2)
     val systemList = MutableSharedFlow<BaseResponse<SystemListBean>>(replay = 2)
-    val bannerChannel = MutableSharedFlow<BaseResponse<NotificationListBean>>(replay = 2)
-    val cancelResultChannel = MutableSharedFlow<BaseResponse<UserCouponListBean>>(replay = 2)
-    val bannerAltChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val feedbackResultChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    val goodReputationChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val notificationList = MutableSharedFlow<BaseResponse<NotificationListBean>>(replay = 2)
+    val userCouponList = MutableSharedFlow<BaseResponse<UserCouponListBean>>(replay = 2)
+    val receiveCouponResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val deleteMessageResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val anchorLogResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val refreshResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
 
     /** The start screen's boot request: the system config. */
@@ -113,9 +113,9 @@ class StorehouseViewModel : ViewModel() {
     fun loadListByType(type: String) = launchInViewModel { notificationListFetch(type) }
 
     // The message centre: its notices (message/notice) and a system message's delete (message/delete).
-    fun getNotification() = bannerChannel
-    val readResult get() = feedbackResultChannel
-    fun deleteById(id: String) = launchInViewModel { stringRequestAction(id) }
+    fun getNotification() = notificationList
+    val readResult get() = deleteMessageResult
+    fun deleteById(id: String) = launchInViewModel { deleteMessageAction(id) }
 
     private suspend fun collectStatus(id: String, status: String) {
         // collect suspends until the flow completes and handles each emission in order, one at a
@@ -131,7 +131,7 @@ class StorehouseViewModel : ViewModel() {
             })
     }
 
-    private suspend fun collectBannerStatus(id: String, status: String) {
+    private suspend fun collectMarkReadStatus(id: String, status: String) {
         com.android.storehouse.logic.network.repository.StoreRepository.markMessageRead(id, status)
             .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Void>> {
                 override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
@@ -141,12 +141,12 @@ class StorehouseViewModel : ViewModel() {
                 private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     // Assigning value throws unless it runs on the main thread, so this collection
                     // must be started from a coroutine on the main dispatcher.
-                    this@StorehouseViewModel.bannerStatus.value = response
+                    this@StorehouseViewModel.markReadStatus.value = response
                 }
             })
     }
 
-    private suspend fun collectDictionaryChannelStatus(id: String, status: String) {
+    private suspend fun collectCateBuriedStatus(id: String, status: String) {
         com.android.storehouse.logic.network.repository.StoreRepository.cateBuried(id, status)
             .collect(object : kotlinx.coroutines.flow.FlowCollector<com.android.storehouse.logic.network.model.BaseResponse<Void>> {
                 override suspend fun emit(value: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
@@ -156,7 +156,7 @@ class StorehouseViewModel : ViewModel() {
                 private suspend fun handleResponse(response: com.android.storehouse.logic.network.model.BaseResponse<Void>) {
                     // Each emission replaces the previous one, so if the flow emits more than
                     // once, only the final response remains stored.
-                    this@StorehouseViewModel.dictionaryChannel.value = response
+                    this@StorehouseViewModel.cateBuriedStatus.value = response
                 }
             })
     }
@@ -185,7 +185,7 @@ class StorehouseViewModel : ViewModel() {
 
     // A category tap in the appraisal filters is reported (cate/buried).
     fun loadByGroupAndCategory(groupId: String, categoryId: String) =
-        launchInViewModel { collectDictionaryChannelStatus(groupId, categoryId) }
+        launchInViewModel { collectCateBuriedStatus(groupId, categoryId) }
 
     // A submitted recycle record marks its message status.
     val markResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)

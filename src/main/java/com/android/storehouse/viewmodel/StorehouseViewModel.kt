@@ -109,9 +109,9 @@ private class StringRequestCollector(
      * @param value 流中发射的BaseResponse<Void>值。
      */
     override suspend fun emit(value: BaseResponse<Void>) {
-        // Feedback results go to feedbackResultChannel, while DictionaryRequestCollector uses
+        // Feedback results go to deleteMessageResult, while DictionaryRequestCollector uses
         // feedbackResult; the two members must not be swapped.
-        viewModel.feedbackResultChannel.emit(value)
+        viewModel.deleteMessageResult.emit(value)
     }
 }
 
@@ -121,11 +121,11 @@ private class StringRequestCollector(
  * 负责发起数据请求。
  * 请求的BaseResponse<Void>会被传递给StringRequestCollector。
  */
-suspend fun StorehouseViewModel.stringRequestAction(value: String) {
+suspend fun StorehouseViewModel.deleteMessageAction(id: String) {
     // If the flow throws, the exception propagates out of this suspend function and nothing
     // reaches the collector.
     StoreRepository.sendFeedback(
-        value
+        id
     ).collect (
         StringRequestCollector(
             this // 传入ViewModel实例
@@ -146,9 +146,9 @@ private class FourArgRequestCollector(
      */
     override suspend fun emit(value: BaseResponse<Void>) {
         // Both this collector and StringRequestCollector accept BaseResponse<Void>, so the
-        // destination member, goodReputationChannel here, is the only thing telling the two
+        // destination member, anchorLogResult here, is the only thing telling the two
         // results apart.
-        viewModel.goodReputationChannel.emit(value)
+        viewModel.anchorLogResult.emit(value)
     }
 }
 
@@ -158,11 +158,11 @@ private class FourArgRequestCollector(
  * 负责发起网络请求。
  * 请求的BaseResponse<Void>会被传递给FourArgRequestCollector。
  */
-suspend fun StorehouseViewModel.fourArgRequestAction(value1: String, value2: String, value3: String, value4: String) {
+suspend fun StorehouseViewModel.uploadAnchorLogAction(type: String, username: String, uid: String, data: String) {
     // The four strings are passed to submitInfo in the same order they are received, so argument
     // order must match the repository signature.
     StoreRepository.submitInfo(
-        value1, value2, value3, value4
+        type, username, uid, data
     ).collect (
         FourArgRequestCollector(
             this // 传入ViewModel实例

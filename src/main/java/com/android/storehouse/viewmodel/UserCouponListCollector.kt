@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each coupon-list response to cancelResultChannel, unchanged, for every emission the
+ * Forwards each coupon-list response to userCouponList, unchanged, for every emission the
  * flow produces.
  */
 internal class UserCouponListCollector(
@@ -17,6 +17,6 @@ internal class UserCouponListCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<UserCouponListBean>) {
-        viewModel.cancelResultChannel.emit(response)
+        viewModel.userCouponList.emit(response)
     }
 }

@@ -15,6 +15,6 @@ internal class UserIdResultCollector(
     }
 
     private suspend fun handleResponse(response: BaseResponse<Void>) {
-        viewModel.orderResult.emit(response)
+        viewModel.buriedDataResult.emit(response)
     }
 }

@@ -619,7 +619,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
             })
         }
         launchInActivity(this) {
-            profileViewModel.orderResult.collect(object :
+            profileViewModel.buriedDataResult.collect(object :
                 FlowCollector<BaseResponse<Void>> {
                 private val needShowProgress = false
                 private val loadingMsg = "加载中..."

@@ -247,7 +247,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         )) }
 
         launchInActivity {
-            mainViewModel.orderSignState.collect(
+            mainViewModel.appraiseResult.collect(
                 BaseResponseCollector(
                     false, "加载中...", false
                 )

@@ -190,7 +190,7 @@ class StartActivity :
             val showError = false
             // The order result is collected, but on success nothing uses the data and no
             // navigation follows, in either success or failure.
-            homeViewModel.orderResult.collect { response ->
+            homeViewModel.buriedDataResult.collect { response ->
                 when (response) {
                     is StartResponse -> if (showLoading) {
                         APP.eventViewModel.showLoading(loadingMessage)
