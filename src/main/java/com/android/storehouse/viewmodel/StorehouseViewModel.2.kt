@@ -71,7 +71,7 @@ class StorehouseViewModel : ViewModel() {
     val refreshResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
 
     /** The start screen's boot request: the system config. */
-    fun loadUserFlow() = launchInViewModel { systemConfigRequestAction("") }
+    fun loadSystemConfig() = launchInViewModel { systemConfigRequestAction("") }
 
     /** Reports the app event [type] ("install", "open", "active") for the signed-in user, if any. */
     fun loadTypeList(type: String) = launchInViewModel { userIdFetch(type) }
@@ -79,7 +79,7 @@ class StorehouseViewModel : ViewModel() {
     /** The coupon on offer to the user [id] ("" without a session). */
     fun cancelById(id: String) = launchInViewModel { userCouponFetch(id) }
 
-    fun loadSystemConfigFlow() = launchInViewModel {
+    fun checkVersion() = launchInViewModel {
         StoreRepository.getVersion().collect(VersionCollector(this@StorehouseViewModel))
     }
 
@@ -201,19 +201,19 @@ class StorehouseViewModel : ViewModel() {
     }
 
     // Footprints: the days, one day's goods, delete them all.
-    val notificationResult = MutableSharedFlow<BaseResponse<FootmarkListBean>>(replay = 2)
+    val footmarkDaysResult = MutableSharedFlow<BaseResponse<FootmarkListBean>>(replay = 2)
     val footmarkResult = MutableSharedFlow<BaseResponse<FootMarkMallListBean>>(replay = 2)
-    val deleteResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    val deleteFootmarkResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
 
-    fun loadNotifications() = launchInViewModel {
-        StoreRepository3.getFootmarkList().collect { notificationResult.emit(it) }
+    fun loadFootmarkDays() = launchInViewModel {
+        StoreRepository3.getFootmarkList().collect { footmarkDaysResult.emit(it) }
     }
 
-    fun loadStatsByDate(page: Int, day: String, userId: String) = launchInViewModel {
+    fun loadFootmarkGoods(page: Int, day: String, userId: String) = launchInViewModel {
         StoreRepository3.getFootMarkMallList(page.toString(), day, userId).collect { footmarkResult.emit(it) }
     }
 
-    fun loadMineStatistics() = launchInViewModel {
-        StoreRepository3.clearCache().collect { deleteResult.emit(it) }
+    fun deleteFootmarks() = launchInViewModel {
+        StoreRepository3.clearCache().collect { deleteFootmarkResult.emit(it) }
     }
 }

@@ -472,7 +472,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
             mainViewModel.loadPrimary()
         }
         tabAdapter.initAuthPage()
-        mainViewModel.loadSystemConfigFlow()
+        mainViewModel.checkVersion()
         APP.webViewManager.loadUrl(AppPrefs.appInit.jb_url)
         mainViewModel.loadKeyValue("dynasty")
 

@@ -156,7 +156,7 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
             R.id.iv_title_back -> finishTransition()
             // This entry loads the system config rather than repeating the version check done in
             // initData.
-            R.id.cl_about_update -> viewModel.loadSystemConfigFlow()
+            R.id.cl_about_update -> viewModel.checkVersion()
             R.id.cl_about_agreement -> {
                 // No action for this entry
             }

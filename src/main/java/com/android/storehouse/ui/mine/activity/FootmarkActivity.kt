@@ -85,7 +85,7 @@ class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmar
         observeData()
         // The footmark list is requested only after observeData has started the collectors, so its
         // result is handled by them.
-        viewModel.loadNotifications()
+        viewModel.loadFootmarkDays()
     }
 
     override fun initView() {
@@ -105,7 +105,7 @@ class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmar
             val isShowLoading = false
             val loadingMessage = "加载中..."
             val isShowToast = true
-            viewModel.notificationResult.collect { response->
+            viewModel.footmarkDaysResult.collect { response->
                 when(response){
                     is StartResponse<*> -> {
                         // isShowLoading is fixed to false, so this list loads with no loading
@@ -234,7 +234,7 @@ class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmar
             val isShowLoading = false
             val loadingMessage = "加载中..."
             val isShowToast = true
-            viewModel.deleteResult.collect { response->
+            viewModel.deleteFootmarkResult.collect { response->
                 when(response){
                     is StartResponse<*> -> {
                         if(isShowLoading)
@@ -291,13 +291,13 @@ class FootmarkActivity: BaseActivity<FootmarkBinding2>(R.layout.activity_footmar
         when(view.id){
             R.id.iv_title_back -> finishTransition()
             R.id.tv_footmark_delete -> {
-                viewModel.loadMineStatistics()
+                viewModel.deleteFootmarks()
             }
         }
 
     }
     private fun requestMalls(day: String, userId: String){
-        viewModel.loadStatsByDate(1, day, userId)
+        viewModel.loadFootmarkGoods(1, day, userId)
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun onWeekClick(adapter: BaseQuickAdapter<*,*>,view: View,position:Int){

@@ -259,7 +259,7 @@ class StartActivity :
             }
             // Accepting the agreement starts the same user-flow and "open" requests that onResume
             // makes when the agreement is already accepted.
-            homeViewModel.loadUserFlow()
+            homeViewModel.loadSystemConfig()
             homeViewModel.loadTypeList("open")
         }
     }
@@ -273,7 +273,7 @@ class StartActivity :
             homeViewModel.loadTypeList("open")
             launchState = 1
 
-            homeViewModel.loadUserFlow()
+            homeViewModel.loadSystemConfig()
 
         } else {
             // Without an accepted agreement, no request is made here; the flow continues only when
