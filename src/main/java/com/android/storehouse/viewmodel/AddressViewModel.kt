@@ -32,7 +32,7 @@ class AddressViewModel : ViewModel() {
     fun setDefaultAddressFlow(): SharedFlow<BaseResponse<Void>> = setDefaultAddressSource
 
     /** Loads the address list. */
-    fun loadTreasureList() = launchInViewModel {
+    fun loadAddressList() = launchInViewModel {
         StoreRepository3.getReceiveAddressList().collect { receiveAddressListSource.emit(it) }
     }
 
@@ -46,7 +46,7 @@ class AddressViewModel : ViewModel() {
     }
 
     /** Deletes the address id. */
-    fun deleteOrder(id: String) = launchInViewModel {
+    fun deleteAddress(id: String) = launchInViewModel {
         StoreRepository3.submitSingleAction(id).collect { deleteAddressSource.emit(it) }
     }
 }

@@ -17,7 +17,7 @@ class AppraisalViewModel : ViewModel() {
     fun getTreasureListFlow(): SharedFlow<BaseResponse<TreasureListBean>> = treasureListSource
 
     /** One page (20 rows) of userId's appraisal records with the given status. */
-    fun updateOrderStatus(page: Int, status: String, userId: String) = launchInViewModel {
+    fun loadUserTreasureList(page: Int, status: String, userId: String) = launchInViewModel {
         StoreRepository3.getTreasureListSuspend("$page", "20", status, userId)
             .collect { treasureListSource.emit(it) }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class AuctionViewModel : ViewModel() {
     val auctionListFlow = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
 
-    fun updateUserStatus(page: Int, status: String) = launchInViewModel {
+    fun loadAuctionList(page: Int, status: String) = launchInViewModel {
         StoreRepository3.getOrderAuctionList(page, status).collect { auctionListFlow.emit(it) }
     }
 }

@@ -17,7 +17,7 @@ class MallManageViewModel : ViewModel() {
     fun offShelfResult(): SharedFlow<BaseResponse<Void>> = _offShelfFlow
 
     /** Takes the good off sale (user/good/down); the result arrives on offShelfResult. */
-    fun addToCart(goodId: String) {
+    fun takeDownGood(goodId: String) {
         launchInViewModel {
             StoreRepository2.takeDownGood(goodId).collect { _offShelfFlow.emit(it) }
         }

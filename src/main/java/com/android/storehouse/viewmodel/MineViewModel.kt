@@ -62,19 +62,19 @@ class MineViewModel : ViewModel() {
     fun getUserAuthFlow(): SharedFlow<BaseResponse<UserBean>> = userAuthSource
 
     /** Checks whether the account may be closed. */
-    fun loadServiceCenter() = launchInViewModel {
+    fun checkAccountCancel() = launchInViewModel {
         StoreRepository3.logout().collect { cancelCheckSource.emit(it) }
     }
 
     /** Sends a business-cooperation request; images is the JSON list of uploaded image urls. */
-    fun submitProfile(desc: String, phone: String, images: String, address: String, name: String) =
+    fun submitFirm(desc: String, phone: String, images: String, address: String, name: String) =
         launchInViewModel {
             StoreRepository3.requestFiveStringVoid(desc, phone, images, address, name)
                 .collect { firmSubmitSource.emit(it) }
         }
 
     /** Loads the signed-in user (real-name state). */
-    fun loadPayeeList() = launchInViewModel {
+    fun loadUser() = launchInViewModel {
         StoreRepository3.getCurrentUser().collect { userSource.emit(it) }
     }
 
@@ -84,7 +84,7 @@ class MineViewModel : ViewModel() {
     }
 
     /** Starts adding an Alipay payee: fetches the certification request to authorise. */
-    fun loadOrderList() = launchInViewModel {
+    fun loadAliPayVerify() = launchInViewModel {
         StoreRepository3.getAliPayVerify().collect { aliPayVerifySource.emit(it) }
     }
 
@@ -98,7 +98,7 @@ class MineViewModel : ViewModel() {
     }
 
     /** One page of the bought consignment orders with the given order status. */
-    fun updateReport(page: Int, type: String) = launchInViewModel {
+    fun loadConsignBuyList(page: Int, type: String) = launchInViewModel {
         StoreRepository3.getConsignBuyList(page, type).collect { consignBuySource.emit(it) }
     }
 }

@@ -14,7 +14,7 @@ class PayPasswordViewModel : ViewModel() {
     /** user/id_card/validate */
     val verifyCodeFlow: SharedFlow<BaseResponse<Void>> = verifyCodeSource
 
-    fun updateCode(code: String, idCard: String) = launchInViewModel {
+    fun validateIdCard(code: String, idCard: String) = launchInViewModel {
         StoreRepository3.requestTwoArgVoid(code, idCard).collect { verifyCodeSource.emit(it) }
     }
 }

@@ -15,7 +15,7 @@ class ProfileViewModel : ViewModel() {
     /** user/info */
     val userInfoFlow: SharedFlow<BaseResponse<UserBean>> = userInfoSource
 
-    fun loadPayeeList() = launchInViewModel {
+    fun loadUserInfo() = launchInViewModel {
         StoreRepository3.getCurrentUser().collect { userInfoSource.emit(it) }
     }
 }

@@ -42,12 +42,12 @@ class UserViewModel : ViewModel() {
     }
 
     /** Loads the profile of the user userId. */
-    fun deleteOrderById(userId: String) = launchInViewModel {
+    fun loadUserInfo(userId: String) = launchInViewModel {
         StoreRepository3.getUserInfoSuspend(userId).collect { userInfoSource.emit(it) }
     }
 
     /** Asks whether the signed-in user follows userId. */
-    fun confirmReceipt(userId: String) = launchInViewModel {
+    fun checkFollow(userId: String) = launchInViewModel {
         StoreRepository3.checkUserExist(userId).collect { userExistSource.emit(it) }
     }
 }

@@ -40,17 +40,17 @@ class WalletViewModel : ViewModel() {
     fun getBalanceFlow(): SharedFlow<BaseResponse<BalanceBean>> = balanceFlow
 
     /** Loads the wallet balance. */
-    fun loadMallCategory() = launchInViewModel {
+    fun loadBalance() = launchInViewModel {
         StoreRepository3.getBalance().collect { balanceSource.emit(it) }
     }
 
     /** Creates a top-up order of amount, paid by payType. */
-    fun submitWithdraw(amount: String, payType: String) = launchInViewModel {
+    fun submitRecharge(amount: String, payType: String) = launchInViewModel {
         StoreRepository3.getPayOrder(amount, payType).collect { payOrderSource.emit(it) }
     }
 
     /** Applies to withdraw amount to the payee account accountId. */
-    fun submitRecharge(amount: String, accountId: String) = launchInViewModel {
+    fun submitWithdraw(amount: String, accountId: String) = launchInViewModel {
         StoreRepository3.requestDoubleStringVoid(amount, accountId).collect { submitSource.emit(it) }
     }
 

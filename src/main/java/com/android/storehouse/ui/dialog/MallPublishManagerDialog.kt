@@ -162,7 +162,7 @@ class MallPublishManagerDialog : BottomDialogFragment<DialogPublishManagerBindin
     private fun deleteMall(view: View) {
         // The detail id comes from the bean read in initView, so this must not run before
         // initView.
-        viewModel.addToCart(detail.id)
+        viewModel.takeDownGood(detail.id)
     }
 
 }

@@ -110,7 +110,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                         AppPrefs.coupon = true
                         AppPrefs.setSession(it.data.token)
                         ToastHelper.show("登录成功")
-                        profileViewModel.loadPayeeList()
+                        profileViewModel.loadUserInfo()
                     }
                     is FailureResponse -> {
                         it.msg?.let { msg -> APP.eventViewModel.dismissLoading(msg) }

@@ -463,7 +463,7 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
 
     override fun onResume() {
         super.onResume()
-        if (receiveAddress == null) mallViewModel.loadTreasureList()
+        if (receiveAddress == null) mallViewModel.loadAddressList()
     }
 
     override fun onPaySuccess() {

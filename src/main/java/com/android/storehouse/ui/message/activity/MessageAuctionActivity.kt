@@ -54,7 +54,7 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
 
         // Start collecting before the first request so the page-1 result is not missed.
         auctionList()
-        viewModel.updateUserStatus(page,"1")
+        viewModel.loadAuctionList(page,"1")
 
     }
 
@@ -81,13 +81,13 @@ class MessageAuctionActivity : BaseActivity<MessageAuctionBinding>(R.layout.acti
             page = 1
             auctionList.clear()
             adapter.notifyDataSetChanged()
-            viewModel.updateUserStatus(page,"1")
+            viewModel.loadAuctionList(page,"1")
         }
         //更多
         binding.refreshLayout.setOnLoadMoreListener {
             // Load-more reuses the current page value, which already points past the last page
             // loaded.
-            viewModel.updateUserStatus(page,"1")
+            viewModel.loadAuctionList(page,"1")
         }
         //开启刷新功能
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)

@@ -81,7 +81,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
                 R.id.tv_address_delete -> {
                     // The id comes from addressList at the clicked position, so the list must
                     // match what the adapter shows.
-                    viewModel.deleteOrder(addressList[position].id)
+                    viewModel.deleteAddress(addressList[position].id)
                 }
 
                 R.id.iv_address_edit -> {
@@ -109,7 +109,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
         // Reloading on every resume refreshes the list after returning from
         // AddOrEditAddressActivity, since adding and editing happen on that screen rather than
         // here.
-        viewModel.loadTreasureList()
+        viewModel.loadAddressList()
     }
 
     private fun initEmptyView() {
@@ -203,7 +203,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
                         ToastHelper.showToast("设置默认地址成功")
                         // On success the whole list is fetched again instead of being patched
                         // locally, so the list shows the server's default flag.
-                        viewModel.loadTreasureList()
+                        viewModel.loadAddressList()
                     }
 
                     is EmptyResponse -> {}
@@ -258,7 +258,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressBinding>(R.layout.ac
                         ToastHelper.showToast("删除地址成功")
                         // After a delete the list is fetched again, so the positions used by the
                         // click handlers follow the server's remaining entries.
-                        viewModel.loadTreasureList()
+                        viewModel.loadAddressList()
                     }
 
                     is EmptyResponse -> {}

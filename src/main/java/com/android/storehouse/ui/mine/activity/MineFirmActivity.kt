@@ -121,7 +121,7 @@ class MineFirmActivity : BaseActivity<MineFirmBinding>(R.layout.activity_mine_fi
                     ToastHelper.show("请输入正确的手机号")
                     return@OnClickListener
                 }
-                viewModel.submitProfile(
+                viewModel.submitFirm(
                     desc, phone, GsonUtils.toJson(
                         imageBeans
                     ), binding.editText2.text.toString(), name

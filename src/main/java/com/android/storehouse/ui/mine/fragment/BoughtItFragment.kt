@@ -211,7 +211,7 @@ class BoughtItFragment :
         binding.refreshLayout.setOnLoadMoreListener {
             // Load-more requests whatever pageNum currently holds, with the same type filter as
             // the refresh.
-            orderViewModel.updateReport(pageNum, type)
+            orderViewModel.loadConsignBuyList(pageNum, type)
         }
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableRefresh(true)
@@ -325,7 +325,7 @@ class BoughtItFragment :
         // Collectors are started before the first page request, so the first result is not emitted
         // before anyone is listening.
         launchLoadingFlows()
-        orderViewModel.updateReport(pageNum, type)
+        orderViewModel.loadConsignBuyList(pageNum, type)
     }
 
     /**
@@ -429,7 +429,7 @@ class BoughtItFragment :
         pageNum = 1
         dataList.clear()
         adapter.notifyDataSetChanged()
-        orderViewModel.updateReport(pageNum, type)
+        orderViewModel.loadConsignBuyList(pageNum, type)
     }
 
     /**

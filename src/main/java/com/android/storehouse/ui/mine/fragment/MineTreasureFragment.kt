@@ -200,7 +200,7 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
         observeLoadingStates()
 
         // First load of page 1; "2" is passed as the fixed status for this list.
-        listViewModel.updateOrderStatus(page, "2", userId)
+        listViewModel.loadUserTreasureList(page, "2", userId)
     }
 
 
@@ -213,12 +213,12 @@ class MineTreasureFragment : BaseFragment<FragmentMineTreasureBinding>(R.layout.
             page = 1
             treasures.clear()
             adapter.notifyDataSetChanged()
-            listViewModel.updateOrderStatus(page, "2", userId)
+            listViewModel.loadUserTreasureList(page, "2", userId)
         }
 
         // page already points at the next page, since updateUI advanced it after the last success.
         binding.refreshLayout.setOnLoadMoreListener {
-            listViewModel.updateOrderStatus(page, "2", userId)
+            listViewModel.loadUserTreasureList(page, "2", userId)
         }
 
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)

@@ -342,9 +342,9 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
                     // The screen is bound before the user-side requests below, which all take
                     // their id from consignDetail.user_id.
                     activity.bindConsignDetail(activity.consignDetail!!)
-                    activity.userViewModel.deleteOrderById(activity.consignDetail!!.user_id)
+                    activity.userViewModel.loadUserInfo(activity.consignDetail!!.user_id)
                     if (AppPrefs.hasSession()) {
-                        activity.userViewModel.confirmReceipt(activity.consignDetail!!.user_id)
+                        activity.userViewModel.checkFollow(activity.consignDetail!!.user_id)
                     }
                     activity.detailViewModel.createAuctionRecord("1", "0", activity.consignDetail!!.user_id, "", "0", "0", "")
                 }

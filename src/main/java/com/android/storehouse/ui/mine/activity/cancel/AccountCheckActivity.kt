@@ -42,7 +42,7 @@ class AccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(R.layout.
         binding.statusText.text = "账号注销检查中..."
         // Start the check after a short delay so the "checking" state is visible
         ThreadUtils.runOnUiThreadDelayed({
-            viewModel.loadServiceCenter()
+            viewModel.checkAccountCancel()
         }, 2000L)
     }
 

@@ -120,7 +120,7 @@ class CollectionAccountManageActivity :
                 // Only is_authentication == 1 lets the user continue; a null userBean or any other
                 // value opens the real-name dialog instead.
                 if (userBean != null && userBean?.is_authentication == 1) {
-                    viewModel.loadOrderList()
+                    viewModel.loadAliPayVerify()
                 } else {
                     DialogRouter.showMineRealAuthDialog(this)
                 }
@@ -162,7 +162,7 @@ class CollectionAccountManageActivity :
         super.onResume()
         // Runs on every resume, so the payee list is refreshed after returning from authentication
         // or another screen.
-        viewModel.loadPayeeList()
+        viewModel.loadUser()
     }
 
 }

@@ -108,7 +108,7 @@ class EWalletActivity : BaseActivity<EWalletActivityBinding>(R.layout.activity_e
         super.onResume()
         // This runs on every resume, including on return from any screen opened here. The balance
         // is fetched again on each resume.
-        viewModel.loadMallCategory()
+        viewModel.loadBalance()
     }
 
     /**

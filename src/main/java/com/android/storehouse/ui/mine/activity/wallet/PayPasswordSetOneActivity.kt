@@ -161,7 +161,7 @@ class PayPasswordSetOneActivity :
                 }
                 // The outcome arrives through verifyCodeFlow and is handled by VerifyCollector,
                 // not here.
-                payPasswordViewModel.updateCode(code, idCard)
+                payPasswordViewModel.validateIdCard(code, idCard)
             }
         }
     }

@@ -98,7 +98,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                         ToastHelper.show("充值金额需要大于等于100")
                         return@OnClickListener
                     }
-                    viewModel.submitWithdraw(text, "2")
+                    viewModel.submitRecharge(text, "2")
                 } else {
                     // The bound is strict: with refund_min at 10, an amount of exactly 10 is
                     // rejected and 10.01 passes. The minimum is logged as well as shown in the
@@ -122,7 +122,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
                         DialogRouter.showMineRealAuthDialog(this)
                         return@OnClickListener
                     }
-                    viewModel.submitRecharge(text,payeeId)
+                    viewModel.submitWithdraw(text,payeeId)
                 }
             }
         }
@@ -178,7 +178,7 @@ class RechargeAndWithdrawActivity : BaseActivity<WalletRechargeWithdrawBinding>(
         super.onResume()
         // Runs on every resume, including the first one, so the data is fetched again each time
         // the screen returns to the foreground.
-        viewModel.loadMallCategory()
+        viewModel.loadBalance()
     }
 
     /**
