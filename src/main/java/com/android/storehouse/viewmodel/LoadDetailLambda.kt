@@ -3,7 +3,7 @@ package com.android.storehouse.viewmodel
 import com.android.storehouse.logic.network.repository.TreasureRepository
 
 /**
- * Publishes the treasure with this id and routes every response to deleteRecovery.
+ * Publishes the treasure with this id and routes every response to deleteRecoveryChannel.
  */
 internal suspend fun LoadDetailLambda(id: String, viewModel: TreasureViewModel) {
     TreasureRepository.publishTreasure(id).collect(LoadDetailCollector(viewModel))

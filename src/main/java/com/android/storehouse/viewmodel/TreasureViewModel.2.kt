@@ -86,22 +86,20 @@ class TreasureViewModel : ViewModel() {
     val referImageFlow: SharedFlow<BaseResponse<List<TreasureReferImageBean>>> = referImageChannel
 
     /**
-     * addTreasureChannel is fed by both updateTreasure and setTreasurePublic, so a collector here cannot
+     * addTreasureChannel is fed by both addTreasure and setTreasurePublic, so a collector here cannot
      * tell which call produced a given result.
      */
     internal val addTreasureChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val addTreasureFlow: SharedFlow<BaseResponse<Void>> = addTreasureChannel
 
     /**
-     * addRecoveryChannel carries results from both createTreasure and deleteCategory. Keep the two on
-     * separate screens, or track which call was made last.
+     * addRecoveryChannel carries addRecovery's results.
      */
     internal val addRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val addRecoveryFlow: SharedFlow<BaseResponse<Void>> = addRecoveryChannel
 
     /**
-     * cancelRecoveryChannel is shared by reportTreasure and deleteTag, with the same limit as the other
-     * shared channels.
+     * cancelRecoveryChannel carries cancelRecovery's results.
      */
     internal val cancelRecoveryChannel = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val cancelRecoveryFlow: SharedFlow<BaseResponse<Void>> = cancelRecoveryChannel
@@ -144,10 +142,10 @@ class TreasureViewModel : ViewModel() {
     val submitFlow: SharedFlow<BaseResponse<Void>> = submitChannel
 
     /**
-     * Sends the listing through TreasureRepository.getTreasureSearch and posts the outcome on
+     * Sends the appraisal (collection/appraise/add) and posts the outcome on
      * addTreasureAppraisalFlow.
      */
-    fun publishTreasure(desc: String, id: String, jg: String, sx: String, zl: String, tags: String, type: String) {
+    fun addTreasureAppraisal(desc: String, id: String, jg: String, sx: String, zl: String, tags: String, type: String) {
         launchInViewModel {
             TreasureRepository.submitTreasureInfo(desc, id, jg, sx, zl, tags, type)
                 .collect {
@@ -157,10 +155,9 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Calls getAddTreasureExpertTag, whose result lands on cancelRecoveryFlow together with
-     * deleteTag's.
+     * Cancels a recycle request (recycle/cancel); the result lands on cancelRecoveryFlow.
      */
-    fun reportTreasure(id: String, type: String, msg: String) {
+    fun cancelRecovery(id: String, type: String, msg: String) {
         launchInViewModel {
             TreasureRepository.submitTreasureDetail(id, type, msg)
                 .collect {
@@ -178,7 +175,7 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
-    fun takeDownTreasure(id: String) {
+    fun deleteRecovery(id: String) {
         launchInViewModel {
             TreasureRepository.publishTreasure(id)
                 .collect {
@@ -187,7 +184,7 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
-    fun restoreTreasure(id: String) {
+    fun cancelTreasure(id: String) {
         launchInViewModel {
             TreasureRepository.cancelTreasure(id)
                 .collect {
@@ -210,9 +207,9 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Creation results share addRecoveryFlow with deleteCategory.
+     * Creation results arrive on addRecoveryFlow.
      */
-    fun createTreasure(cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
+    fun addRecovery(cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
             TreasureRepository.updateTreasureDetail(cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
@@ -224,7 +221,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * Posts on addTreasureFlow, the same flow that setTreasurePublic uses.
      */
-    fun updateTreasure(cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, type: String, describe: String, price: String, consignType: String) {
+    fun addTreasure(cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, type: String, describe: String, price: String, consignType: String) {
         launchInViewModel {
             TreasureRepository.saveTreasure(cateId, imgList, video, desc, status, isReview, videoId, type, describe, price, consignType)
                 .collect {
@@ -246,7 +243,7 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
-    fun submitSaleRecord(id: String, key: String, num: String, phone: String) {
+    fun sendBackRecovery(id: String, key: String, num: String, phone: String) {
         launchInViewModel {
             TreasureRepository.updateTreasureStatus(id, key, num, phone)
                 .collect {
@@ -255,7 +252,7 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
-    fun updateSaleInfo(id: String, cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
+    fun updateRecovery(id: String, cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
             TreasureRepository.uploadTreasureFiles(id, cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
@@ -264,7 +261,7 @@ class TreasureViewModel : ViewModel() {
         }
     }
 
-    fun updateSalePrice(id: String, money: String, phone: String) {
+    fun addRecoveryFromTreasure(id: String, money: String, phone: String) {
         launchInViewModel {
             TreasureRepository.updateTreasureSale(id, money, phone)
                 .collect {
@@ -274,9 +271,9 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Despite its name, this requests getTreasureCategories and posts to treasureCateListFlow.
+     * Requests getTreasureCategories and posts to treasureCateListFlow.
      */
-    fun loadTreasureExpert() {
+    fun loadTreasureCategories() {
         launchInViewModel {
             TreasureRepository.getTreasureCategories()
                 .collect {
@@ -300,7 +297,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * This fills treasureCateRecommendListFlow from getTreasureCategoriesNew, not treasureCountFlow.
      */
-    fun loadTreasureCount() {
+    fun loadRecommendedCategories() {
         launchInViewModel {
             TreasureRepository.getTreasureCategoriesNew()
                 .collect {
@@ -310,7 +307,7 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Results mix with updateTreasure's on addTreasureFlow.
+     * Results mix with addTreasure's on addTreasureFlow.
      */
     fun setTreasurePublic(id: String, isPublic: String) {
         launchInViewModel {
@@ -324,7 +321,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * Posts category search results on treasureCateSearchListFlow.
      */
-    fun searchTreasure(keyword: String, consign: String) {
+    fun searchCategories(keyword: String, consign: String) {
         launchInViewModel {
             TreasureRepository.getTreasureSubCategories(keyword, consign)
                 .collect {
@@ -336,7 +333,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * This fills treasureCateListsFlow from getAllTreasureCategories, not saleInfoFlow.
      */
-    fun loadSaleInfo() {
+    fun loadAllCategories() {
         launchInViewModel {
             TreasureRepository.getAllTreasureCategories()
                 .collect {
@@ -348,7 +345,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * Posts the category tree on treasureCateNewListFlow.
      */
-    fun loadCooperates() {
+    fun loadNewCategories() {
         launchInViewModel {
             TreasureRepository.getTreasureCategoryTree()
                 .collect {
@@ -360,7 +357,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * Posts carousel images from getTreasureCarousel on referImageFlow.
      */
-    fun fetchTreasureInfo(id: String) {
+    fun loadCategoryReferImages(id: String) {
         launchInViewModel {
             TreasureRepository.getTreasureReferImages(id)
                 .collect {
@@ -372,7 +369,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * This fills cooperateListFlow from getCooperateList.
      */
-    fun loadAddresses() {
+    fun loadCooperateList() {
         launchInViewModel {
             TreasureRepository.getCooperateList()
                 .collect {
@@ -397,9 +394,9 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Posts on addRecoveryFlow, the same flow that createTreasure uses.
+     * Posts the expert (expert_user/get_one) on treasureExpertFlow.
      */
-    fun deleteCategory(id: String) {
+    fun loadExpert(id: String) {
         launchInViewModel {
             LoadTreasureExpertCoroutine(id, this@TreasureViewModel)
         }
@@ -408,7 +405,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * The reply is a TreasureExpertListBean, emitted on treasureExpertListFlow.
      */
-    fun createCategory(name: String) {
+    fun searchExperts(name: String) {
         launchInViewModel {
             TreasureRepository.getTreasureExpertList(name)
                 .collect {
@@ -420,7 +417,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * This fills hotTagFlow from getHotTags.
      */
-    fun loadReferImages() {
+    fun loadHotTags() {
         launchInViewModel {
             TreasureRepository.getHotTags()
                 .collect {
@@ -430,9 +427,9 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * Results share cancelRecoveryFlow with reportTreasure.
+     * Posts the recycle platform address on platFormAddressFlow.
      */
-    fun deleteTag(id: String) {
+    fun loadPlatformAddress(id: String) {
         launchInViewModel {
             loadPlatAddress(id)
         }
@@ -441,7 +438,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * Loads a recycle request (recycle/detail) and publishes its TreasureInfoBean on treasureInfoFlow.
      */
-    fun cancelPublish(id: String) {
+    fun loadRecoveryDetail(id: String) {
         launchInViewModel {
             TreasureRepository.getTreasureInfoById(id)
                 .collect {
@@ -453,7 +450,7 @@ class TreasureViewModel : ViewModel() {
     /**
      * Calls getSaleItemInfo and publishes on saleInfoFlow.
      */
-    fun hideTreasureItem(id: String) {
+    fun fetchSaleInfo(id: String) {
         launchInViewModel {
             TreasureRepository.getSaleInfo(id)
                 .collect {
@@ -466,7 +463,7 @@ class TreasureViewModel : ViewModel() {
      * Loads an appraisal (collection/one) and publishes its TreasureInfoBean on treasureInfoFlow, which
      * every caller collects.
      */
-    fun confirmDelivery(id: String) {
+    fun loadAppraisal(id: String) {
         launchInViewModel {
             TreasureRepository.getTreasureInfo(id)
                 .collect {
@@ -488,7 +485,7 @@ class TreasureViewModel : ViewModel() {
      * Each page arrives as its own emission on treasureListFlow. Because of replay, a new
      * collector may see the previous two pages first.
      */
-    fun updateRecommend(page: Int, id: String, search: String, recommend: String) {
+    fun loadTreasurePage(page: Int, id: String, search: String, recommend: String) {
         launchInViewModel {
             TreasureRepository.getTreasureList(page.toString(), id, search, recommend)
                 .collect {
@@ -498,9 +495,9 @@ class TreasureViewModel : ViewModel() {
     }
 
     /**
-     * This uses filteredTreasureListFlow, so its pages never mix with those from updateRecommend.
+     * This uses filteredTreasureListFlow, so its pages never mix with those from loadTreasurePage.
      */
-    fun updateTreasureDetails(page: Int, id: String, recommend: String, dynasty: String, recovery: String, evaluation: String, key: String) {
+    fun loadFilteredTreasures(page: Int, id: String, recommend: String, dynasty: String, recovery: String, evaluation: String, key: String) {
         launchInViewModel {
             TreasureRepository.searchTreasureList(page.toString(), id, recommend, dynasty, recovery, evaluation, key)
                 .collect {

@@ -133,13 +133,13 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         //绑定监听
         launchCollectors()
         homeViewModel.loadDetailByTypeId("11")
-        treasureViewModel.searchTreasure(
+        treasureViewModel.searchCategories(
             "", "0"
         )
-        treasureViewModel.loadSaleInfo()
-        treasureViewModel.loadCooperates()
+        treasureViewModel.loadAllCategories()
+        treasureViewModel.loadNewCategories()
         treasureViewModel.loadTreasureList()
-        treasureViewModel.createCategory("")
+        treasureViewModel.searchExperts("")
 
         // Passes the stored user's id when logged in and an empty id otherwise, so the request is
         // made either way.
@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         binding.refreshLayout.setOnRefreshListener { _ ->
             //刷新回调
             homeViewModel.loadDetailByTypeId("11")
-            treasureViewModel.searchTreasure(
+            treasureViewModel.searchCategories(
                 "", "0"
             )
             treasureViewModel.loadTreasureList()

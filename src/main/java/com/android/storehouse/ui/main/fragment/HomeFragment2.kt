@@ -93,9 +93,9 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
         // Collectors are started before the loads below, so no emitted response is missed.
         launchRequests()
         homeViewModel.loadDetailByTypeId("11")
-        treasureViewModel.loadTreasureExpert()
+        treasureViewModel.loadTreasureCategories()
         // The first request always uses the page field, which is 1 on a fresh fragment.
-        treasureViewModel.updateRecommend(page,"","","0")
+        treasureViewModel.loadTreasurePage(page,"","","0")
     }
 
     override fun initView() {
@@ -280,7 +280,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
         // not append to old items.
         page = 1
         treasures.clear()
-        treasureViewModel.updateRecommend(page,"","","0")
+        treasureViewModel.loadTreasurePage(page,"","","0")
         treasureCount = 0
         treasureViewModel.refresh()
     }
@@ -288,7 +288,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The current page already points at the next unloaded page, because it is incremented
         // after each non-empty result.
-        treasureViewModel.updateRecommend(page,"","","0")
+        treasureViewModel.loadTreasurePage(page,"","","0")
     }
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
@@ -322,7 +322,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
                         TreasureStore.banners = GsonUtils.toJson(banners)
                         // The treasure count is only requested once banners have loaded, so the
                         // count request depends on the banner request succeeding first.
-                        treasureViewModel.loadTreasureCount()
+                        treasureViewModel.loadRecommendedCategories()
                     }
                     is EmptyResponse -> {}
                     is FailureResponse -> {

@@ -95,7 +95,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
         loadCategories()
         homeViewModel.loadUserInfo()
         // The first argument is an empty string and the second is "1".
-        goodViewModel.searchTreasure("", "1")
+        goodViewModel.searchCategories("", "1")
         updateCouponView()
 
         // Observing with the fragment as owner ties the subscription to the fragment's lifecycle.

@@ -100,7 +100,7 @@ class TreasureFragment : BaseFragment<FragmentTreasureBinding>(R.layout.fragment
 
         })
         loadGroups()
-        viewModel.loadCooperates()
+        viewModel.loadNewCategories()
     }
 
     override fun initView() {

@@ -268,10 +268,10 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
                     else ""
                     val price = binding.inputPrice.text.toString()
                     val attributesJson = GsonUtils.toJson(attributeDes)
-                    // sourceId "0" means a new item and goes through updateTreasure; any other id
+                    // sourceId "0" means a new item and goes through addTreasure; any other id
                     // edits the existing item.
                     if(sourceId == "0") {
-                        consignmentViewModel.updateTreasure(cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, "2", description, price, attributesJson)
+                        consignmentViewModel.addTreasure(cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, "2", description, price, attributesJson)
                     } else {
                         consignmentViewModel.editTreasure(sourceId, cateId, imagesEncode, video, description, 1, reviewFlag, videoUrl, description, price, attributesJson)
                     }
@@ -535,10 +535,10 @@ class ConsignmentReleaseActivity : BaseActivity<ActivityConsignmentReleaseBindin
             cate = intent.getSerializableExtra("bean") as TreasureCateBean
             bindCate(cate)
             bindCategory(cate, null)
-            if(!additionalInfo && pageType != "additional_information") consignmentViewModel.fetchTreasureInfo(cate.id.toString())
+            if(!additionalInfo && pageType != "additional_information") consignmentViewModel.loadCategoryReferImages(cate.id.toString())
             resolveParentCate()
         } else {
-            consignmentViewModel.confirmDelivery(sourceId)
+            consignmentViewModel.loadAppraisal(sourceId)
         }
         // This runs after the new-item branch above has checked additionalInfo, so that check
         // always sees false there.

@@ -81,7 +81,7 @@ class TreasureInfoResponseCollector<T>(
                 // cate_id and the existing video is restored. That page shows evaluate_remark in
                 // the marquee instead.
                 if (activity.pageType != "additional_information") {
-                    activity.consignmentViewModel.fetchTreasureInfo(activity.treasure!!.cate_id)
+                    activity.consignmentViewModel.loadCategoryReferImages(activity.treasure!!.cate_id)
                     if (ObjectUtils.isNotEmpty(activity.treasure!!.getMedia())) {
                         ImageLoader.loadUrlWithFallback(
                             activity.binding.imageThird,

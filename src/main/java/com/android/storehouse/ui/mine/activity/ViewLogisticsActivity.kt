@@ -115,7 +115,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
             )
             // Loads the platform recovery address for this recycle order; its flow fills the
             // address line below.
-            addressViewModel.deleteTag(recycleLogistics!!.id)
+            addressViewModel.loadPlatformAddress(recycleLogistics!!.id)
         } else {
             // The order branch loads the express trace and the shipping company/number side by
             // side; both flows write into the same views as the recycle flows.

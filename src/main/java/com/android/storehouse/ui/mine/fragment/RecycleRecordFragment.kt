@@ -187,10 +187,10 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
                         )
                     }
                     4 -> {
-                        recycleViewModel.takeDownTreasure(selectedId)
+                        recycleViewModel.deleteRecovery(selectedId)
                     }
                     5 -> {
-                        recycleViewModel.takeDownTreasure(selectedId)
+                        recycleViewModel.deleteRecovery(selectedId)
                     }
                 }
             }
@@ -207,9 +207,9 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
         val results = result.split("-")
         if (selectedId == results[0]) {
             if (results.size == 3)
-                recycleViewModel.reportTreasure(results[0], results[1], results[2])
+                recycleViewModel.cancelRecovery(results[0], results[1], results[2])
             else
-                recycleViewModel.reportTreasure(results[0], "", "")
+                recycleViewModel.cancelRecovery(results[0], "", "")
         }
     }
 

@@ -144,7 +144,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
         } else {
             // Any other id is passed to the view model. The loaded data arrives through
             // treasureInfoFlow in observeFlows.
-            getViewModelInstance().cancelPublish(categoryId)
+            getViewModelInstance().loadRecoveryDetail(categoryId)
         }
 
         binding.recyclerView.adapter = getImageAdapter()

@@ -54,11 +54,11 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
         // Every "update_treasure_record_info" event repeats the same request with the current
         // recycleId.
         LiveEventBus.get<Boolean>("update_treasure_record_info").observe(this) {
-            recycleViewModel.cancelPublish(recycleId)
+            recycleViewModel.loadRecoveryDetail(recycleId)
         }
         // Collectors are started before the first request so its result is not missed.
         loadData()
-        recycleViewModel.cancelPublish(recycleId)
+        recycleViewModel.loadRecoveryDetail(recycleId)
     }
 
     @SuppressLint("SetTextI18n")

@@ -74,7 +74,7 @@ class RecycleTwoActivity :
             binding.firstInput.text = Editable.Factory.getInstance().newEditable(recycle.desire_price)
             binding.secondInput.text = Editable.Factory.getInstance().newEditable(recycle.phone)
             if (recycle.cateId == 0) {
-                recycleViewModel.confirmDelivery(recycle.id)
+                recycleViewModel.loadAppraisal(recycle.id)
             }
         }
         // Throws if imageList is empty; the caller must pass at least one image.
@@ -171,12 +171,12 @@ class RecycleTwoActivity :
                 // the toast, the event posted and the screen finished will not match the request
                 // that was sent.
                 if (recycle.cateId == 0 && ObjectUtils.isEmpty(recycle.isReview)) {
-                    recycleViewModel.updateSalePrice(recycle.id, sellPrice, phone)
+                    recycleViewModel.addRecoveryFromTreasure(recycle.id, sellPrice, phone)
                 } else {
                     // An id of "0" marks a record not yet on the server, so it is created; any
                     // other id updates the existing record.
                     if (recycle.id == "0") {
-                        recycleViewModel.createTreasure(
+                        recycleViewModel.addRecovery(
                             recycle.cateId,
                             GsonUtils.toJson(recycle.imageList),
                             if (recycle.videoId.isEmpty()) recycle.video else "",
@@ -188,7 +188,7 @@ class RecycleTwoActivity :
                             recycle.videoId
                         )
                     } else {
-                        recycleViewModel.updateSaleInfo(
+                        recycleViewModel.updateRecovery(
                             recycle.id,
                             recycle.cateId,
                             GsonUtils.toJson(recycle.imageList),

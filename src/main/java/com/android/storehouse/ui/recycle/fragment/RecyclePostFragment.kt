@@ -96,7 +96,7 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
                 }
                 // The checks above are ordered so the first missing field is the one reported; the
                 // non-null shipping check before it is what makes the forced unwrap here hold.
-                viewModel.submitSaleRecord(recycleId, shipping!!.company_key, waybillNo, phone)
+                viewModel.sendBackRecovery(recycleId, shipping!!.company_key, waybillNo, phone)
             }
         }
     }
@@ -200,8 +200,8 @@ class RecyclePostFragment : BaseFragment<PostFragmentBinding>(R.layout.fragment_
         // These requests fill the flows collected below; launchFlows runs right after them, so the
         // collectors rely on the flows keeping or replaying results emitted before collection
         // starts.
-        viewModel.deleteTag(recycleId)
-        viewModel.hideTreasureItem(collectId)
+        viewModel.loadPlatformAddress(recycleId)
+        viewModel.fetchSaleInfo(collectId)
         launchFlows()
     }
 

@@ -552,7 +552,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                     LogUtils.e("file_id:" + activity.fileId)
 
 
-                    viewModel.updateTreasure(
+                    viewModel.addTreasure(
                         cateId,
                         GsonUtils.toJson(imageBeans),
                         if (fileId.isEmpty()) videoPath else "",
@@ -817,11 +817,11 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
             bindCategory(cate)
             // Category info is fetched only for a first upload on a normal page.
             if (!extraInfoShown && pageType != "additional_information") {
-                viewModel.fetchTreasureInfo(cate.id.toString())
+                viewModel.loadCategoryReferImages(cate.id.toString())
             }
             resolveParentCate()
         } else // 编辑藏品表单
-            viewModel.confirmDelivery(treasureId)
+            viewModel.loadAppraisal(treasureId)
         // The additional-information page starts with a single placeholder and hides the
         // description and its counter, since that flow submits images only.
         if (pageType == "additional_information") {

@@ -71,7 +71,7 @@ class TreasureAppraisalDetailActivity :
         treasureId = intent.getStringExtra("id").toString()
         // The same request runs again in onResume, so on first launch the info flow may emit twice
         // and every step in the success branch must tolerate rerunning.
-        appraisalViewModel.confirmDelivery(treasureId)
+        appraisalViewModel.loadAppraisal(treasureId)
         if (AppPrefs.instance.hasSession()) {
             userId = AppPrefs.instance.getUser().id
         } else {
@@ -487,7 +487,7 @@ class TreasureAppraisalDetailActivity :
         // Skips the refresh only if treasureId is empty; since initData runs first it is usually
         // set.
         if (ObjectUtils.isNotEmpty(treasureId)) {
-            appraisalViewModel.confirmDelivery(treasureId)
+            appraisalViewModel.loadAppraisal(treasureId)
         }
     }
 }

@@ -134,7 +134,7 @@ class TreasureClassSearchActivity : BaseActivity<TreasureClassSearchBinding>(R.l
             searchAdapter.keyword = search
             // Each search is sent with "0" as its second argument, the same value item clicks pass
             // on.
-            viewModel.searchTreasure(search, "0")
+            viewModel.searchCategories(search, "0")
             return true
         }
         return false

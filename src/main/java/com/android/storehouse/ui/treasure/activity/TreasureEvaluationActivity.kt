@@ -66,7 +66,7 @@ class TreasureEvaluationActivity :
         setupTagFlow()
         treasureViewModel.loadTreasureTags()
         // This request is sent every time initData runs, alongside the tag load.
-        treasureViewModel.confirmDelivery(treasure.id)
+        treasureViewModel.loadAppraisal(treasure.id)
     }
 
 
@@ -371,7 +371,7 @@ class TreasureEvaluationActivity :
                     tags = sb.toString().substring(0, sb.toString().length - 1)
                 }
                 LogUtils.e("标签：${tags}  ${resultRating}  ${timeRating}  ${serviceRating}")
-                treasureViewModel.publishTreasure(
+                treasureViewModel.addTreasureAppraisal(
                     evaluation,
                     treasure.id,
                     resultRating.toString(),

@@ -171,7 +171,7 @@ class TreasureExpertActivity : BaseActivity<ActivityExpertListBinding>(R.layout.
         experts.clear()
         adapter.notifyDataSetChanged()
         // The experts whose name holds the words typed (all of them for none).
-        viewModel.createCategory(binding.searchInput.text.toString())
+        viewModel.searchExperts(binding.searchInput.text.toString())
     }
 
     /**

@@ -102,8 +102,8 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     private fun requestData() {
         // Both calls run on every entry: one loads the expert, the other loads the first page of
         // the list using the current pageNo.
-        viewModel.deleteCategory(expertId)
-        viewModel.updateTreasureDetails(pageNo, "0", "1", "", "", "0", "")
+        viewModel.loadExpert(expertId)
+        viewModel.loadFilteredTreasures(pageNo, "0", "1", "", "", "0", "")
     }
 
     private fun initFooterView() {
@@ -206,7 +206,7 @@ class TreasureExpertDetailsActivity : BaseActivity<ExpertDetailsBinding>(R.layou
     private fun onRefreshAction(layout: RefreshLayout) {
         // This asks for pageNo as it stands, which the success handler has already moved to the
         // next page, so this loads the next page rather than reloading page 1.
-        viewModel.updateTreasureDetails(pageNo, "0", "1", "", "", "0", "")
+        viewModel.loadFilteredTreasures(pageNo, "0", "1", "", "", "0", "")
     }
 
     private fun observeData() {

@@ -75,7 +75,7 @@ internal class TreasureInfoCollector<T>(
                             (activity.binding as ActivityAuthenticateBinding).alwaysMarqueeTextView1.isSelected = true
                             (activity.binding as ActivityAuthenticateBinding).alwaysMarqueeTextView1.requestFocus()
                         }else {
-                            activity.viewModel.fetchTreasureInfo(data.collection_info.cate_id)
+                            activity.viewModel.loadCategoryReferImages(data.collection_info.cate_id)
                             // media takes priority over video. Only one of them fills the preview
                             // and videoPath.
                             if (ObjectUtils.isNotEmpty(data.collection_info.getMedia())){

@@ -106,7 +106,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         binding.refreshLayout.setOnLoadMoreListener {
             // Loading more reads the live text of the field rather than the last submitted query,
             // so editing without submitting changes what later pages match.
-            viewModel.updateTreasureDetails(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, binding.searchEditText.text.toString())
+            viewModel.loadFilteredTreasures(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, binding.searchEditText.text.toString())
         }
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)
@@ -132,7 +132,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         pageNum = 1
         treasureList.clear()
         adapter.notifyDataSetChanged()
-        viewModel.updateTreasureDetails(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, binding.searchEditText.text.toString())
+        viewModel.loadFilteredTreasures(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, binding.searchEditText.text.toString())
     }
 
     private fun observeLoading() {
@@ -215,7 +215,7 @@ class TreasureSearchWWActivity : BaseActivity<TreasureRealRecoveryBinding>(R.lay
         // again on success.
         treasureList.clear()
         adapter.notifyDataSetChanged()
-        viewModel.updateTreasureDetails(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, tag)
+        viewModel.loadFilteredTreasures(pageNum, if (searchType == "1") "1" else "", "", "", recoveryFlag, categoryFilter, tag)
     }
 
     private fun initEmptyView() {

@@ -224,7 +224,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
             // For category "1" the brand filter falls back to the category id itself (1) when no
             // brand is chosen. This local name shadows the brandId field.
             val brandId = if (brandBean.id == 0) cateId.toInt() else brandBean.id
-            viewModel.updateTreasureDetails(
+            viewModel.loadFilteredTreasures(
                 page,
                 brandId.toString(),
                 "",
@@ -241,7 +241,7 @@ class TreasureSievingActivity : BaseActivity<TreasureSievingBinding>(R.layout.ac
             else if (typeBean.id > 0)
                 typeBean.id.toString()
             else cateId
-            viewModel.updateTreasureDetails(
+            viewModel.loadFilteredTreasures(
                 page,
                 cateId,
                 "",

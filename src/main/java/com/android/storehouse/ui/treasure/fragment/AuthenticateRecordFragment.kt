@@ -145,7 +145,7 @@ class AuthenticateRecordFragment :
             // Every record fragment listens on the same bus key, so only the one whose selectedId
             // matches reacts. The others ignore the event.
             if (selectedId == it) {
-                actionViewModel.restoreTreasure(it)
+                actionViewModel.cancelTreasure(it)
             }
         }
 

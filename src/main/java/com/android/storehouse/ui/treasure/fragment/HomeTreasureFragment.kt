@@ -137,7 +137,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
 
     private fun loadTreasures() {
         showLoading()
-        treasureListViewModel.updateTreasureDetails(page, category, couponMode, "", "", "0", "")
+        treasureListViewModel.loadFilteredTreasures(page, category, couponMode, "", "", "0", "")
     }
 
     private fun showLoading() {
@@ -259,13 +259,13 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             page = 1
             treasureList.clear()
             treasureAdapter.notifyDataSetChanged()
-            treasureListViewModel.updateTreasureDetails(page, category, couponMode, "", "", "0", "")
+            treasureListViewModel.loadFilteredTreasures(page, category, couponMode, "", "", "0", "")
         }
         //加载更多事件
         binding.refreshLayout.setOnLoadMoreListener {
             // No page change is made here, because each success has already moved page to the next
             // one.
-            treasureListViewModel.updateTreasureDetails(page, category, couponMode, "", "", "0", "")
+            treasureListViewModel.loadFilteredTreasures(page, category, couponMode, "", "", "0", "")
         }
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)

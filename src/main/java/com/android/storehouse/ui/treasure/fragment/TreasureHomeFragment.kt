@@ -110,7 +110,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         observeLoading()
         // The trailing arguments are fixed: three empty strings and "0", following pageNum, typeId
         // and couponMode.
-        listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
+        listViewModel.loadFilteredTreasures(pageNum, typeId, couponMode, "", "", "0", "")
     }
 
     private fun onTreasureRefreshEvent(tabId: Int?) {
@@ -124,7 +124,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
             // an empty list.
             treasureList.clear()
             treasureAdapter.notifyDataSetChanged()
-            listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
+            listViewModel.loadFilteredTreasures(pageNum, typeId, couponMode, "", "", "0", "")
         }
     }
 
@@ -292,13 +292,13 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
         pageNum = 1
         treasureList.clear()
         treasureAdapter.notifyDataSetChanged()
-        listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
+        listViewModel.loadFilteredTreasures(pageNum, typeId, couponMode, "", "", "0", "")
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
         // This reuses pageNum as it stands, since the success path has already moved it past the
         // last page received.
-        listViewModel.updateTreasureDetails(pageNum, typeId, couponMode, "", "", "0", "")
+        listViewModel.loadFilteredTreasures(pageNum, typeId, couponMode, "", "", "0", "")
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
