@@ -41,7 +41,7 @@ class StorehouseViewModel2 : ViewModel() {
     val mallListFlow: SharedFlow<BaseResponse<MallListBean>> = _mallListFlow
 
     /**
-     * Receives only raisePrice (shelf) results.
+     * Receives only shelfConsignment (shelf) results.
      */
     private val _shelfConsignmentFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val shelfConsignmentFlow: SharedFlow<BaseResponse<Void>> = _shelfConsignmentFlow
@@ -79,7 +79,7 @@ class StorehouseViewModel2 : ViewModel() {
     val publishFlow: SharedFlow<BaseResponse<Void>> = _publishFlow
 
     /**
-     * Receives only requestRefund (draft delete) results.
+     * Receives only deleteDraft (draft delete) results.
      */
     private val _deleteDraftFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     val deleteDraftFlow: SharedFlow<BaseResponse<Void>> = _deleteDraftFlow
@@ -104,7 +104,7 @@ class StorehouseViewModel2 : ViewModel() {
     val auctionFlow: SharedFlow<BaseResponse<GoodAuctionListBean>> = _auctionFlow
 
     /**
-     * loadAuctionPage results go here and fetchBatchInfo results go to auctionFlow. The two calls
+     * loadNewAuctionHistory results go here and loadAuctionHistory results go to auctionFlow. The two calls
      * take the same arguments but are kept apart for the same reason.
      */
     private val _newAuctionHistoryFlow = MutableSharedFlow<BaseResponse<GoodAuctionListBean>>(replay = 2)
@@ -114,7 +114,7 @@ class StorehouseViewModel2 : ViewModel() {
     val bondFlow: SharedFlow<BaseResponse<GoodeBondBean>> = _bondFlow
 
     /**
-     * Shared by updateBatchPrice and updateBidRecord. A screen that triggers more than
+     * Shared by offerPrice and updateBidRecord. A screen that triggers more than
      * one of these sees all their results on this one stream.
      */
     internal val _offerPriceFlow = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -124,7 +124,7 @@ class StorehouseViewModel2 : ViewModel() {
     val goodFlow: SharedFlow<BaseResponse<MallGoodBean>> = _goodFlow
 
     /**
-     * Shared by offShelfGood, onShelfGood, deleteAuction and deleteGood.
+     * Shared by cancelFavorite, onShelfGood, addFavorite and deleteGood.
      * Results arrive in completion order, not call order, because each call runs in its own
      * launched coroutine.
      */
@@ -184,7 +184,7 @@ class StorehouseViewModel2 : ViewModel() {
     /**
      * Takes the same fields as publishGood but saves a draft and reports on publishFlow.
      */
-    fun editGood(
+    fun saveDraft(
         desc: String,
         images: String,
         shopNum: Int,
@@ -218,13 +218,13 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun updateBatchPrice(id: String, price: String, batch: String) {
+    fun offerPrice(id: String, price: String, batch: String) {
         launchInViewModel {
             TripleActionLoader(id, price, batch, this@StorehouseViewModel2).execute()
         }
     }
 
-    fun requestRefund(id: String) {
+    fun deleteDraft(id: String) {
         launchInViewModel {
             StoreRepository2.unblockUser(id).collect { _deleteDraftFlow.emit(it) }
         }
@@ -237,10 +237,10 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * offShelfGood and onShelfGood both report on voidFlow8. A screen toggling shelf state must
-     * track which action it requested.
+     * cancelFavorite and onShelfGood both report on voidFlow8. A screen calling both must track
+     * which action it requested.
      */
-    fun offShelfGood(id: String) {
+    fun cancelFavorite(id: String) {
         launchInViewModel {
             UserLoader(id, this@StorehouseViewModel2).execute()
         }
@@ -284,19 +284,19 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun transferGood(goodId: String, userId: String) {
+    fun loadGoodDetail(goodId: String, userId: String) {
         launchInViewModel {
             StoreRepository2.getMallGood(goodId, userId).collect { _goodFlow.emit(it) }
         }
     }
 
-    fun deleteAuction(id: String) {
+    fun addFavorite(id: String) {
         launchInViewModel {
             StoreRepository2.cancelFavorite(id).collect { _voidFlow8.emit(it) }
         }
     }
 
-    fun raisePrice(goodId: String, price: String) {
+    fun shelfConsignment(goodId: String, price: String) {
         launchInViewModel {
             StoreRepository2.bindAccount(goodId, price).collect { _shelfConsignmentFlow.emit(it) }
         }
@@ -312,13 +312,13 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun closeOrder(goodId: String) {
+    fun loadCollectStatus(goodId: String) {
         launchInViewModel {
             StoreRepository2.checkUserExist(goodId).collect { _userExistFlow.emit(it) }
         }
     }
 
-    fun fetchOrderDetail(goodId: String) {
+    fun collectConsignment(goodId: String) {
         launchInViewModel {
             UserExistCoroutine(goodId, this@StorehouseViewModel2)
         }
@@ -333,43 +333,43 @@ class StorehouseViewModel2 : ViewModel() {
     /**
      * Only the page is passed. Page size is not chosen here.
      */
-    fun fetchHotClasses(page: Int) {
+    fun loadDraftList(page: Int) {
         launchInViewModel {
             StoreRepository2.getMallListByOwner(page.toString()).collect { _mallListFlow.emit(it) }
         }
     }
 
-    fun fetchAuctionRecords(id: String) {
+    fun deleteConsignment(id: String) {
         launchInViewModel {
             StoreRepository2.getMallListByShop(id).collect { _deleteConsignmentFlow.emit(it) }
         }
     }
 
-    fun fetchBondInfo(goodId: String) {
+    fun confirmReceipt(goodId: String) {
         launchInViewModel {
             StoreRepository2.getMallListByCategory(goodId).collect { _confirmReceiptFlow.emit(it) }
         }
     }
 
-    fun fetchBatchInfo(id: String, batch: String) {
+    fun loadAuctionHistory(id: String, batch: String) {
         launchInViewModel {
             StoreRepository2.getAuctionList(id, batch).collect { _auctionFlow.emit(it) }
         }
     }
 
-    fun loadAuctionPage(id: String, batch: String) {
+    fun loadNewAuctionHistory(id: String, batch: String) {
         launchInViewModel {
             StoreRepository2.getAuctionHistory(id, batch).collect { _newAuctionHistoryFlow.emit(it) }
         }
     }
 
-    fun loadBondList(id: String, batch: String) {
+    fun loadBond(id: String, batch: String) {
         launchInViewModel {
             StoreRepository2.getBondInfo(id, batch).collect { _bondFlow.emit(it) }
         }
     }
 
-    fun loadUserInfo() {
+    fun loadCategories() {
         launchInViewModel {
             StoreRepository2.getMallCategories().collect { _cateFlow.emit(it) }
         }
@@ -381,19 +381,19 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun loadOrderSummary() {
+    fun loadPopularCategories() {
         launchInViewModel {
             StoreRepository2.getHotClasses().collect { _hotClassFlow.emit(it) }
         }
     }
 
-    fun loadBalance() {
+    fun loadRecommendCategories() {
         launchInViewModel {
             StoreRepository2.getRecommendClasses().collect { _recommendFlow.emit(it) }
         }
     }
 
-    fun fetchGoodStatus(goodId: String) {
+    fun cancelConsignment(goodId: String) {
         launchInViewModel {
             MallListByCategoryCoroutine(goodId, this@StorehouseViewModel2)
         }
@@ -416,13 +416,13 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    fun loadCartItems() {
+    fun loadHotTags() {
         launchInViewModel {
             StoreRepository2.getHotTags().collect { _hotTagFlow.emit(it) }
         }
     }
 
-    fun loadUserGoods(page: Int, goodId: String, userId: String) {
+    fun loadRecommendGoods(page: Int, goodId: String, userId: String) {
         launchInViewModel {
             StoreRepository2.getMallListByKeyword(page.toString(), goodId, userId).collect { _recommendGoodsFlow.emit(it) }
         }
@@ -435,7 +435,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /** One page (of 20) of the goods search (good/search) for the keyword, in the given order. */
-    fun searchRecords(page: Int, orderIndex: Int, saleType: String, keyword: String) {
+    fun searchGoods(page: Int, orderIndex: Int, saleType: String, keyword: String) {
         launchInViewModel {
             StoreRepository2.getMallListByFilter(page.toString(), orderIndex.toString(), saleType, keyword).collect { _mallListFlow.emit(it) }
         }
@@ -456,7 +456,7 @@ class StorehouseViewModel2 : ViewModel() {
      * Consignment goods list (consignment_goods/list): page, category, other user, description,
      * price order, sell status and the consignment to leave out, in that order.
      */
-    fun createAuctionRecord(
+    fun loadConsignmentList(
         page: String,
         cateId: String,
         otherUserId: String,
@@ -481,10 +481,10 @@ class StorehouseViewModel2 : ViewModel() {
     fun consignDetailFlow() = consignmentDetailFlow
 
     /** Other consignment goods to recommend beside this one (first page); they arrive on mallListFlow. */
-    fun fetchGoodComments(goodId: String) = createAuctionRecord("1", "0", "", "", "0", "0", goodId)
+    fun fetchGoodComments(goodId: String) = loadConsignmentList("1", "0", "", "", "0", "0", goodId)
 
     /** The good's bid records, of every batch. */
-    fun fetchGoodAuction(goodId: String) = fetchBatchInfo(goodId, "")
+    fun fetchGoodAuction(goodId: String) = loadAuctionHistory(goodId, "")
 
     // ---- from piece StorehouseViewModel2.kt ----
 
@@ -805,7 +805,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * This shares response type and argument shape with loadAuctionPage, but results go to
+     * This shares response type and argument shape with loadNewAuctionHistory, but results go to
      * auctionFlow rather than newAuctionHistoryFlow, so consumers of the two screens do not see each
      * other's data.
      */

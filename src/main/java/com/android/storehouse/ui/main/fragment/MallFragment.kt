@@ -274,7 +274,7 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
         // missed.
         collectFlows()
         mallViewModel.loadDetailByTypeId("13")
-        mallCategoryViewModel.loadUserInfo()
+        mallCategoryViewModel.loadCategories()
 
     }
 

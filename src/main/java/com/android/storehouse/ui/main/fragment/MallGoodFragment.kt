@@ -93,7 +93,7 @@ class MallGoodFragment : BaseFragment<FragmentGoodBinding>(R.layout.fragment_goo
 
     override fun initData() {
         loadCategories()
-        homeViewModel.loadUserInfo()
+        homeViewModel.loadCategories()
         // The first argument is an empty string and the second is "1".
         goodViewModel.searchCategories("", "1")
         updateCouponView()

@@ -125,7 +125,7 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
                 classList.add(MallClassBean("推荐", data.cate_list, "", 0, 0))
                 // The next load starts only after this one succeeds, so a failure here also skips
                 // the balance request.
-                viewModel.loadBalance()
+                viewModel.loadRecommendCategories()
             }
         }
         launchInActivity {
@@ -135,7 +135,7 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
                 showErrorToast = true
             ) { data ->
                 classList.add(MallClassBean("热门", data.cate_list, "", 0, 0))
-                viewModel.loadUserInfo()
+                viewModel.loadCategories()
             }
         }
         launchInActivity {
@@ -229,6 +229,6 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
 
     override fun initData() {
         observeMallData()
-        viewModel.loadOrderSummary()
+        viewModel.loadPopularCategories()
     }
 }

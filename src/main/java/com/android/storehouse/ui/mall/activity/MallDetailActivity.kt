@@ -162,7 +162,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             ) {
                 // This needs consignDetail, which is set by the consignmentDetailFlow collector; the !!
                 // throws if that has not arrived yet.
-                detailViewModel.closeOrder(consignDetail!!.id)
+                detailViewModel.loadCollectStatus(consignDetail!!.id)
             }
         }
         launchInActivity(this) {
@@ -286,7 +286,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             .observe(this) {
                 // Re-checks status after a removal event; this needs consignDetail to be loaded,
                 // or the !! throws.
-                detailViewModel.fetchGoodStatus(consignDetail!!.id)
+                detailViewModel.cancelConsignment(consignDetail!!.id)
             }
     }
 
@@ -322,8 +322,8 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
     @SuppressLint("SetTextI18n")
     private fun bindConsignDetail(mall: MallConsignDetailBean) {
         if (AppPrefs.hasSession()) {
-            // closeOrder is only requested while a session exists.
-            detailViewModel.closeOrder(mall.id)
+            // loadCollectStatus is only requested while a session exists.
+            detailViewModel.loadCollectStatus(mall.id)
         }
 
         // The first counter counts image_list entries, for example "1/3" for three images. After a
@@ -507,7 +507,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             }
             R.id.ll_mall_collect -> { // 收藏
                 if (AppPrefs.hasSession()) {
-                    detailViewModel.fetchOrderDetail(goodId)
+                    detailViewModel.collectConsignment(goodId)
                 } else {
                     // Without a session, a "go_share" event is posted and a login prompt is shown.
                     LiveEventBus.get<Boolean>("go_share").post(true)

@@ -50,7 +50,7 @@ class MallDetailActivityConsignObserver<T>(
                 }
                 // The record is created with fixed "1", "", "0", "0" arguments and the category
                 // and id of the shown consignment.
-                activity.viewModel.createAuctionRecord(
+                activity.viewModel.loadConsignmentList(
                     "1",
                     activity.consignInfo!!.cate_id,
                     activity.consignInfo!!.user_id,

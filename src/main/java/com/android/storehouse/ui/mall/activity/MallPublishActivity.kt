@@ -308,7 +308,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
                 )
             }
         } else {    // 草稿
-            viewModel.editGood(
+            viewModel.saveDraft(
                 description,
                 GsonUtils.toJson(imageBeans),
                 parentCateId,
@@ -447,7 +447,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
         } else if (openType == "3" || openType == "4") {
             goodsDetail = intent.getSerializableExtra("good") as MallDetailBean
             LogUtils.e(GsonUtils.toJson(goodsDetail))
-            viewModel.transferGood(goodsDetail!!.id, userId)
+            viewModel.loadGoodDetail(goodsDetail!!.id, userId)
         } else {
             // Replaces the list object, so this must run before imageAdapter is created. The lazy
             // adapter captures whatever fileList is on first access.
@@ -554,7 +554,7 @@ class MallPublishActivity : BaseActivity<ActivityMallPublishBinding>(R.layout.ac
             })
 
         observeFlows()
-        viewModel.loadUserInfo()
+        viewModel.loadCategories()
     }
 
     @SuppressLint("MissingPermission")

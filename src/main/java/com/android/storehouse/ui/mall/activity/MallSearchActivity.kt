@@ -95,7 +95,7 @@ class MallSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_mall
         observeHotTags()
         // The cart load is started independently of the search, and nothing here waits for its
         // result.
-        viewModel.loadCartItems()
+        viewModel.loadHotTags()
         if (ObjectUtils.isNotEmpty(keyword)) {
             // The field is filled before search() runs so the input shows the keyword the screen
             // was opened with.

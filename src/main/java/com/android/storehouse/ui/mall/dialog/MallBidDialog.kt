@@ -114,7 +114,7 @@ class MallBidDialog : BottomDialogFragment<DialogMallBidBinding>() {
         // The collectors are started before the fetch is requested, so the first result is not
         // emitted before anyone is listening.
         loadData()
-        viewModel.fetchBatchInfo(mallDetail.id, mallDetail.batch.toString())
+        viewModel.loadAuctionHistory(mallDetail.id, mallDetail.batch.toString())
     }
 
 
@@ -244,7 +244,7 @@ class MallBidDialog : BottomDialogFragment<DialogMallBidBinding>() {
         // The amount submitted is whatever text timeText holds. If no auction result has arrived
         // yet, this is the layout's initial text, not a computed bid.
         var money = binding.timeText.text.toString()
-        viewModel.updateBatchPrice(mallDetail.id,money,mallDetail.batch.toString())
+        viewModel.offerPrice(mallDetail.id,money,mallDetail.batch.toString())
     }
 
     private fun onCloseClick(sender: View?) {

@@ -74,7 +74,7 @@ class MallCommodityFragment : BaseFragment<FragmentMallCommodityBinding>(R.layou
     private fun loadGoods(type: String) {
         // Category comes from the fragment arguments set in initData; calling this before then
         // throws.
-        viewModel.createAuctionRecord(
+        viewModel.loadConsignmentList(
             pageNum.toString(),
             treasureCate!!.id.toString(),
             "",

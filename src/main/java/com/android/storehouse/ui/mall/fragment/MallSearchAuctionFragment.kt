@@ -51,7 +51,7 @@ class MallSearchAuctionFragment : BaseFragment<FragmentMallSearchAuctionBinding>
         mallList.clear()
         // The literal "2" is passed unchanged on every call. Only the page, condition and keyword
         // vary.
-        viewModel.searchRecords(pageNum, conditionType, "2", keyword)
+        viewModel.searchGoods(pageNum, conditionType, "2", keyword)
     }
 
     /**

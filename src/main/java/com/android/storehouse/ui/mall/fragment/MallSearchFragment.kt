@@ -194,12 +194,12 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         page = 1
         goods.clear()
         adapter.notifyDataSetChanged()
-        viewModel.searchRecords(page, sortType, "1", keyword)
+        viewModel.searchGoods(page, sortType, "1", keyword)
     }
 
     // 加载更多操作方法
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.searchRecords(page, sortType, "1", keyword)
+        viewModel.searchGoods(page, sortType, "1", keyword)
     }
 
     // 排序条件视图的点击监听
@@ -268,7 +268,7 @@ class MallSearchFragment : BaseFragment<FragmentMallSearchFixedBinding>(R.layout
         page = 1
         goods.clear()
         adapter.notifyDataSetChanged()
-        viewModel.searchRecords(page, sortType, "1", keyword)
+        viewModel.searchGoods(page, sortType, "1", keyword)
     }
 
     // 点击列表项进入商品详情

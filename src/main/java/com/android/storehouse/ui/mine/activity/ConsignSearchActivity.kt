@@ -195,7 +195,7 @@ class ConsignSearchActivity : BaseActivity<MallSearchBinding>(R.layout.actvity_m
         // Collection of the hot tag flow starts here, before the initial keyword search.
         observeLoading()
 
-        storehouseViewModel.loadCartItems()
+        storehouseViewModel.loadHotTags()
 
         if (ObjectUtils.isNotEmpty(keyword)) {
             // The box is filled first so the text shown matches the keyword being searched.

@@ -109,11 +109,11 @@ class MallSearchFragment :
             mallAdapter.notifyDataSetChanged()
             // No condition is sent with the request, so conditionType changes only which tab is
             // highlighted, while reloadList fetches again with the same fixed arguments.
-            viewModel.createAuctionRecord(page.toString(), "", "", keyword, "0", "0", "")
+            viewModel.loadConsignmentList(page.toString(), "", "", keyword, "0", "0", "")
         }
         //加载更多
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.createAuctionRecord(page.toString(), "", "", keyword, "0", "0", "")
+            viewModel.loadConsignmentList(page.toString(), "", "", keyword, "0", "0", "")
         }
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)
@@ -227,7 +227,7 @@ class MallSearchFragment :
         page = 1
         mallList.clear()
         mallAdapter.notifyDataSetChanged()
-        viewModel.createAuctionRecord(page.toString(), "", "", keyword, "0", "0", "")
+        viewModel.loadConsignmentList(page.toString(), "", "", keyword, "0", "0", "")
     }
 
     /**

@@ -90,7 +90,7 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
 
         handleLoading()
 
-        goodsViewModel.createAuctionRecord(page.toString(), "", userId, "", "0", "0", "")
+        goodsViewModel.loadConsignmentList(page.toString(), "", userId, "", "0", "0", "")
 
     }
 
@@ -107,10 +107,10 @@ class MineGoodsFragment : BaseFragment<FragmentMineGoodeBinding>(R.layout.fragme
                 // stays on screen until the next setList call.
                 goodsList.clear()
                 adapter.notifyDataSetChanged()
-                goodsViewModel.createAuctionRecord(page.toString(), "", userId, "", "0", "0", "")
+                goodsViewModel.loadConsignmentList(page.toString(), "", userId, "", "0", "0", "")
             }
             refreshLayout.setOnLoadMoreListener {
-                goodsViewModel.createAuctionRecord(page.toString(), "", userId, "", "0", "0", "")
+                goodsViewModel.loadConsignmentList(page.toString(), "", userId, "", "0", "0", "")
             }
 
             refreshLayout.setEnableFooterFollowWhenNoMoreData(true)

@@ -64,7 +64,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
         // and the Boolean value is ignored.
         LiveEventBus.get<Boolean>("mall_draft").observe(this) { onDraftChanged(it) }
         collectLoadStates()
-        draftViewModel.fetchHotClasses(page)
+        draftViewModel.loadDraftList(page)
     }
 
     override fun initView() {
@@ -93,7 +93,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        draftViewModel.fetchHotClasses(page)
+        draftViewModel.loadDraftList(page)
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
@@ -102,14 +102,14 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
         // to the old rows.
         drafts.clear()
         adapter.notifyDataSetChanged()
-        draftViewModel.fetchHotClasses(page)
+        draftViewModel.loadDraftList(page)
     }
 
     private fun onDraftChanged(it: Boolean?) {
         page = 1
         drafts.clear()
         adapter.notifyDataSetChanged()
-        draftViewModel.fetchHotClasses(page)
+        draftViewModel.loadDraftList(page)
     }
 
     /**
@@ -204,7 +204,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
                             page = 1
                             drafts.clear()
                             adapter.notifyDataSetChanged()
-                            draftViewModel.fetchHotClasses(page)
+                            draftViewModel.loadDraftList(page)
                         }
                         is StartResponse -> {
                             if (showLoading)
@@ -246,7 +246,7 @@ class PublishDraftFragment : BaseFragment<FragmentIPublishBinding>(R.layout.frag
             // This button cancels the publication or deletes the item, using its id.
             R.id.stv_publish_one -> { // 撤销发布/删除
 
-                draftViewModel.requestRefund(item.id)
+                draftViewModel.deleteDraft(item.id)
             }
             R.id.stv_publish_two -> { // 编辑
                    // "2" opens the publish screen in edit mode with this draft.

@@ -43,7 +43,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
     override fun initData() {
         // The collectors are started before the first list request is made.
         observeStates()
-        viewModel.createAuctionRecord(
+        viewModel.loadConsignmentList(
             page.toString(),
             "0",
             "",
@@ -294,7 +294,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         page = 1
         items.clear()
         adapter.notifyDataSetChanged()
-        viewModel.createAuctionRecord(
+        viewModel.loadConsignmentList(
             page.toString(),
             "0",
             "",
@@ -311,7 +311,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
      * "2".
      */
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.createAuctionRecord(
+        viewModel.loadConsignmentList(
             page.toString(),
             "0",
             "",
@@ -329,7 +329,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
     private fun onConSignTera(consignTera: String) {
         if (awaitingResult) {
             awaitingResult = true
-            viewModel.raisePrice(selectedBean!!.id, consignTera)
+            viewModel.shelfConsignment(selectedBean!!.id, consignTera)
         }
 
     }
@@ -342,7 +342,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         page = 1
         items.clear()
         adapter.notifyDataSetChanged()
-        viewModel.createAuctionRecord(
+        viewModel.loadConsignmentList(
             page.toString(),
             "0",
             "",
@@ -361,7 +361,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         page = 1
         items.clear()
         adapter.notifyDataSetChanged()
-        viewModel.createAuctionRecord(
+        viewModel.loadConsignmentList(
             page.toString(),
             "0",
             "",
@@ -378,7 +378,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         // button tap, otherwise the !! throws. The flag makes the success toast read as a
         // delisting instead of a cancellation.
         delisting = true
-        viewModel.fetchGoodStatus(selectedBean!!.id)
+        viewModel.cancelConsignment(selectedBean!!.id)
     }
 
     //订单取消
@@ -387,7 +387,7 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
         // request.
         if (awaitingResult) {
             awaitingResult = false
-            viewModel.fetchGoodStatus(selectedBean!!.id)
+            viewModel.cancelConsignment(selectedBean!!.id)
         }
     }
 
@@ -395,14 +395,14 @@ class SoldFragment : BaseFragment<FragmentISoldBinding>(R.layout.fragment_i_sold
     private fun onOrderDelete(orderCancel: Boolean) {
         if (awaitingResult) {
             awaitingResult = false
-            viewModel.fetchAuctionRecords(selectedBean!!.id)
+            viewModel.deleteConsignment(selectedBean!!.id)
         }
     }
 
     private fun onRefundAgreeToSell(refundKey: String) {
         if (awaitingResult) {
             awaitingResult = false
-            viewModel.fetchBondInfo(selectedBean!!.order_info.id)
+            viewModel.confirmReceipt(selectedBean!!.order_info.id)
         }
     }
 

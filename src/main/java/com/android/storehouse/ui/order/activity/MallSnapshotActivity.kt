@@ -226,7 +226,7 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
     @SuppressLint("SetTextI18n")
     private fun bindConsignDetail(mall: MallConsignDetailBean) {
         if (AppPrefs.hasSession()) {
-            detailViewModel.closeOrder(mall.id)
+            detailViewModel.loadCollectStatus(mall.id)
         }
         binding.tvBannerIndex.text = "1/" + mall.collection_info.image_list.size
         binding.tvEvaluateRemark.text = mall.collection_info.evaluate_remark
@@ -346,7 +346,7 @@ class MallSnapshotActivity : BaseActivity<MallSnapshotBinding>(R.layout.activity
                     if (AppPrefs.hasSession()) {
                         activity.userViewModel.checkFollow(activity.consignDetail!!.user_id)
                     }
-                    activity.detailViewModel.createAuctionRecord("1", "0", activity.consignDetail!!.user_id, "", "0", "0", "")
+                    activity.detailViewModel.loadConsignmentList("1", "0", activity.consignDetail!!.user_id, "", "0", "0", "")
                 }
                 is EmptyResponse -> {
                 }

@@ -164,7 +164,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
                     }
 
                     3 -> {
-                        orderActionViewModel.fetchGoodStatus(orderDetail.order_info.id)
+                        orderActionViewModel.cancelConsignment(orderDetail.order_info.id)
                     }
 
                     4 -> {
@@ -367,14 +367,14 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
             // screen did not ask for.
             if (isAwaitingAction) {
                 isAwaitingAction = false
-                orderActionViewModel.fetchGoodStatus(orderId)
+                orderActionViewModel.cancelConsignment(orderId)
             }
         }
 
         LiveEventBus.get<Boolean>("order_delete").observe(this) {
             if (isAwaitingAction) {
                 isAwaitingAction = false
-                orderActionViewModel.fetchAuctionRecords(orderId)
+                orderActionViewModel.deleteConsignment(orderId)
             }
         }
         LiveEventBus.get<Boolean>("hair_shipping_success").observe(this)
@@ -390,7 +390,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         // This second observer on "order_cancel" is not gated by isAwaitingAction, so every cancel
         // event fetches the goods status, in addition to the gated observer above.
         LiveEventBus.get<Boolean>("order_cancel").observe(this) {
-            orderActionViewModel.fetchGoodStatus(orderId)
+            orderActionViewModel.cancelConsignment(orderId)
         }
         // A second "order_delete" observer; it always reloads the detail and tells other screens
         // to refresh, whatever isAwaitingAction is.
@@ -401,7 +401,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         LiveEventBus.get<String>("refund_agree_sell").observe(this) {
             // Reads orderDetail, which is lateinit; if this event arrives before the detail has
             // loaded it throws.
-            orderActionViewModel.fetchBondInfo(orderDetail.order_info.id)
+            orderActionViewModel.confirmReceipt(orderDetail.order_info.id)
         }
         LiveEventBus.get<Boolean>("address_select").observe(this) {
             DialogRouter.showAccountCancelCodeDialog(this)
