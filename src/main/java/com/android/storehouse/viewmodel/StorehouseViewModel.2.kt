@@ -74,10 +74,10 @@ class StorehouseViewModel : ViewModel() {
     fun loadSystemConfig() = launchInViewModel { systemConfigRequestAction("") }
 
     /** Reports the app event [type] ("install", "open", "active") for the signed-in user, if any. */
-    fun loadTypeList(type: String) = launchInViewModel { userIdFetch(type) }
+    fun reportAppEvent(type: String) = launchInViewModel { userIdFetch(type) }
 
     /** The coupon on offer to the user [id] ("" without a session). */
-    fun cancelById(id: String) = launchInViewModel { userCouponFetch(id) }
+    fun loadUserCoupon(id: String) = launchInViewModel { userCouponFetch(id) }
 
     fun checkVersion() = launchInViewModel {
         StoreRepository.getVersion().collect(VersionCollector(this@StorehouseViewModel))
@@ -92,8 +92,8 @@ class StorehouseViewModel : ViewModel() {
     }
 
     // The names MainActivity's user collector calls after a login.
-    fun setUserStatus(type: String) = loadTypeList(type)
-    fun setUserId(id: String) = cancelById(id)
+    fun setUserStatus(type: String) = reportAppEvent(type)
+    fun setUserId(id: String) = loadUserCoupon(id)
     fun loadMainData() = loadPrimary()
 
     /** Drops the version answers kept for late collectors, so a failed check is not replayed. */
@@ -104,13 +104,13 @@ class StorehouseViewModel : ViewModel() {
 
     fun loadKeyValue(key: String) = launchInViewModel { dictionaryRequestAction(key) }
 
-    fun loadDetailByTypeId(typeId: String) = launchInViewModel { bannerRequestAction(typeId) }
+    fun loadBanners(typeId: String) = launchInViewModel { bannerRequestAction(typeId) }
 
-    fun loadSettingValue(key: String) = launchInViewModel { initRequestAction(key) }
+    fun loadDocuments(key: String) = launchInViewModel { initRequestAction(key) }
 
-    fun loadPageByIndex(index: Int) = launchInViewModel { systemListFetch(index) }
+    fun loadSystemMessages(index: Int) = launchInViewModel { systemListFetch(index) }
 
-    fun loadListByType(type: String) = launchInViewModel { notificationListFetch(type) }
+    fun loadNotices(type: String) = launchInViewModel { notificationListFetch(type) }
 
     // The message centre: its notices (message/notice) and a system message's delete (message/delete).
     fun getNotification() = notificationList
@@ -184,13 +184,13 @@ class StorehouseViewModel : ViewModel() {
 
 
     // A category tap in the appraisal filters is reported (cate/buried).
-    fun loadByGroupAndCategory(groupId: String, categoryId: String) =
+    fun reportCateBuried(groupId: String, categoryId: String) =
         launchInViewModel { collectCateBuriedStatus(groupId, categoryId) }
 
     // A submitted recycle record marks its message status.
     val markResult = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
 
-    fun updateStatusById(id: String, status: String) = launchInViewModel {
+    fun updateMessageStatus(id: String, status: String) = launchInViewModel {
         StoreRepository.updateMessageStatus(id, status).collect { markResult.emit(it) }
     }
 

@@ -93,7 +93,7 @@ class EncyclopediaActivity : BaseActivity<EncyclopediaActivityBinding>(R.layout.
 
 
         // The banner flow observed above is fed by this detail request.
-        detailViewModel.loadDetailByTypeId("12")
+        detailViewModel.loadBanners("12")
     }
 
     private fun observeViewModels() {

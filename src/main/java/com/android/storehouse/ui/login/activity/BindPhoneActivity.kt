@@ -150,8 +150,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
                         AppPrefs.teen = it.data.is_adolescent.toString()
                         AppPrefs.user = it.data
                         AppPrefs.coupon = true
-                        bindViewModel.loadTypeList("active")
-                        bindViewModel.cancelById(it.data.id)
+                        bindViewModel.reportAppEvent("active")
+                        bindViewModel.loadUserCoupon(it.data.id)
                         // The "ali_login_close" notice is posted only when the screen was opened
                         // with type "main".
                         if (type == "main") {

@@ -490,8 +490,8 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
                             AppPrefs.setTeen(data.is_adolescent.toString())
                             AppPrefs.setUser(data)
                             AppPrefs.setCoupon(true)
-                            profileViewModel.loadTypeList("active")
-                            profileViewModel.cancelById(data.id)
+                            profileViewModel.reportAppEvent("active")
+                            profileViewModel.loadUserCoupon(data.id)
                             // Other screens listening for "update_user_info" refresh after the
                             // user is saved. finishTransition then leaves login, so no later
                             // response from this screen's flows is handled.

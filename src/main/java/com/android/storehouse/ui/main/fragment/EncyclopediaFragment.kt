@@ -86,7 +86,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding>(
 
         // Requests the banner for type id "12". The result arrives through the banner flow
         // collected in observeLoadingStates.
-        bannerViewModel.loadDetailByTypeId("12")
+        bannerViewModel.loadBanners("12")
     }
 
     override fun onResume() {

@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
 
         //绑定监听
         launchCollectors()
-        homeViewModel.loadDetailByTypeId("11")
+        homeViewModel.loadBanners("11")
         treasureViewModel.searchCategories(
             "", "0"
         )
@@ -145,9 +145,9 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         // made either way.
         if (AppPrefs.hasSession()) {
             val user = AppPrefs.getUser()
-            homeViewModel.cancelById(user.id)
+            homeViewModel.loadUserCoupon(user.id)
         } else {
-            homeViewModel.cancelById("")
+            homeViewModel.loadUserCoupon("")
         }
     }
 
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
         binding.refreshLayout.setEnableOverScrollDrag(false)
         binding.refreshLayout.setOnRefreshListener { _ ->
             //刷新回调
-            homeViewModel.loadDetailByTypeId("11")
+            homeViewModel.loadBanners("11")
             treasureViewModel.searchCategories(
                 "", "0"
             )

@@ -92,7 +92,7 @@ class HomeFragment2 : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) 
     private fun requestData() {
         // Collectors are started before the loads below, so no emitted response is missed.
         launchRequests()
-        homeViewModel.loadDetailByTypeId("11")
+        homeViewModel.loadBanners("11")
         treasureViewModel.loadTreasureCategories()
         // The first request always uses the page field, which is 1 on a fresh fragment.
         treasureViewModel.loadTreasurePage(page,"","","0")

@@ -273,7 +273,7 @@ class MallFragment :BaseFragment<MallFragmentBinding2>(R.layout.fragment_mall){
         // The flows are collected before the loads are started, so the first emissions are not
         // missed.
         collectFlows()
-        mallViewModel.loadDetailByTypeId("13")
+        mallViewModel.loadBanners("13")
         mallCategoryViewModel.loadCategories()
 
     }

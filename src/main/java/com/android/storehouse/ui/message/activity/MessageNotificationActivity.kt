@@ -105,7 +105,7 @@ class MessageNotificationActivity :
 
         }
         // The type must be given to the view model before getNotification starts collecting.
-        viewModel.loadListByType(type)
+        viewModel.loadNotices(type)
         loadNotifications()
     }
 

@@ -99,7 +99,7 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
         // take the page-1 path.
         pageNumber=1
         messages.clear()
-        viewModel.loadPageByIndex(pageNumber)
+        viewModel.loadSystemMessages(pageNumber)
         // Collection starts only after the first request is made. If systemList does not replay
         // its latest value, a very fast first result could be missed.
         collectFlows()
@@ -116,12 +116,12 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
         //刷新监听
         binding.refreshLayout.setOnRefreshListener {
             pageNumber=1
-            viewModel.loadPageByIndex(pageNumber)
+            viewModel.loadSystemMessages(pageNumber)
         }
         //加载监听
         binding.refreshLayout.setOnLoadMoreListener {
             // pageNumber already points to the next page, because the success handler advances it.
-            viewModel.loadPageByIndex(pageNumber)
+            viewModel.loadSystemMessages(pageNumber)
         }
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)
@@ -246,7 +246,7 @@ class MessageSystemActivity : BaseActivity<MessageSystemBinding>(R.layout.activi
                         // removed message drops out of what is shown. The SuccessResponse branch
                         // of systemList then replaces the list, since pageNumber is 1.
                         pageNumber=1
-                        viewModel.loadPageByIndex(pageNumber)
+                        viewModel.loadSystemMessages(pageNumber)
                     }
                     is EmptyResponse -> {
                         //数据为null的情况，按需处理

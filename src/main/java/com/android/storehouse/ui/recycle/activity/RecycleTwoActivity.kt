@@ -348,7 +348,7 @@ class RecycleTwoActivity :
                                 // Runs after every successful submit, before this screen closes,
                                 // and uses the id the record had on entry, which is "0" for a
                                 // newly created one.
-                                dictViewModel.updateStatusById(recycle.id, "1")
+                                dictViewModel.updateMessageStatus(recycle.id, "1")
                                 finishTransition()
                             }
                         }

@@ -41,7 +41,7 @@ class StartActivity :
         // With a session, the type list and payee list are requested and nothing navigates here;
         // without one, MainActivity opens after a 1000 ms delay on the UI thread.
         if (AppPrefs.hasSession()) {
-            homeViewModel.loadTypeList("active")
+            homeViewModel.reportAppEvent("active")
             splashViewModel.loadPayeeList()
         } else {
             ThreadUtils.runOnUiThreadDelayed({ MainActivity.start(this) }, 1000)
@@ -254,13 +254,13 @@ class StartActivity :
             // Only an empty stored uuid counts as a first launch: the "install" type is requested
             // once, then a random UUID is saved so later accepts skip it.
             if (ObjectUtils.isEmpty(AppPrefs.uuid)) {
-                homeViewModel.loadTypeList("install")
+                homeViewModel.reportAppEvent("install")
                 AppPrefs.setUUID(UUID.randomUUID().toString())
             }
             // Accepting the agreement starts the same user-flow and "open" requests that onResume
             // makes when the agreement is already accepted.
             homeViewModel.loadSystemConfig()
-            homeViewModel.loadTypeList("open")
+            homeViewModel.reportAppEvent("open")
         }
     }
 
@@ -270,7 +270,7 @@ class StartActivity :
         // This runs on every resume, so each return to this screen repeats the "open" and
         // user-flow requests while the agreement stays accepted.
         if (AppPrefs.isAgreement) {
-            homeViewModel.loadTypeList("open")
+            homeViewModel.reportAppEvent("open")
             launchState = 1
 
             homeViewModel.loadSystemConfig()

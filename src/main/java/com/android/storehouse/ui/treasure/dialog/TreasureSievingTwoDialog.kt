@@ -232,9 +232,9 @@ class TreasureSievingTwoDialog : BottomDialogFragment<DialogTreasureSievingTwoBi
         // id. Otherwise typeBean does. An id of 0 or less means nothing was picked, and no load is
         // started.
         if (cateId == "1") {
-            if (brandBean.id > 0) viewModel.loadByGroupAndCategory(cateId, brandBean.id.toString())
+            if (brandBean.id > 0) viewModel.reportCateBuried(cateId, brandBean.id.toString())
         } else {
-            if (typeBean.id > 0) viewModel.loadByGroupAndCategory(cateId, typeBean.id.toString())
+            if (typeBean.id > 0) viewModel.reportCateBuried(cateId, typeBean.id.toString())
         }
         // The event is posted whether or not a load was started, so listeners must handle two
         // empty entries.

@@ -233,7 +233,7 @@ class HomeTreasureFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
 
     override fun initView() {
         binding.clTreasureSearch.setOnClickListener {
-            homeViewModel.loadByGroupAndCategory(category, "")
+            homeViewModel.reportCateBuried(category, "")
             TreasureSievingActivity.Launcher.start(requireActivity(), category, "", "")
         }
 

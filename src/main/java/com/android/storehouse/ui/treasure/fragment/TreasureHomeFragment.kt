@@ -284,7 +284,7 @@ class TreasureHomeFragment : BaseFragment<FragmentHomeTreasureBinding>(R.layout.
     }
 
     private fun onSievingClick(view: View) {
-        treasureViewModel.loadByGroupAndCategory(typeId, "")
+        treasureViewModel.reportCateBuried(typeId, "")
         TreasureSievingActivity.start(requireActivity(), typeId, "", "")
     }
 

@@ -42,7 +42,7 @@ class AccountCancelAgreementActivity : BaseActivity<AccountCancelAgreementBindin
         collectLoadingState()
         // The agreement content is requested by this fixed key; its result arrives through the
         // flow collected above, so collection starts first.
-        viewModel.loadSettingValue("25183862496821249")
+        viewModel.loadDocuments("25183862496821249")
     }
 
     private fun collectLoadingState() {
