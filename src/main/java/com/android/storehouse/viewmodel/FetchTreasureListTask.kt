@@ -18,7 +18,7 @@ internal class FetchTreasureListTask(
             StoreRepository3.treasureListFlow(pageNum.toString(), pageSize.toString())
         val collector = TreasureListCollector(viewModel)
         // Collection suspends the caller until the flow ends, and each emitted response reaches
-        // voidFlowSixth in emission order.
+        // checkPhoneFlow in emission order.
         flow.collect(collector)
     }
 
@@ -33,9 +33,9 @@ internal class FetchTreasureListTask(
         }
 
         private suspend fun handleResponse(response: BaseResponse<TreasureListBean>) {
-            // Posts the whole response, failures included, so observers of voidFlowSixth must
+            // Posts the whole response, failures included, so observers of checkPhoneFlow must
             // check its status themselves.
-            viewModel.voidFlowSixth.postResponse(response)
+            viewModel.checkPhoneFlow.postResponse(response)
         }
 
     }

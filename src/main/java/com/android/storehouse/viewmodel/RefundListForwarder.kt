@@ -5,11 +5,11 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each refund list response, possibly with a null body, to voidFlowFourth unchanged.
+ * Forwards each refund list response, possibly with a null body, to followFlow unchanged.
  */
 class RefundListForwarder(private val viewModel: StorehouseViewModel3) :
     FlowCollector<BaseResponse<RefundListBean?>> {
     override suspend fun emit(response: BaseResponse<RefundListBean?>) {
-        viewModel.voidFlowFourth.emit(response)
+        viewModel.followFlow.emit(response)
     }
 }

@@ -89,15 +89,15 @@ class StorehouseViewModel3 : ViewModel() {
     private val _faceSource = MutableSharedFlow<BaseResponse<FaceBean>>(replay = 2)
     private val _faceFlow: SharedFlow<BaseResponse<FaceBean>> = _faceSource
 
-    private val _voidSourceThird = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowThird: SharedFlow<BaseResponse<Void>> = _voidSourceThird
+    private val _authenticateSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _authenticateFlow: SharedFlow<BaseResponse<Void>> = _authenticateSource
     internal val _userExistSource = MutableSharedFlow<BaseResponse<UserExistBean>>(replay = 2)
     private val _userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistSource
 
-    private val _voidSourceFourth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowFourth: SharedFlow<BaseResponse<Void>> = _voidSourceFourth
-    private val _voidSourceFifth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowFifth: SharedFlow<BaseResponse<Void>> = _voidSourceFifth
+    private val _followSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _followFlow: SharedFlow<BaseResponse<Void>> = _followSource
+    private val _bindWechatSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _bindWechatFlow: SharedFlow<BaseResponse<Void>> = _bindWechatSource
     internal val _userCommentSource = MutableSharedFlow<BaseResponse<UserCommentBean>>(replay = 2)
     private val _userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentSource
 
@@ -137,8 +137,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _footMarkMallFlow: SharedFlow<BaseResponse<FootMarkMallListBean>> = _footMarkMallSource
     private val _footmarkSource = MutableSharedFlow<BaseResponse<FootmarkListBean>>(replay = 2)
     private val _footmarkFlow: SharedFlow<BaseResponse<FootmarkListBean>> = _footmarkSource
-    private val _voidSourceSixth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowSixth: SharedFlow<BaseResponse<Void>> = _voidSourceSixth
+    private val _checkPhoneSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _checkPhoneFlow: SharedFlow<BaseResponse<Void>> = _checkPhoneSource
     internal val _followFansSource = MutableSharedFlow<BaseResponse<FollowFansListBean>>(replay = 2)
     private val _followFansFlow: SharedFlow<BaseResponse<FollowFansListBean>> = _followFansSource
 
@@ -207,27 +207,27 @@ class StorehouseViewModel3 : ViewModel() {
     private val _voidFlowEighth: SharedFlow<BaseResponse<Void>> = _voidSourceEighth
     private val _voidSourceNinth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowNinth: SharedFlow<BaseResponse<Void>> = _voidSourceNinth
-    private val _voidSourceTenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowTenth: SharedFlow<BaseResponse<Void>> = _voidSourceTenth
-    private val _voidSourceEleventh = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowEleventh: SharedFlow<BaseResponse<Void>> = _voidSourceEleventh
-    private val _voidSourceTwelfth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowTwelfth: SharedFlow<BaseResponse<Void>> = _voidSourceTwelfth
-    private val _voidSourceThirteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowThirteenth: SharedFlow<BaseResponse<Void>> = _voidSourceThirteenth
+    private val _newPayPasswordSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _newPayPasswordFlow: SharedFlow<BaseResponse<Void>> = _newPayPasswordSource
+    private val _teenModeSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _teenModeFlow: SharedFlow<BaseResponse<Void>> = _teenModeSource
+    private val _newTeenPasswordSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _newTeenPasswordFlow: SharedFlow<BaseResponse<Void>> = _newTeenPasswordSource
+    private val _setDefaultAddressSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _setDefaultAddressFlow: SharedFlow<BaseResponse<Void>> = _setDefaultAddressSource
 
     internal val _aliPayVerifySource = MutableSharedFlow<BaseResponse<AliPayVerifyBean>>(replay = 2)
     private val _aliPayVerifyFlow: SharedFlow<BaseResponse<AliPayVerifyBean>> = _aliPayVerifySource
     private val _voidSourceFourteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowFourteenth: SharedFlow<BaseResponse<Void>> = _voidSourceFourteenth
-    private val _voidSourceFifteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowFifteenth: SharedFlow<BaseResponse<Void>> = _voidSourceFifteenth
-    private val _voidSourceSixteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowSixteenth: SharedFlow<BaseResponse<Void>> = _voidSourceSixteenth
+    private val _logOffCodeSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _logOffCodeFlow: SharedFlow<BaseResponse<Void>> = _logOffCodeSource
+    private val _logOffSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _logOffFlow: SharedFlow<BaseResponse<Void>> = _logOffSource
     private val _voidSourceSeventeenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowSeventeenth: SharedFlow<BaseResponse<Void>> = _voidSourceSeventeenth
-    private val _voidSourceEighteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowEighteenth: SharedFlow<BaseResponse<Void>> = _voidSourceEighteenth
+    private val _reportUserSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _reportUserFlow: SharedFlow<BaseResponse<Void>> = _reportUserSource
     private val _voidSourceNineteenth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowNineteenth: SharedFlow<BaseResponse<Void>> = _voidSourceNineteenth
     private val _voidSourceTwentieth = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
@@ -240,8 +240,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _serviceDetailsFlow: SharedFlow<BaseResponse<ServiceDetailsModel>> = _serviceDetailsSource
     private val _voidSourceTwentyFirst = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidSourceTwentyFirst
-    private val _voidSourceTwentySecond = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
-    private val _voidFlowTwentySecond: SharedFlow<BaseResponse<Void>> = _voidSourceTwentySecond
+    private val _checkTeenPasswordSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
+    private val _checkTeenPasswordFlow: SharedFlow<BaseResponse<Void>> = _checkTeenPasswordSource
     private val _serviceCenterSourceAlt = MutableSharedFlow<BaseResponse<ServiceCenterModel>>(replay = 2)
     private val _serviceCenterFlowAlt: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterSourceAlt
 
@@ -345,11 +345,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceTwentySecond; read through voidFlowTwentySecondAll().
+     * Emits into _checkTeenPasswordSource; read through checkTeenPasswordFlowAll().
      */
     fun removeAddressFetchAll(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitSingleAction(id).collect { _voidSourceTwentySecond.emit(it) }
+            StoreRepository3.submitSingleAction(id).collect { _checkTeenPasswordSource.emit(it) }
         }
     }
 
@@ -366,12 +366,12 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceFifteenth; read through voidFlowFifteenthAll().
+     * Emits into _logOffCodeSource; read through logOffCodeFlowAll().
      */
     fun submitComplaint(type: String, desc: String, phone: String, image: String, name: String, reference: String) {
         launchInViewModel(this) {
             StoreRepository3.requestSixArgVoid(type, desc, phone, image, name, reference)
-                .collect { _voidSourceFifteenth.emit(it) }
+                .collect { _logOffCodeSource.emit(it) }
         }
     }
 
@@ -381,7 +381,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowSixthall() = _voidFlowSixth
+    fun checkPhoneFlowAll() = _checkPhoneFlow
 
     /**
      * Emits into _voidSourceExtra; read through voidFlowExtraAll().
@@ -393,11 +393,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceSixteenth; read through voidFlowSixteenthAll().
+     * Emits into _logOffSource; read through logOffFlowAll().
      */
     fun submitSuggestion(type: String, desc: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestThreeArgVoid(type, desc, image).collect { _voidSourceSixteenth.emit(it) }
+            StoreRepository3.requestThreeArgVoid(type, desc, image).collect { _logOffSource.emit(it) }
         }
     }
 
@@ -411,7 +411,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowThirteenthall() = _voidFlowThirteenth
+    fun setDefaultAddressFlowAll() = _setDefaultAddressFlow
 
     /**
      * Shares _voidSourceSeventh with setPayPasswordAll. Both outcomes arrive on
@@ -425,12 +425,12 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceEleventh; read through voidFlowEleventhAll().
+     * Emits into _teenModeSource; read through teenModeFlowAll().
      */
     fun submitCooperation(desc: String, phone: String, image: String, address: String, name: String) {
         launchInViewModel(this) {
             StoreRepository3.requestFiveStringVoid(desc, phone, image, address, name)
-                .collect { _voidSourceEleventh.emit(it) }
+                .collect { _teenModeSource.emit(it) }
         }
     }
 
@@ -471,9 +471,9 @@ class StorehouseViewModel3 : ViewModel() {
         isDefault: Int
     ) {
         launchInViewModel(this) {
-            // Emits into _voidSourceTwelfth; read through voidFlowTwelfthAll().
+            // Emits into _newTeenPasswordSource; read through newTeenPasswordFlowAll().
             StoreRepository3.requestEightStringVoid(id, province, city, county, address, name, phone, isDefault.toString())
-                .collect { _voidSourceTwelfth.emit(it) }
+                .collect { _newTeenPasswordSource.emit(it) }
         }
     }
 
@@ -545,11 +545,11 @@ class StorehouseViewModel3 : ViewModel() {
     fun historiesFlowAll() = _followFansFlow
 
     /**
-     * Shares _voidSourceTenth with closeTeenMode. voidFlowTenthAll() carries results of both.
+     * Shares _newPayPasswordSource with closeTeenMode. newPayPasswordFlowAll() carries results of both.
      */
     fun verifyPayPassword(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitStoreAction(password).collect { _voidSourceTenth.emit(it) }
+            StoreRepository3.submitStoreAction(password).collect { _newPayPasswordSource.emit(it) }
         }
     }
 
@@ -569,7 +569,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowFourthAll() = _voidFlowFourth
+    fun followFlowAll() = _followFlow
 
     /**
      * setTeenMode, verifyTeenPassword and openTeenMode all emit into _voidSourceNineteenth. A
@@ -615,10 +615,10 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    /** The real-name check (user/authentication); emits into _voidSourceThird, read through voidFlowThirdAll(). */
+    /** The real-name check (user/authentication); emits into _authenticateSource, read through authenticateFlowAll(). */
     fun authenticate(name: String, idCard: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidAlt(name, idCard).collect { _voidSourceThird.emit(it) }
+            StoreRepository3.requestVoidAlt(name, idCard).collect { _authenticateSource.emit(it) }
         }
     }
 
@@ -691,11 +691,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Shares _voidSourceTenth with verifyPayPassword.
+     * Shares _newPayPasswordSource with verifyPayPassword.
      */
     fun closeTeenMode(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestStringVoid(password).collect { _voidSourceTenth.emit(it) }
+            StoreRepository3.requestStringVoid(password).collect { _newPayPasswordSource.emit(it) }
         }
     }
 
@@ -728,11 +728,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _voidSourceEighteenth; read through voidFlowEighteenthAll().
+     * Emits into _reportUserSource; read through reportUserFlowAll().
      */
     fun deleteMessage(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.clearCache().collect { _voidSourceEighteenth.emit(it) }
+            StoreRepository3.clearCache().collect { _reportUserSource.emit(it) }
         }
     }
 
@@ -813,20 +813,20 @@ class StorehouseViewModel3 : ViewModel() {
     fun mallListFlowMoreAll() = _mallListFlowMore
 
     /**
-     * Emits into _voidSourceSixth; read through voidFlowSixthAll().
+     * Emits into _checkPhoneSource; read through checkPhoneFlowAll().
      */
     fun collectGood(goodId: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestSingleStringVoid(goodId).collect { _voidSourceSixth.emit(it) }
+            StoreRepository3.requestSingleStringVoid(goodId).collect { _checkPhoneSource.emit(it) }
         }
     }
 
     /**
-     * Emits into _voidSourceFifth; read through voidFlowFifthAll().
+     * Emits into _bindWechatSource; read through bindWechatFlowAll().
      */
     fun cancelOrder(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitString(id).collect { _voidSourceFifth.emit(it) }
+            StoreRepository3.submitString(id).collect { _bindWechatSource.emit(it) }
         }
     }
 
@@ -866,7 +866,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowFifteenthAll() = _voidFlowFifteenth
+    fun logOffCodeFlowAll() = _logOffCodeFlow
 
     fun treasureListFlowAltAll() = _treasureListFlowAlt
 
@@ -876,7 +876,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowSixteenthAll() = _voidFlowSixteenth
+    fun logOffFlowAll() = _logOffFlow
 
     fun refundListFlowAll() = _refundListFlow
 
@@ -900,7 +900,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowTwelfthAll() = _voidFlowTwelfth
+    fun newTeenPasswordFlowAll() = _newTeenPasswordFlow
 
     fun reportListFlowall() = _reportListFlow
 
@@ -910,7 +910,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowTwentySecondAll() = _voidFlowTwentySecond
+    fun checkTeenPasswordFlowAll() = _checkTeenPasswordFlow
 
     fun voidFlowAltAll() = _voidFlowAlt
 
@@ -925,11 +925,11 @@ class StorehouseViewModel3 : ViewModel() {
     fun voidFlowNinthAll() = _voidFlowNinth
 
     /**
-     * Emits into _voidSourceFourth; read through voidFlowFourthAll().
+     * Emits into _followSource; read through followFlowAll().
      */
     fun handleAfterSale(id: String, type: String, after_id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestTripleStringVoid(id, type, after_id).collect { _voidSourceFourth.emit(it) }
+            StoreRepository3.requestTripleStringVoid(id, type, after_id).collect { _followSource.emit(it) }
         }
     }
 
@@ -996,7 +996,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowThirdAll() = _voidFlowThird
+    fun authenticateFlowAll() = _authenticateFlow
 
     fun recordCountFlowAll() = _recordCountFlow
 
@@ -1018,7 +1018,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun logisticsFlowAltAll() = _logisticsFlowAlt
 
-    fun voidFlowEleventhAll() = _voidFlowEleventh
+    fun teenModeFlowAll() = _teenModeFlow
 
     fun loadFootmarkList(page: Int, ymd: String, userId: String) {
         launchInViewModel(this) {
@@ -1028,7 +1028,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun orderListFlowAll() = _orderListFlow
 
-    fun voidFlowEighteenthAll() = _voidFlowEighteenth
+    fun reportUserFlowAll() = _reportUserFlow
 
     fun loadFootMarkMallList(page: Int) {
         launchInViewModel(this) {
@@ -1058,7 +1058,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun userExistFlowAll() = _userExistFlow
 
-    fun voidFlowFifthAll() = _voidFlowFifth
+    fun bindWechatFlowAll() = _bindWechatFlow
 
     fun loadSellOrderList(page: Int, status: String) {
         launchInViewModel(this) {
@@ -1076,7 +1076,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun voidFlowTenthAll() = _voidFlowTenth
+    fun newPayPasswordFlowAll() = _newPayPasswordFlow
 
     fun voidFlowAll() = _voidFlow
 
@@ -1166,25 +1166,25 @@ class StorehouseViewModel3 : ViewModel() {
     val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow
     val userInfoFlow: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoFlow
     val userInfoFlowAlt: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoFlowAlt
-    val voidFlowEighteenth: SharedFlow<BaseResponse<Void>> = _voidFlowEighteenth
-    val voidFlowEleventh: SharedFlow<BaseResponse<Void>> = _voidFlowEleventh
-    val voidFlowFifteenth: SharedFlow<BaseResponse<Void>> = _voidFlowFifteenth
-    val voidFlowFifth: SharedFlow<BaseResponse<Void>> = _voidFlowFifth
-    val voidFlowFourth: SharedFlow<BaseResponse<Void>> = _voidFlowFourth
+    val reportUserFlow: SharedFlow<BaseResponse<Void>> = _reportUserFlow
+    val teenModeFlow: SharedFlow<BaseResponse<Void>> = _teenModeFlow
+    val logOffCodeFlow: SharedFlow<BaseResponse<Void>> = _logOffCodeFlow
+    val bindWechatFlow: SharedFlow<BaseResponse<Void>> = _bindWechatFlow
+    val followFlow: SharedFlow<BaseResponse<Void>> = _followFlow
     val voidFlowNineteenth: SharedFlow<BaseResponse<Void>> = _voidFlowNineteenth
     val voidFlowNinth: SharedFlow<BaseResponse<Void>> = _voidFlowNinth
-    val voidFlowSixteenth: SharedFlow<BaseResponse<Void>> = _voidFlowSixteenth
-    val voidFlowSixth: SharedFlow<BaseResponse<Void>> = _voidFlowSixth
-    val voidFlowTenth: SharedFlow<BaseResponse<Void>> = _voidFlowTenth
-    val voidFlowTwelfth: SharedFlow<BaseResponse<Void>> = _voidFlowTwelfth
+    val logOffFlow: SharedFlow<BaseResponse<Void>> = _logOffFlow
+    val checkPhoneFlow: SharedFlow<BaseResponse<Void>> = _checkPhoneFlow
+    val newPayPasswordFlow: SharedFlow<BaseResponse<Void>> = _newPayPasswordFlow
+    val newTeenPasswordFlow: SharedFlow<BaseResponse<Void>> = _newTeenPasswordFlow
     val voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidFlowTwentyFirst
-    val voidFlowTwentySecond: SharedFlow<BaseResponse<Void>> = _voidFlowTwentySecond
+    val checkTeenPasswordFlow: SharedFlow<BaseResponse<Void>> = _checkTeenPasswordFlow
     val walletListFlow: SharedFlow<BaseResponse<WalletListBean>> = _walletListFlow
 
     // ── Calls the screens make, under their names: each runs the request its screen means and
     // posts to the flow that screen collects. ──
-    val voidFlow4: SharedFlow<BaseResponse<Void>> = _voidFlowFourth
-    val serviceDetailsFlowAlt: SharedFlow<BaseResponse<Void>> = _voidFlowFifteenth
+    val followResultFlow: SharedFlow<BaseResponse<Void>> = _followFlow
+    val serviceDetailsFlowAlt: SharedFlow<BaseResponse<Void>> = _logOffCodeFlow
     val refundDetailFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListFlow
     private val _detailSource = MutableSharedFlow<BaseResponse<Any>>(replay = 2)
     val detailFlow: SharedFlow<BaseResponse<Any>> = _detailSource
@@ -1206,24 +1206,24 @@ class StorehouseViewModel3 : ViewModel() {
     fun getAuctionListFlow() = _auctionListFlow
     fun getReceiveAddressList() = _receiveAddressListFlow
     fun getDeleteAddress() = _voidFlowNinth
-    fun getSetDefaultAddress() = _voidFlowThirteenth
+    fun getSetDefaultAddress() = _setDefaultAddressFlow
     fun publishListFlow(): SharedFlow<BaseResponse<MallListBean>> = _publishListSource
     fun publishActionFlow(): SharedFlow<BaseResponse<Void>> = _publishActionSource
 
     // Account security: bind WeChat with the code its SDK returned.
     fun submitCheck(code: String) = launchInViewModel {
-        StoreRepository3.requestStringAction(code).collect { _voidSourceFifth.emit(it) }
+        StoreRepository3.requestStringAction(code).collect { _bindWechatSource.emit(it) }
     }
 
     // Phone check before changing the bound phone.
     fun submitVerify(code: String) = launchInViewModel {
-        StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceSixth.emit(it) }
+        StoreRepository3.requestStringVoidRequest(code).collect { _checkPhoneSource.emit(it) }
     }
 
     // Pay password: the new password once the old one passed (user/update/pay_password, new-password
     // screen), and set (last step).
     fun verifyPassword(password: String) = launchInViewModel {
-        StoreRepository3.requestVoidOneCall(password).collect { _voidSourceTenth.emit(it) }
+        StoreRepository3.requestVoidOneCall(password).collect { _newPayPasswordSource.emit(it) }
     }
 
     fun updatePassword(password: String, confirmPassword: String) = launchInViewModel {
@@ -1232,24 +1232,24 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Teen mode: check its password, switch it on or off, set a new password.
     fun checkWalletPassword(password: String) = launchInViewModel {
-        StoreRepository3.confirmStoreAction(password).collect { _voidSourceTwentySecond.emit(it) }
+        StoreRepository3.confirmStoreAction(password).collect { _checkTeenPasswordSource.emit(it) }
     }
 
     fun setAdolescentMode(password: String, isAdolescent: String) = launchInViewModel {
-        StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { _voidSourceEleventh.emit(it) }
+        StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { _teenModeSource.emit(it) }
     }
 
     fun checkPassword(password: String) = launchInViewModel {
-        StoreRepository3.requestStringVoid(password).collect { _voidSourceTwelfth.emit(it) }
+        StoreRepository3.requestStringVoid(password).collect { _newTeenPasswordSource.emit(it) }
     }
 
     // Account cancel dialog: send the SMS code, then cancel the account with it.
     fun loadRefundList() = launchInViewModel {
-        StoreRepository3.getLogOffCode().collect { _voidSourceFifteenth.emit(it) }
+        StoreRepository3.getLogOffCode().collect { _logOffCodeSource.emit(it) }
     }
 
     fun submitCode(code: String) = launchInViewModel {
-        StoreRepository3.requestSingleArgVoid(code).collect { _voidSourceSixteenth.emit(it) }
+        StoreRepository3.requestSingleArgVoid(code).collect { _logOffSource.emit(it) }
     }
 
     // Appraiser application (collaboration/add) and feedback with images (user/feedback/add).
@@ -1264,7 +1264,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Report a user (user/report/add).
     fun submitFeedback(reportedId: String, reportedType: String, content: String, images: String) = launchInViewModel {
-        StoreRepository3.requestVoidWithFourFields(reportedId, reportedType, content, images).collect { _voidSourceEighteenth.emit(it) }
+        StoreRepository3.requestVoidWithFourFields(reportedId, reportedType, content, images).collect { _reportUserSource.emit(it) }
     }
 
     // Profile fields (nick name, birthday, region ...) go to user/update; the updated user comes back.
@@ -1307,7 +1307,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun followFansFlow() = _followFansFlow
 
     fun updateState(userId: String, state: String) = launchInViewModel {
-        StoreRepository3.submitPairedAction(userId, state).collect { _voidSourceFourth.emit(it) }
+        StoreRepository3.submitPairedAction(userId, state).collect { _followSource.emit(it) }
     }
 
     // Service centre: the list page by page, one work order's detail.
@@ -1364,7 +1364,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun loadTreasureList() = loadAddressList()
 
     fun removeItem(addressId: String) = launchInViewModel {
-        StoreRepository3.requestVoidOne(addressId).collect { _voidSourceThirteenth.emit(it) }
+        StoreRepository3.requestVoidOne(addressId).collect { _setDefaultAddressSource.emit(it) }
     }
 
     // My listings: the list by sale state, take one down.

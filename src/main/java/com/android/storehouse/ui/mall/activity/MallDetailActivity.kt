@@ -209,7 +209,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
             }
         }
         launchInActivity(this) {
-            mallViewModel.voidFlow4.collect("加载中...") {
+            mallViewModel.followResultFlow.collect("加载中...") {
                 // The toast is chosen from the follow state before the refresh below updates it,
                 // so a selected title means the user has just unfollowed.
                 if (binding.titleText.isSelected) {

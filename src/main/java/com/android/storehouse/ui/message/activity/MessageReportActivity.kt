@@ -257,7 +257,7 @@ class MessageReportActivity : BaseActivity<MessageReportBinding>(R.layout.activi
         }
 
         launchInActivity {
-            reportViewModel.voidFlowEighteenth.collect(
+            reportViewModel.reportUserFlow.collect(
                 SubmitResponseCollector<Void>(
                     false,
                     "加载中...",

@@ -96,7 +96,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
 
     private fun observeFlows() {
         launchInActivity {
-            viewModel.voidFlowFifth.collect { loadingState ->
+            viewModel.bindWechatFlow.collect { loadingState ->
                 when (loadingState) {
                     is StartResponse -> {
 

@@ -89,7 +89,7 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneBinding>(R.layout.activity_che
         }
         // 提交校验结果
         launchInActivity(this) {
-            verifyViewModel.voidFlowSixth.collect { state ->
+            verifyViewModel.checkPhoneFlow.collect { state ->
                 when (state) {
                     is StartResponse -> {}
                     is CompletionResponse -> {}

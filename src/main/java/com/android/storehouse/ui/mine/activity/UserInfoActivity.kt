@@ -520,7 +520,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
             viewModel.userExistFlow.collect(UserExistCollector(this@UserInfoActivity, false, "加载中...", false))
         }
         launchInActivity {
-            viewModel.voidFlowFourth.collect(FollowActionCollector(this@UserInfoActivity, false, "加载中...", false))
+            viewModel.followFlow.collect(FollowActionCollector(this@UserInfoActivity, false, "加载中...", false))
         }
         launchInActivity {
             viewModel.userCommentFlow.collect(UserStatCollector(this@UserInfoActivity, false, "加载中...", false))

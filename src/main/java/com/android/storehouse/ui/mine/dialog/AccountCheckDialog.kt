@@ -124,12 +124,12 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
 
     private fun launchCollectors() {
         launchInFragment {
-            viewModel.voidFlowFifteenth.collect(
+            viewModel.logOffCodeFlow.collect(
                 LoadingResponseCollector(false, "加载中...", false, this@AccountCheckDialog)
             )
         }
         launchInFragment {
-            viewModel.voidFlowSixteenth.collect(
+            viewModel.logOffFlow.collect(
                 LogoutResponseCollector(
                     true, "加载中...", false, this@AccountCheckDialog
                 )

@@ -170,7 +170,7 @@ class FollowFansFragment :
 
         // 更新状态
         launchInFragment {
-            viewModel.voidFlowFourth.collect { ret ->
+            viewModel.followFlow.collect { ret ->
                 when (ret) {
                     is StartResponse -> {
                     }

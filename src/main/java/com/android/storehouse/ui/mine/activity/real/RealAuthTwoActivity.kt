@@ -62,7 +62,7 @@ class RealAuthTwoActivity : BaseActivity<ActivityRealAuthTwoBinding>(R.layout.ac
 
     override fun initData() {
         launchInActivity {
-            viewModel.voidFlowThirdAll().collect {
+            viewModel.authenticateFlowAll().collect {
                 when (it) {
                     is SuccessResponse, is EmptyResponse -> viewModel.loadUserInfo()
                     is FailureResponse -> it.exception.displayMessage?.let { ToastHelper.show(it) }

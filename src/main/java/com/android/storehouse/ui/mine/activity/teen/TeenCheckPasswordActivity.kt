@@ -38,7 +38,7 @@ class TeenCheckPasswordActivity : BaseActivity<TeenCheckPasswordBinding>(R.layou
 
     private fun observeLoading() {
         launchInActivity {
-            viewModel.voidFlowTwentySecond.collect {
+            viewModel.checkTeenPasswordFlow.collect {
                 when (it) {
                     is StartResponse -> {
                         if (false) {

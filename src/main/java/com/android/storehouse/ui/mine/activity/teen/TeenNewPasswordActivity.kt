@@ -60,7 +60,7 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
 
     private fun observeLoading() {
         launchInActivity {
-            viewModel.voidFlowTwelfth.collect { response ->
+            viewModel.newTeenPasswordFlow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         val loadingText = "加载中..."

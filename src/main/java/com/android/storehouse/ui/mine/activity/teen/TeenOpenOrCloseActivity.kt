@@ -74,7 +74,7 @@ class TeenOpenOrCloseActivity : BaseActivity<TeenOpenClosePasswordBinding>(R.lay
                     ToastHelper.show("请输入密码")
                     return@OnClickListener
                 }
-                // This only starts step one. The result arrives on voidFlowTwentySecond, which
+                // This only starts step one. The result arrives on checkTeenPasswordFlow, which
                 // initLifecycle collects.
                 viewModel.checkWalletPassword(password)
             }
@@ -86,7 +86,7 @@ class TeenOpenOrCloseActivity : BaseActivity<TeenOpenClosePasswordBinding>(R.lay
         launchInActivity {
             // Step one: the password check. Its collector is launched in initData, before any
             // click can trigger the request.
-            viewModel.voidFlowTwentySecond.collect{
+            viewModel.checkTeenPasswordFlow.collect{
                 when(it){
                     is StartResponse -> handleStart(false, "加载中...")
                     is CompletionResponse -> handleComplete(false, "加载中...")
@@ -104,7 +104,7 @@ class TeenOpenOrCloseActivity : BaseActivity<TeenOpenClosePasswordBinding>(R.lay
         }
         //开启or关闭青少年模式   第二步：开启或者关闭
         launchInActivity {
-            viewModel.voidFlowEleventh.collect{
+            viewModel.teenModeFlow.collect{
                 when(it){
                     is StartResponse -> handleStart(false, "加载中...")
                     is CompletionResponse -> handleComplete(false, "加载中...")

@@ -27,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class NewPayPasswordActivity :
     BaseActivity<NewPayPasswordBinding>(R.layout.activity_new_pay_password) {
     /**
-     * The same view model that sends the password also publishes its result on voidFlowTenth, so
+     * The same view model that sends the password also publishes its result on newPayPasswordFlow, so
      * both the submit and the result handling go through this instance.
      */
     private val viewModel: StorehouseViewModel3 by viewModels()
@@ -70,7 +70,7 @@ class NewPayPasswordActivity :
             val loadingText: String = "加载中..."
             val isDisplayToast: Boolean = true
             //监听修改支付密码接口的结果
-            viewModel.voidFlowTenth.collect { response ->
+            viewModel.newPayPasswordFlow.collect { response ->
                 when (response) {
                     is StartResponse -> { //开始请求了
                         if (isDisplayLoading) {
