@@ -15,6 +15,6 @@ class AfterSaleQueryCollector(private val viewModel: StorehouseViewModel3) : Flo
     }
 
     suspend fun handleResponse(baseResponse: BaseResponse<AfterSaleListBean>) {
-        viewModel._afterSaleSourceAlt.postValue(baseResponse)
+        viewModel._cancelAfterSaleSource.postValue(baseResponse)
     }
 }

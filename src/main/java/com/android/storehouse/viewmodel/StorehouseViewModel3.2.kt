@@ -62,11 +62,11 @@ class StorehouseViewModel3 : ViewModel() {
 
     private val _treasureListSourceAlt = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
     private val _treasureListFlowAlt: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSourceAlt
-    private val _recordCountSourceAlt = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
-    private val _recordCountFlowAlt: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSourceAlt
+    private val _recycleHeadSource = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
+    private val _recycleHeadFlow: SharedFlow<BaseResponse<RecordCountBean>> = _recycleHeadSource
 
-    private val _recordCountSourceExtra = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
-    private val _recordCountFlowExtra: SharedFlow<BaseResponse<RecordCountBean>> = _recordCountSourceExtra
+    private val _workOrderReplyCountSource = MutableSharedFlow<BaseResponse<RecordCountBean>>(replay = 2)
+    private val _workOrderReplyCountFlow: SharedFlow<BaseResponse<RecordCountBean>> = _workOrderReplyCountSource
     internal val _userSource = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
     val userFlow: SharedFlow<BaseResponse<UserBean>> = _userSource
 
@@ -148,8 +148,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _orderListFlow: SharedFlow<BaseResponse<OrderListBean>> = _orderListSource
     internal val _afterSaleSource = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
     private val _afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSource
-    internal val _afterSaleSourceAlt = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
-    private val _afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleSourceAlt
+    internal val _cancelAfterSaleSource = MutableSharedFlow<BaseResponse<AfterSaleListBean>>(replay = 2)
+    private val _cancelAfterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _cancelAfterSaleSource
     private val _consignBuySource = MutableSharedFlow<BaseResponse<ConsignBuyListBean>>(replay = 2)
     private val _consignBuyFlow: SharedFlow<BaseResponse<ConsignBuyListBean>> = _consignBuySource
     internal val _logisticsSource = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
@@ -157,14 +157,14 @@ class StorehouseViewModel3 : ViewModel() {
     private val _logisticsSourceAlt = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
     private val _logisticsFlowAlt: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSourceAlt
 
-    private val _orderHeadSourceAlt = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
-    private val _orderHeadFlowAlt: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceAlt
-    private val _orderHeadSourceExtra = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
-    private val _orderHeadFlowExtra: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceExtra
-    private val _orderHeadSourceMore = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _sellOrderHeadSource = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _sellOrderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _sellOrderHeadSource
+    private val _auctionHeadSource = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
+    private val _auctionHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _auctionHeadSource
+    private val _consignOrderHeadSource = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
     // The after-sale (refund) head that the mine tab loads after its statistics.
     val afterStatisticsFlow = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
-    private val _orderHeadFlowMore: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadSourceMore
+    private val _consignOrderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _consignOrderHeadSource
     internal val _auctionListSource = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
     private val _auctionListFlow: SharedFlow<BaseResponse<OrderAuctionListBean>> = _auctionListSource
     private val _orderListSourceAlt = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
@@ -242,8 +242,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _voidFlowTwentyFirst: SharedFlow<BaseResponse<Void>> = _voidSourceTwentyFirst
     private val _checkTeenPasswordSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
     private val _checkTeenPasswordFlow: SharedFlow<BaseResponse<Void>> = _checkTeenPasswordSource
-    private val _serviceCenterSourceAlt = MutableSharedFlow<BaseResponse<ServiceCenterModel>>(replay = 2)
-    private val _serviceCenterFlowAlt: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterSourceAlt
+    private val _finishWorkOrderSource = MutableSharedFlow<BaseResponse<ServiceCenterModel>>(replay = 2)
+    private val _finishWorkOrderFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _finishWorkOrderSource
 
 
     /**
@@ -295,7 +295,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun orderHeadFlowMoreall() = _orderHeadFlowMore
+    fun consignOrderHeadFlowAll() = _consignOrderHeadFlow
 
     fun passwordFlowAll() = _passwordFlow
 
@@ -789,12 +789,12 @@ class StorehouseViewModel3 : ViewModel() {
     fun payeeUserListFlowAll() = _payeeUserListFlow
 
     /**
-     * The response type is ServiceCenterModel, in the Alt source, kept apart from the paged
+     * The response type is ServiceCenterModel, in _finishWorkOrderSource, kept apart from the paged
      * loadServiceCenter results.
      */
     fun loadServiceRecord(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.getServiceCenter(id).collect { _serviceCenterSourceAlt.emit(it) }
+            StoreRepository3.getServiceCenter(id).collect { _finishWorkOrderSource.emit(it) }
         }
     }
 
@@ -854,15 +854,15 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun voidFlowFourteenthAll() = _voidFlowFourteenth
 
-    fun recordCountFlowAltAll() = _recordCountFlowAlt
+    fun recycleHeadFlowAll() = _recycleHeadFlow
 
     /**
-     * Cancels the after-sale (consign_goods/after_sale/cancel); its answer goes to afterSaleFlowAlt, which the
+     * Cancels the after-sale (consign_goods/after_sale/cancel); its answer goes to cancelAfterSaleFlow, which the
      * order screen's cancel collector reads.
      */
     fun cancelAfterSale(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.getAfterSaleListSuspend(id).collect { _afterSaleSourceAlt.emit(it) }
+            StoreRepository3.getAfterSaleListSuspend(id).collect { _cancelAfterSaleSource.emit(it) }
         }
     }
 
@@ -891,12 +891,12 @@ class StorehouseViewModel3 : ViewModel() {
     fun confirmReceiptFlowAll() = _confirmReceiptFlow
 
     /**
-     * Order heads are split by kind: buy uses the plain source, sell uses Alt, auction uses Extra
-     * and consign uses More.
+     * Order heads are split by kind: buy uses the plain source, sell uses _sellOrderHeadSource, auction uses _auctionHeadSource
+     * and consign uses _consignOrderHeadSource.
      */
     fun loadAuctionOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHead().collect { _orderHeadSourceExtra.emit(it) }
+            StoreRepository3.getOrderHead().collect { _auctionHeadSource.emit(it) }
         }
     }
 
@@ -943,7 +943,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun afterSaleFlowAltAll() = _afterSaleFlowAlt
+    fun cancelAfterSaleFlowAll() = _cancelAfterSaleFlow
 
     fun orderListFlowAltAll() = _orderListFlowAlt
 
@@ -955,7 +955,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun afterSaleFlowAll() = _afterSaleFlow
 
-    fun orderHeadFlowAltAll() = _orderHeadFlowAlt
+    fun sellOrderHeadFlowAll() = _sellOrderHeadFlow
 
     fun confirmReceipt(id: String) {
         launchInViewModel(this) {
@@ -965,7 +965,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun aliPayVerifyFlowAll() = _aliPayVerifyFlow
 
-    fun recordCountFlowExtraAll() = _recordCountFlowExtra
+    fun workOrderReplyCountFlowAll() = _workOrderReplyCountFlow
 
     /**
      * Emits into _voidSourceAlt; read through voidFlowAltAll().
@@ -976,7 +976,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun orderHeadFlowExtraAll() = _orderHeadFlowExtra
+    fun auctionHeadFlowAll() = _auctionHeadFlow
 
     fun voidFlowSeventeenthAll() = _voidFlowSeventeenth
 
@@ -1072,7 +1072,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadSellOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHeadDetails().collect { _orderHeadSourceAlt.emit(it) }
+            StoreRepository3.getOrderHeadDetails().collect { _sellOrderHeadSource.emit(it) }
         }
     }
 
@@ -1082,7 +1082,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadConsignOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHeadCounts().collect { _orderHeadSourceMore.emit(it) }
+            StoreRepository3.getOrderHeadCounts().collect { _consignOrderHeadSource.emit(it) }
         }
     }
 
@@ -1091,11 +1091,11 @@ class StorehouseViewModel3 : ViewModel() {
     fun walletListFlowAll() = _walletListFlow
 
     /**
-     * Record counts use three sources: the plain one for treasure, Alt for sell and Extra for buy.
+     * Record counts use three sources: the plain one for treasure, _recycleHeadSource for sell and _workOrderReplyCountSource for buy.
      */
     fun loadSellRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.getRecordCount().collect { _recordCountSourceAlt.emit(it) }
+            StoreRepository3.getRecordCount().collect { _recycleHeadSource.emit(it) }
         }
     }
 
@@ -1105,7 +1105,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.getRecordCountSummary().collect { _recordCountSourceExtra.emit(it) }
+            StoreRepository3.getRecordCountSummary().collect { _workOrderReplyCountSource.emit(it) }
         }
     }
 
@@ -1147,12 +1147,12 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun orderExpressFlowExtraAll() = _orderExpressFlowExtra
 
-    fun serviceCenterFlowAltAll() = _serviceCenterFlowAlt
+    fun finishWorkOrderFlowAll() = _finishWorkOrderFlow
 
     // The flows the screens collect, under the names they use.
     val afterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlow
     val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListFlow
-    val afterSaleFlowAlt: SharedFlow<BaseResponse<AfterSaleListBean>> = _afterSaleFlowAlt
+    val cancelAfterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _cancelAfterSaleFlow
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
     val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
     val orderExpressFlowExtra: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressFlowExtra
@@ -1161,7 +1161,7 @@ class StorehouseViewModel3 : ViewModel() {
     val refundListFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListFlow
     val reportListFlow: SharedFlow<BaseResponse<ReportListBean>> = _reportListFlow
     val serviceCenterFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterFlow
-    val serviceCenterFlowAlt: SharedFlow<BaseResponse<ServiceCenterModel>> = _serviceCenterFlowAlt
+    val finishWorkOrderFlow: SharedFlow<BaseResponse<ServiceCenterModel>> = _finishWorkOrderFlow
     val userCommentFlow: SharedFlow<BaseResponse<UserCommentBean>> = _userCommentFlow
     val userExistFlow: SharedFlow<BaseResponse<UserExistBean>> = _userExistFlow
     val userInfoFlow: SharedFlow<BaseResponse<UserInfoBean>> = _userInfoFlow
@@ -1202,7 +1202,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun loadPayeeDetail() = loadBuyOrderHead()
-    fun getOrderHeadFlowExtra() = _orderHeadFlowExtra
+    fun getAuctionHeadFlow() = _auctionHeadFlow
     fun getAuctionListFlow() = _auctionListFlow
     fun getReceiveAddressList() = _receiveAddressListFlow
     fun getDeleteAddress() = _voidFlowNinth

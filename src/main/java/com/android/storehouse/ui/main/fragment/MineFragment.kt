@@ -126,8 +126,8 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
         launchInFragment { viewModel.orderHeadFlowAll().collect(OrderHeadCollector(false, "加载中...", false, this@MineFragment)) }
         launchInFragment { viewModel.orderHeadFlowAll().collect(OrderTabsCollector(false, "加载中...", false, this@MineFragment)) }
         launchInFragment { viewModel.recordCountFlowAll().collect(UnimprovedCountCollector(false, "加载中...", false, this@MineFragment)) }
-        launchInFragment { viewModel.recordCountFlowAltAll().collect(RecordDotCollector(false, "加载中...", false, this@MineFragment)) }
-        launchInFragment { viewModel.recordCountFlowExtraAll().collect(OrderCountCollector(false, "加载中...", false, this@MineFragment)) }
+        launchInFragment { viewModel.recycleHeadFlowAll().collect(RecordDotCollector(false, "加载中...", false, this@MineFragment)) }
+        launchInFragment { viewModel.workOrderReplyCountFlowAll().collect(OrderCountCollector(false, "加载中...", false, this@MineFragment)) }
     }
 
     override fun onResume() {

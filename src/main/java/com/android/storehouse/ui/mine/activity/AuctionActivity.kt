@@ -38,7 +38,7 @@ class AuctionActivity : BaseActivity<MineAuctionBinding>(R.layout.activity_mine_
 
     private fun collectLoading() {
         launchInActivity(this@AuctionActivity) {
-            viewModel.getOrderHeadFlowExtra().collect(ResponseCollector(false, "加载中...", true, this@AuctionActivity))
+            viewModel.getAuctionHeadFlow().collect(ResponseCollector(false, "加载中...", true, this@AuctionActivity))
         }
     }
 

@@ -248,7 +248,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
             val showLoading = false
             val loadingText = "加载中..."
             val showToast = false
-            viewModel.afterSaleFlowAlt.collect { event ->
+            viewModel.cancelAfterSaleFlow.collect { event ->
                 when (event) {
                     is StartResponse -> {
                         if (showLoading) APP.eventViewModel.showLoading(loadingText)

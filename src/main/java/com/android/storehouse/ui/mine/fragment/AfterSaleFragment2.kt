@@ -227,7 +227,7 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
             }
         }
         launchInFragment {
-            viewModel.serviceCenterFlowAlt.collect { response ->
+            viewModel.finishWorkOrderFlow.collect { response ->
                 @Suppress("BooleanLiteralArgument") val showLoading = false
                 val loadingText = "加载中..."
                 @Suppress("ConstantConditionIf", "KotlinConstantConditions") val showError = true

@@ -332,7 +332,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
             orderViewModel.confirmReceiveFlow().collect(ConfirmReceiveCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
         launchInActivity {
-            afterSaleViewModel.afterSaleFlowAlt.collect(CancelAfterSaleCollector(false, "加载中...", false, this@OrderInfoActivity))
+            afterSaleViewModel.cancelAfterSaleFlow.collect(CancelAfterSaleCollector(false, "加载中...", false, this@OrderInfoActivity))
         }
         launchInActivity {
             orderViewModel.payFlow().collect(PayCollector(false, "加载中...", false, this@OrderInfoActivity))

@@ -113,7 +113,7 @@ class MineRecycleActivity : BaseActivity<MineRecycleBinding>(R.layout.activity_m
             val isLoadingText = "加载中..."
             val isShowToast = false
 
-            viewModel.recordCountFlowAltAll()
+            viewModel.recycleHeadFlowAll()
                 .collect { res ->
                     when (res) {
                         is StartResponse -> {
