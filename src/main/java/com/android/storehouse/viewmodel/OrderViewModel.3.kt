@@ -30,30 +30,30 @@ class OrderViewModel : ViewModel() {
     internal val _payOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
     val payOrderResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderResult
     /**
-     * Receives results from createConsignOrder, despite the name.
+     * Receives results from createConsignOrder.
      */
-    private val _payOrderCancelResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
-    val payOrderCancelResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderCancelResult
-    private val _payOrderConfirmResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
-    val payOrderConfirmResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderConfirmResult
+    private val _createConsignOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val createConsignOrderResult: SharedFlow<BaseResponse<PayOrderBean>> = _createConsignOrderResult
+    private val _payGoodOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val payGoodOrderResult: SharedFlow<BaseResponse<PayOrderBean>> = _payGoodOrderResult
     /**
      * Shared by payGood and buyGood. Both emit here, so their responses interleave in arrival
      * order.
      */
-    private val _payOrderRefundResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
-    val payOrderRefundResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderRefundResult
+    private val _buyGoodResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val buyGoodResult: SharedFlow<BaseResponse<PayOrderBean>> = _buyGoodResult
     /**
      * Receives results from createGoodOrder.
      */
-    private val _payOrderCloseResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
-    val payOrderCloseResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderCloseResult
+    private val _createGoodOrderResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
+    val createGoodOrderResult: SharedFlow<BaseResponse<PayOrderBean>> = _createGoodOrderResult
     private val _payOrderPayResult = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
     val payOrderPayResult: SharedFlow<BaseResponse<PayOrderBean>> = _payOrderPayResult
     /**
      * Receives the results of cancelOrder.
      */
-    private val _cancelOrderPayResult = MutableSharedFlow<BaseResponse<Void>>(2)
-    val cancelOrderPayResult: SharedFlow<BaseResponse<Void>> = _cancelOrderPayResult
+    private val _cancelOrderResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val cancelOrderResult: SharedFlow<BaseResponse<Void>> = _cancelOrderResult
     /**
      * Shared by refundOrder and refuseRefund.
      */
@@ -85,8 +85,8 @@ class OrderViewModel : ViewModel() {
     /**
      * Receives the results of rateConsignOrder, not of rateOrder.
      */
-    private val _commentResult = MutableSharedFlow<BaseResponse<Void>>(2)
-    val commentResult: SharedFlow<BaseResponse<Void>> = _commentResult
+    private val _rateConsignOrderResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val rateConsignOrderResult: SharedFlow<BaseResponse<Void>> = _rateConsignOrderResult
     private val _rateResult = MutableSharedFlow<BaseResponse<Void>>(2)
     val rateResult: SharedFlow<BaseResponse<Void>> = _rateResult
     private val _addVideoResult = MutableSharedFlow<BaseResponse<Void>>(2)
@@ -94,15 +94,15 @@ class OrderViewModel : ViewModel() {
     /**
      * Receives the results of addReturnShipment.
      */
-    private val _addImageResult = MutableSharedFlow<BaseResponse<Void>>(2)
-    val addImageResult: SharedFlow<BaseResponse<Void>> = _addImageResult
+    private val _addReturnShipmentResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val addReturnShipmentResult: SharedFlow<BaseResponse<Void>> = _addReturnShipmentResult
     internal val _consignOrderDetailResult = MutableSharedFlow<BaseResponse<MallConsignOrderDetailBean>>(2)
     val consignOrderDetailResult: SharedFlow<BaseResponse<MallConsignOrderDetailBean>> = _consignOrderDetailResult
     /**
      * Receives the results of getOrderShipping.
      */
-    internal val _consignOrderStatusResult = MutableSharedFlow<BaseResponse<OrderShippingBean>>(2)
-    val consignOrderStatusResult: SharedFlow<BaseResponse<OrderShippingBean>> = _consignOrderStatusResult
+    internal val _shippingInfoResult = MutableSharedFlow<BaseResponse<OrderShippingBean>>(2)
+    val shippingInfoResult: SharedFlow<BaseResponse<OrderShippingBean>> = _shippingInfoResult
     internal val _shippingListResult = MutableSharedFlow<BaseResponse<ShippingListBean>>(2)
     val shippingListResult: SharedFlow<BaseResponse<ShippingListBean>> = _shippingListResult
     /**
@@ -133,13 +133,13 @@ class OrderViewModel : ViewModel() {
     /**
      * Receives the results of applyAfterSale.
      */
-    private val _reviewResult = MutableSharedFlow<BaseResponse<Void>>(2)
-    val reviewResult: SharedFlow<BaseResponse<Void>> = _reviewResult
+    private val _applyAfterSaleResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val applyAfterSaleResult: SharedFlow<BaseResponse<Void>> = _applyAfterSaleResult
     /**
      * Receives the results of deleteOrder.
      */
-    private val _extraResult = MutableSharedFlow<BaseResponse<Void>>(2)
-    val extraResult: SharedFlow<BaseResponse<Void>> = _extraResult
+    private val _deleteOrderResult = MutableSharedFlow<BaseResponse<Void>>(2)
+    val deleteOrderResult: SharedFlow<BaseResponse<Void>> = _deleteOrderResult
 
     /**
      * Every method below follows one pattern. It starts a coroutine through launchInViewModel,
@@ -157,12 +157,12 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * This goes to commentResult, not rateResult, so screens rating consign orders must collect
+     * This goes to rateConsignOrderResult, not rateResult, so screens rating consign orders must collect
      * that flow.
      */
     fun rateConsignOrder(orderId: String, rate: String) {
         launchInViewModel {
-            OrderRepository.rateConsignOrder(orderId, rate).collect { _commentResult.emit(it) }
+            OrderRepository.rateConsignOrder(orderId, rate).collect { _rateConsignOrderResult.emit(it) }
         }
     }
 
@@ -186,11 +186,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to payOrderConfirmResult.
+     * Results go to payGoodOrderResult.
      */
     fun payGoodOrder(goodId: String, type: String) {
         launchInViewModel {
-            OrderRepository.payGoodOrder(goodId, type).collect { _payOrderConfirmResult.emit(it) }
+            OrderRepository.payGoodOrder(goodId, type).collect { _payGoodOrderResult.emit(it) }
         }
     }
 
@@ -205,11 +205,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to cancelOrderPayResult.
+     * Results go to cancelOrderResult.
      */
     fun cancelOrder(orderId: String, reason: String, remark: String) {
         launchInViewModel {
-            OrderRepository.cancelOrder(orderId, reason, remark).collect { _cancelOrderPayResult.emit(it) }
+            OrderRepository.cancelOrder(orderId, reason, remark).collect { _cancelOrderResult.emit(it) }
         }
     }
 
@@ -259,11 +259,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to consignOrderStatusResult, whose payload type is OrderShippingBean.
+     * Results go to shippingInfoResult, whose payload type is OrderShippingBean.
      */
     fun getOrderShipping(orderId: String) {
         launchInViewModel {
-            OrderRepository.getOrderShipping(orderId).collect { _consignOrderStatusResult.emit(it) }
+            OrderRepository.getOrderShipping(orderId).collect { _shippingInfoResult.emit(it) }
         }
     }
 
@@ -284,11 +284,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to payOrderCloseResult.
+     * Results go to createGoodOrderResult.
      */
     fun createGoodOrder(type: String, goodId: String, addressId: String) {
         launchInViewModel {
-            OrderRepository.createGoodOrder(type, goodId, addressId).collect { _payOrderCloseResult.emit(it) }
+            OrderRepository.createGoodOrder(type, goodId, addressId).collect { _createGoodOrderResult.emit(it) }
         }
     }
 
@@ -320,11 +320,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to extraResult.
+     * Results go to deleteOrderResult.
      */
     fun deleteOrder(orderId: String) {
         launchInViewModel {
-            OrderRepository.deleteOrder(orderId).collect { _extraResult.emit(it) }
+            OrderRepository.deleteOrder(orderId).collect { _deleteOrderResult.emit(it) }
         }
     }
 
@@ -360,11 +360,11 @@ class OrderViewModel : ViewModel() {
 
     /**
      * Note that type comes before goodId, the reverse of payGoodOrder. Results go to
-     * payOrderRefundResult, shared with buyGood.
+     * buyGoodResult, shared with buyGood.
      */
     fun payGood(type: String, goodId: String) {
         launchInViewModel {
-            OrderRepository.payGood(type, goodId).collect { _payOrderRefundResult.emit(it) }
+            OrderRepository.payGood(type, goodId).collect { _buyGoodResult.emit(it) }
         }
     }
 
@@ -387,11 +387,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to addImageResult.
+     * Results go to addReturnShipmentResult.
      */
     fun addReturnShipment(orderId: String, number: String, key: String, images: String, video: String, phone: String) {
         launchInViewModel {
-            OrderRepository.addReturnShipment(orderId, number, key, images, video, phone).collect { _addImageResult.emit(it) }
+            OrderRepository.addReturnShipment(orderId, number, key, images, video, phone).collect { _addReturnShipmentResult.emit(it) }
         }
     }
 
@@ -423,11 +423,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to reviewResult.
+     * Results go to applyAfterSaleResult.
      */
     fun applyAfterSale(orderId: String, reason: String, remark: String, images: String, video: String, videoId: String) {
         launchInViewModel {
-            OrderRepository.applyAfterSale(orderId, reason, remark, images, video, videoId).collect { _reviewResult.emit(it) }
+            OrderRepository.applyAfterSale(orderId, reason, remark, images, video, videoId).collect { _applyAfterSaleResult.emit(it) }
         }
     }
 
@@ -457,11 +457,11 @@ class OrderViewModel : ViewModel() {
     }
 
     /**
-     * Results go to payOrderCancelResult.
+     * Results go to createConsignOrderResult.
      */
     fun createConsignOrder(goodId: String, remark: String, addressId: String) {
         launchInViewModel {
-            OrderRepository.createConsignOrder(goodId, remark, addressId).collect { _payOrderCancelResult.emit(it) }
+            OrderRepository.createConsignOrder(goodId, remark, addressId).collect { _createConsignOrderResult.emit(it) }
         }
     }
 
@@ -470,7 +470,7 @@ class OrderViewModel : ViewModel() {
      */
     fun buyGood(goodId: String) {
         launchInViewModel {
-            OrderRepository.buyGood(goodId).collect { _payOrderRefundResult.emit(it) }
+            OrderRepository.buyGood(goodId).collect { _buyGoodResult.emit(it) }
         }
     }
 
@@ -491,7 +491,7 @@ class OrderViewModel : ViewModel() {
 
     fun confirmReceiveFlow(): SharedFlow<BaseResponse<Void>> = confirmReceiptResult
 
-    val evaluateFlow: SharedFlow<BaseResponse<Void>> = commentResult
+    val evaluateFlow: SharedFlow<BaseResponse<Void>> = rateConsignOrderResult
 
     fun submitEvaluate(orderId: String, rate: String) = rateConsignOrder(orderId, rate)
 
@@ -561,11 +561,11 @@ class OrderViewModel : ViewModel() {
     fun refundOrder(orderId: String) = requestRefund(orderId)
 
     fun requestRefund(orderId: String) {
-        launchInViewModel { OrderRepository.applyConsignDrawback(orderId).collect { _reviewResult.emit(it) } }
+        launchInViewModel { OrderRepository.applyConsignDrawback(orderId).collect { _applyAfterSaleResult.emit(it) } }
     }
 
-    fun afterSaleSubmitFlow(): SharedFlow<BaseResponse<Void>> = reviewResult
-    fun getAfterSaleApplyFlow(): SharedFlow<BaseResponse<Void>> = reviewResult
+    fun afterSaleSubmitFlow(): SharedFlow<BaseResponse<Void>> = applyAfterSaleResult
+    fun getAfterSaleApplyFlow(): SharedFlow<BaseResponse<Void>> = applyAfterSaleResult
 
     // The buyer screens' "refund_agree_sell" answers their "received the goods?" dialog: confirm the receipt.
     fun agreeRefund(orderId: String) = confirmConsignReceipt(orderId)
@@ -575,7 +575,7 @@ class OrderViewModel : ViewModel() {
     fun modifyAddress(orderId: String, addressId: String) = updateOrderAddress(orderId, addressId)
 
     fun getAddressUpdateFlow(): SharedFlow<BaseResponse<Void>> = updateAddressResult
-    fun getOrderConfirmFlow(): SharedFlow<BaseResponse<Void>> = extraResult
+    fun getOrderConfirmFlow(): SharedFlow<BaseResponse<Void>> = deleteOrderResult
     fun getReceiptConfirmFlow(): SharedFlow<BaseResponse<Void>> = confirmReceiptResult
 
     // ── from the other pieces ──
@@ -591,11 +591,11 @@ class OrderViewModel : ViewModel() {
      * Shared by submitInvoice and submitShippingDetail, so an observer of invoiceResult cannot
      * tell which request a response came from.
      */
-    private val payOrderSource = EventSource<BaseResponse<Void>>()
-    val invoiceResult = payOrderSource.asEvent()
+    private val invoiceSource = EventSource<BaseResponse<Void>>()
+    val invoiceResult = invoiceSource.asEvent()
 
-    private val payOrderResultSource = EventSource<BaseResponse<PayOrderBean>>()
-    val payOrderResult2 = payOrderResultSource.asEvent()
+    private val createPayOrderSource = EventSource<BaseResponse<PayOrderBean>>()
+    val createPayOrderResult = createPayOrderSource.asEvent()
 
     // 记录发货
     private val consignShippingSource = EventSource<BaseResponse<Void>>()
@@ -612,7 +612,7 @@ class OrderViewModel : ViewModel() {
             // Every response the repository flow emits is posted in order; collection stops when
             // the ViewModel is cleared and viewModelScope is cancelled.
             fetchTask.collect { response ->
-                payOrderSource.post(response)
+                invoiceSource.post(response)
             }
         }
     }
@@ -622,7 +622,7 @@ class OrderViewModel : ViewModel() {
         viewModelScope.launch {
             val fetchTask = OrderRepository.createPayOrder(displayType, orderId)
             fetchTask.collect { response ->
-                payOrderResultSource.post(response)
+                createPayOrderSource.post(response)
             }
         }
     }
@@ -632,7 +632,7 @@ class OrderViewModel : ViewModel() {
         viewModelScope.launch {
             val fetchTask = OrderRepository.submitShippingDetail(note, name, phone, address, type)
             fetchTask.collect { response ->
-                payOrderSource.post(response)
+                invoiceSource.post(response)
             }
         }
     }

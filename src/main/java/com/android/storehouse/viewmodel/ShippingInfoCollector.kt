@@ -22,6 +22,6 @@ internal class ShippingInfoCollector(
      * before using its body.
      */
     private suspend fun handleResponse(response: BaseResponse<OrderShippingBean>) {
-        viewModel._consignOrderStatusResult.publish(response)
+        viewModel._shippingInfoResult.publish(response)
     }
 }

@@ -228,7 +228,7 @@ class OrderConfirmDialog : BottomDialogFragment<DialogMallOrderBinding>(), PayRe
             )
         }
         launchInFragment {
-            orderViewModel.payOrderCloseResult.collect(
+            orderViewModel.createGoodOrderResult.collect(
                 collector = PayOrderResponseCollector(
                     showLoading = false,
                     loadingMsg = "加载中...",

@@ -191,7 +191,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
         }
 
         launchInActivity(this) {
-            orderViewModel.consignOrderStatusResult.collect { item ->
+            orderViewModel.shippingInfoResult.collect { item ->
                 when (item) {
                     is StartResponse<*> -> {
                         if (showLoadingDialog) {
