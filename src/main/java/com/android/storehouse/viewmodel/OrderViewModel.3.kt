@@ -581,10 +581,10 @@ class OrderViewModel : ViewModel() {
     // ── from the other pieces ──
     private val payTask = MutableSharedFlow<BaseResponse<PayOrderBean>>(2)
     private val detailTask = MutableSharedFlow<BaseResponse<MallConsignOrderDetailBean>>(2)
-    private val voidTask = MutableSharedFlow<BaseResponse<Void>>(2)
-    private val deleteTask = MutableSharedFlow<BaseResponse<Void>>(2)
+    private val shippingTask = MutableSharedFlow<BaseResponse<Void>>(2)
+    private val confirmTask = MutableSharedFlow<BaseResponse<Void>>(2)
     private val refreshTask = MutableSharedFlow<BaseResponse<Void>>(2)
-    private val fetchTask = MutableSharedFlow<BaseResponse<Void>>(2)
+    private val cancelTask = MutableSharedFlow<BaseResponse<Void>>(2)
 
 
     /**
@@ -670,10 +670,10 @@ class OrderViewModel : ViewModel() {
 
 
     //订单支付
-    private suspend fun threeStringPay(orderNumEtText: String, newCards: String, length: String) {
+    private suspend fun getConsignPayOrder(total: String, directOrderId: String, type: String) {
         // Payment and refund both forward into payTask, so an observer of payTask cannot tell from
         // the value alone which call produced it.
-        OrderRepository.getConsignPayOrder(orderNumEtText, newCards, length).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
+        OrderRepository.getConsignPayOrder(total, directOrderId, type).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
             override suspend fun emit(value: BaseResponse<PayOrderBean>) {
                 // Every emission is forwarded, so a Flow that emits more than once reaches emit once
                 // per value.
@@ -683,8 +683,8 @@ class OrderViewModel : ViewModel() {
     }
 
     //订单退款
-    private suspend fun threeStringVoidCall(orderNumEtText: String, newCards: String, length: String) {
-        OrderRepository.getRefundPayOrder(orderNumEtText, newCards, length).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
+    private suspend fun getRefundPayOrder(orderId: String, userId: String, amount: String) {
+        OrderRepository.getRefundPayOrder(orderId, userId, amount).collect(object : FlowCollector<BaseResponse<PayOrderBean>> {
             override suspend fun emit(value: BaseResponse<PayOrderBean>) {
                 payTask.emit(value)
             }
@@ -692,8 +692,8 @@ class OrderViewModel : ViewModel() {
     }
 
     //订单详情
-    private suspend fun orderDetail(orderNumEtText: String) {
-        OrderRepository.getConsignDetail(orderNumEtText).collect(object : FlowCollector<BaseResponse<MallConsignOrderDetailBean>> {
+    private suspend fun orderDetail(directOrderId: String) {
+        OrderRepository.getConsignDetail(directOrderId).collect(object : FlowCollector<BaseResponse<MallConsignOrderDetailBean>> {
             override suspend fun emit(value: BaseResponse<MallConsignOrderDetailBean>) {
                 detailTask.emit(value)
             }
@@ -701,30 +701,29 @@ class OrderViewModel : ViewModel() {
     }
 
     //确认发货
-    private suspend fun fiveStringVoid(orderNumEtText: String, newCards: String, length: String, orderNumEtText1: String, s: String) {
+    private suspend fun submitConsignShipping(directOrderId: String, expressCode: String, expressNo: String, expressListImg: String, expressName: String) {
         // The five strings pass through in this same order; swapping two equal-typed arguments
         // compiles but sends wrong values.
-        OrderRepository.submitConsignShipping(orderNumEtText, newCards, length, orderNumEtText1, s).collect(object : FlowCollector<BaseResponse<Void>> {
+        OrderRepository.submitConsignShipping(directOrderId, expressCode, expressNo, expressListImg, expressName).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                voidTask.emit(value)
+                shippingTask.emit(value)
             }
         })
     }
 
     //确认收货
-    private suspend fun deleteOneString(orderNumEtText: String) {
-        // Confirming receipt forwards into deleteTask, not a task named for confirmation.
-        OrderRepository.confirmConsignOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
+    private suspend fun confirmConsignOrder(directOrderId: String) {
+        OrderRepository.confirmConsignOrder(directOrderId).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                deleteTask.emit(value)
+                confirmTask.emit(value)
             }
 
         })
     }
 
     //刷新订单状态
-    private suspend fun refreshOneString(orderNumEtText: String) {
-        OrderRepository.getRefreshOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
+    private suspend fun getRefreshOrder(orderNo: String) {
+        OrderRepository.getRefreshOrder(orderNo).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
                 refreshTask.emit(value)
             }
@@ -732,11 +731,10 @@ class OrderViewModel : ViewModel() {
     }
 
     //取消订单
-    private suspend fun fetchOneString(orderNumEtText: String) {
-        // Cancelling forwards into fetchTask.
-        OrderRepository.cancelConsignOrder(orderNumEtText).collect(object : FlowCollector<BaseResponse<Void>> {
+    private suspend fun cancelConsignOrder(directOrderId: String) {
+        OrderRepository.cancelConsignOrder(directOrderId).collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
-                fetchTask.emit(value)
+                cancelTask.emit(value)
             }
         })
     }
