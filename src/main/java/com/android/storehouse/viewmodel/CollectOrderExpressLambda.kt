@@ -4,9 +4,9 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
 import kotlinx.coroutines.CoroutineScope
 
 class CollectOrderExpressLambda(
-    private val first: String,
-    private val second: String,
-    private val third: String,
+    private val orderId: String,
+    private val expressType: String,
+    private val afterSaleId: String,
     private val viewModel: StorehouseViewModel3,
 ) {
     /**
@@ -14,6 +14,6 @@ class CollectOrderExpressLambda(
      * type error.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        StoreRepository3.getOrderExpress(first, second, third).collect(OrderExpressResponseCollector(viewModel))
+        StoreRepository3.getOrderExpress(orderId, expressType, afterSaleId).collect(OrderExpressResponseCollector(viewModel))
     }
 }

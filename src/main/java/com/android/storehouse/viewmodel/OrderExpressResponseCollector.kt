@@ -11,6 +11,6 @@ class OrderExpressResponseCollector(
      * Each emission is posted as-is, so error responses reach userExistFlow observers too.
      */
     override suspend fun emit(value: BaseResponse<OrderExpress>) {
-        viewModel._orderExpressSourceExtra.postValue(value)
+        viewModel._consignOrderExpressSource.postValue(value)
     }
 }

@@ -173,8 +173,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _orderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSource
     private val _orderExpressSourceAlt = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     private val _orderExpressFlowAlt: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSourceAlt
-    internal val _orderExpressSourceExtra = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
-    private val _orderExpressFlowExtra: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSourceExtra
+    internal val _consignOrderExpressSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
+    private val _consignOrderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _consignOrderExpressSource
     private val _refundListSource = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
     private val _refundListFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListSource
     private val _refundListSourceAlt = MutableSharedFlow<BaseResponse<RefundListBean>>(replay = 2)
@@ -448,7 +448,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     /**
      * Emits into _orderExpressSourceAlt. The three OrderExpress sources are separate: this one for
-     * queryExpress, the plain one for loadOrderExpress, and Extra for loadBuyOrderExpress.
+     * queryExpress, the plain one for loadOrderExpress, and _consignOrderExpressSource for loadBuyOrderExpress.
      */
     fun queryExpress(name: String, id: String) {
         launchInViewModel(this) {
@@ -1145,7 +1145,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun orderExpressFlowExtraAll() = _orderExpressFlowExtra
+    fun consignOrderExpressFlowAll() = _consignOrderExpressFlow
 
     fun finishWorkOrderFlowAll() = _finishWorkOrderFlow
 
@@ -1155,7 +1155,7 @@ class StorehouseViewModel3 : ViewModel() {
     val cancelAfterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _cancelAfterSaleFlow
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
     val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
-    val orderExpressFlowExtra: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressFlowExtra
+    val consignOrderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _consignOrderExpressFlow
     val orderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadFlow
     val receiveAddressFlow: SharedFlow<BaseResponse<ReceiveAddressBean>> = _receiveAddressFlow
     val refundListFlow: SharedFlow<BaseResponse<RefundListBean>> = _refundListFlow
@@ -1191,7 +1191,7 @@ class StorehouseViewModel3 : ViewModel() {
     private val _publishListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     private val _publishActionSource = MutableSharedFlow<BaseResponse<Void>>(replay = 2)
 
-    @JvmName("orderExpressFlowExtraOf") fun getOrderExpressFlowExtra() = orderExpressFlowExtra
+    @JvmName("consignOrderExpressFlowOf") fun getConsignOrderExpressFlow() = consignOrderExpressFlow
     fun serviceDetailsFlow() = _serviceDetailsFlow
     private val _expressInfoSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     fun getExpressInfoFlow(): SharedFlow<BaseResponse<OrderExpress>> = _expressInfoSource
@@ -1388,8 +1388,8 @@ class StorehouseViewModel3 : ViewModel() {
     // Consignment logistics: its refund records, and the express of the order.
     fun cancelOrderById(orderId: String) = refundOrder(orderId)
 
-    fun updateFootmark(orderId: String, type: String, remark: String) = launchInViewModel {
-        CollectOrderExpressLambda(orderId, type, remark, this@StorehouseViewModel3)(this)
+    fun loadConsignOrderExpress(orderId: String, expressType: String, afterSaleId: String) = launchInViewModel {
+        CollectOrderExpressLambda(orderId, expressType, afterSaleId, this@StorehouseViewModel3)(this)
     }
     // The chat's card pickers: a user's goods on sale (consignment_goods/list; the user id is the
     // caller's own, which the session already names) and the orders bought (user/buy/order/list) or

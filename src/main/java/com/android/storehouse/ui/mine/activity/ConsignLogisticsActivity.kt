@@ -332,7 +332,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
 
     private fun observeData() {
         launchInActivity {
-            refundViewModel.orderExpressFlowExtra.collect(
+            refundViewModel.consignOrderExpressFlow.collect(
                 LoadingCollector<OrderExpress>(
                     loading = false,
                     message = "加载中...",
@@ -532,9 +532,9 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
         // Footmark type "1" for a normal order; "4" for a result order, which also passes the
         // extra string as remark.
         if (!hasResult) {
-            refundViewModel.updateFootmark(orderId, "1", "")
+            refundViewModel.loadConsignOrderExpress(orderId, "1", "")
         } else {
-            refundViewModel.updateFootmark(orderId, "4", remark)
+            refundViewModel.loadConsignOrderExpress(orderId, "4", remark)
         }
         refundViewModel.cancelOrderById(orderId)
         // 初始UI
@@ -564,19 +564,19 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
                 // The first successful emission is treated as the inbound shipment to the platform
                 // and fills the "Two"/"Three" views; every later success is treated as the
                 // outbound shipment and fills the "One" views. The order of responses from
-                // orderExpressFlowExtra therefore decides which panel each result lands in.
+                // consignOrderExpressFlow therefore decides which panel each result lands in.
                 val orderExpress: OrderExpress = response.data as OrderExpress
                 // the first result is the shipment to the platform, the next one the shipment back out
                 if (!logisticsLoaded) {
                     // expressType becomes "2" for a non-result order and "3" for a result order;
-                    // it is sent back through updateFootmark and later picks "买家" or "卖家" in
+                    // it is sent back through loadConsignOrderExpress and later picks "买家" or "卖家" in
                     // textFifteen.
                     expressType = if (!hasResult) "2" else "3"
                     secondExpress = orderExpress
                     logisticsLoaded = true
-                    // This second updateFootmark call is what triggers the next express fetch;
+                    // This second loadConsignOrderExpress call is what triggers the next express fetch;
                     // logisticsLoaded is set first so that its response takes the else branch.
-                    refundViewModel.updateFootmark(orderId, expressType, "")
+                    refundViewModel.loadConsignOrderExpress(orderId, expressType, "")
                     ImageLoader.loadUrlWithFallback(
                         binding.ivExpressTwo,
                         secondExpress!!.company_icon

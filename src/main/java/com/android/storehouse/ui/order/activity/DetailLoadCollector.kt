@@ -50,7 +50,7 @@ class DetailLoadCollector<T>(
                         || activity.orderDetail.after_sale_info.show_status == 0
                     ) View.GONE else View.VISIBLE
                     activity.binding.clOrderAfterSale.visibility = visibility
-                    activity.afterSaleViewModel.updateFootmark(
+                    activity.afterSaleViewModel.loadConsignOrderExpress(
                             activity.orderId,
                             activity.orderDetail.after_sale_info.express_type.toString(),
                             activity.afterSaleId)
@@ -60,7 +60,7 @@ class DetailLoadCollector<T>(
                     activity.goodsStatus = activity.orderDetail.order_info.express_type.toString()
                     // Types of 3 and above are capped to "2". For example, type 1 stays "1", while
                     // type 5 is sent as "2".
-                    activity.afterSaleViewModel.updateFootmark(
+                    activity.afterSaleViewModel.loadConsignOrderExpress(
                             activity.orderId,
                             if (activity.goodsStatus.toInt() < 3) activity.goodsStatus else "2", "")
                 }

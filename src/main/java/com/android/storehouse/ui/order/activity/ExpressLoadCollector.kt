@@ -124,7 +124,7 @@ class ExpressLoadCollector<T>(
                     if (activity.isAfterSale) {
                         activity.isLoading = true;
                         // On failure the after-sale footmark falls back to express type "4".
-                        activity.afterSaleViewModel.updateFootmark(
+                        activity.afterSaleViewModel.loadConsignOrderExpress(
                             activity.orderId,
                             "4",
                             activity.afterSaleId

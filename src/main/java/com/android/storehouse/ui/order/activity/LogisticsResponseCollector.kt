@@ -83,7 +83,7 @@ class LogisticsResponseCollector<T>(
                     // the after-sale block.
                     if (activity.isCountdownActive == true) {
                         activity.isFeeShown = true
-                        activity.storehouseViewModel.updateFootmark(
+                        activity.storehouseViewModel.loadConsignOrderExpress(
                             activity.orderDetail.order_info.id,
                             activity.orderDetail.after_sale_info.express_type.toString(),
                             ""

@@ -47,7 +47,7 @@ class OrderDetailResponseCollector<T>(
                         activity.orderDetail!!.after_sale_info.express_type.toString()
                     // Express types above 2 are sent as "2"; expressType must parse as an integer
                     // or toInt throws.
-                    activity.storehouseViewModel.updateFootmark(
+                    activity.storehouseViewModel.loadConsignOrderExpress(
                         activity.orderDetail!!.order_info.id,
                         if (activity.expressType.toInt() > 2) "2" else activity.expressType,
                         ""
@@ -55,7 +55,7 @@ class OrderDetailResponseCollector<T>(
                 }else{
                     activity.expressType =
                         activity.orderDetail!!.order_info.express_type.toString()
-                    activity.storehouseViewModel.updateFootmark(
+                    activity.storehouseViewModel.loadConsignOrderExpress(
                         activity.orderDetail!!.order_info.id,
                         activity.expressType,
                         ""

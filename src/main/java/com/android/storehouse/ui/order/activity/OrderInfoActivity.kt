@@ -320,7 +320,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
         // Each flow gets its own coroutine, so one slow or never-ending flow does not hold up the
         // others.
         launchInActivity {
-            afterSaleViewModel.orderExpressFlowExtra.collect(ExpressLoadCollector(false, "加载中...", false, this@OrderInfoActivity, this@OrderInfoActivity))
+            afterSaleViewModel.consignOrderExpressFlow.collect(ExpressLoadCollector(false, "加载中...", false, this@OrderInfoActivity, this@OrderInfoActivity))
         }
         launchInActivity {
             orderViewModel.detailFlow().collect(DetailLoadCollector(false, "加载中...", false, this@OrderInfoActivity))

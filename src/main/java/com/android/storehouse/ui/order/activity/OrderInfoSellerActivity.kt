@@ -413,7 +413,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
      */
     private fun observeFlows() {
         launchInActivity(context = this) {
-            storehouseViewModel.getOrderExpressFlowExtra().collect(
+            storehouseViewModel.getConsignOrderExpressFlow().collect(
                 LogisticsResponseCollector(
                     false,
                     "加载中...",
