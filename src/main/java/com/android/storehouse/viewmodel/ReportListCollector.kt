@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Sends each report list response into mallListFlowExtra rather than a report-named stream.
+ * Sends each report list response into consignCollectFlow rather than a report-named stream.
  */
 class ReportListCollector(val vm: StorehouseViewModel3):FlowCollector<BaseResponse<ReportListBean>>{
 

@@ -125,8 +125,8 @@ class StorehouseViewModel3 : ViewModel() {
 
     private val _mallListSourceAlt = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     private val _mallListFlowAlt: SharedFlow<BaseResponse<MallListBean>> = _mallListSourceAlt
-    private val _mallListSourceExtra = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
-    private val _mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListSourceExtra
+    private val _consignCollectSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
+    private val _consignCollectFlow: SharedFlow<BaseResponse<MallListBean>> = _consignCollectSource
 
     private val _reportListSource = MutableSharedFlow<BaseResponse<ReportListBean>>(replay = 2)
     private val _reportListFlow: SharedFlow<BaseResponse<ReportListBean>> = _reportListSource
@@ -778,7 +778,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     /**
      * Recommended, hot, by-type and paged mall lists use four distinct sources: Alt, More, the
-     * plain one and Extra. Each screen must read the matching accessor.
+     * plain one and _consignCollectSource. Each screen must read the matching accessor.
      */
     fun loadRecommendMallList() {
         launchInViewModel(this) {
@@ -992,7 +992,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadMallList(page: Int) {
         launchInViewModel(this) {
-            StoreRepository3.getMallList("$page").collect { _mallListSourceExtra.emit(it) }
+            StoreRepository3.getMallList("$page").collect { _consignCollectSource.emit(it) }
         }
     }
 
@@ -1132,7 +1132,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun mallListFlowExtraAll() = _mallListFlowExtra
+    fun consignCollectFlowAll() = _consignCollectFlow
 
     fun voidFlowSeventhAll() = _voidFlowSeventh
 
@@ -1154,7 +1154,7 @@ class StorehouseViewModel3 : ViewModel() {
     val treasureListFlow: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListFlow
     val cancelAfterSaleFlow: SharedFlow<BaseResponse<AfterSaleListBean>> = _cancelAfterSaleFlow
     val balanceFlow: SharedFlow<BaseResponse<BalanceBean>> = _balanceFlow
-    val mallListFlowExtra: SharedFlow<BaseResponse<MallListBean>> = _mallListFlowExtra
+    val consignCollectFlow: SharedFlow<BaseResponse<MallListBean>> = _consignCollectFlow
     val consignOrderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _consignOrderExpressFlow
     val orderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _orderHeadFlow
     val receiveAddressFlow: SharedFlow<BaseResponse<ReceiveAddressBean>> = _receiveAddressFlow

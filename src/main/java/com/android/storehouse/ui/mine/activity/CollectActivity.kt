@@ -73,7 +73,7 @@ class CollectActivity : BaseActivity<CollectActivityBinding>(R.layout.activity_c
             val showLoading = false
             val loadingText = "加载中..."
             val showErrorToast = true
-            viewModel.mallListFlowExtra.collect { response ->
+            viewModel.consignCollectFlow.collect { response ->
                 when (response) {
                     is StartResponse -> {
                         if (showLoading) {
