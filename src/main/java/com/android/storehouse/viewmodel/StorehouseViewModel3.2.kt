@@ -103,8 +103,8 @@ class StorehouseViewModel3 : ViewModel() {
 
     private val _userSourceAlt = MutableSharedFlow<BaseResponse<UserBean>>(replay = 2)
     val userInfoState: SharedFlow<BaseResponse<UserBean>> = _userSourceAlt
-    private val _treasureListSourceExtra = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
-    private val _treasureListFlowExtra: SharedFlow<BaseResponse<TreasureListBean>> = _treasureListSourceExtra
+    private val _collectionListSource = MutableSharedFlow<BaseResponse<TreasureListBean>>(replay = 2)
+    private val _collectionListFlow: SharedFlow<BaseResponse<TreasureListBean>> = _collectionListSource
     internal val _mallListSource = MutableSharedFlow<BaseResponse<MallListBean>>(replay = 2)
     private val _mallListFlow: SharedFlow<BaseResponse<MallListBean>> = _mallListSource
 
@@ -154,8 +154,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _consignBuyFlow: SharedFlow<BaseResponse<ConsignBuyListBean>> = _consignBuySource
     internal val _logisticsSource = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
     private val _logisticsFlow: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSource
-    private val _logisticsSourceAlt = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
-    private val _logisticsFlowAlt: SharedFlow<BaseResponse<LogisticsListBean>> = _logisticsSourceAlt
+    private val _sellLogisticsSource = MutableSharedFlow<BaseResponse<LogisticsListBean>>(replay = 2)
+    private val _sellLogisticsFlow: SharedFlow<BaseResponse<LogisticsListBean>> = _sellLogisticsSource
 
     private val _sellOrderHeadSource = MutableSharedFlow<BaseResponse<OrderHeadBean>>(replay = 2)
     private val _sellOrderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _sellOrderHeadSource
@@ -167,8 +167,8 @@ class StorehouseViewModel3 : ViewModel() {
     private val _consignOrderHeadFlow: SharedFlow<BaseResponse<OrderHeadBean>> = _consignOrderHeadSource
     internal val _auctionListSource = MutableSharedFlow<BaseResponse<OrderAuctionListBean>>(replay = 2)
     private val _auctionListFlow: SharedFlow<BaseResponse<OrderAuctionListBean>> = _auctionListSource
-    private val _orderListSourceAlt = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
-    private val _orderListFlowAlt: SharedFlow<BaseResponse<OrderListBean>> = _orderListSourceAlt
+    private val _sellOrderListSource = MutableSharedFlow<BaseResponse<OrderListBean>>(replay = 2)
+    private val _sellOrderListFlow: SharedFlow<BaseResponse<OrderListBean>> = _sellOrderListSource
     internal val _orderExpressSource = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
     private val _orderExpressFlow: SharedFlow<BaseResponse<OrderExpress>> = _orderExpressSource
     private val _orderExpressSourceAlt = MutableSharedFlow<BaseResponse<OrderExpress>>(replay = 2)
@@ -561,7 +561,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     /**
      * Emits into _treasureListSourceAlt. searchTreasureList uses the plain treasure-list source,
-     * and loadTreasureByCode uses Extra.
+     * and loadTreasureByCode uses _collectionListSource.
      */
     fun loadSellTreasureList(page: Int) {
         launchInViewModel(this) {
@@ -660,7 +660,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadTreasureByCode(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.getTreasureListAlt(code, "").collect { _treasureListSourceExtra.emit(it) }
+            StoreRepository3.getTreasureListAlt(code, "").collect { _collectionListSource.emit(it) }
         }
     }
 
@@ -706,7 +706,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun treasureListFlowExtraAll() = _treasureListFlowExtra
+    fun collectionListFlowAll() = _collectionListFlow
 
     /**
      * The response type is WalletDetailBean, in _walletDetailSourceAlt, read through
@@ -945,7 +945,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun cancelAfterSaleFlowAll() = _cancelAfterSaleFlow
 
-    fun orderListFlowAltAll() = _orderListFlowAlt
+    fun sellOrderListFlowAll() = _sellOrderListFlow
 
     fun loadOrderExpress(orderId: String) {
         launchInViewModel(this) {
@@ -1016,7 +1016,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun logisticsFlowAltAll() = _logisticsFlowAlt
+    fun sellLogisticsFlowAll() = _sellLogisticsFlow
 
     fun teenModeFlowAll() = _teenModeFlow
 
@@ -1062,7 +1062,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadSellOrderList(page: Int, status: String) {
         launchInViewModel(this) {
-            StoreRepository3.getOrderListPage(page, status, "").collect { _orderListSourceAlt.emit(it) }
+            StoreRepository3.getOrderListPage(page, status, "").collect { _sellOrderListSource.emit(it) }
         }
     }
 
@@ -1124,11 +1124,11 @@ class StorehouseViewModel3 : ViewModel() {
     fun voidFlowExtraAll() = _voidFlowExtra
 
     /**
-     * Emits into _logisticsSourceAlt, kept apart from loadLogistics, which uses the plain source.
+     * Emits into _sellLogisticsSource, kept apart from loadLogistics, which uses the plain source.
      */
     fun loadSellLogistics(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.getLogisticsListAlt(orderId.toInt()).collect { _logisticsSourceAlt.emit(it) }
+            StoreRepository3.getLogisticsListAlt(orderId.toInt()).collect { _sellLogisticsSource.emit(it) }
         }
     }
 
@@ -1290,7 +1290,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
     fun updatePageState(page: Int, type: Int) = launchInViewModel {
-        StoreRepository3.getTreasureListAlt("$page", "$type").collect { _treasureListSourceExtra.emit(it) }
+        StoreRepository3.getTreasureListAlt("$page", "$type").collect { _collectionListSource.emit(it) }
     }
 
     fun deleteItem(id: String) = launchInViewModel {
@@ -1396,14 +1396,14 @@ class StorehouseViewModel3 : ViewModel() {
     // sold (user/sell/order/list).
     val mallListFlow get() = _mallListFlow
     val orderListFlow get() = _orderListFlow
-    val orderListFlowAlt get() = _orderListFlowAlt
+    val sellOrderListFlow get() = _sellOrderListFlow
 
     // The logistics messages: the shipments of the goods sold (user/sell/shipping) or bought (user/buy/shipping).
     val logisticsFlow get() = _logisticsFlow
-    val logisticsFlowAlt get() = _logisticsFlowAlt
+    val sellLogisticsFlow get() = _sellLogisticsFlow
 
     fun loadPageList(page: Int) = launchInViewModel {
-        StoreRepository3.getLogisticsListAlt(page).collect { _logisticsSourceAlt.emit(it) }
+        StoreRepository3.getLogisticsListAlt(page).collect { _sellLogisticsSource.emit(it) }
     }
 
     fun loadPageState(page: Int) = launchInViewModel {
@@ -1420,6 +1420,6 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun updateRecord(category: Int, orderStatus: String, key: String) = launchInViewModel {
-        StoreRepository3.getOrderListPage(category, orderStatus, key).collect { _orderListSourceAlt.emit(it) }
+        StoreRepository3.getOrderListPage(category, orderStatus, key).collect { _sellOrderListSource.emit(it) }
     }
 }

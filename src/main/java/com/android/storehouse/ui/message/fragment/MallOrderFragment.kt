@@ -223,7 +223,7 @@ class MallOrderFragment :
         }
         // This flow appends to the current list instead of replacing it
         launchInFragment(this) {
-            viewModel.orderListFlowAlt.collect {
+            viewModel.sellOrderListFlow.collect {
                 when (it) {
                     is StartResponse -> if (false)
                         APP.eventViewModel.showLoading("加载中...")

@@ -130,7 +130,7 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
 
     private fun observeData() {
         launchInFragment {
-            viewModel.logisticsFlowAlt.collect(LoadingStateCollector(false, "加载中...", true, this@MessageLogisticsFragment, this@MessageLogisticsFragment, this@MessageLogisticsFragment))
+            viewModel.sellLogisticsFlow.collect(LoadingStateCollector(false, "加载中...", true, this@MessageLogisticsFragment, this@MessageLogisticsFragment, this@MessageLogisticsFragment))
         }
 
         launchInFragment {

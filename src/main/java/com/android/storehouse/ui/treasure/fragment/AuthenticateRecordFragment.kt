@@ -298,7 +298,7 @@ class AuthenticateRecordFragment :
 
 
         launchInFragment {
-            listViewModel.treasureListFlowExtraAll().collect { response ->
+            listViewModel.collectionListFlowAll().collect { response ->
                 val isShowLoading: Boolean = false
                 val isShowToast: Boolean = false
                 if (response is SuccessResponse<*>) {
