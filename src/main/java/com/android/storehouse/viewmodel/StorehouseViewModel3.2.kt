@@ -1273,15 +1273,15 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // Another user's page: their info, whether I follow them, follow (1) or unfollow (-1).
-    fun loadAddress(userId: String) = launchInViewModel {
+    fun loadOtherUserInfo(userId: String) = launchInViewModel {
         UserInfoLoader(userId, this@StorehouseViewModel3).load()
     }
 
-    fun deleteOrderById(userId: String) = launchInViewModel {
+    fun checkUserExist(userId: String) = launchInViewModel {
         FetchStringFlowJob(userId, this@StorehouseViewModel3).run()
     }
 
-    fun fetchUserExist(userId: String, type: Int) = deleteOrderById(userId)
+    fun fetchUserExist(userId: String, type: Int) = checkUserExist(userId)
 
     // Recycle records: a state's page (recycle/list).
     fun updateState(page: Int, status: Int) = launchInViewModel {
@@ -1298,15 +1298,15 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // Follows and fans: the follow list or the fans list, both on the follow page's one flow.
-    fun loadHistory() = launchInViewModel {
+    fun loadFollowList() = launchInViewModel {
         StoreRepository3.getFansList().collect { _followFansSource.emit(it) }
     }
 
-    fun loadCouponList() = loadFollowFansList(1)
+    fun loadFansList() = loadFollowFansList(1)
 
     fun followFansFlow() = _followFansFlow
 
-    fun updateState(userId: String, state: String) = launchInViewModel {
+    fun saveFollow(userId: String, state: String) = launchInViewModel {
         StoreRepository3.submitPairedAction(userId, state).collect { _followSource.emit(it) }
     }
 

@@ -175,7 +175,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                 bindConsignDetail(response.data.consignment_info)
                 // The seller: their info (the follow button, the own-item bar), their rating (after
                 // which the bids load) and whether I follow them.
-                mallViewModel.loadAddress(consignDetail!!.user_id)
+                mallViewModel.loadOtherUserInfo(consignDetail!!.user_id)
                 mallViewModel.loadUserComments(1, "", consignDetail!!.user_id, "", "")
                 if (AppPrefs.hasSession()) mallViewModel.fetchUserExist(consignDetail!!.user_id, 3)
             }
@@ -525,7 +525,7 @@ class MallDetailActivity : BaseActivity<MallDetailBinding>(R.layout.activity_mal
                     }
                     // A currently followed seller (selected title) is sent "-1" to unfollow;
                     // otherwise "1" follows.
-                    mallViewModel.updateState(user.id, if (binding.titleText.isSelected) "-1" else "1")
+                    mallViewModel.saveFollow(user.id, if (binding.titleText.isSelected) "-1" else "1")
                 } else {
                     LiveEventBus.get<Boolean>("go_share").post(true)
                     ToastHelper.showToast("请先登录")

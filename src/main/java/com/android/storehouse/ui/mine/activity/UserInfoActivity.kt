@@ -70,11 +70,11 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
         userId = intent.getStringExtra("id").toString()
         // Any event on this key re-requests the state with "-1", while a tap sends "1".
         LiveEventBus.get<Any>("user_follow_state").observe(this) {
-            viewModel.updateState(userId,"-1")
+            viewModel.saveFollow(userId,"-1")
         }
-        viewModel.loadAddress(userId)
+        viewModel.loadOtherUserInfo(userId)
         viewModel.loadUserComments(1, "", userId, "", "")
-        viewModel.deleteOrderById(userId)
+        viewModel.checkUserExist(userId)
         observeFlows()
         LogUtils.e("UserInfoActivity:222")
     }
@@ -101,7 +101,7 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
             if (binding.followButton.text.toString() == "已关注") {
                 DialogRouter.showMineFollowDialog(this)
             } else {
-                viewModel.updateState(userId, "1")
+                viewModel.saveFollow(userId, "1")
             }
 
         } else {

@@ -64,9 +64,9 @@ class FollowFansFragment :
         // handlers are in place for that load's results.
         collectStates()
         if (relationType == "0") {
-            viewModel.loadHistory()
+            viewModel.loadFollowList()
         } else {
-            viewModel.loadCouponList()
+            viewModel.loadFansList()
         }
 
         // adapter
@@ -81,11 +81,11 @@ class FollowFansFragment :
                 // entry in the fans tab gets "1".
                 followFansList[position].let { it ->
                     if (it.is_mutual) {
-                        viewModel.updateState(it.id, "-1")
+                        viewModel.saveFollow(it.id, "-1")
                     } else if (relationType == "0") {
-                        viewModel.updateState(it.id, "-1")
+                        viewModel.saveFollow(it.id, "-1")
                     } else {//粉丝
-                        viewModel.updateState(it.id, "1")
+                        viewModel.saveFollow(it.id, "1")
                     }
                 }
 
@@ -101,9 +101,9 @@ class FollowFansFragment :
         LiveEventBus.get<Boolean>("user_follow_and_fans_refresh")
             .observe(this@FollowFansFragment, Observer {
                 if (relationType == "0") {
-                    viewModel.loadHistory()
+                    viewModel.loadFollowList()
                 } else {
-                    viewModel.loadCouponList()
+                    viewModel.loadFansList()
                 }
             })
 
@@ -177,9 +177,9 @@ class FollowFansFragment :
                     is SuccessResponse -> {
                         with(ret) {
                             if (relationType == "0") {
-                                viewModel.loadHistory()
+                                viewModel.loadFollowList()
                             } else {
-                                viewModel.loadCouponList()
+                                viewModel.loadFansList()
                             }
                             // 事件（用户关注和粉丝刷新）
                             val eventBus = LiveEventBus.get<Boolean>("user_follow_and_fans_refresh")
