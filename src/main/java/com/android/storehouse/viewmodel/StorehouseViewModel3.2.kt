@@ -800,7 +800,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun checkUserExist() {
         launchInViewModel(this) {
-            FetchStringFlowJob("", this@StorehouseViewModel3).run()
+            CheckUserExistJob("", this@StorehouseViewModel3).run()
         }
     }
 
@@ -1278,7 +1278,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun checkUserExist(userId: String) = launchInViewModel {
-        FetchStringFlowJob(userId, this@StorehouseViewModel3).run()
+        CheckUserExistJob(userId, this@StorehouseViewModel3).run()
     }
 
     fun fetchUserExist(userId: String, type: Int) = checkUserExist(userId)
