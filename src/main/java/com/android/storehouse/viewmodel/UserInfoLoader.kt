@@ -3,11 +3,11 @@ package com.android.storehouse.viewmodel
 import com.android.storehouse.logic.network.repository.StoreRepository3
 
 /**
- * orderNo is forwarded as the getUserInfo argument; load suspends until collection ends.
+ * userId is forwarded as the getUserInfo argument; load suspends until collection ends.
  */
-class UserInfoLoader(private val orderNo:String,  private val viewModel: StorehouseViewModel3) {
+class UserInfoLoader(private val userId:String,  private val viewModel: StorehouseViewModel3) {
     suspend fun load() {
         val collector = UserInfoCollector(viewModel)
-        StoreRepository3.getUserInfoSuspend(orderNo).collect(collector)
+        StoreRepository3.getUserInfoSuspend(userId).collect(collector)
     }
 }
