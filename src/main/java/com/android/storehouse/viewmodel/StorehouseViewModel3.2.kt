@@ -792,7 +792,7 @@ class StorehouseViewModel3 : ViewModel() {
      * The response type is ServiceCenterModel, in _finishWorkOrderSource, kept apart from the paged
      * loadServiceCenter results.
      */
-    fun loadServiceRecord(id: String) {
+    fun finishWorkOrder(id: String) {
         launchInViewModel(this) {
             StoreRepository3.getServiceCenter(id).collect { _finishWorkOrderSource.emit(it) }
         }
@@ -1244,11 +1244,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // Account cancel dialog: send the SMS code, then cancel the account with it.
-    fun loadRefundList() = launchInViewModel {
+    fun getLogOffCode() = launchInViewModel {
         StoreRepository3.getLogOffCode().collect { _logOffCodeSource.emit(it) }
     }
 
-    fun submitCode(code: String) = launchInViewModel {
+    fun logOff(code: String) = launchInViewModel {
         StoreRepository3.requestSingleArgVoid(code).collect { _logOffSource.emit(it) }
     }
 
@@ -1310,10 +1310,10 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.submitPairedAction(userId, state).collect { _followSource.emit(it) }
     }
 
-    // Service centre: the list page by page, one work order's detail.
+    // Service centre: the list page by page, finishing one work order.
     fun updateTeenState(page: Int, status: String) = loadServiceCenter(page, status)
 
-    fun cancelRefund(id: String) = loadServiceRecord(id)
+    fun endConsultation(id: String) = finishWorkOrder(id)
 
     fun removeFollow(id: String) = loadServiceDetails(id)
 
@@ -1363,7 +1363,7 @@ class StorehouseViewModel3 : ViewModel() {
     // Address picker: the list, set the default, (deleteOrder deletes one).
     fun loadTreasureList() = loadAddressList()
 
-    fun removeItem(addressId: String) = launchInViewModel {
+    fun setDefaultAddress(addressId: String) = launchInViewModel {
         StoreRepository3.requestVoidOne(addressId).collect { _setDefaultAddressSource.emit(it) }
     }
 

@@ -346,9 +346,9 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
         // server confirms, not at click time.
         selectedAddressId = this.addressList[position].id
         when (view.id) {
-            // The default-address button calls removeItem and the delete button calls deleteOrder;
+            // The default-address button calls setDefaultAddress and the delete button calls deleteOrder;
             // their results arrive through getSetDefaultAddress and getDeleteAddress respectively.
-            R.id.tv_address_default -> viewModel.removeItem(selectedAddressId)
+            R.id.tv_address_default -> viewModel.setDefaultAddress(selectedAddressId)
             R.id.tv_address_delete -> viewModel.deleteOrder(selectedAddressId)
             R.id.iv_address_edit -> AddOrEditAddressActivity.start(requireActivity(), this.addressList[position])
         }

@@ -82,7 +82,7 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
         launchCollectors()
         // Sending the first code is triggered as soon as the dialog is built; its success path
         // starts the countdown through LoadingResponseCollector.
-        viewModel.loadRefundList()
+        viewModel.getLogOffCode()
     }
 
     private fun buildClickableText(
@@ -322,7 +322,7 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
             return
         }
         if (view.id == R.id.tv_dialog_code) {
-            viewModel.loadRefundList()
+            viewModel.getLogOffCode()
         } else if (view.id == R.id.tv_dialog_cancel) {
             dismissAllowingStateLoss()
         } else if (view.id == R.id.tv_dialog_ok) {
@@ -332,7 +332,7 @@ class AccountCheckDialog : BaseDialogFragment<AccountCheckDialogBinding>() {
                 return
             }
 
-            viewModel.submitCode(code)
+            viewModel.logOff(code)
         }
     }
 

@@ -70,9 +70,9 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
                     val split = s.split("-")
                     val size = split.size
                     // Any other value with exactly one part after splitting on "-" is passed to
-                    // cancelRefund as an id; values containing "-" are ignored.
+                    // endConsultation as an id; values containing "-" are ignored.
                     if (size == 1) {
-                        viewModel.cancelRefund(s)
+                        viewModel.endConsultation(s)
                     }
                 }
             }
