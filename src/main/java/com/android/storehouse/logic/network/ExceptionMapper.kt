@@ -4,7 +4,6 @@ import com.android.storehouse.logic.network.base.RequestException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
-import u0.HttpError
 
 /**
  * Turns what a request throws into the RequestException the screens read: a timeout becomes
@@ -13,7 +12,7 @@ import u0.HttpError
 object ExceptionMapper {
     fun map(e: Throwable): RequestException = when (e) {
         is RequestException -> e
-        is HttpException -> RequestException(HttpError(e.code(), e.message()), e.response()?.errorBody()?.string())
+        is HttpException -> RequestException(e, e.response()?.errorBody()?.string())
         is SocketTimeoutException -> RequestException(1002, "服务器请求超时", e.toString())
         is IOException -> RequestException(1000, "网络连接失败，请检查网络", e.toString())
         else -> RequestException(-1, "请求失败", e.toString())

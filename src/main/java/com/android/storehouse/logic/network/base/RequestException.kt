@@ -1,7 +1,7 @@
 package com.android.storehouse.logic.network.base
 
 import com.android.storehouse.logic.network.model.BaseResponse
-import u0.HttpError
+import retrofit2.HttpException
 
 /**
  * 统一的请求异常封装
@@ -34,5 +34,5 @@ data class RequestException(
     constructor(response: BaseResponse<*>) : this(response.code, response.msg)
 
     /** 便捷构造：通过 HTTP 异常封装 */
-    constructor(httpError: HttpError, error: String?) : this(httpError.code, httpError.message, error)
+    constructor(httpError: HttpException, error: String?) : this(httpError.code(), httpError.message(), error)
 }
