@@ -41,12 +41,12 @@ class AddressViewModel : ViewModel() {
         id: String, province: String, city: String, county: String,
         address: String, name: String, phone: String, isDefault: Int
     ) = launchInViewModel {
-        StoreRepository3.requestEightStringVoid(id, province, city, county, address, name, phone, isDefault.toString())
+        StoreRepository3.saveAddress(id, province, city, county, address, name, phone, isDefault.toString())
             .collect { addressSaveSource.emit(it) }
     }
 
     /** Deletes the address id. */
     fun deleteAddress(id: String) = launchInViewModel {
-        StoreRepository3.submitSingleAction(id).collect { deleteAddressSource.emit(it) }
+        StoreRepository3.deleteAddress(id).collect { deleteAddressSource.emit(it) }
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun StorehouseViewModel3.fetchStringPair(first: String, second:
     // Suspends until the repository flow completes, so the caller's coroutine stays busy for the
     // whole request.
     StoreRepository3
-        .getUserInfo(first, second)
+        .changeBindingPhone(first, second)
         .collect(UserInfoCollector(this))
 }

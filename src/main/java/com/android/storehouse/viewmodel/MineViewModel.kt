@@ -63,13 +63,13 @@ class MineViewModel : ViewModel() {
 
     /** Checks whether the account may be closed. */
     fun checkAccountCancel() = launchInViewModel {
-        StoreRepository3.logout().collect { cancelCheckSource.emit(it) }
+        StoreRepository3.checkLogOff().collect { cancelCheckSource.emit(it) }
     }
 
     /** Sends a business-cooperation request; images is the JSON list of uploaded image urls. */
     fun submitFirm(desc: String, phone: String, images: String, address: String, name: String) =
         launchInViewModel {
-            StoreRepository3.requestFiveStringVoid(desc, phone, images, address, name)
+            StoreRepository3.addBusiness(desc, phone, images, address, name)
                 .collect { firmSubmitSource.emit(it) }
         }
 

@@ -15,6 +15,6 @@ class PayPasswordViewModel : ViewModel() {
     val verifyCodeFlow: SharedFlow<BaseResponse<Void>> = verifyCodeSource
 
     fun validateIdCard(code: String, idCard: String) = launchInViewModel {
-        StoreRepository3.requestTwoArgVoid(code, idCard).collect { verifyCodeSource.emit(it) }
+        StoreRepository3.validateIdCard(code, idCard).collect { verifyCodeSource.emit(it) }
     }
 }

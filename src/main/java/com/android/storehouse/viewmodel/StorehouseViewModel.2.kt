@@ -214,6 +214,6 @@ class StorehouseViewModel : ViewModel() {
     }
 
     fun deleteFootmarks() = launchInViewModel {
-        StoreRepository3.clearCache().collect { deleteFootmarkResult.emit(it) }
+        StoreRepository3.deleteFootmark().collect { deleteFootmarkResult.emit(it) }
     }
 }

@@ -301,7 +301,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun reminderFetchAll(code: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.voidByKey(id).collect { _remindSource.emit(it) }
+            StoreRepository3.urgeCollection(id).collect { _remindSource.emit(it) }
         }
     }
 
@@ -340,7 +340,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun tokenVerificationFetchAll(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceFourteenth.emit(it) }
+            StoreRepository3.verifyPhone(code).collect { _voidSourceFourteenth.emit(it) }
         }
     }
 
@@ -349,7 +349,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun removeAddressFetchAll(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitSingleAction(id).collect { _checkTeenPasswordSource.emit(it) }
+            StoreRepository3.deleteAddress(id).collect { _checkTeenPasswordSource.emit(it) }
         }
     }
 
@@ -361,7 +361,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun feedbackFetchAll(id: String, type: String, desc: String, images: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestThreeArgVoid(type, desc, images).collect { _voidSource.emit(it) }
+            StoreRepository3.addFeedback(type, desc, images).collect { _voidSource.emit(it) }
         }
     }
 
@@ -370,7 +370,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitComplaint(type: String, desc: String, phone: String, image: String, name: String, reference: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestSixArgVoid(type, desc, phone, image, name, reference)
+            StoreRepository3.addCollaboration(type, desc, phone, image, name, reference)
                 .collect { _logOffCodeSource.emit(it) }
         }
     }
@@ -388,7 +388,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun removeFootmark(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.clearCache().collect { _voidSourceExtra.emit(it) }
+            StoreRepository3.deleteFootmark().collect { _voidSourceExtra.emit(it) }
         }
     }
 
@@ -397,7 +397,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitSuggestion(type: String, desc: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestThreeArgVoid(type, desc, image).collect { _logOffSource.emit(it) }
+            StoreRepository3.addFeedback(type, desc, image).collect { _logOffSource.emit(it) }
         }
     }
 
@@ -420,7 +420,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun resetPasswordAll(password: String, confirmPassword: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidOneCall(password).collect { _voidSourceSeventh.emit(it) }
+            StoreRepository3.updatePayPassword(password).collect { _voidSourceSeventh.emit(it) }
         }
     }
 
@@ -429,7 +429,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitCooperation(desc: String, phone: String, image: String, address: String, name: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestFiveStringVoid(desc, phone, image, address, name)
+            StoreRepository3.addBusiness(desc, phone, image, address, name)
                 .collect { _teenModeSource.emit(it) }
         }
     }
@@ -440,7 +440,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun editPayeeFetchAll(key: String, num: String, phone: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidWithFourFields(key, num, phone, id).collect { _deliverySource.emit(it) }
+            StoreRepository3.addReport(key, num, phone, id).collect { _deliverySource.emit(it) }
         }
     }
 
@@ -472,7 +472,7 @@ class StorehouseViewModel3 : ViewModel() {
     ) {
         launchInViewModel(this) {
             // Emits into _newTeenPasswordSource; read through newTeenPasswordFlowAll().
-            StoreRepository3.requestEightStringVoid(id, province, city, county, address, name, phone, isDefault.toString())
+            StoreRepository3.saveAddress(id, province, city, county, address, name, phone, isDefault.toString())
                 .collect { _newTeenPasswordSource.emit(it) }
         }
     }
@@ -519,7 +519,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun setPayPasswordAll(password: String, confirmPassword: String) {
         launchInViewModel(this) {
-            StoreRepository3.voidRequest2(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
+            StoreRepository3.savePayPassword(password, confirmPassword).collect { _voidSourceSeventh.emit(it) }
         }
     }
 
@@ -529,7 +529,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun submitAppeal(type: String, content: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestTripleStringVoid(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
+            StoreRepository3.addServiceWorkOrder(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
         }
     }
 
@@ -549,13 +549,13 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun verifyPayPassword(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitStoreAction(password).collect { _newPayPasswordSource.emit(it) }
+            StoreRepository3.validatePayPassword(password).collect { _newPayPasswordSource.emit(it) }
         }
     }
 
     fun submitReport(type: String, content: String, image: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestTripleStringAction(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
+            StoreRepository3.addWorkOrderTalk(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
         }
     }
 
@@ -578,7 +578,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun setTeenMode(password: String, isAdolescent: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.updateAdolescent(password, isAdolescent).collect { _voidSourceNineteenth.emit(it) }
         }
     }
 
@@ -590,7 +590,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun searchRefundList(page: Int, status: String, key: String) {
         launchInViewModel(this) {
-            StoreRepository3.getRefundListRequest(key).collect { _refundListSourceExtra.emit(it) }
+            StoreRepository3.getOrderHistory(key).collect { _refundListSourceExtra.emit(it) }
         }
     }
 
@@ -601,7 +601,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun verifyTeenPassword(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.confirmStoreAction(password).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.validateAdolescentPassword(password).collect { _voidSourceNineteenth.emit(it) }
         }
     }
 
@@ -611,20 +611,20 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun bindPhone(phone: String, code: String) {
         launchInViewModel(this) {
-            StoreRepository3.getUserInfo(phone, code).collect { _userInfoSourceAlt.emit(it) }
+            StoreRepository3.changeBindingPhone(phone, code).collect { _userInfoSourceAlt.emit(it) }
         }
     }
 
     /** The real-name check (user/authentication); emits into _authenticateSource, read through authenticateFlowAll(). */
     fun authenticate(name: String, idCard: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidAlt(name, idCard).collect { _authenticateSource.emit(it) }
+            StoreRepository3.submitAuthentication(name, idCard).collect { _authenticateSource.emit(it) }
         }
     }
 
     fun loadMineUserInfo() {
         launchInViewModel(this) {
-            StoreRepository3.getUserInfoByMap(emptyMap()).collect { _userInfoSource.emit(it) }
+            StoreRepository3.updateUserInfo(emptyMap()).collect { _userInfoSource.emit(it) }
         }
     }
 
@@ -669,7 +669,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun checkCode(code: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestTwoArgVoid(code, id).collect { _voidSourceEighth.emit(it) }
+            StoreRepository3.validateIdCard(code, id).collect { _voidSourceEighth.emit(it) }
         }
     }
 
@@ -686,7 +686,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun checkSmsCode(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestStringVoidRequest(code).collect { _voidSourceFourteenth.emit(it) }
+            StoreRepository3.verifyPhone(code).collect { _voidSourceFourteenth.emit(it) }
         }
     }
 
@@ -695,7 +695,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun closeTeenMode(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestStringVoid(password).collect { _newPayPasswordSource.emit(it) }
+            StoreRepository3.updateAdolescentPassword(password).collect { _newPayPasswordSource.emit(it) }
         }
     }
 
@@ -723,7 +723,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun openTeenMode(password: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestStringVoid(password).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.updateAdolescentPassword(password).collect { _voidSourceNineteenth.emit(it) }
         }
     }
 
@@ -732,7 +732,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteMessage(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.clearCache().collect { _reportUserSource.emit(it) }
+            StoreRepository3.deleteFootmark().collect { _reportUserSource.emit(it) }
         }
     }
 
@@ -749,7 +749,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteGood(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.voidCallWithString(id).collect { _voidSourceSeventeenth.emit(it) }
+            StoreRepository3.takeDownGood(id).collect { _voidSourceSeventeenth.emit(it) }
         }
     }
 
@@ -758,7 +758,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun changeGoodState(id: String, state: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestVoidTwoCall(id, state).collect { _voidSourceTwentieth.emit(it) }
+            StoreRepository3.takeDownGood(id, state).collect { _voidSourceTwentieth.emit(it) }
         }
     }
 
@@ -772,7 +772,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun urgeDelivery(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.voidByKey(id).collect { _urgeSource.emit(it) }
+            StoreRepository3.urgeCollection(id).collect { _urgeSource.emit(it) }
         }
     }
 
@@ -806,7 +806,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadHotMallList() {
         launchInViewModel(this) {
-            StoreRepository3.getMallListByKey("1").collect { _mallListSourceMore.emit(it) }
+            StoreRepository3.getFavoriteList("1").collect { _mallListSourceMore.emit(it) }
         }
     }
 
@@ -817,7 +817,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun collectGood(goodId: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestSingleStringVoid(goodId).collect { _checkPhoneSource.emit(it) }
+            StoreRepository3.addFollow(goodId).collect { _checkPhoneSource.emit(it) }
         }
     }
 
@@ -826,7 +826,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun cancelOrder(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitString(id).collect { _bindWechatSource.emit(it) }
+            StoreRepository3.cancelFollow(id).collect { _bindWechatSource.emit(it) }
         }
     }
 
@@ -929,7 +929,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun handleAfterSale(id: String, type: String, after_id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestTripleStringVoid(id, type, after_id).collect { _followSource.emit(it) }
+            StoreRepository3.addServiceWorkOrder(id, type, after_id).collect { _followSource.emit(it) }
         }
     }
 
@@ -959,7 +959,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun confirmReceipt(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.requestSingleStringVoid(id).collect { _confirmReceiptSource.emit(it) }
+            StoreRepository3.addFollow(id).collect { _confirmReceiptSource.emit(it) }
         }
     }
 
@@ -972,7 +972,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun renameItem(name: String, id: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitPairedAction(name, id).collect { _voidSourceAlt.emit(it) }
+            StoreRepository3.saveFollow(name, id).collect { _voidSourceAlt.emit(it) }
         }
     }
 
@@ -1012,7 +1012,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadUserInfo() {
         launchInViewModel(this) {
-            StoreRepository3.getUserInfoByMap(emptyMap()).collect { _userInfoSourceAlt.emit(it) }
+            StoreRepository3.updateUserInfo(emptyMap()).collect { _userInfoSourceAlt.emit(it) }
         }
     }
 
@@ -1052,7 +1052,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun faceCodeFetchAll() {
         launchInViewModel(this) {
-            StoreRepository3.getFace("", "").collect { _faceSource.emit(it) }
+            StoreRepository3.verifyFaceId("", "").collect { _faceSource.emit(it) }
         }
     }
 
@@ -1141,7 +1141,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteOrder(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.submitSingleAction(id).collect { _voidSourceNinth.emit(it) }
+            StoreRepository3.deleteAddress(id).collect { _voidSourceNinth.emit(it) }
         }
     }
 
@@ -1198,7 +1198,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     // The recycle express of an appraised item: company, waybill number, phone, item id.
     fun submitPayment(companyKey: String, waybillNo: String, phone: String, id: String) = launchInViewModel {
-        StoreRepository3.getOrderExpressByFour(companyKey, waybillNo, phone, id).collect { _expressInfoSource.emit(it) }
+        StoreRepository3.getRecycleExpress(companyKey, waybillNo, phone, id).collect { _expressInfoSource.emit(it) }
     }
 
     fun loadPayeeDetail() = loadBuyOrderHead()
@@ -1212,35 +1212,35 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Account security: bind WeChat with the code its SDK returned.
     fun submitCheck(code: String) = launchInViewModel {
-        StoreRepository3.requestStringAction(code).collect { _bindWechatSource.emit(it) }
+        StoreRepository3.bindWechat(code).collect { _bindWechatSource.emit(it) }
     }
 
     // Phone check before changing the bound phone.
     fun submitVerify(code: String) = launchInViewModel {
-        StoreRepository3.requestStringVoidRequest(code).collect { _checkPhoneSource.emit(it) }
+        StoreRepository3.verifyPhone(code).collect { _checkPhoneSource.emit(it) }
     }
 
     // Pay password: the new password once the old one passed (user/update/pay_password, new-password
     // screen), and set (last step).
     fun verifyPassword(password: String) = launchInViewModel {
-        StoreRepository3.requestVoidOneCall(password).collect { _newPayPasswordSource.emit(it) }
+        StoreRepository3.updatePayPassword(password).collect { _newPayPasswordSource.emit(it) }
     }
 
     fun updatePassword(password: String, confirmPassword: String) = launchInViewModel {
-        StoreRepository3.voidRequest2(password, confirmPassword).collect { _voidSourceNinth.emit(it) }
+        StoreRepository3.savePayPassword(password, confirmPassword).collect { _voidSourceNinth.emit(it) }
     }
 
     // Teen mode: check its password, switch it on or off, set a new password.
     fun checkWalletPassword(password: String) = launchInViewModel {
-        StoreRepository3.confirmStoreAction(password).collect { _checkTeenPasswordSource.emit(it) }
+        StoreRepository3.validateAdolescentPassword(password).collect { _checkTeenPasswordSource.emit(it) }
     }
 
     fun setAdolescentMode(password: String, isAdolescent: String) = launchInViewModel {
-        StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { _teenModeSource.emit(it) }
+        StoreRepository3.updateAdolescent(password, isAdolescent).collect { _teenModeSource.emit(it) }
     }
 
     fun checkPassword(password: String) = launchInViewModel {
-        StoreRepository3.requestStringVoid(password).collect { _newTeenPasswordSource.emit(it) }
+        StoreRepository3.updateAdolescentPassword(password).collect { _newTeenPasswordSource.emit(it) }
     }
 
     // Account cancel dialog: send the SMS code, then cancel the account with it.
@@ -1249,27 +1249,27 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun logOff(code: String) = launchInViewModel {
-        StoreRepository3.requestSingleArgVoid(code).collect { _logOffSource.emit(it) }
+        StoreRepository3.logOff(code).collect { _logOffSource.emit(it) }
     }
 
     // Appraiser application (collaboration/add) and feedback with images (user/feedback/add).
     fun submitServiceApplication(label: String, desc: String, phone: String, files: String, realName: String, extra: String) =
         launchInViewModel {
-            StoreRepository3.requestSixArgVoid(label, desc, phone, files, realName, extra).collect { _voidSourceNineteenth.emit(it) }
+            StoreRepository3.addCollaboration(label, desc, phone, files, realName, extra).collect { _voidSourceNineteenth.emit(it) }
         }
 
     fun submitImageReport(type: String, desc: String, images: String) = launchInViewModel {
-        StoreRepository3.requestThreeArgVoid(type, desc, images).collect { _voidSourceNineteenth.emit(it) }
+        StoreRepository3.addFeedback(type, desc, images).collect { _voidSourceNineteenth.emit(it) }
     }
 
     // Report a user (user/report/add).
     fun submitFeedback(reportedId: String, reportedType: String, content: String, images: String) = launchInViewModel {
-        StoreRepository3.requestVoidWithFourFields(reportedId, reportedType, content, images).collect { _reportUserSource.emit(it) }
+        StoreRepository3.addReport(reportedId, reportedType, content, images).collect { _reportUserSource.emit(it) }
     }
 
     // Profile fields (nick name, birthday, region ...) go to user/update; the updated user comes back.
     fun submitFields(fields: Map<String, String>) = launchInViewModel {
-        StoreRepository3.getUserInfoByMap(fields).collect { _userInfoSource.emit(it) }
+        StoreRepository3.updateUserInfo(fields).collect { _userInfoSource.emit(it) }
     }
 
     // Another user's page: their info, whether I follow them, follow (1) or unfollow (-1).
@@ -1294,12 +1294,12 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun deleteItem(id: String) = launchInViewModel {
-        StoreRepository3.voidByKey(id).collect { _voidSourceTwentyFirst.emit(it) }
+        StoreRepository3.urgeCollection(id).collect { _voidSourceTwentyFirst.emit(it) }
     }
 
     // Follows and fans: the follow list or the fans list, both on the follow page's one flow.
     fun loadFollowList() = launchInViewModel {
-        StoreRepository3.getFansList().collect { _followFansSource.emit(it) }
+        StoreRepository3.getFollowList().collect { _followFansSource.emit(it) }
     }
 
     fun loadFansList() = loadFollowFansList(1)
@@ -1307,7 +1307,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun followFansFlow() = _followFansFlow
 
     fun saveFollow(userId: String, state: String) = launchInViewModel {
-        StoreRepository3.submitPairedAction(userId, state).collect { _followSource.emit(it) }
+        StoreRepository3.saveFollow(userId, state).collect { _followSource.emit(it) }
     }
 
     // Service centre: the list page by page, finishing one work order.
@@ -1364,7 +1364,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun loadTreasureList() = loadAddressList()
 
     fun setDefaultAddress(addressId: String) = launchInViewModel {
-        StoreRepository3.requestVoidOne(addressId).collect { _setDefaultAddressSource.emit(it) }
+        StoreRepository3.setAddressAsDefault(addressId).collect { _setDefaultAddressSource.emit(it) }
     }
 
     // My listings: the list by sale state, take one down.
@@ -1373,7 +1373,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun addToCart(goodId: String) = launchInViewModel {
-        StoreRepository3.requestVoidTwoCall(goodId, "").collect { _publishActionSource.emit(it) }
+        StoreRepository3.takeDownGood(goodId, "").collect { _publishActionSource.emit(it) }
     }
 
     // After-sale: the list by page and state; cancel one; its refund detail.

@@ -38,7 +38,7 @@ class UserViewModel : ViewModel() {
 
     /** Turns teen mode on ("1") or off ("0"), checked against password. */
     fun setAdolescentMode(password: String, isAdolescent: String) = launchInViewModel {
-        StoreRepository3.requestTwoStringVoid(password, isAdolescent).collect { adolescentModeSource.emit(it) }
+        StoreRepository3.updateAdolescent(password, isAdolescent).collect { adolescentModeSource.emit(it) }
     }
 
     /** Loads the profile of the user userId. */

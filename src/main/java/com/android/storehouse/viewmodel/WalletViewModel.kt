@@ -51,7 +51,7 @@ class WalletViewModel : ViewModel() {
 
     /** Applies to withdraw amount to the payee account accountId. */
     fun submitWithdraw(amount: String, accountId: String) = launchInViewModel {
-        StoreRepository3.requestDoubleStringVoid(amount, accountId).collect { submitSource.emit(it) }
+        StoreRepository3.applyWithdraw(amount, accountId).collect { submitSource.emit(it) }
     }
 
     fun loadPayeeUserList() = launchInViewModel {
@@ -60,6 +60,6 @@ class WalletViewModel : ViewModel() {
 
     /** Checks the current pay password before it may be changed. */
     fun verifyWithdrawPassword(password: String) = launchInViewModel {
-        StoreRepository3.submitStoreAction(password).collect { verifyPasswordSource.emit(it) }
+        StoreRepository3.validatePayPassword(password).collect { verifyPasswordSource.emit(it) }
     }
 }

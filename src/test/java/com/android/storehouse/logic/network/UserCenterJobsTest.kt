@@ -36,13 +36,13 @@ class UserCenterJobsTest {
     @Test
     fun addressBookSavesOneDefaultEditsAndDeletes() {
         login("13800138101")
-        result { StoreRepository3.requestEightStringVoid("0", "浙江省", "杭州市", "西湖区", "文三路1号", "张三", "13800138101", "1") }
-        result { StoreRepository3.requestEightStringVoid("0", "浙江省", "杭州市", "滨江区", "江南大道2号", "李四", "13800138102", "1") }
+        result { StoreRepository3.saveAddress("0", "浙江省", "杭州市", "西湖区", "文三路1号", "张三", "13800138101", "1") }
+        result { StoreRepository3.saveAddress("0", "浙江省", "杭州市", "滨江区", "江南大道2号", "李四", "13800138102", "1") }
         val (first, second) = addresses()
         assertEquals(listOf(0, 1), listOf(first.is_default, second.is_default))
-        result { StoreRepository3.requestEightStringVoid(first.id, "浙江省", "杭州市", "西湖区", "文三路3号", "张三", "13800138101", "0") }
+        result { StoreRepository3.saveAddress(first.id, "浙江省", "杭州市", "西湖区", "文三路3号", "张三", "13800138101", "0") }
         assertEquals("文三路3号", addresses()[0].address)
-        assertTrue(result { StoreRepository3.submitSingleAction(second.id) } is SuccessResponse)
+        assertTrue(result { StoreRepository3.deleteAddress(second.id) } is SuccessResponse)
         assertEquals(listOf(first.id), addresses().map { it.id })
     }
 
@@ -53,8 +53,8 @@ class UserCenterJobsTest {
         val mismatch = result { StoreRepository3.setTeenPassword("1234", "4321") } as FailureResponse
         assertEquals(400002, mismatch.exception.statusCode)
         result { StoreRepository3.setTeenPassword("1234", "1234") }
-        assertTrue(result { StoreRepository3.requestTwoStringVoid("0000", "1") } is FailureResponse)
-        result { StoreRepository3.requestTwoStringVoid("1234", "1") }
+        assertTrue(result { StoreRepository3.updateAdolescent("0000", "1") } is FailureResponse)
+        result { StoreRepository3.updateAdolescent("1234", "1") }
         assertEquals(1, (result { StoreRepository3.getCurrentUser() } as SuccessResponse<UserBean>).data.is_adolescent)
     }
 

@@ -134,7 +134,7 @@ class MineTabTest {
     fun theTabCountsTheUsersFollowsAndFans() {
         val other = TestBackend.login("13900090003").id
         TestBackend.login("13900090002")
-        TestBackend.result { StoreRepository3.submitPairedAction(other, "1") }
+        TestBackend.result { StoreRepository3.saveFollow(other, "1") }
         val tab = mineTab().first.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding as MineFragmentBinding
         assertTrue(TestBackend.idleUntil { tab.tvMineFollowCount.text == "1" })
         assertEquals("0", tab.tvMineFansCount.text)

@@ -108,7 +108,7 @@ class ConsignPublishTest {
         // The platform's expert appraises it (its time run out, urged): the sold list offers it for sale at the assessed
         // price; put on sale there, it is in the mall list.
         item["expire_time"] = 0L
-        TestBackend.result { StoreRepository3.voidByKey(item["id"] as String) }
+        TestBackend.result { StoreRepository3.urgeCollection(item["id"] as String) }
         TestBackend.tap(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView().findViewById(R.id.cl_mine_sell)!!)
         val sold = next<FragmentActivity>(main)
         fun rows(tab: Int) = sold.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.rv_mine_sold)

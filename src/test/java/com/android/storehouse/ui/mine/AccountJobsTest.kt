@@ -86,7 +86,7 @@ class AccountJobsTest {
     @Test
     fun anAddressIsAddedToTheBookAndDeleted() {
         TestBackend.login("13900140002")
-        TestBackend.result { StoreRepository3.requestEightStringVoid("0", "浙江省", "杭州市", "西湖区", "文三路2号", "李四", "13900140002", "1") }
+        TestBackend.result { StoreRepository3.saveAddress("0", "浙江省", "杭州市", "西湖区", "文三路2号", "李四", "13900140002", "1") }
         val settings = open(SettingActivity::class.java) { SettingActivity.start(it) }
         tap(settings, R.id.cl_setting_address)
         val book = next(settings, DeliveryAddressActivity::class.java)

@@ -67,9 +67,9 @@ class ListsJobsTest {
         val fan = TestBackend.login("13900140512").id
         val me = TestBackend.login("13900140513").id
         TestBackend.login("13900140512")
-        TestBackend.result { StoreRepository3.submitPairedAction(me, "1") }
+        TestBackend.result { StoreRepository3.saveFollow(me, "1") }
         TestBackend.login("13900140513")
-        TestBackend.result { StoreRepository3.submitPairedAction(other, "1") }
+        TestBackend.result { StoreRepository3.saveFollow(other, "1") }
         fun follows(fanId: String, userId: String) = server.ledger.follows.any { it["fan_id"] == fanId && it["user_id"] == userId }
         val screen = open(FollowAndFansActivity::class.java) { FollowAndFansActivity.start(it, 0) }
         val name = { id: String -> server.accounts.userById(id)["nick_name"] as String }

@@ -38,10 +38,10 @@ class PayPasswordJobsTest {
 
     private fun realNamed(phone: String) {
         TestBackend.login(phone)
-        TestBackend.result { StoreRepository3.requestVoidAlt("王五", "11010519491231002X") }
+        TestBackend.result { StoreRepository3.submitAuthentication("王五", "11010519491231002X") }
     }
 
-    private fun payPasswordIs(password: String) = TestBackend.result { StoreRepository3.submitStoreAction(password) } is SuccessResponse
+    private fun payPasswordIs(password: String) = TestBackend.result { StoreRepository3.validatePayPassword(password) } is SuccessResponse
 
     /** The ID card and SMS-code step, then the new password entered twice. */
     private fun newPasswordByIdCard(one: PayPasswordSetOneActivity, phone: String, password: String) {
@@ -75,7 +75,7 @@ class PayPasswordJobsTest {
     @Test
     fun thePayPasswordIsChangedAfterTheOldOneIsChecked() {
         realNamed("13900140402")
-        TestBackend.result { StoreRepository3.voidRequest2("111111", "111111") }
+        TestBackend.result { StoreRepository3.savePayPassword("111111", "111111") }
         val reset = next(manage(), ResetPayPasswordActivity::class.java)
         type(reset, R.id.et_password_content, "111111")
         val fresh = next(reset, NewPayPasswordActivity::class.java)
@@ -88,7 +88,7 @@ class PayPasswordJobsTest {
     @Test
     fun aForgottenPayPasswordIsResetWithTheIdCard() {
         realNamed("13900140403")
-        TestBackend.result { StoreRepository3.voidRequest2("111111", "111111") }
+        TestBackend.result { StoreRepository3.savePayPassword("111111", "111111") }
         val reset = next(manage(), ResetPayPasswordActivity::class.java)
         tap(reset, R.id.tv_password_forget)
         newPasswordByIdCard(next(reset, PayPasswordSetOneActivity::class.java), "13900140403", "333333")
@@ -104,14 +104,14 @@ class PayPasswordJobsTest {
         assertTrue(toasted("请输入您要修改的昵称"))
         assertEquals("用户0404", server.accounts.userById(me)["nick_name"])
         // A confirmation that differs from the password is refused before any request.
-        TestBackend.result { StoreRepository3.requestVoidAlt("王五", "11010519491231002X") }
+        TestBackend.result { StoreRepository3.submitAuthentication("王五", "11010519491231002X") }
         val three = open(PayPasswordSetThreeActivity::class.java) { PayPasswordSetThreeActivity.start(it, "123456", "set") }
         type(three, R.id.et_password_content, "654321")
         tap(three, R.id.tv_password_submit)
         assertTrue(toasted("两次输入的密码必须一致"))
         assertFalse(payPasswordIs("123456") || payPasswordIs("654321"))
         // A wrong current pay password does not open the new-password step.
-        TestBackend.result { StoreRepository3.voidRequest2("111111", "111111") }
+        TestBackend.result { StoreRepository3.savePayPassword("111111", "111111") }
         val reset = open(ResetPayPasswordActivity::class.java) { ResetPayPasswordActivity.start(it) }
         type(reset, R.id.et_password_content, "999999")
         assertTrue(toasted("密码错误"))

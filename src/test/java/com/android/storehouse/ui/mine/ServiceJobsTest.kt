@@ -50,7 +50,7 @@ class ServiceJobsTest {
     @Test
     fun aRequestIsOpenedRepliedToAndFinished() {
         val me = TestBackend.login("13900140202").id
-        TestBackend.result { StoreRepository3.requestTripleStringVoid("藏品鉴定", "鉴定结果有疑问", "[]") }
+        TestBackend.result { StoreRepository3.addServiceWorkOrder("藏品鉴定", "鉴定结果有疑问", "[]") }
         val order = ledger.workOrders.single { it["user_id"] == me }
         val centre = open(ServiceCenterActivity::class.java) { ServiceCenterActivity.start(it) }
         // The open requests' page of the pager lists it.

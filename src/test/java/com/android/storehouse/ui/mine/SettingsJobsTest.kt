@@ -89,7 +89,7 @@ class SettingsJobsTest {
         submit(modify, "222222")
         submit(next(modify, TeenNewPasswordActivity::class.java), "222222")
         assertTrue(TestBackend.idleUntil {
-            TestBackend.result { StoreRepository3.requestTwoStringVoid("222222", "1") } is SuccessResponse
+            TestBackend.result { StoreRepository3.updateAdolescent("222222", "1") } is SuccessResponse
         })
     }
 

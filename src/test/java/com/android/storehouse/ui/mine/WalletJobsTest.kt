@@ -51,8 +51,8 @@ class WalletJobsTest {
 
     /** Real-name checked, with a pay password and an Alipay payee, as a withdrawal needs. */
     private fun readyToWithdraw() {
-        TestBackend.result { StoreRepository3.requestVoidAlt("王五", "11010519491231002X") }
-        TestBackend.result { StoreRepository3.voidRequest2("123456", "123456") }
+        TestBackend.result { StoreRepository3.submitAuthentication("王五", "11010519491231002X") }
+        TestBackend.result { StoreRepository3.savePayPassword("123456", "123456") }
         val verify = (TestBackend.result { StoreRepository3.getAliPayVerify() } as SuccessResponse<AliPayVerifyBean>).data
         TestBackend.result { StoreRepository3.getPayeeUser("auth_" + verify.verify_id, verify.verify_id) }
         AppPrefs.setUser(TestBackend.login(AppPrefs.getUser().phone))

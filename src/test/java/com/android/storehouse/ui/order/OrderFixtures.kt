@@ -41,7 +41,7 @@ object OrderFixtures {
         TestBackend.result { TreasureRepository.saveTreasure(101, shots, "", "清代青花缠枝莲纹瓶，器形完整", 1, "0", "", "2", "", price, "[]") }
         val item = ledger.collections.last { it["user_id"] == seller }
         item["expire_time"] = 0L
-        TestBackend.result { StoreRepository3.voidByKey(item["id"] as String) }
+        TestBackend.result { StoreRepository3.urgeCollection(item["id"] as String) }
         val good = ledger.goods.single { it["collection_id"] == item["id"] }["id"] as String
         TestBackend.result { StoreRepository2.bindAccount(good, price) }
         return good

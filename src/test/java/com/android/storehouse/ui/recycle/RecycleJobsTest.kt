@@ -98,7 +98,7 @@ class RecycleJobsTest {
         val item = ledger.collections.last { it["user_id"] == me }
         // Its appraisal time runs out; the user urges it, so its expert publishes the verdict.
         item["expire_time"] = 0L
-        runBlocking { StoreRepository3.requestVoidByKeySuspend(item["id"] as String) }
+        runBlocking { StoreRepository3.urgeCollectionSuspend(item["id"] as String) }
         return item
     }
 

@@ -85,7 +85,7 @@ class AppraisalJobsTest {
     /** Lets the item's appraisal time run out, then urges it, so its expert publishes the verdict. */
     private fun appraised(id: String) = id.also {
         record(id)["expire_time"] = 0L
-        runBlocking { StoreRepository3.requestVoidByKeySuspend(id) }
+        runBlocking { StoreRepository3.urgeCollectionSuspend(id) }
     }
 
     private fun <A : Activity> open(intent: Intent): A =

@@ -69,8 +69,8 @@ object StoreRepository3 : BaseRepository() {
      * Endpoints typed BaseResponse<Void> carry no payload, so callers can only inspect the
      * response's own status fields, never a body.
      */
-    suspend fun voidByKey(key : String):Flow<BaseResponse<Void>>{
-        return requestFlow { requestVoidByKeySuspend(key) }
+    suspend fun urgeCollection(id : String):Flow<BaseResponse<Void>>{
+        return requestFlow { urgeCollectionSuspend(id) }
     }
 
     suspend fun getReceiveAddress(): Flow<BaseResponse<ReceiveAddressBean>> {
@@ -78,8 +78,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun voidRequest2(address: String, type: String): Flow<BaseResponse<Void>> {
-        return requestFlow { setPayPassword(address, type) }
+    suspend fun savePayPassword(password: String, confirmPassword: String): Flow<BaseResponse<Void>> {
+        return requestFlow { setPayPassword(password, confirmPassword) }
     }
 
 
@@ -91,8 +91,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { getMyConsignOrderList(buyerStatus, key) }
     }
 
-    suspend fun requestVoidAlt(key: String, bailType: String): Flow<BaseResponse<Void>> {
-        return requestFlow { authenticate(key, bailType) }
+    suspend fun submitAuthentication(name: String, idCard: String): Flow<BaseResponse<Void>> {
+        return requestFlow { authenticate(name, idCard) }
     }
 
 
@@ -102,8 +102,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestVoidOne(goodsKey: String): Flow<BaseResponse<Void>> {
-        return requestFlow { setDefaultAddress(goodsKey) }
+    suspend fun setAddressAsDefault(addressId: String): Flow<BaseResponse<Void>> {
+        return requestFlow { setDefaultAddress(addressId) }
     }
 
     suspend fun getOrderExpress(
@@ -115,8 +115,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestVoidTwoCall(param1: String, param2: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TwoArgVoidCall(param1, param2)() }
+    suspend fun takeDownGood(goodId: String, status: String): Flow<BaseResponse<Void>> {
+        return requestFlow { TwoArgVoidCall(goodId, status)() }
     }
 
     suspend fun getRefundList(key: String): Flow<BaseResponse<RefundListBean>> {
@@ -124,8 +124,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestVoidOneCall(orderKey: String): Flow<BaseResponse<Void>> {
-        return requestFlow { OneArgVoidCall(orderKey)() }
+    suspend fun updatePayPassword(password: String): Flow<BaseResponse<Void>> {
+        return requestFlow { OneArgVoidCall(password)() }
     }
 
     suspend fun getRefundListById(key: String): Flow<BaseResponse<RefundListBean>> {
@@ -133,8 +133,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestTwoStringVoid(param1: String, param2: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TwoStringVoidCall(param1, param2)() }
+    suspend fun updateAdolescent(password: String, isAdolescent: String): Flow<BaseResponse<Void>> {
+        return requestFlow { TwoStringVoidCall(password, isAdolescent)() }
     }
 
     suspend fun getWalletDetail(transactionKey: String): Flow<BaseResponse<WalletDetailBean>> {
@@ -142,19 +142,19 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestStringVoid(goodsKey: String): Flow<BaseResponse<Void>> {
-        return requestFlow { StringVoidCall(goodsKey)() }
+    suspend fun updateAdolescentPassword(password: String): Flow<BaseResponse<Void>> {
+        return requestFlow { StringVoidCall(password)() }
     }
 
-    suspend fun getFace(param: String, field: String): Flow<BaseResponse<FaceBean>> {
-        return requestFlow { TwoStringFaceCall(param, field)() }
+    suspend fun verifyFaceId(name: String, idCard: String): Flow<BaseResponse<FaceBean>> {
+        return requestFlow { TwoStringFaceCall(name, idCard)() }
     }
 
     /**
      * The map is passed as given; keys and values must already match what the server expects,
      * since nothing here checks or adds entries.
      */
-    suspend fun getUserInfoByMap(params: Map<String, String>): Flow<BaseResponse<UserInfoBean>> {
+    suspend fun updateUserInfo(params: Map<String, String>): Flow<BaseResponse<UserInfoBean>> {
         return requestFlow { MapUserInfoCall(params)() }
     }
 
@@ -163,29 +163,29 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { FollowFansListCall()() }
     }
 
-    suspend fun requestStringVoidRequest(key: String): Flow<BaseResponse<Void>> {
-        return requestFlow(StringVoidRequest(key))
+    suspend fun verifyPhone(code: String): Flow<BaseResponse<Void>> {
+        return requestFlow(StringVoidRequest(code))
     }
 
     /**
      * Same return type as getMallList but built from a different request class, so the two may hit
      * different endpoints; do not merge them on signature alone.
      */
-    suspend fun getMallListByKey(key: String): Flow<BaseResponse<MallListBean>> {
-        return requestFlow(MallListRequest(key))
+    suspend fun getFavoriteList(pageIndex: String): Flow<BaseResponse<MallListBean>> {
+        return requestFlow(MallListRequest(pageIndex))
     }
 
 
-    suspend fun requestStringAction(key: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SingleStringActionRequest(key))
+    suspend fun bindWechat(code: String): Flow<BaseResponse<Void>> {
+        return requestFlow(SingleStringActionRequest(code))
     }
 
-    suspend fun getFansList(): Flow<BaseResponse<FollowFansListBean>> {
+    suspend fun getFollowList(): Flow<BaseResponse<FollowFansListBean>> {
         return requestFlow(FollowFansListRequest())
     }
 
-    suspend fun requestDoubleStringVoid(key: String, orderStatus: String): Flow<BaseResponse<Void>> {
-        return requestFlow(DoubleStringVoidRequest(key, orderStatus))
+    suspend fun applyWithdraw(amount: String, accountId: String): Flow<BaseResponse<Void>> {
+        return requestFlow(DoubleStringVoidRequest(amount, accountId))
     }
 
     suspend fun getFootmarkList(): Flow<BaseResponse<FootmarkListBean>> {
@@ -335,8 +335,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestSingleArgVoid(param: String): Flow<BaseResponse<Void>> {
-        return requestFlow { SingleArgVoidCall(param)() }
+    suspend fun logOff(code: String): Flow<BaseResponse<Void>> {
+        return requestFlow { SingleArgVoidCall(code)() }
     }
 
     /**
@@ -352,8 +352,8 @@ object StoreRepository3 : BaseRepository() {
      * Positional string parameters are forwarded in the same order; since every slot is a String,
      * the compiler cannot catch a misordered call.
      */
-    suspend fun requestSixArgVoid(param1: String, param2: String, param3: String, param4: String, param5: String, param6: String): Flow<BaseResponse<Void>> {
-        return requestFlow { SixArgVoidCall(param1, param2, param3, param4, param5, param6)() }
+    suspend fun addCollaboration(cateName: String, desc: String, phone: String, images: String, name: String, reference: String): Flow<BaseResponse<Void>> {
+        return requestFlow { SixArgVoidCall(cateName, desc, phone, images, name, reference)() }
     }
 
     suspend fun getMallListCall(word: String, brandKey: String): Flow<BaseResponse<MallListBean>> {
@@ -361,16 +361,16 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun requestThreeArgVoid(param1: String, param2: String, param3: String): Flow<BaseResponse<Void>> {
-        return requestFlow { ThreeArgVoidCall(param1, param2, param3)() }
+    suspend fun addFeedback(feedbackType: String, desc: String, imageList: String): Flow<BaseResponse<Void>> {
+        return requestFlow { ThreeArgVoidCall(feedbackType, desc, imageList)() }
     }
 
      suspend fun getReceiveAddressList(): Flow<BaseResponse<ReceiveAddressListBean>> {
         return requestFlow { ReceiveAddressListCall()() }
     }
 
-    suspend fun requestFiveStringVoid(param1: String, param2: String, param3: String, param4: String, param5: String): Flow<BaseResponse<Void>> {
-        return requestFlow { FiveStringVoidCall(param1, param2, param3, param4, param5)() }
+    suspend fun addBusiness(desc: String, phone: String, images: String, businessAddress: String, businessName: String): Flow<BaseResponse<Void>> {
+        return requestFlow { FiveStringVoidCall(desc, phone, images, businessAddress, businessName)() }
     }
 
 
@@ -378,48 +378,48 @@ object StoreRepository3 : BaseRepository() {
      * Another OrderExpress lookup, distinct from getOrderExpress and getOrderExpressSuspend by
      * request class and arity; pick by the request class, not the result type.
      */
-    suspend fun getOrderExpressByFour(param1: String, param2: String, param3: String, param4: String): Flow<BaseResponse<OrderExpress>> {
-        return requestFlow { FourStringOrderExpressCall(param1, param2, param3, param4)() }
+    suspend fun getRecycleExpress(companyKey: String, companyNum: String, consigneePhone: String, recoveryId: String): Flow<BaseResponse<OrderExpress>> {
+        return requestFlow { FourStringOrderExpressCall(companyKey, companyNum, consigneePhone, recoveryId)() }
     }
 
     /**
      * Eight positional Strings are passed straight through; callers must supply them in the exact
      * order EightStringVoidCall declares.
      */
-    suspend fun requestEightStringVoid(param1: String, param2: String, param3: String, param4: String, param5: String, param6: String, param7: String, param8: String): Flow<BaseResponse<Void>> {
-        return requestFlow { EightStringVoidCall(param1, param2, param3, param4, param5, param6, param7, param8)() }
+    suspend fun saveAddress(id: String, province: String, city: String, county: String, address: String, name: String, phone: String, isDefault: String): Flow<BaseResponse<Void>> {
+        return requestFlow { EightStringVoidCall(id, province, city, county, address, name, phone, isDefault)() }
     }
 
-     suspend fun getTreasureList(word: String, deleted: String): Flow<BaseResponse<TreasureListBean>> {
-        return requestFlow { TwoStringTreasureListCall(word, deleted)() }
+     suspend fun getTreasureList(pageIndex: String, status: String): Flow<BaseResponse<TreasureListBean>> {
+        return requestFlow { TwoStringTreasureListCall(pageIndex, status)() }
     }
 
-     suspend fun requestSingleStringVoid(param1: String): Flow<BaseResponse<Void>> {
-        return requestFlow { SingleStringVoidCall(param1)() }
+     suspend fun addFollow(followUserId: String): Flow<BaseResponse<Void>> {
+        return requestFlow { SingleStringVoidCall(followUserId)() }
     }
 
      suspend fun getRecordCount(): Flow<BaseResponse<RecordCountBean>> {
         return requestFlow(RecordCountRequest())
     }
 
-     suspend fun requestTripleStringVoid(param1: String, param2: String, param3: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TripleStringVoidRequest(param1, param2, param3))
+     suspend fun addServiceWorkOrder(workOrderType: String, workOrderContent: String, imageList: String): Flow<BaseResponse<Void>> {
+        return requestFlow(TripleStringVoidRequest(workOrderType, workOrderContent, imageList))
     }
 
-     suspend fun getRefundListRequest(key: String): Flow<BaseResponse<RefundListBean>> {
-        return requestFlow(RefundListRequest(key))
+     suspend fun getOrderHistory(orderId: String): Flow<BaseResponse<RefundListBean>> {
+        return requestFlow(RefundListRequest(orderId))
     }
 
-     suspend fun requestTripleStringAction(param1: String, param2: String, param3: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TripleStringActionRequest(param1, param2, param3))
+     suspend fun addWorkOrderTalk(workOrderId: String, talkContent: String, imageList: String): Flow<BaseResponse<Void>> {
+        return requestFlow(TripleStringActionRequest(workOrderId, talkContent, imageList))
     }
 
-     suspend fun getReportList(key: String): Flow<BaseResponse<ReportListBean>> {
-        return requestFlow(ReportListRequest(key))
+     suspend fun getReportList(pageIndex: String): Flow<BaseResponse<ReportListBean>> {
+        return requestFlow(ReportListRequest(pageIndex))
     }
 
-     suspend fun submitString(type: String): Flow<BaseResponse<Void>> {
-        return requestFlow(StringSubmitRequest(type))
+     suspend fun cancelFollow(followUserId: String): Flow<BaseResponse<Void>> {
+        return requestFlow(StringSubmitRequest(followUserId))
     }
 
      /**
@@ -431,8 +431,8 @@ object StoreRepository3 : BaseRepository() {
 
 
 
-     suspend fun getUserInfo(param: String, field: String): Flow<BaseResponse<UserInfoBean>> {
-        return requestFlow { UserInfoRequest(param, field)() }
+     suspend fun changeBindingPhone(phone: String, code: String): Flow<BaseResponse<UserInfoBean>> {
+        return requestFlow { UserInfoRequest(phone, code)() }
     }
 
      suspend fun getRecordCountSummary(): Flow<BaseResponse<RecordCountBean>> {
@@ -440,11 +440,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-     /**
-      * Despite the method name, this only builds NoArgVoidRequest; any local session clearing must
-      * happen in the caller.
-      */
-     suspend fun logout(): Flow<BaseResponse<Void>> {
+     suspend fun checkLogOff(): Flow<BaseResponse<Void>> {
         return requestFlow { NoArgVoidRequest()() }
     }
 
@@ -453,40 +449,40 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-     suspend fun requestTwoArgVoid(param: String, field: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TwoArgVoidRequest(param, field)() }
+     suspend fun validateIdCard(code: String, idCard: String): Flow<BaseResponse<Void>> {
+        return requestFlow { TwoArgVoidRequest(code, idCard)() }
     }
 
      suspend fun getTreasureListAlt(word: String, asc: String): Flow<BaseResponse<TreasureListBean>> {
         return requestFlow(GetTreasureList(word, asc))
     }
 
-     suspend fun submitStoreAction(type: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SubmitStoreAction(type))
+     suspend fun validatePayPassword(password: String): Flow<BaseResponse<Void>> {
+        return requestFlow(SubmitStoreAction(password))
     }
 
      suspend fun getRecordCountDetail(): Flow<BaseResponse<RecordCountBean>> {
         return requestFlow(GetRecordCount())
     }
 
-     suspend fun confirmStoreAction(type: String): Flow<BaseResponse<Void>> {
-        return requestFlow(ConfirmStoreAction(type))
+     suspend fun validateAdolescentPassword(password: String): Flow<BaseResponse<Void>> {
+        return requestFlow(ConfirmStoreAction(password))
     }
 
-     suspend fun getUserComment(param: String): Flow<BaseResponse<UserCommentBean>> {
-        return requestFlow(GetUserComment(param))
+     suspend fun getUserComment(userId: String): Flow<BaseResponse<UserCommentBean>> {
+        return requestFlow(GetUserComment(userId))
     }
 
-     suspend fun checkUserExist(field: String): Flow<BaseResponse<UserExistBean>> {
-        return requestFlow(CheckUserExist(field))
+     suspend fun checkUserExist(followUserId: String): Flow<BaseResponse<UserExistBean>> {
+        return requestFlow(CheckUserExist(followUserId))
     }
 
-     suspend fun submitPairedAction(kind: String, isDefault: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SubmitPairedAction(kind, isDefault))
+     suspend fun saveFollow(followUserId: String, status: String): Flow<BaseResponse<Void>> {
+        return requestFlow(SubmitPairedAction(followUserId, status))
     }
 
-     suspend fun submitSingleAction(type: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SubmitSingleAction(type))
+     suspend fun deleteAddress(id: String): Flow<BaseResponse<Void>> {
+        return requestFlow(SubmitSingleAction(id))
     }
 
     suspend fun getCurrentUser(): Flow<BaseResponse<UserBean>> {
@@ -494,10 +490,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-     /**
-      * Only issues VoidCallNoArgs through requestFlow; nothing local is cleared in this method.
-      */
-     suspend fun clearCache(): Flow<BaseResponse<Void>> {
+     suspend fun deleteFootmark(): Flow<BaseResponse<Void>> {
         return requestFlow { VoidCallNoArgs() }
     }
 
@@ -505,18 +498,15 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { AliPayVerifyLoader() }
     }
 
-     suspend fun voidCallWithString(key: String): Flow<BaseResponse<Void>> {
-        return requestFlow { VoidCallWithString(key) }
+     suspend fun takeDownGood(goodId: String): Flow<BaseResponse<Void>> {
+        return requestFlow { VoidCallWithString(goodId) }
     }
 
      suspend fun getWalletDetailLoader(key: String): Flow<BaseResponse<DetailBean>> {
         return requestFlow { WalletDetailLoader(key) }
     }
 
-     /**
-      * Named like a fetch but typed Void, so no address data comes back in the response body.
-      */
-     suspend fun getDefaultAddress(): Flow<BaseResponse<Void>> {
+     suspend fun sendLogOffCode(): Flow<BaseResponse<Void>> {
         return requestFlow { VoidCallSecond() }
     }
 
@@ -567,21 +557,17 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { fetchWalletListSuspend(completed, key) }
     }
 
-     /**
-      * The three password strings go out as given; matching newPassword against confirmPassword,
-      * and any hashing, is not done here.
-      */
-     suspend fun requestVoidWithFourFields(
-        oldPassword: String,
-        newPassword: String,
-        confirmPassword: String,
-        field: String
+     suspend fun addReport(
+        reportUserId: String,
+        reportType: String,
+        desc: String,
+        imageList: String
     ): Flow<BaseResponse<Void>> {
-        return requestFlow { requestVoidWithFourFieldsSuspend(
-            oldPassword,
-            newPassword,
-            confirmPassword,
-            field
+        return requestFlow { addReportSuspend(
+            reportUserId,
+            reportType,
+            desc,
+            imageList
         ) }
     }
 
@@ -952,15 +938,15 @@ object StoreRepository3 : BaseRepository() {
     /**
      * 举报 - suspend 版本
      */
-    suspend fun requestVoidWithFourFieldsSuspend(
-        reportedId: String,
-        reportedType: String,
+    suspend fun addReportSuspend(
+        reportUserId: String,
         reportType: String,
-        content: String
+        desc: String,
+        imageList: String
     ): BaseResponse<Void> {
-        // The four fields are forwarded in this order; swapping reportedType and reportType would
+        // The four fields are forwarded in this order; swapping reportType and desc would
         // still compile because both are String.
-        return api.addReport(reportedId, reportedType, reportType, content)
+        return api.addReport(reportUserId, reportType, desc, imageList)
     }
 
     /**
@@ -991,7 +977,7 @@ object StoreRepository3 : BaseRepository() {
     /**
      * 催发货 - suspend 版本
      */
-    suspend fun requestVoidByKeySuspend(orderNo: String): BaseResponse<Void> {
+    suspend fun urgeCollectionSuspend(orderNo: String): BaseResponse<Void> {
         return api.urgeCollection(orderNo)
     }
 }
