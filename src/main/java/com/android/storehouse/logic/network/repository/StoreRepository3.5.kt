@@ -116,7 +116,7 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun takeDownGood(goodId: String, status: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TwoArgVoidCall(goodId, status)() }
+        return requestFlow { TakeDownGoodCall(goodId, status)() }
     }
 
     suspend fun getRefundList(key: String): Flow<BaseResponse<RefundListBean>> {
@@ -125,7 +125,7 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun updatePayPassword(password: String): Flow<BaseResponse<Void>> {
-        return requestFlow { OneArgVoidCall(password)() }
+        return requestFlow { UpdatePayPasswordCall(password)() }
     }
 
     suspend fun getRefundListById(key: String): Flow<BaseResponse<RefundListBean>> {
@@ -134,20 +134,20 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun updateAdolescent(password: String, isAdolescent: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TwoStringVoidCall(password, isAdolescent)() }
+        return requestFlow { UpdateAdolescentCall(password, isAdolescent)() }
     }
 
     suspend fun getWalletDetail(transactionKey: String): Flow<BaseResponse<WalletDetailBean>> {
-        return requestFlow { WalletDetailCall2(transactionKey)() }
+        return requestFlow { ConsignWalletDetailCall(transactionKey)() }
     }
 
 
     suspend fun updateAdolescentPassword(password: String): Flow<BaseResponse<Void>> {
-        return requestFlow { StringVoidCall(password)() }
+        return requestFlow { UpdateAdolescentPasswordCall(password)() }
     }
 
     suspend fun verifyFaceId(name: String, idCard: String): Flow<BaseResponse<FaceBean>> {
-        return requestFlow { TwoStringFaceCall(name, idCard)() }
+        return requestFlow { VerifyFaceIdCall(name, idCard)() }
     }
 
     /**
@@ -155,16 +155,16 @@ object StoreRepository3 : BaseRepository() {
      * since nothing here checks or adds entries.
      */
     suspend fun updateUserInfo(params: Map<String, String>): Flow<BaseResponse<UserInfoBean>> {
-        return requestFlow { MapUserInfoCall(params)() }
+        return requestFlow { UpdateUserInfoCall(params)() }
     }
 
 
     suspend fun getFollowFansList(): Flow<BaseResponse<FollowFansListBean>> {
-        return requestFlow { FollowFansListCall()() }
+        return requestFlow { FansListCall()() }
     }
 
     suspend fun verifyPhone(code: String): Flow<BaseResponse<Void>> {
-        return requestFlow(StringVoidRequest(code))
+        return requestFlow(VerifyPhoneRequest(code))
     }
 
     /**
@@ -172,20 +172,20 @@ object StoreRepository3 : BaseRepository() {
      * different endpoints; do not merge them on signature alone.
      */
     suspend fun getFavoriteList(pageIndex: String): Flow<BaseResponse<MallListBean>> {
-        return requestFlow(MallListRequest(pageIndex))
+        return requestFlow(FavoriteListRequest(pageIndex))
     }
 
 
     suspend fun bindWechat(code: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SingleStringActionRequest(code))
+        return requestFlow(BindWechatRequest(code))
     }
 
     suspend fun getFollowList(): Flow<BaseResponse<FollowFansListBean>> {
-        return requestFlow(FollowFansListRequest())
+        return requestFlow(FollowListRequest())
     }
 
     suspend fun applyWithdraw(amount: String, accountId: String): Flow<BaseResponse<Void>> {
-        return requestFlow(DoubleStringVoidRequest(amount, accountId))
+        return requestFlow(ApplyWithdrawRequest(amount, accountId))
     }
 
     suspend fun getFootmarkList(): Flow<BaseResponse<FootmarkListBean>> {
@@ -336,7 +336,7 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun logOff(code: String): Flow<BaseResponse<Void>> {
-        return requestFlow { SingleArgVoidCall(code)() }
+        return requestFlow { LogOffCall(code)() }
     }
 
     /**
@@ -353,7 +353,7 @@ object StoreRepository3 : BaseRepository() {
      * the compiler cannot catch a misordered call.
      */
     suspend fun addCollaboration(cateName: String, desc: String, phone: String, images: String, name: String, reference: String): Flow<BaseResponse<Void>> {
-        return requestFlow { SixArgVoidCall(cateName, desc, phone, images, name, reference)() }
+        return requestFlow { AddCollaborationCall(cateName, desc, phone, images, name, reference)() }
     }
 
     suspend fun getMallListCall(word: String, brandKey: String): Flow<BaseResponse<MallListBean>> {
@@ -362,7 +362,7 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun addFeedback(feedbackType: String, desc: String, imageList: String): Flow<BaseResponse<Void>> {
-        return requestFlow { ThreeArgVoidCall(feedbackType, desc, imageList)() }
+        return requestFlow { AddFeedbackCall(feedbackType, desc, imageList)() }
     }
 
      suspend fun getReceiveAddressList(): Flow<BaseResponse<ReceiveAddressListBean>> {
@@ -370,7 +370,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
     suspend fun addBusiness(desc: String, phone: String, images: String, businessAddress: String, businessName: String): Flow<BaseResponse<Void>> {
-        return requestFlow { FiveStringVoidCall(desc, phone, images, businessAddress, businessName)() }
+        return requestFlow { AddBusinessCall(desc, phone, images, businessAddress, businessName)() }
     }
 
 
@@ -379,23 +379,23 @@ object StoreRepository3 : BaseRepository() {
      * request class and arity; pick by the request class, not the result type.
      */
     suspend fun getRecycleExpress(companyKey: String, companyNum: String, consigneePhone: String, recoveryId: String): Flow<BaseResponse<OrderExpress>> {
-        return requestFlow { FourStringOrderExpressCall(companyKey, companyNum, consigneePhone, recoveryId)() }
+        return requestFlow { RecycleExpressCall(companyKey, companyNum, consigneePhone, recoveryId)() }
     }
 
     /**
      * Eight positional Strings are passed straight through; callers must supply them in the exact
-     * order EightStringVoidCall declares.
+     * order SaveAddressCall declares.
      */
     suspend fun saveAddress(id: String, province: String, city: String, county: String, address: String, name: String, phone: String, isDefault: String): Flow<BaseResponse<Void>> {
-        return requestFlow { EightStringVoidCall(id, province, city, county, address, name, phone, isDefault)() }
+        return requestFlow { SaveAddressCall(id, province, city, county, address, name, phone, isDefault)() }
     }
 
      suspend fun getTreasureList(pageIndex: String, status: String): Flow<BaseResponse<TreasureListBean>> {
-        return requestFlow { TwoStringTreasureListCall(pageIndex, status)() }
+        return requestFlow { RecycleListCall(pageIndex, status)() }
     }
 
      suspend fun addFollow(followUserId: String): Flow<BaseResponse<Void>> {
-        return requestFlow { SingleStringVoidCall(followUserId)() }
+        return requestFlow { AddFollowCall(followUserId)() }
     }
 
      suspend fun getRecordCount(): Flow<BaseResponse<RecordCountBean>> {
@@ -403,15 +403,15 @@ object StoreRepository3 : BaseRepository() {
     }
 
      suspend fun addServiceWorkOrder(workOrderType: String, workOrderContent: String, imageList: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TripleStringVoidRequest(workOrderType, workOrderContent, imageList))
+        return requestFlow(AddServiceWorkOrderRequest(workOrderType, workOrderContent, imageList))
     }
 
      suspend fun getOrderHistory(orderId: String): Flow<BaseResponse<RefundListBean>> {
-        return requestFlow(RefundListRequest(orderId))
+        return requestFlow(OrderHistoryRequest(orderId))
     }
 
      suspend fun addWorkOrderTalk(workOrderId: String, talkContent: String, imageList: String): Flow<BaseResponse<Void>> {
-        return requestFlow(TripleStringActionRequest(workOrderId, talkContent, imageList))
+        return requestFlow(AddWorkOrderTalkRequest(workOrderId, talkContent, imageList))
     }
 
      suspend fun getReportList(pageIndex: String): Flow<BaseResponse<ReportListBean>> {
@@ -419,7 +419,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
      suspend fun cancelFollow(followUserId: String): Flow<BaseResponse<Void>> {
-        return requestFlow(StringSubmitRequest(followUserId))
+        return requestFlow(CancelFollowRequest(followUserId))
     }
 
      /**
@@ -432,7 +432,7 @@ object StoreRepository3 : BaseRepository() {
 
 
      suspend fun changeBindingPhone(phone: String, code: String): Flow<BaseResponse<UserInfoBean>> {
-        return requestFlow { UserInfoRequest(phone, code)() }
+        return requestFlow { ChangeBindingPhoneRequest(phone, code)() }
     }
 
      suspend fun getRecordCountSummary(): Flow<BaseResponse<RecordCountBean>> {
@@ -441,7 +441,7 @@ object StoreRepository3 : BaseRepository() {
 
 
      suspend fun checkLogOff(): Flow<BaseResponse<Void>> {
-        return requestFlow { NoArgVoidRequest()() }
+        return requestFlow { CheckLogOffRequest()() }
     }
 
      suspend fun getMineStatistics(): Flow<BaseResponse<MineStatisticsBean>> {
@@ -450,15 +450,15 @@ object StoreRepository3 : BaseRepository() {
 
 
      suspend fun validateIdCard(code: String, idCard: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TwoArgVoidRequest(code, idCard)() }
+        return requestFlow { ValidateIdCardRequest(code, idCard)() }
     }
 
      suspend fun getTreasureListAlt(word: String, asc: String): Flow<BaseResponse<TreasureListBean>> {
-        return requestFlow(GetTreasureList(word, asc))
+        return requestFlow(GetCollectionList(word, asc))
     }
 
      suspend fun validatePayPassword(password: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SubmitStoreAction(password))
+        return requestFlow(ValidatePayPassword(password))
     }
 
      suspend fun getRecordCountDetail(): Flow<BaseResponse<RecordCountBean>> {
@@ -466,7 +466,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
      suspend fun validateAdolescentPassword(password: String): Flow<BaseResponse<Void>> {
-        return requestFlow(ConfirmStoreAction(password))
+        return requestFlow(ValidateAdolescentPassword(password))
     }
 
      suspend fun getUserComment(userId: String): Flow<BaseResponse<UserCommentBean>> {
@@ -478,11 +478,11 @@ object StoreRepository3 : BaseRepository() {
     }
 
      suspend fun saveFollow(followUserId: String, status: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SubmitPairedAction(followUserId, status))
+        return requestFlow(SaveFollow(followUserId, status))
     }
 
      suspend fun deleteAddress(id: String): Flow<BaseResponse<Void>> {
-        return requestFlow(SubmitSingleAction(id))
+        return requestFlow(DeleteAddress(id))
     }
 
     suspend fun getCurrentUser(): Flow<BaseResponse<UserBean>> {
@@ -491,7 +491,7 @@ object StoreRepository3 : BaseRepository() {
 
 
      suspend fun deleteFootmark(): Flow<BaseResponse<Void>> {
-        return requestFlow { VoidCallNoArgs() }
+        return requestFlow { DeleteFootmarkCall() }
     }
 
      suspend fun getAliPayVerify(): Flow<BaseResponse<AliPayVerifyBean>> {
@@ -499,7 +499,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
      suspend fun takeDownGood(goodId: String): Flow<BaseResponse<Void>> {
-        return requestFlow { VoidCallWithString(goodId) }
+        return requestFlow { TakeDownGoodRequest(goodId) }
     }
 
      suspend fun getWalletDetailLoader(key: String): Flow<BaseResponse<DetailBean>> {
@@ -507,7 +507,7 @@ object StoreRepository3 : BaseRepository() {
     }
 
      suspend fun sendLogOffCode(): Flow<BaseResponse<Void>> {
-        return requestFlow { VoidCallSecond() }
+        return requestFlow { LogOffCodeCall() }
     }
 
      /**
@@ -588,18 +588,18 @@ object StoreRepository3 : BaseRepository() {
      * Each class captures its arguments at construction and performs the request only when
      * invoked, so one instance can be re-invoked to repeat the same request.
      */
-    class WalletDetailCall2(private val storeName: String) {
+    class ConsignWalletDetailCall(private val id: String) {
         suspend operator fun invoke(): BaseResponse<WalletDetailBean> =
-            api.getConsignWalletDetail(storeName)
+            api.getConsignWalletDetail(id)
     }
-    class TwoStringFaceCall(private val faceId: String, private val storeName: String) {
-        suspend operator fun invoke(): BaseResponse<FaceBean> = api.verifyFaceId(faceId, storeName)
+    class VerifyFaceIdCall(private val name: String, private val idCard: String) {
+        suspend operator fun invoke(): BaseResponse<FaceBean> = api.verifyFaceId(name, idCard)
     }
-    class TwoStringVoidCall(private val clerkId: String, private val storeName: String) {
-        suspend operator fun invoke(): BaseResponse<Void> = api.updateAdolescent(clerkId, storeName)
+    class UpdateAdolescentCall(private val password: String, private val isAdolescent: String) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.updateAdolescent(password, isAdolescent)
     }
 
-    class FollowFansListCall() {
+    class FansListCall() {
         suspend operator fun invoke(): BaseResponse<FollowFansListBean> = api.getFansList()
     }
 
@@ -607,63 +607,63 @@ object StoreRepository3 : BaseRepository() {
      * All four values are forwarded positionally to getRecycleExpress, so their order here must
      * follow that signature.
      */
-    class FourStringOrderExpressCall(private val storeId: String, private val realName: String, private val phone: String, private val address: String) {
-        suspend operator fun invoke(): BaseResponse<OrderExpress> = api.getRecycleExpress(storeId, realName, phone, address)
+    class RecycleExpressCall(private val companyKey: String, private val companyNum: String, private val consigneePhone: String, private val recoveryId: String) {
+        suspend operator fun invoke(): BaseResponse<OrderExpress> = api.getRecycleExpress(companyKey, companyNum, consigneePhone, recoveryId)
     }
 
-    class TwoStringTreasureListCall(private val storeName: String, private val type: String) {
+    class RecycleListCall(private val pageIndex: String, private val status: String) {
         // the first argument is always the fixed value "20"
-        suspend operator fun invoke(): BaseResponse<TreasureListBean> = api.getRecycleList("20", storeName, type)
+        suspend operator fun invoke(): BaseResponse<TreasureListBean> = api.getRecycleList("20", pageIndex, status)
     }
 
     /**
      * The map is forwarded as given; the request carries exactly the keys the caller puts in it.
      */
-    class MapUserInfoCall(private val params: Map<String, String>) {
+    class UpdateUserInfoCall(private val params: Map<String, String>) {
         suspend operator fun invoke(): BaseResponse<UserInfoBean> = api.updateUserInfo(params)
     }
 
-    class SingleStringVoidCall(private val id: String) {
-        suspend operator fun invoke(): BaseResponse<Void> = api.addFollow(id)
+    class AddFollowCall(private val followUserId: String) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.addFollow(followUserId)
     }
-    class StringVoidCall(private val adolescentPassword: String) {
-        suspend operator fun invoke(): BaseResponse<Void> = api.updateAdolescentPassword(adolescentPassword)
+    class UpdateAdolescentPasswordCall(private val password: String) {
+        suspend operator fun invoke(): BaseResponse<Void> = api.updateAdolescentPassword(password)
     }
     /**
      * Arguments are forwarded to addBusiness in declaration order; reordering these properties
      * silently swaps the values sent.
      */
-    class FiveStringVoidCall(private val consignmentNo: String, private val type: String, private val money: String, private val paymentMethods: String, private val fqlx:String,) {
+    class AddBusinessCall(private val desc: String, private val phone: String, private val images: String, private val businessAddress: String, private val businessName:String,) {
         suspend operator fun invoke(): BaseResponse<Void> = api.addBusiness(
-            consignmentNo,
-            type,
-            money,
-            paymentMethods,
-            fqlx
+            desc,
+            phone,
+            images,
+            businessAddress,
+            businessName
         )
     }
     /**
      * Argument order must match saveAddress exactly, since every parameter is a String and a swap
      * would still compile.
      */
-    class EightStringVoidCall(
+    class SaveAddressCall(
         private val id: String,
-        private val area: String,
-        private val areaName: String,
-        private val provinceName: String,
-        private val districtName: String,
-        private val detailedAddress: String, private val realName: String,
-        private val phoneNumber: String
+        private val province: String,
+        private val city: String,
+        private val county: String,
+        private val address: String,
+        private val name: String, private val phone: String,
+        private val isDefault: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> = api.saveAddress(
             id,
-            area,
-            areaName,
-            provinceName,
-            districtName,
-            detailedAddress,
-            realName,
-            phoneNumber
+            province,
+            city,
+            county,
+            address,
+            name,
+            phone,
+            isDefault
         )
     }
 
@@ -675,12 +675,12 @@ object StoreRepository3 : BaseRepository() {
         }
     }
 
-    class StringVoidRequest(private val value: String) : suspend () -> BaseResponse<Void> {
+    class VerifyPhoneRequest(private val code: String) : suspend () -> BaseResponse<Void> {
         /**
          * The Void responses carry no body, so callers can only use the response status.
          */
         override suspend fun invoke(): BaseResponse<Void> {
-            return StoreRepository3.getApi().verifyPhone(value)
+            return StoreRepository3.getApi().verifyPhone(code)
         }
     }
 
@@ -688,72 +688,72 @@ object StoreRepository3 : BaseRepository() {
      * The three strings are passed on in the order they were given. Swapping arguments at
      * construction changes which field the call receives, and nothing here checks them.
      */
-    class TripleStringVoidRequest(
-        private val data: String,
-        private val data1: String,
-        private val data2: String
+    class AddServiceWorkOrderRequest(
+        private val workOrderType: String,
+        private val workOrderContent: String,
+        private val imageList: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
-            return StoreRepository3.getApi().addServiceWorkOrder(data, data1, data2)
+            return StoreRepository3.getApi().addServiceWorkOrder(workOrderType, workOrderContent, imageList)
         }
     }
 
-    class MallListRequest(private val value: String) : suspend () -> BaseResponse<MallListBean> {
+    class FavoriteListRequest(private val pageIndex: String) : suspend () -> BaseResponse<MallListBean> {
         override suspend fun invoke(): BaseResponse<MallListBean> {
             // The second argument is always the fixed string "20", so callers choose only the
             // first value and cannot change the other per request.
-            return StoreRepository3.getApi().getFavoriteList(value,"20")
+            return StoreRepository3.getApi().getFavoriteList(pageIndex,"20")
         }
     }
 
-    class RefundListRequest(private val value: String) : suspend () -> BaseResponse<RefundListBean> {
+    class OrderHistoryRequest(private val orderId: String) : suspend () -> BaseResponse<RefundListBean> {
         override suspend fun invoke(): BaseResponse<RefundListBean> {
-            return StoreRepository3.getApi().getOrderHistory(value)
+            return StoreRepository3.getApi().getOrderHistory(orderId)
         }
     }
 
-    class SingleStringActionRequest(private val value: String) : suspend () -> BaseResponse<Void> {
+    class BindWechatRequest(private val code: String) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
-            return StoreRepository3.getApi().bindWechat(value)
+            return StoreRepository3.getApi().bindWechat(code)
         }
     }
 
-    class TripleStringActionRequest(
-        private val value1: String,
-        private val value2: String,
-        private val value3: String
+    class AddWorkOrderTalkRequest(
+        private val workOrderId: String,
+        private val talkContent: String,
+        private val imageList: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
-            return StoreRepository3.getApi().addWorkOrderTalk(value1, value2, value3)
+            return StoreRepository3.getApi().addWorkOrderTalk(workOrderId, talkContent, imageList)
         }
     }
 
-    class FollowFansListRequest : suspend () -> BaseResponse<FollowFansListBean> {
+    class FollowListRequest : suspend () -> BaseResponse<FollowFansListBean> {
         override suspend fun invoke(): BaseResponse<FollowFansListBean> {
             return StoreRepository3.getApi().getFollowList()
         }
     }
 
-    class ReportListRequest(private val value: String) : suspend () -> BaseResponse<ReportListBean> {
+    class ReportListRequest(private val pageIndex: String) : suspend () -> BaseResponse<ReportListBean> {
         override suspend fun invoke(): BaseResponse<ReportListBean> {
             // As with the favorite list, the second argument is pinned to "50"; only the first
             // value varies between calls.
-            return StoreRepository3.getApi().getReportList(value, "50")
+            return StoreRepository3.getApi().getReportList(pageIndex, "50")
         }
     }
 
-    class DoubleStringVoidRequest(
-        private val value1: String,
-        private val value2: String
+    class ApplyWithdrawRequest(
+        private val amount: String,
+        private val accountId: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
-            return StoreRepository3.getApi().applyWithdraw(value1, value2)
+            return StoreRepository3.getApi().applyWithdraw(amount, accountId)
         }
     }
 
-    class StringSubmitRequest(private val value: String) : suspend () -> BaseResponse<Void> {
+    class CancelFollowRequest(private val followUserId: String) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
-            return StoreRepository3.getApi().cancelFollow(value)
+            return StoreRepository3.getApi().cancelFollow(followUserId)
         }
     }
 
@@ -766,7 +766,7 @@ object StoreRepository3 : BaseRepository() {
 
 
 
-    internal class ConfirmStoreAction(
+    internal class ValidateAdolescentPassword(
         private val password: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
@@ -786,29 +786,29 @@ object StoreRepository3 : BaseRepository() {
         }
     }
 
-    internal class GetTreasureList(
-        private val type: String,
-        private val keyword: String
+    internal class GetCollectionList(
+        private val pageIndex: String,
+        private val status: String
     ) : suspend () -> BaseResponse<TreasureListBean> {
         override suspend fun invoke(): BaseResponse<TreasureListBean> {
-            // The page size is fixed at 20 here; only the type filter and the keyword vary per
+            // The page size is fixed at 20 here; only the page index and the status vary per
             // call.
-            return getApi().getCollectionList("20", type,keyword)
+            return getApi().getCollectionList("20", pageIndex,status)
         }
     }
 
-    internal class SubmitPairedAction(
-        private val userId: String,
-        private val extra: String
+    internal class SaveFollow(
+        private val followUserId: String,
+        private val status: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
-            // The second argument is always sent as an empty string; only userId and extra come
+            // The second argument is always sent as an empty string; only followUserId and status come
             // from the caller.
-            return getApi().saveFollow(userId, "", extra)
+            return getApi().saveFollow(followUserId, "", status)
         }
     }
 
-    internal class SubmitStoreAction(
+    internal class ValidatePayPassword(
         private val password: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
@@ -818,7 +818,7 @@ object StoreRepository3 : BaseRepository() {
         }
     }
 
-    internal class SubmitSingleAction(
+    internal class DeleteAddress(
         private val id: String
     ) : suspend () -> BaseResponse<Void> {
         override suspend fun invoke(): BaseResponse<Void> {
@@ -846,7 +846,7 @@ object StoreRepository3 : BaseRepository() {
         private val id: Int
     ) : suspend () -> BaseResponse<LogisticsListBean> {
         override suspend fun invoke(): BaseResponse<LogisticsListBean> {
-            // The page size of 30 matches GetOrderAuctionList, while GetTreasureList uses 20.
+            // The page size of 30 matches GetOrderAuctionList, while GetCollectionList uses 20.
             return getApi().getSellShippingList(id.toString(), "30")
         }
     }

@@ -5,14 +5,14 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * @Description:                登出
  */
-class SingleArgVoidCall(
-    val token: String
+class LogOffCall(
+    val code: String
 ) {
     /**
-     * Sends the stored token to logOff; the result carries no payload, so callers check only the
+     * Sends the code to logOff; the result carries no payload, so callers check only the
      * response status.
      */
     suspend operator fun invoke(): BaseResponse<Void> {
-        return StoreRepository3.getApi().logOff(token)
+        return StoreRepository3.getApi().logOff(code)
     }
 }

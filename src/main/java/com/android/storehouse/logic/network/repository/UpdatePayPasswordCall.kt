@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * @Description: 修改/设置支付密码
  */
-class OneArgVoidCall(
+class UpdatePayPasswordCall(
     val password: String
 ) {
     /**

@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * The response body is typed Void, so callers can only inspect the response wrapper.
  */
-class NoArgVoidRequest {
+class CheckLogOffRequest {
     suspend operator fun invoke(): BaseResponse<Void> =
         StoreRepository3.getApi().checkLogOff()
 }

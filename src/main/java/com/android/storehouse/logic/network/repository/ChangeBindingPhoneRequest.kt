@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * Rebinds the account to a new phone number using the given verification code.
  */
-class UserInfoRequest(private val phone: String, private val code: String) {
+class ChangeBindingPhoneRequest(private val phone: String, private val code: String) {
     suspend operator fun invoke(): BaseResponse<UserInfoBean> =
         StoreRepository3.getApi().changeBindingPhone(phone, code)
 }

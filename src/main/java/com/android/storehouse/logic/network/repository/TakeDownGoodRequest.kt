@@ -2,7 +2,7 @@ package com.android.storehouse.logic.network.repository
 
 import com.android.storehouse.logic.network.model.BaseResponse
 
-object VoidCallWithString {
+object TakeDownGoodRequest {
     /**
      * The string is forwarded unchanged as the id of the good to take down.
      */
