@@ -8,6 +8,6 @@ import com.android.storehouse.logic.network.repository.StoreRepository3
 class AfterSaleQueryLoader(private val orderNo:String,  private val viewModel: StorehouseViewModel3) {
     suspend fun load() {
         val collector = AfterSaleQueryCollector(viewModel)
-        StoreRepository3.getAfterSaleListSuspend(orderNo).collect(collector)
+        StoreRepository3.cancelAfterSale(orderNo).collect(collector)
     }
 }

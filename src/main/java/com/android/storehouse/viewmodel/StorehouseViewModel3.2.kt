@@ -660,7 +660,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadTreasureByCode(code: String) {
         launchInViewModel(this) {
-            StoreRepository3.getTreasureListAlt(code, "").collect { _collectionListSource.emit(it) }
+            StoreRepository3.getCollectionList(code, "").collect { _collectionListSource.emit(it) }
         }
     }
 
@@ -794,7 +794,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun finishWorkOrder(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.getServiceCenter(id).collect { _finishWorkOrderSource.emit(it) }
+            StoreRepository3.finishServiceWorkOrder(id).collect { _finishWorkOrderSource.emit(it) }
         }
     }
 
@@ -862,7 +862,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun cancelAfterSale(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.getAfterSaleListSuspend(id).collect { _cancelAfterSaleSource.emit(it) }
+            StoreRepository3.cancelAfterSale(id).collect { _cancelAfterSaleSource.emit(it) }
         }
     }
 
@@ -1128,7 +1128,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadSellLogistics(orderId: String) {
         launchInViewModel(this) {
-            StoreRepository3.getLogisticsListAlt(orderId.toInt()).collect { _sellLogisticsSource.emit(it) }
+            StoreRepository3.getSellShippingList(orderId.toInt()).collect { _sellLogisticsSource.emit(it) }
         }
     }
 
@@ -1290,7 +1290,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
     fun updatePageState(page: Int, type: Int) = launchInViewModel {
-        StoreRepository3.getTreasureListAlt("$page", "$type").collect { _collectionListSource.emit(it) }
+        StoreRepository3.getCollectionList("$page", "$type").collect { _collectionListSource.emit(it) }
     }
 
     fun deleteItem(id: String) = launchInViewModel {
@@ -1403,7 +1403,7 @@ class StorehouseViewModel3 : ViewModel() {
     val sellLogisticsFlow get() = _sellLogisticsFlow
 
     fun loadPageList(page: Int) = launchInViewModel {
-        StoreRepository3.getLogisticsListAlt(page).collect { _sellLogisticsSource.emit(it) }
+        StoreRepository3.getSellShippingList(page).collect { _sellLogisticsSource.emit(it) }
     }
 
     fun loadPageState(page: Int) = launchInViewModel {

@@ -193,8 +193,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun getServiceCenter(key: String): Flow<BaseResponse<ServiceCenterModel>> {
-        return requestFlow { ServiceCenterRequest(key)() }
+    suspend fun finishServiceWorkOrder(workOrderId: String): Flow<BaseResponse<ServiceCenterModel>> {
+        return requestFlow { FinishServiceWorkOrderRequest(workOrderId)() }
     }
 
     suspend fun getFootMarkMallList(
@@ -220,12 +220,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { ServiceDetailsRequest(key)() }
     }
 
-    /**
-     * Shares its signature with getLogisticsList yet uses GetLogisticsList instead of
-     * LogisticsListRequest; keep both unless the request classes are shown to be identical.
-     */
-    suspend fun getLogisticsListAlt(completed: Int): Flow<BaseResponse<LogisticsListBean>> {
-        return requestFlow(GetLogisticsList(completed))
+    suspend fun getSellShippingList(page: Int): Flow<BaseResponse<LogisticsListBean>> {
+        return requestFlow(GetSellShippingList(page))
     }
 
     suspend fun getOrderHead(): Flow<BaseResponse<OrderHeadBean>> {
@@ -453,8 +449,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { ValidateIdCardRequest(code, idCard)() }
     }
 
-     suspend fun getTreasureListAlt(word: String, asc: String): Flow<BaseResponse<TreasureListBean>> {
-        return requestFlow(GetCollectionList(word, asc))
+     suspend fun getCollectionList(pageIndex: String, status: String): Flow<BaseResponse<TreasureListBean>> {
+        return requestFlow(GetCollectionList(pageIndex, status))
     }
 
      suspend fun validatePayPassword(password: String): Flow<BaseResponse<Void>> {
@@ -534,8 +530,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { api.setAdolescentPassword(password, confirmPassword) }
     }
 
-     suspend fun getAfterSaleListSuspend(bill: String): Flow<BaseResponse<AfterSaleListBean>> {
-        return requestFlow { fetchAfterSaleListSuspend(bill) }
+     suspend fun cancelAfterSale(id: String): Flow<BaseResponse<AfterSaleListBean>> {
+        return requestFlow { cancelAfterSaleSuspend(id) }
     }
 
      /**
@@ -842,12 +838,12 @@ object StoreRepository3 : BaseRepository() {
         }
     }
 
-    internal class GetLogisticsList(
-        private val id: Int
+    internal class GetSellShippingList(
+        private val page: Int
     ) : suspend () -> BaseResponse<LogisticsListBean> {
         override suspend fun invoke(): BaseResponse<LogisticsListBean> {
             // The page size of 30 matches GetOrderAuctionList, while GetCollectionList uses 20.
-            return getApi().getSellShippingList(id.toString(), "30")
+            return getApi().getSellShippingList(page.toString(), "30")
         }
     }
 
@@ -884,8 +880,8 @@ object StoreRepository3 : BaseRepository() {
     /**
      * 取消售后 - suspend 版本
      */
-    suspend fun fetchAfterSaleListSuspend(rid: String): BaseResponse<AfterSaleListBean> {
-        // Despite the fetch name and list return type, this calls the cancel-after-sale endpoint for
+    suspend fun cancelAfterSaleSuspend(rid: String): BaseResponse<AfterSaleListBean> {
+        // Despite the list return type, this calls the cancel-after-sale endpoint for
         // rid, so calling it changes server state rather than only reading.
         return api.cancelAfterSale(rid)
     }

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * Finishes the given service work order; the response is typed as ServiceCenterModel, not a detail
  * model.
  */
-class ServiceCenterRequest(private val workOrderId: String) {
+class FinishServiceWorkOrderRequest(private val workOrderId: String) {
     suspend operator fun invoke(): BaseResponse<ServiceCenterModel> =
         StoreRepository3.getApi().finishServiceWorkOrder(workOrderId)
 }
