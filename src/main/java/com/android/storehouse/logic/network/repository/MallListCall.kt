@@ -7,13 +7,13 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * @Description:        商品列表
  */
 class MallListCall(
-    val keyword: String,
-    val page: String
+    val pageIndex: String,
+    val status: String
 ) {
     /**
-     * Page size is fixed at 20 per request; page is passed through as a string, unchanged.
+     * Page size is fixed at 20 per request; pageIndex is passed through as a string, unchanged.
      */
     suspend operator fun invoke(): BaseResponse<MallListBean> {
-        return StoreRepository3.getApi().getGoodList(keyword, "20", page)
+        return StoreRepository3.getApi().getGoodList(pageIndex, "20", status)
     }
 }

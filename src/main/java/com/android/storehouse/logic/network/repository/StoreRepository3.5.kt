@@ -59,11 +59,11 @@ object StoreRepository3 : BaseRepository() {
      * returned Flow is collected, and each collection is handled by BaseRepository's requestFlow.
      */
     suspend fun getOrderList(
-        type: Int,
-        field : String,
-        order : String
+        page: Int,
+        tradeStatus : String,
+        search : String
     ): Flow<BaseResponse<OrderListBean>> {
-        return requestFlow { fetchOrderListSuspend(type, field, order) }
+        return requestFlow { fetchOrderListSuspend(page, tradeStatus, search) }
     }
     /**
      * Endpoints typed BaseResponse<Void> carry no payload, so callers can only inspect the
@@ -84,11 +84,11 @@ object StoreRepository3 : BaseRepository() {
 
 
     suspend fun getConsignBuyList(
-        buyerStatus: Int,
-        key: String
+        page: Int,
+        status: String
 
     ): Flow<BaseResponse<ConsignBuyListBean>> {
-        return requestFlow { getMyConsignOrderList(buyerStatus, key) }
+        return requestFlow { getMyConsignOrderList(page, status) }
     }
 
     suspend fun submitAuthentication(name: String, idCard: String): Flow<BaseResponse<Void>> {
@@ -97,8 +97,8 @@ object StoreRepository3 : BaseRepository() {
 
 
     // 获取商品列表
-    suspend fun getMallList(key: String): Flow<BaseResponse<MallListBean>> {
-        return requestFlow { getMyConsignCollect(key) }
+    suspend fun getMallList(page: String): Flow<BaseResponse<MallListBean>> {
+        return requestFlow { getMyConsignCollect(page) }
     }
 
 
@@ -107,11 +107,11 @@ object StoreRepository3 : BaseRepository() {
     }
 
     suspend fun getOrderExpress(
-        orderKey: String,
-        logisticsCode: String,
-        logisticsNo: String
+        orderId: String,
+        expressCode: String,
+        phone: String
     ): Flow<BaseResponse<OrderExpress>> {
-        return requestFlow { OrderExpressCall(orderKey, logisticsCode, logisticsNo)() }
+        return requestFlow { OrderExpressCall(orderId, expressCode, phone)() }
     }
 
 
@@ -119,8 +119,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { TakeDownGoodCall(goodId, status)() }
     }
 
-    suspend fun getRefundList(key: String): Flow<BaseResponse<RefundListBean>> {
-        return requestFlow { RefundListCall(key)() }
+    suspend fun getRefundList(userId: String): Flow<BaseResponse<RefundListBean>> {
+        return requestFlow { RefundListCall(userId)() }
     }
 
 
@@ -128,8 +128,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { UpdatePayPasswordCall(password)() }
     }
 
-    suspend fun getRefundListById(key: String): Flow<BaseResponse<RefundListBean>> {
-        return requestFlow { RefundListByIdCall(key)() }
+    suspend fun getRefundListById(refundId: String): Flow<BaseResponse<RefundListBean>> {
+        return requestFlow { RefundListByIdCall(refundId)() }
     }
 
 
@@ -198,26 +198,26 @@ object StoreRepository3 : BaseRepository() {
     }
 
     suspend fun getFootMarkMallList(
-        field: String,
-        deleted: String,
-        key: String
+        page: String,
+        type: String,
+        keyword: String
     ): Flow<BaseResponse<FootMarkMallListBean>> {
-        return requestFlow { FootMarkMallListRequest(field, deleted, key)() }
+        return requestFlow { FootMarkMallListRequest(page, type, keyword)() }
     }
 
     suspend fun getServiceCenterList(
-        key: String,
-        type: String
+        page: String,
+        status: String
     ): Flow<BaseResponse<ServiceCenterModel>> {
-        return requestFlow { ServiceCenterListRequest(key, type)() }
+        return requestFlow { ServiceCenterListRequest(page, status)() }
     }
 
-    suspend fun getLogisticsList(completed: Int): Flow<BaseResponse<LogisticsListBean>> {
-        return requestFlow { LogisticsListRequest(completed)() }
+    suspend fun getLogisticsList(page: Int): Flow<BaseResponse<LogisticsListBean>> {
+        return requestFlow { LogisticsListRequest(page)() }
     }
 
-    suspend fun getServiceDetails(key: String): Flow<BaseResponse<ServiceDetailsModel>> {
-        return requestFlow { ServiceDetailsRequest(key)() }
+    suspend fun getServiceDetails(workOrderId: String): Flow<BaseResponse<ServiceDetailsModel>> {
+        return requestFlow { ServiceDetailsRequest(workOrderId)() }
     }
 
     suspend fun getSellShippingList(page: Int): Flow<BaseResponse<LogisticsListBean>> {
@@ -229,10 +229,10 @@ object StoreRepository3 : BaseRepository() {
     }
 
     suspend fun getOrderAuctionList(
-        buyerStatus: Int,
-        key: String
+        page: Int,
+        status: String
     ): Flow<BaseResponse<OrderAuctionListBean>> {
-        return requestFlow(GetOrderAuctionList(buyerStatus, key))
+        return requestFlow(GetOrderAuctionList(page, status))
     }
 
     suspend fun getBalance(): Flow<BaseResponse<BalanceBean>> {
@@ -265,8 +265,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { fetchOrderExpressSuspend(key) }
     }
 
-    suspend fun getUserInfoSuspend(key: String): Flow<BaseResponse<UserBean>> {
-        return requestFlow { fetchUserInfoSuspend(key) }
+    suspend fun getUserInfoSuspend(userId: String): Flow<BaseResponse<UserBean>> {
+        return requestFlow { fetchUserInfoSuspend(userId) }
     }
 
     /**
@@ -274,43 +274,43 @@ object StoreRepository3 : BaseRepository() {
      * themselves; no range or empty check happens here.
      */
     suspend fun getMallListSuspend(
-        companyKey: String,
-        storeKey: String,
-        kind: String,
-        isRecommend: String,
-        page: String,
-        size: String
+        userId: String,
+        saleType: String,
+        search: String,
+        pageIndex: String,
+        pageSize: String,
+        myUserId: String
     ): Flow<BaseResponse<MallListBean>> {
         // Argument order must match FetchMallListSuspend's parameter order exactly, because all
         // six are Strings and a swap still compiles.
         return requestFlow {
             fetchMallListSuspend(
-                companyKey,
-                storeKey,
-                kind,
-                isRecommend,
-                page,
-                size
+                userId,
+                saleType,
+                search,
+                pageIndex,
+                pageSize,
+                myUserId
             )
         }
     }
 
     /**
-     * All four arguments are Strings, so a swapped word, deleted, field or key compiles silently;
+     * All four arguments are Strings, so a swapped pageIndex, pageSize, status or userId compiles silently;
      * keep the order aligned with FetchTreasureListSuspend.
      */
     suspend fun getTreasureListSuspend(
-        word: String,
-        deleted: String,
-        field: String,
-        key: String
+        pageIndex: String,
+        pageSize: String,
+        status: String,
+        userId: String
     ): Flow<BaseResponse<TreasureListBean>> {
         return requestFlow {
             fetchTreasureListSuspend(
-                word,
-                deleted,
-                field,
-                key
+                pageIndex,
+                pageSize,
+                status,
+                userId
             )
         }
     }
@@ -320,10 +320,10 @@ object StoreRepository3 : BaseRepository() {
     }
 
     suspend fun getPayeeUser(
-        kind: String,
-        value: String
+        authCode: String,
+        verifyId: String
     ): Flow<BaseResponse<PayeeUserBean>> {
-        return requestFlow { getAlipayUserInfo(kind, value) }
+        return requestFlow { getAlipayUserInfo(authCode, verifyId) }
     }
 
     suspend fun getPayeeUserList(): Flow<BaseResponse<PayeeUserListBean>> {
@@ -352,8 +352,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { AddCollaborationCall(cateName, desc, phone, images, name, reference)() }
     }
 
-    suspend fun getMallListCall(word: String, brandKey: String): Flow<BaseResponse<MallListBean>> {
-        return requestFlow { MallListCall(word, brandKey)() }
+    suspend fun getMallListCall(pageIndex: String, status: String): Flow<BaseResponse<MallListBean>> {
+        return requestFlow { MallListCall(pageIndex, status)() }
     }
 
 
@@ -419,10 +419,10 @@ object StoreRepository3 : BaseRepository() {
     }
 
      /**
-      * Int completed is forwarded as given, with no range check here.
+      * Int page is forwarded as given, with no range check here.
       */
-     suspend fun getOrderListPage(completed: Int, field: String, order: String): Flow<BaseResponse<OrderListBean>> {
-        return requestFlow { OrderListPageRequest(completed, field, order)() }
+     suspend fun getOrderListPage(page: Int, type: String, keyword: String): Flow<BaseResponse<OrderListBean>> {
+        return requestFlow { OrderListPageRequest(page, type, keyword)() }
     }
 
 
@@ -498,8 +498,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { TakeDownGoodRequest(goodId) }
     }
 
-     suspend fun getWalletDetailLoader(key: String): Flow<BaseResponse<DetailBean>> {
-        return requestFlow { WalletDetailLoader(key) }
+     suspend fun getWalletDetailLoader(detailId: String): Flow<BaseResponse<DetailBean>> {
+        return requestFlow { WalletDetailLoader(detailId) }
     }
 
      suspend fun sendLogOffCode(): Flow<BaseResponse<Void>> {
@@ -510,15 +510,15 @@ object StoreRepository3 : BaseRepository() {
       * getWalletList and getWalletListSuspend take identical arguments but use different loader
       * classes; they are not aliases.
       */
-     suspend fun getWalletList(completed: Int, key: String): Flow<BaseResponse<WalletListBean>> {
-        return requestFlow { WalletListLoader(completed, key) }
+     suspend fun getWalletList(type: Int, status: String): Flow<BaseResponse<WalletListBean>> {
+        return requestFlow { WalletListLoader(type, status) }
     }
 
      /**
       * Status is forwarded unchecked; callers must send values the server accepts.
       */
-     suspend fun getAfterSaleList(status: Int, key: String): Flow<BaseResponse<AfterSaleListBean>> {
-        return requestFlow { AfterSaleListLoader(status, key) }
+     suspend fun getAfterSaleList(page: Int, status: String): Flow<BaseResponse<AfterSaleListBean>> {
+        return requestFlow { AfterSaleListLoader(page, status) }
     }
 
 
@@ -539,18 +539,18 @@ object StoreRepository3 : BaseRepository() {
       * the caller.
       */
      suspend fun getPayOrder(
-        payMode: String,
-        key: String
+        amount: String,
+        payType: String
     ): Flow<BaseResponse<PayOrderBean>> {
-        return requestFlow { fetchPayOrderSuspend(payMode, key) }
+        return requestFlow { fetchPayOrderSuspend(amount, payType) }
     }
 
 
      suspend fun getWalletListSuspend(
-        completed: Int,
-        key: String
+        page: Int,
+        status: String
     ): Flow<BaseResponse<WalletListBean>> {
-        return requestFlow { fetchWalletListSuspend(completed, key) }
+        return requestFlow { fetchWalletListSuspend(page, status) }
     }
 
      suspend fun addReport(
@@ -829,12 +829,12 @@ object StoreRepository3 : BaseRepository() {
     }
 
     internal class GetOrderAuctionList(
-        private val id: Int,
+        private val page: Int,
         private val status: String
     ) : suspend () -> BaseResponse<OrderAuctionListBean> {
         override suspend fun invoke(): BaseResponse<OrderAuctionListBean> {
-            // The Int id is converted to a String for the API, and the page size is fixed at 30.
-            return getApi().getAuctionList(id.toString(), "30", status)
+            // The Int page is converted to a String for the API, and the page size is fixed at 30.
+            return getApi().getAuctionList(page.toString(), "30", status)
         }
     }
 
@@ -897,10 +897,10 @@ object StoreRepository3 : BaseRepository() {
      * 获取用户交易邦 - suspend 版本
      */
     suspend fun fetchPayOrderSuspend(
-        merchantOrderNo: String,
-        rechargeType: String
+        amount: String,
+        payType: String
     ): BaseResponse<PayOrderBean> {
-        return api.getRechargeOrder(merchantOrderNo, rechargeType)
+        return api.getRechargeOrder(amount, payType)
     }
 
     /**
@@ -908,11 +908,11 @@ object StoreRepository3 : BaseRepository() {
      */
     suspend fun fetchWalletListSuspend(
         pg: Int,
-        time: String?
+        status: String?
     ): BaseResponse<WalletListBean> {
         // Page size is fixed at 30 records per request; pg is the page number, sent as a decimal
-        // string, so page 2 is "2". time may be null and is handed to the service unchanged.
-        return api.getBondList(pg.toString(), "30", time.orEmpty())
+        // string, so page 2 is "2". status may be null and is handed to the service unchanged.
+        return api.getBondList(pg.toString(), "30", status.orEmpty())
     }
 
     /**
@@ -921,14 +921,14 @@ object StoreRepository3 : BaseRepository() {
     suspend fun fetchMallListSuspend(
         id: String,
         sale_type: String,
-        sort: String,
+        search: String,
         pg: String,
         rn: String,
-        time: String
+        myUserId: String
     ): BaseResponse<MallListBean> {
         // Paging here is caller-controlled: pg and rn are passed as strings unchanged, with no fixed
         // page size.
-        return api.getOtherUserGoodList(pg, rn, sale_type, id, sort, time)
+        return api.getOtherUserGoodList(pg, rn, sale_type, id, search, myUserId)
     }
 
     /**
@@ -951,23 +951,23 @@ object StoreRepository3 : BaseRepository() {
     suspend fun fetchOrderListSuspend(
         pg: Int,
         tradeStatus: String?,
-        time: String
+        search: String
     ): BaseResponse<OrderListBean> {
         // Page size is fixed at 20 orders, unlike the wallet list's 30; tradeStatus may be null and is
         // forwarded unchanged.
-        return api.getBuyOrderList(pg.toString(), "20", tradeStatus.orEmpty(), time)
+        return api.getBuyOrderList(pg.toString(), "20", tradeStatus.orEmpty(), search)
     }
 
     /**
      * 获取商品收藏列表 - suspend 版本
      */
     suspend fun fetchTreasureListSuspend(
-        id: String,
-        sortType: String,
-        pg: String,
-        rn: String
+        pageIndex: String,
+        pageSize: String,
+        status: String,
+        userId: String
     ): BaseResponse<TreasureListBean> {
-        return api.getOtherUserCollectionList(id, sortType, pg, rn)
+        return api.getOtherUserCollectionList(pageIndex, pageSize, status, userId)
     }
 
     /**
