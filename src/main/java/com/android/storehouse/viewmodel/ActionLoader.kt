@@ -19,7 +19,7 @@ class ActionLoader(
     suspend fun execute() {
         // Collection suspends the caller until the flow from updateUserInfo completes.
         StoreRepository2
-            .updateUserInfo(phone, sex, nick, image)
+            .submitFeedback(phone, sex, nick, image)
             .collect(VoidResponseCollector(viewModel))
     }
 

@@ -12,7 +12,7 @@ internal suspend fun LoginCoroutine(
     viewModel: StorehouseViewModel2
 ) {
     StoreRepository2
-        .bindAccount(bindToken, unionid)
+        .shelfConsignment(bindToken, unionid)
         .collect(
             collector = ActionResultCollector(viewModel)
         )

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByCategoryCoroutine(style: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .getMallListByArea(style)
+        .cancelConsignment(style)
         .collect {
             viewModel._cancelConsignmentFlow.emit(it)
         }

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByIdCoroutine(id: Int, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .getMallListByCategory(id.toString())
+        .confirmReceipt(id.toString())
         .collect {
             viewModel._mallListFlow.emit(it)
         }

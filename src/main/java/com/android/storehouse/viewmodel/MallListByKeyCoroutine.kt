@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByKeyCoroutine(key: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .getMallListByTag(key)
+        .addConsignmentViewCount(key)
         .collect {
             viewModel._deleteConsignmentFlow.emit(it)
         }

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun MallListByTypeCoroutine(typeId: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .getMallListByShop(typeId)
+        .deleteConsignment(typeId)
         .collect {
             viewModel._confirmReceiptFlow.emit(it)
         }

@@ -20,7 +20,7 @@ class MallListLoader(
     suspend fun execute() {
         // Page is sent as a string, for example page 2 becomes "2"; the keyword is passed as
         // given, even when empty.
-        StoreRepository2.getMallListByBrand(page.toString(), keyword)
+        StoreRepository2.getAllRecommendGoods(page.toString(), keyword)
             .collect(MallListCollector(viewModel))
     }
 

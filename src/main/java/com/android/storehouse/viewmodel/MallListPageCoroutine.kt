@@ -15,7 +15,7 @@ internal suspend fun MallListPageCoroutine(
     viewModel: StorehouseViewModel2
 ) {
     StoreRepository2
-        .getMallListByPage(
+        .getGoodList(
             page = page.toString(),
             lineType = lineType.toString(),
             goodsTypeId = goodsTypeId.toString(),

@@ -24,7 +24,7 @@ class MallListRefreshLoader(
     suspend fun execute() {
         // Both page and status are converted to strings, for example status 1 becomes "1"; cateId
         // and keyword are passed unchanged.
-        StoreRepository2.getMallListByFilter(page.toString(), status.toString(), keyword, cateId)
+        StoreRepository2.searchGoods(page.toString(), status.toString(), keyword, cateId)
             .collect(MallListRefreshCollector(viewModel))
     }
 

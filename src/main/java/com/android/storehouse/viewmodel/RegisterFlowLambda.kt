@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Sends every field of one product to saveGoodInfo in a fixed positional order; the repository
+ * Sends every field of one product to addDraft in a fixed positional order; the repository
  * takes all values as strings, so count and status are converted with toString.
  */
 class RegisterFlowLambda(
@@ -29,10 +29,10 @@ class RegisterFlowLambda(
 ) {
     // 使用 execute 方法来执行流的收集
     suspend fun execute() {
-        // Parameter order must match saveGoodInfo exactly, since most arguments are strings and a
+        // Parameter order must match addDraft exactly, since most arguments are strings and a
         // swap would still compile.
         StoreRepository2
-            .saveGoodInfo(phone, desc, count.toString(), status.toString(),
+            .addDraft(phone, desc, count.toString(), status.toString(),
                 sign, price, detailUrl, model, prodName, 
                 subTitle, salePrice, originPrice, image,
                 plus, memberPrice, goodSource

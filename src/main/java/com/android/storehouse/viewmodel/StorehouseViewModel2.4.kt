@@ -145,7 +145,7 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun collectGood(goodId: String) {
         launchInViewModel {
-            StoreRepository2.blockUser(goodId).collect { _deleteGoodFlow.emit(it) }
+            StoreRepository2.deleteGood(goodId).collect { _deleteGoodFlow.emit(it) }
         }
     }
 
@@ -172,7 +172,7 @@ class StorehouseViewModel2 : ViewModel() {
         isReview: String,
     ){
         launchInViewModel {
-            StoreRepository2.saveGoodDetail(
+            StoreRepository2.addGood(
                 desc, images, shopNum.toString(), goodsCateId.toString(),
                 saleType, originalPrice, price, bond, stepPrice,
                 startTime, endTime, shippingType, shippingPrice, address,
@@ -203,7 +203,7 @@ class StorehouseViewModel2 : ViewModel() {
         isReview: String,
     ){
         launchInViewModel {
-            StoreRepository2.saveGoodInfo(
+            StoreRepository2.addDraft(
                 desc, images, shopNum.toString(), goodsCateId.toString(),
                 saleType, originalPrice, price, bond, stepPrice,
                 startTime, endTime, shippingType, shippingPrice, address,
@@ -226,13 +226,13 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun deleteDraft(id: String) {
         launchInViewModel {
-            StoreRepository2.unblockUser(id).collect { _deleteDraftFlow.emit(it) }
+            StoreRepository2.deleteDraft(id).collect { _deleteDraftFlow.emit(it) }
         }
     }
 
     fun reportGood(goodId: String, reportType: String, violationType: String, desc: String, images: String) {
         launchInViewModel {
-            StoreRepository2.addGoodRecord(goodId, reportType, violationType, desc, images).collect { _reportFlow.emit(it) }
+            StoreRepository2.reportGood(goodId, reportType, violationType, desc, images).collect { _reportFlow.emit(it) }
         }
     }
 
@@ -269,7 +269,7 @@ class StorehouseViewModel2 : ViewModel() {
         isReview: String,
     ){
         launchInViewModel {
-            StoreRepository2.submitGoodOrder(
+            StoreRepository2.updateGood(
                 goodId, desc, images, shopNum.toString(), goodsCateId.toString(),
                 saleType, originalPrice, price, bond, stepPrice,
                 startTime, endTime, shippingType, shippingPrice, address,
@@ -280,7 +280,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun onShelfGood(id: String) {
         launchInViewModel {
-            StoreRepository2.removeFavorite(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.addGoodView(id).collect { _voidFlow8.emit(it) }
         }
     }
 
@@ -292,13 +292,13 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun addFavorite(id: String) {
         launchInViewModel {
-            StoreRepository2.cancelFavorite(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.addFavorite(id).collect { _voidFlow8.emit(it) }
         }
     }
 
     fun shelfConsignment(goodId: String, price: String) {
         launchInViewModel {
-            StoreRepository2.bindAccount(goodId, price).collect { _shelfConsignmentFlow.emit(it) }
+            StoreRepository2.shelfConsignment(goodId, price).collect { _shelfConsignmentFlow.emit(it) }
         }
     }
 
@@ -308,13 +308,13 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun searchMallGoods(page: Int, parentCateId: Int, cateId: Int, orderIndex: Int, saleType: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByPage(page.toString(), parentCateId.toString(), cateId.toString(), orderIndex.toString(), saleType).collect { _mallListFlow.emit(it) }
+            StoreRepository2.getGoodList(page.toString(), parentCateId.toString(), cateId.toString(), orderIndex.toString(), saleType).collect { _mallListFlow.emit(it) }
         }
     }
 
     fun loadCollectStatus(goodId: String) {
         launchInViewModel {
-            StoreRepository2.checkUserExist(goodId).collect { _userExistFlow.emit(it) }
+            StoreRepository2.getCollectStatus(goodId).collect { _userExistFlow.emit(it) }
         }
     }
 
@@ -326,7 +326,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun shareGood(goodId: String) {
         launchInViewModel {
-            StoreRepository2.removeFavorite(goodId).collect { _feedbackFlow.emit(it) }
+            StoreRepository2.addGoodView(goodId).collect { _feedbackFlow.emit(it) }
         }
     }
 
@@ -335,31 +335,31 @@ class StorehouseViewModel2 : ViewModel() {
      */
     fun loadDraftList(page: Int) {
         launchInViewModel {
-            StoreRepository2.getMallListByOwner(page.toString()).collect { _mallListFlow.emit(it) }
+            StoreRepository2.getDraftList(page.toString()).collect { _mallListFlow.emit(it) }
         }
     }
 
     fun deleteConsignment(id: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByShop(id).collect { _deleteConsignmentFlow.emit(it) }
+            StoreRepository2.deleteConsignment(id).collect { _deleteConsignmentFlow.emit(it) }
         }
     }
 
     fun confirmReceipt(goodId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByCategory(goodId).collect { _confirmReceiptFlow.emit(it) }
+            StoreRepository2.confirmReceipt(goodId).collect { _confirmReceiptFlow.emit(it) }
         }
     }
 
     fun loadAuctionHistory(id: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.getAuctionList(id, batch).collect { _auctionFlow.emit(it) }
+            StoreRepository2.getAllAuctionHistory(id, batch).collect { _auctionFlow.emit(it) }
         }
     }
 
     fun loadNewAuctionHistory(id: String, batch: String) {
         launchInViewModel {
-            StoreRepository2.getAuctionHistory(id, batch).collect { _newAuctionHistoryFlow.emit(it) }
+            StoreRepository2.getNewAuctionHistory(id, batch).collect { _newAuctionHistoryFlow.emit(it) }
         }
     }
 
@@ -377,7 +377,7 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun followUser(id: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.bindAccount(id, userId).collect { _feedbackFlow.emit(it) }
+            StoreRepository2.shelfConsignment(id, userId).collect { _feedbackFlow.emit(it) }
         }
     }
 
@@ -424,26 +424,26 @@ class StorehouseViewModel2 : ViewModel() {
 
     fun loadRecommendGoods(page: Int, goodId: String, userId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByKeyword(page.toString(), goodId, userId).collect { _recommendGoodsFlow.emit(it) }
+            StoreRepository2.getRecommendGoods(page.toString(), goodId, userId).collect { _recommendGoodsFlow.emit(it) }
         }
     }
 
     fun loadUserMallList(page: Int, userId: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByBrand(page.toString(), userId).collect { _deleteConsignmentFlow.emit(it) }
+            StoreRepository2.getAllRecommendGoods(page.toString(), userId).collect { _deleteConsignmentFlow.emit(it) }
         }
     }
 
     /** One page (of 20) of the goods search (good/search) for the keyword, in the given order. */
     fun searchGoods(page: Int, orderIndex: Int, saleType: String, keyword: String) {
         launchInViewModel {
-            StoreRepository2.getMallListByFilter(page.toString(), orderIndex.toString(), saleType, keyword).collect { _mallListFlow.emit(it) }
+            StoreRepository2.searchGoods(page.toString(), orderIndex.toString(), saleType, keyword).collect { _mallListFlow.emit(it) }
         }
     }
 
     fun deleteGood(id: String) {
         launchInViewModel {
-            StoreRepository2.blockUser(id).collect { _voidFlow8.emit(it) }
+            StoreRepository2.deleteGood(id).collect { _voidFlow8.emit(it) }
         }
     }
 
@@ -466,7 +466,7 @@ class StorehouseViewModel2 : ViewModel() {
         excludeConsignId: String
     ) {
         launchInViewModel {
-            StoreRepository2.searchMallGoods(page, cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
+            StoreRepository2.getConsignmentList(page, cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
                 .collect { _mallListFlow.emit(it) }
         }
     }
@@ -495,7 +495,7 @@ class StorehouseViewModel2 : ViewModel() {
     ) {
         // The repository takes every argument as a string, so the int is passed in decimal form.
         // For example, 3 becomes "3".
-        val flow = StoreRepository2.getMallListByKeyword(cateId.toString(), goodId, userId)
+        val flow = StoreRepository2.getRecommendGoods(cateId.toString(), goodId, userId)
         // This call suspends until the flow completes. Every response it emits, including
         // error-wrapped ones, is forwarded in order.
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
@@ -508,7 +508,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     private suspend fun fetchAndCollectVoid(id: String) {
-        val flow = StoreRepository2.cancelFavorite(id)
+        val flow = StoreRepository2.addFavorite(id)
         flow.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
                 _addFavoriteFlow.emit(value)
@@ -517,11 +517,11 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * removeFavorite is passed the id exactly as cancelFavorite is. Each call reports to a
+     * addGoodView is passed the id exactly as addFavorite is. Each call reports to a
      * different sink.
      */
     private suspend fun fetchWithIdCoroutine(id: String) {
-        val call = StoreRepository2.removeFavorite(id)
+        val call = StoreRepository2.addGoodView(id)
         call.collect(object : FlowCollector<BaseResponse<Void>> {
             override suspend fun emit(value: BaseResponse<Void>) {
                 _addGoodViewFlow.emit(value)
@@ -541,7 +541,7 @@ class StorehouseViewModel2 : ViewModel() {
         // The seven strings are passed to the repository in the same order they are received, so
         // swapping any two arguments changes the query silently.
         val flow =
-            StoreRepository2.searchMallGoods(page, cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
+            StoreRepository2.getConsignmentList(page, cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
         flow.collect(object : FlowCollector<BaseResponse<MallListBean>> {
             override suspend fun emit(value: BaseResponse<MallListBean>) {
                 _recommendGoodsFlow.emit(value)
@@ -569,7 +569,7 @@ class StorehouseViewModel2 : ViewModel() {
     ) {
         // Only parentCateId and cateId arrive as ints. They are stringified here, and the other fourteen
         // arguments pass through unchanged.
-        val flow = StoreRepository2.saveGoodDetail(
+        val flow = StoreRepository2.addGood(
             desc, imageList, parentCateId.toString(), cateId.toString(), saleType, originalPrice, price,
             bond, stepPrice, startTime, endTime, shippingType, shippingPrice, address, attribute, isReview
         )
@@ -615,15 +615,15 @@ class StorehouseViewModel2 : ViewModel() {
     private val peekVoidChannel8 = Channel2<BaseResponse<Void>?>()
 
     /**
-     * Suspends until the checkUserExist flow completes; every emitted response is posted to
+     * Suspends until the getCollectStatus flow completes; every emitted response is posted to
      * peekUserExistChannel.
      */
     private suspend fun fetchProfileCoroutine(shopId: String) {
-        StoreRepository2.checkUserExist(shopId).collect(UserExistCollector(this))
+        StoreRepository2.getCollectStatus(shopId).collect(UserExistCollector(this))
     }
 
     /**
-     * Passes all five arguments to addGoodRecord in the same order, so swapping parameters here
+     * Passes all five arguments to reportGood in the same order, so swapping parameters here
      * changes what is sent.
      */
     private suspend fun updateUserInfoCoroutine(
@@ -633,7 +633,7 @@ class StorehouseViewModel2 : ViewModel() {
         shopName: String,
         shopCategory: String
     ) {
-        StoreRepository2.addGoodRecord(
+        StoreRepository2.reportGood(
             adminId, username, shopId, shopName, shopCategory
         ).collect(UpdateUserInfoCollector(this))
     }
@@ -642,7 +642,7 @@ class StorehouseViewModel2 : ViewModel() {
      * 检查用户是否存在
      */
     private suspend fun checkUserExistCoroutine(shopName: String) {
-        StoreRepository2.checkPhoneExist(shopName).collect(CheckUserExistCollector(this))
+        StoreRepository2.isFavorite(shopName).collect(CheckUserExistCollector(this))
     }
 
     /**
@@ -668,7 +668,7 @@ class StorehouseViewModel2 : ViewModel() {
         remark: String
     ) {
         // 两个整型参数以字符串形式提交
-        StoreRepository2.submitGoodOrder(
+        StoreRepository2.updateGood(
             userId, imei, machineName,
             diskThreshold.toString(), memoryThreshold.toString(), machineNo, shopType,
             shopAddress, contactName, contactMobile,
@@ -678,21 +678,21 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * Calls blockUser with adminId and suspends until that flow finishes.
+     * Calls deleteGood with adminId and suspends until that flow finishes.
      */
     private suspend fun fetchUserRoleCoroutine(adminId: String) {
-        StoreRepository2.blockUser(adminId).collect(FetchUserRoleCollector(this))
+        StoreRepository2.deleteGood(adminId).collect(FetchUserRoleCollector(this))
     }
 
     /**
-     * Calls unblockUser with adminId; its result shares peekVoidChannel6 with blockUser.
+     * Calls deleteDraft with adminId; its result shares peekVoidChannel6 with deleteGood.
      */
     private suspend fun fetchStoreListCoroutine(adminId: String) {
-        StoreRepository2.unblockUser(adminId).collect(FetchStoreListCollector(this))
+        StoreRepository2.deleteDraft(adminId).collect(FetchStoreListCollector(this))
     }
 
     /**
-     * Forwards every checkUserExist response unchanged to peekUserExistChannel; it does no
+     * Forwards every getCollectStatus response unchanged to peekUserExistChannel; it does no
      * filtering or error mapping.
      */
     private class UserExistCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<UserExistBean>> {
@@ -705,7 +705,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * Posts each addGoodRecord response to peekVoidChannel2.
+     * Posts each reportGood response to peekVoidChannel2.
      */
     private class UpdateUserInfoCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
         override suspend fun emit(value: BaseResponse<Void>) {
@@ -717,8 +717,8 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * Posts to peekUserExistChannel, the same channel UserExistCollector uses, so checkUserExist
-     * and checkPhoneExist results arrive on one stream in whatever order their flows emit.
+     * Posts to peekUserExistChannel, the same channel UserExistCollector uses, so getCollectStatus
+     * and isFavorite results arrive on one stream in whatever order their flows emit.
      */
     private class CheckUserExistCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<UserExistBean>> {
         override suspend fun emit(value: BaseResponse<UserExistBean>) {
@@ -730,7 +730,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * Posts each submitGoodOrder response to peekVoidChannel8, which no other collector writes to.
+     * Posts each updateGood response to peekVoidChannel8, which no other collector writes to.
      */
     private class SubmitStoreApplicationCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
         override suspend fun emit(value: BaseResponse<Void>) {
@@ -742,7 +742,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * Forwards each blockUser response to peekVoidChannel6, the channel shared with
+     * Forwards each deleteGood response to peekVoidChannel6, the channel shared with
      * FetchStoreListCollector.
      */
     private class FetchUserRoleCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
@@ -755,7 +755,7 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * This collector posts to peekVoidChannel6 as well, so results of blockUser and unblockUser
+     * This collector posts to peekVoidChannel6 as well, so results of deleteGood and deleteDraft
      * reach observers on one channel and cannot be told apart by channel alone.
      */
     private class FetchStoreListCollector(private val viewModel: StorehouseViewModel2) : kotlinx.coroutines.flow.FlowCollector<BaseResponse<Void>> {
@@ -788,7 +788,7 @@ class StorehouseViewModel2 : ViewModel() {
      * viewModelScope when the ViewModel is cleared.
      */
     fun loadMallList(id: String) = viewModelScope.async {
-        StoreRepository2.getMallListByCate(id).collect(MallListCollector())
+        StoreRepository2.getConsignmentDetail(id).collect(MallListCollector())
     }
 
     /**
@@ -810,7 +810,7 @@ class StorehouseViewModel2 : ViewModel() {
      * other's data.
      */
     fun loadAuctionList(goodId: String, batch: String) = viewModelScope.async {
-        StoreRepository2.getAuctionList(goodId, batch).collect(AuctionListCollector())
+        StoreRepository2.getAllAuctionHistory(goodId, batch).collect(AuctionListCollector())
     }
 
     inner class AuctionListCollector : FlowCollector<BaseResponse<GoodAuctionListBean>> {
@@ -846,7 +846,7 @@ class StorehouseViewModel2 : ViewModel() {
      * results instead of MallListCollector.
      */
     fun loadMallList2(id: String) = viewModelScope.async {
-        StoreRepository2.getMallListByOwner(id).collect(MallListRefreshCollector(this@StorehouseViewModel2))
+        StoreRepository2.getDraftList(id).collect(MallListRefreshCollector(this@StorehouseViewModel2))
     }
 
     inner class MallCateCollector : FlowCollector<BaseResponse<MallCateBean>> {

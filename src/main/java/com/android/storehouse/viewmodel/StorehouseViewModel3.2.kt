@@ -1411,7 +1411,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun updateMemberStatus(page: Int, cateId: String, otherUserId: String, desc: String, userId: String) = launchInViewModel {
-        com.android.storehouse.logic.network.repository.StoreRepository2.searchMallGoods("$page", cateId, otherUserId, desc, "", "", "")
+        com.android.storehouse.logic.network.repository.StoreRepository2.getConsignmentList("$page", cateId, otherUserId, desc, "", "", "")
             .collect { _mallListSource.emit(it) }
     }
 

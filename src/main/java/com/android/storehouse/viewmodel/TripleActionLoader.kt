@@ -22,7 +22,7 @@ class TripleActionLoader(
      * repository unchanged.
      */
     suspend fun execute() {
-        StoreRepository2.updateGoodStatus(phone, id, action)
+        StoreRepository2.offerPrice(phone, id, action)
             .collect(VoidResultCollector(viewModel)) // 使用自定义类处理收集逻辑
     }
 

@@ -7,7 +7,7 @@ import com.android.storehouse.logic.network.repository.StoreRepository2
  */
 internal suspend fun UserExistCoroutine(openId: String, viewModel: StorehouseViewModel2) {
     StoreRepository2
-        .checkUserBound(openId)
+        .collectConsignment(openId)
         .collect {
             viewModel._collectConsignmentFlow.emit(it)
         }

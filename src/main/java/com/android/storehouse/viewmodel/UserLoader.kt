@@ -13,8 +13,8 @@ class UserLoader(
     private val viewModel: StorehouseViewModel2) {
     // 使用 execute 方法来执行流的收集
     suspend fun execute() {
-        // execute suspends until the clearCart flow finishes collecting.
-        StoreRepository2.clearCart(phone)
+        // execute suspends until the cancelFavorite flow finishes collecting.
+        StoreRepository2.cancelFavorite(phone)
             .collect(UserActionCollector(viewModel)) // 使用自定义类处理收集逻辑
     }
 

@@ -73,7 +73,7 @@ class MallBrowseTest {
     fun aGoodsFewBidsAreShownInFullAndFoldedAgain() {
         MallFixtures.onSale("17031", TestBackend.login("13900170031").id, "300")
         TestBackend.login("13900170032")
-        for (price in listOf("310", "320")) TestBackend.result { StoreRepository2.updateGoodStatus("17031", price, "1") }
+        for (price in listOf("310", "320")) TestBackend.result { StoreRepository2.offerPrice("17031", price, "1") }
         val detail = MallFixtures.open(MallDetailActivity::class.java) { MallDetailActivity.start(it, "17031") }
         val bids = detail.findViewById<RecyclerView>(R.id.rv_mall_bid)!!
         assertTrue(TestBackend.idleUntil { bids.adapter?.itemCount == 2 })

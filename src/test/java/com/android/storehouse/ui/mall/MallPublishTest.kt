@@ -138,7 +138,7 @@ class MallPublishTest {
     fun aListedGoodIsEditedThenKeptAsADraftThatIsPublished() {
         val me = seller("13900220002")
         located(true)
-        TestBackend.result { StoreRepository2.saveGoodDetail("寿山石印章", "[\"img/seal.png\"]", "1", "101", "1", "", "680", "", "",
+        TestBackend.result { StoreRepository2.addGood("寿山石印章", "[\"img/seal.png\"]", "1", "101", "1", "", "680", "", "",
             "", "", "1", "0", "杭州市", "[]", "0") }
         val good = ledger.mallGoods.single { it["user_id"] == me }
         val listings = MallFixtures.open(IPublishActivity::class.java) { IPublishActivity.start(it) }
@@ -164,7 +164,7 @@ class MallPublishTest {
         val me = seller("13900220003")
         located(true)
         // A draft kept in the second child category (102) of the first top category.
-        TestBackend.result { StoreRepository2.saveGoodInfo("紫砂壶一把", "[\"img/teapot.png\"]", "1", "102", "1", "", "520", "", "",
+        TestBackend.result { StoreRepository2.addDraft("紫砂壶一把", "[\"img/teapot.png\"]", "1", "102", "1", "", "520", "", "",
             "", "", "1", "0", "杭州市", "[]", "0") }
         val listings = MallFixtures.open(IPublishActivity::class.java) { IPublishActivity.start(it) }
         val form = editForm(listings, 1)

@@ -66,7 +66,7 @@ class MessageCentreTest {
         MessageFixtures.onSale("m15011", seller, "紫砂壶")
         TestBackend.server.ledger.goods.last()["end_time"] = "2099-12-31 20:00:00"
         MessageFixtures.loggedIn("13900150012")
-        TestBackend.result { com.android.storehouse.logic.network.repository.StoreRepository2.updateGoodStatus("m15011", "300", "1") }
+        TestBackend.result { com.android.storehouse.logic.network.repository.StoreRepository2.offerPrice("m15011", "300", "1") }
         MessageAuctionActivity.start(MessageFixtures.host())
         val screen = MessageFixtures.started(MessageAuctionActivity::class.java)
         val row = rowsWith(screen.findViewById(R.id.rv_auction_message)!!, R.id.stv_auction_raise).single()

@@ -36,7 +36,7 @@ class ListsJobsTest {
 
     /** A goods-mall good the logged-in user publishes (good/add), and its id. */
     private fun published(desc: String, saleType: String = "1"): String {
-        TestBackend.result { StoreRepository2.saveGoodDetail(desc, "[\"img/$desc.png\"]", "1", "11", saleType, "", "100", "", "10",
+        TestBackend.result { StoreRepository2.addGood(desc, "[\"img/$desc.png\"]", "1", "11", saleType, "", "100", "", "10",
             "", "", "1", "0", "", "", "0") }
         return server.ledger.mallGoods.last { it["desc"] == desc }["id"] as String
     }
@@ -51,7 +51,7 @@ class ListsJobsTest {
     fun aFavouritedGoodIsListedAndOpens() {
         MallFixtures.onSale("91401", "0", "880.00", name = "收藏的玉佩")
         TestBackend.login("13900140501")
-        TestBackend.result { StoreRepository2.checkUserBound("91401") }
+        TestBackend.result { StoreRepository2.collectConsignment("91401") }
         val collect = open(CollectActivity::class.java) { CollectActivity.start(it) }
         // The list shows its empty view until the server's answer is in.
         val list = collect.findViewById<RecyclerView>(R.id.rv_collect_list)!!
@@ -85,7 +85,7 @@ class ListsJobsTest {
         TestBackend.login("13900140521")
         val good = published("看过的铜镜")
         val me = TestBackend.login("13900140522").id
-        TestBackend.result { StoreRepository2.removeFavorite(good) }
+        TestBackend.result { StoreRepository2.addGoodView(good) }
         val footmarks = open(FootmarkActivity::class.java) { FootmarkActivity.start(it) }
         val list = footmarks.findViewById<RecyclerView>(R.id.rv_footmark_info)!!
         row(list, showing = "看过的铜镜")
@@ -115,11 +115,11 @@ class ListsJobsTest {
         TestBackend.login("13900140541")
         val good = published("竞拍的瓷碗", saleType = "2")
         TestBackend.login("13900140542")
-        TestBackend.result { StoreRepository2.updateGoodStatus(good, "110", "1") }
+        TestBackend.result { StoreRepository2.offerPrice(good, "110", "1") }
         val leading = open(AuctionActivity::class.java) { AuctionActivity.start(it, 2) }
         row(page(leading, 2, R.id.rv_mine_auction), showing = "竞拍的瓷碗")
         TestBackend.login("13900140543")
-        TestBackend.result { StoreRepository2.updateGoodStatus(good, "120", "1") }
+        TestBackend.result { StoreRepository2.offerPrice(good, "120", "1") }
         TestBackend.login("13900140542")
         val outbid = open(AuctionActivity::class.java) { AuctionActivity.start(it, 1) }
         row(page(outbid, 1, R.id.rv_mine_auction), showing = "竞拍的瓷碗")

@@ -43,7 +43,7 @@ object OrderFixtures {
         item["expire_time"] = 0L
         TestBackend.result { StoreRepository3.urgeCollection(item["id"] as String) }
         val good = ledger.goods.single { it["collection_id"] == item["id"] }["id"] as String
-        TestBackend.result { StoreRepository2.bindAccount(good, price) }
+        TestBackend.result { StoreRepository2.shelfConsignment(good, price) }
         return good
     }
 

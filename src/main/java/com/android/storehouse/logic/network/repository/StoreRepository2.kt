@@ -26,12 +26,12 @@ object StoreRepository2 : BaseRepository() {
     /**
      * 获取商品详情
      */
-    suspend fun getMallGood(goodId: String, openId: String): Flow<BaseResponse<MallGoodBean>> {
+    suspend fun getMallGood(goodId: String, userId: String): Flow<BaseResponse<MallGoodBean>> {
         // Each method hands its request to fire, which returns a Flow of BaseResponse; the call is
         // made in the lambda rather than here, so the request depends on how fire and the Flow are
         // run.
         return fire {
-            api.getGoodDetail(goodId, openId)
+            api.getGoodDetail(goodId, userId)
         }
     }
 
@@ -56,29 +56,29 @@ object StoreRepository2 : BaseRepository() {
     /**
      * 根据分类获取商品列表
      */
-    suspend fun getMallListByCate(cateId: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun getConsignmentDetail(id: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.getConsignmentDetail(cateId)
+            api.getConsignmentDetail(id)
         }
     }
 
     /**
      * 根据关键字搜索商品列表
      */
-    suspend fun searchMallGoods(
-        ID: String,
-        ID2: String,
-        ID3: String,
-        ID4: String,
-        ID5: String,
-        ID6: String,
-        ID7: String
+    suspend fun getConsignmentList(
+        pageIndex: String,
+        cateId: String,
+        otherUserId: String,
+        desc: String,
+        priceOrder: String,
+        sellStatus: String,
+        excludeConsignId: String
     ): Flow<BaseResponse<MallListBean>> {
         return fire {
             // The second argument sent to getConsignmentList is fixed at "20", so callers cannot
-            // change it; the seven parameters fill the remaining slots in order, ID first and ID2
-            // to ID7 after the constant.
-            api.getConsignmentList(ID, "20", ID2, ID3, ID4, ID5, ID6, ID7)
+            // change it; the seven parameters fill the remaining slots in order, pageIndex first and
+            // the other six after the constant.
+            api.getConsignmentList(pageIndex, "20", cateId, otherUserId, desc, priceOrder, sellStatus, excludeConsignId)
         }
     }
 
@@ -94,67 +94,67 @@ object StoreRepository2 : BaseRepository() {
     /**
      * 根据关键字搜索商品列表
      */
-    suspend fun getMallListByKeyword(keyword: String, page: String, pageSize: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun getRecommendGoods(cateId: String, goodId: String, userId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.getRecommendGoods(keyword, page, pageSize)
+            api.getRecommendGoods(cateId, goodId, userId)
         }
     }
 
     /**
      * 根据分类ID获取商品列表（支持分页）
      */
-    suspend fun getMallListByBrand(ID: String, page: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun getAllRecommendGoods(pageIndex: String, userId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            // page is a string and is not checked, so paging relies on what the caller supplies.
-            api.getAllRecommendGoods(ID, "20", page)
+            // pageIndex is a string and is not checked, so paging relies on what the caller supplies.
+            api.getAllRecommendGoods(pageIndex, "20", userId)
         }
     }
 
     /**
      * 根据分类、地区、标签和关键字获取商品列表
      */
-    suspend fun getMallListByFilter(cateId: String, cityId: String, tagId: String, keyword: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun searchGoods(pageIndex: String, orderIndex: String, saleType: String, keyword: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.searchGoods(cateId, "20", cityId, tagId, keyword)
+            api.searchGoods(pageIndex, "20", orderIndex, saleType, keyword)
         }
     }
 
     /**
      * 更新商品审核状态
      */
-    suspend fun updateGoodStatus(ID: String, ID2: String, ID3: String): Flow<BaseResponse<Void>> {
+    suspend fun offerPrice(goodId: String, price: String, batch: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.offerPrice(ID, ID2, ID3)
+            api.offerPrice(goodId, price, batch)
         }
     }
 
     /**
      * 购物车扣减库存和生成购买记录
      */
-    suspend fun addGoodRecord(goodId: String, openId: String, kc: String, sl: String, showAdr: String): Flow<BaseResponse<Void>> {
+    suspend fun reportGood(goodId: String, reportType: String, violationType: String, desc: String, imageList: String): Flow<BaseResponse<Void>> {
         // The five strings are passed through in the same order as the parameters, so callers must
-        // keep goodId, openId, kc, sl and showAdr in that order.
+        // keep goodId, reportType, violationType, desc and imageList in that order.
         return fire {
-            api.reportGood(goodId, openId, kc, sl, showAdr)
+            api.reportGood(goodId, reportType, violationType, desc, imageList)
         }
     }
 
     /**
      * 商品下单
      */
-    suspend fun submitGoodOrder(goodsId: String, openId: String, buyNum: String, shopCarId: String, spec: String, select_attr: String, name: String, type: String, cell: String, city: String, detail: String, money: String, num: String, tax_fee: String, transport_fee: String, total_fee: String, remark: String): Flow<BaseResponse<Void>> {
+    suspend fun updateGood(goodId: String, desc: String, imageList: String, parentCateId: String, cateId: String, saleType: String, originalPrice: String, price: String, bond: String, stepPrice: String, startTime: String, endTime: String, shippingType: String, shippingPrice: String, address: String, attribute: String, isReview: String): Flow<BaseResponse<Void>> {
         // All seventeen values are plain strings passed through in order and unchecked here, so
-        // swapping two neighbours such as money and num still compiles but sends them in the wrong
+        // swapping two neighbours such as price and bond still compiles but sends them in the wrong
         // slots.
         return fire {
-            api.updateGood(goodsId, openId, buyNum, shopCarId, spec, select_attr, name, type, cell, city, detail, money, num, tax_fee, transport_fee, total_fee, remark)
+            api.updateGood(goodId, desc, imageList, parentCateId, cateId, saleType, originalPrice, price, bond, stepPrice, startTime, endTime, shippingType, shippingPrice, address, attribute, isReview)
         }
     }
 
     /**
      * 添加商品到收藏夹/移除收藏
      */
-    suspend fun cancelFavorite(goodId: String): Flow<BaseResponse<Void>> {
+    suspend fun addFavorite(goodId: String): Flow<BaseResponse<Void>> {
         // The comment above covers both adding and removing, but this method calls addFavorite
         // alone.
         return fire {
@@ -162,162 +162,162 @@ object StoreRepository2 : BaseRepository() {
         }
     }
 
-    suspend fun removeFavorite(goodId: String): Flow<BaseResponse<Void>> {
+    suspend fun addGoodView(goodId: String): Flow<BaseResponse<Void>> {
         // Calls addGoodView with the given goodId.
         return fire {
             api.addGoodView(goodId)
         }
     }
 
-    suspend fun saveGoodDetail(openId: String, ID: String, ID2: String, imageBase64: String, text: String, ID3: String, ID4: String, ID5: String, ID6: String, ID7: String, ID8: String, ID9: String, ID10: String, ID11: String, ID12: String, ID13: String): Flow<BaseResponse<Void>> {
+    suspend fun addGood(desc: String, imageList: String, parentCateId: String, cateId: String, saleType: String, originalPrice: String, price: String, bond: String, stepPrice: String, startTime: String, endTime: String, shippingType: String, shippingPrice: String, address: String, attribute: String, isReview: String): Flow<BaseResponse<Void>> {
         return fire {
-            // imageBase64 is passed on as a string, so any encoding must already be done by the
-            // caller; the ID parameters go through in the order they are declared.
-            api.addGood(openId, ID, ID2, imageBase64, text, ID3, ID4, ID5, ID6, ID7, ID8, ID9, ID10, ID11, ID12, ID13)
+            // imageList is passed on as a string, so any encoding must already be done by the
+            // caller; the parameters go through in the order they are declared.
+            api.addGood(desc, imageList, parentCateId, cateId, saleType, originalPrice, price, bond, stepPrice, startTime, endTime, shippingType, shippingPrice, address, attribute, isReview)
         }
     }
 
     /**
      * 编辑指定商品，新增商品信息
      */
-    suspend fun saveGoodInfo(
-        openId: String,
-        name: String,
-        isUsed: String,
-        fee: String,
-        typeId: String,
-        count: String,
-        date: String,
-        content: String,
-        imageBase64: String,
-        action: String,
-        productId: String,
-        phone: String,
-        type: String,
-        kind: String,
-        feild: String,
-        level: String
+    suspend fun addDraft(
+        desc: String,
+        imageList: String,
+        parentCateId: String,
+        cateId: String,
+        saleType: String,
+        originalPrice: String,
+        price: String,
+        bond: String,
+        stepPrice: String,
+        startTime: String,
+        endTime: String,
+        shippingType: String,
+        shippingPrice: String,
+        address: String,
+        attribute: String,
+        isReview: String
     ): Flow<BaseResponse<Void>> {
         return fire {
-            // Field order must match saveProduct exactly, since every argument is a String and a
+            // Field order must match addDraft exactly, since every argument is a String and a
             // misplaced one is not caught by the compiler.
-            api.addDraft(openId, name, isUsed, fee, typeId, count, date, content, imageBase64, action, productId, phone, type, kind, feild, level)
+            api.addDraft(desc, imageList, parentCateId, cateId, saleType, originalPrice, price, bond, stepPrice, startTime, endTime, shippingType, shippingPrice, address, attribute, isReview)
         }
     }
 
-    suspend fun updateUserInfo(openId: String, userInfo: String, operation: String, type: String): Flow<BaseResponse<Void>> {
+    suspend fun submitFeedback(cateName: String, desc: String, phone: String, images: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.submitFeedback(openId, userInfo, operation, type)
+            api.submitFeedback(cateName, desc, phone, images)
         }
     }
 
     /**
-     * Sends imageBase64 through rz; it is the only value passed.
+     * Sends goodId through cancelFavorite; it is the only value passed.
      */
-    suspend fun clearCart(imageBase64: String): Flow<BaseResponse<Void>> {
+    suspend fun cancelFavorite(goodId: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.cancelFavorite(imageBase64)
+            api.cancelFavorite(goodId)
         }
     }
 
     /**
      * 判断用户是否存在（微信号、支付宝号）
      */
-    suspend fun checkUserExist(acc: String): Flow<BaseResponse<UserExistBean>> {
+    suspend fun getCollectStatus(consignId: String): Flow<BaseResponse<UserExistBean>> {
         return fire {
-            api.getCollectStatus(acc)
+            api.getCollectStatus(consignId)
         }
     }
 
     /**
      * 判断用户是否存在（手机号）
      */
-    suspend fun checkPhoneExist(iphone: String): Flow<BaseResponse<UserExistBean>> {
+    suspend fun isFavorite(goodId: String): Flow<BaseResponse<UserExistBean>> {
         return fire {
-            // The phone number is passed as the only argument to isFavorite, and the result
+            // The good id is passed as the only argument to isFavorite, and the result
             // is read as a UserExistBean.
-            api.isFavorite(iphone)
+            api.isFavorite(goodId)
         }
     }
 
     /**
      * 拉黑用户（将用户加入黑名单）
      */
-    suspend fun blockUser(allTxid: String): Flow<BaseResponse<Void>> {
-        // allTxid is passed unchanged, so one string may carry every id the endpoint expects.
+    suspend fun deleteGood(id: String): Flow<BaseResponse<Void>> {
+        // id is passed unchanged, so one string may carry every id the endpoint expects.
         return fire {
-            api.deleteGood(allTxid)
+            api.deleteGood(id)
         }
     }
 
     /**
      * 取消拉黑用户（将用户从黑名单中移除）
      */
-    suspend fun unblockUser(allTxid: String): Flow<BaseResponse<Void>> {
+    suspend fun deleteDraft(id: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.deleteDraft(allTxid)
+            api.deleteDraft(id)
         }
     }
 
     /**
      * 绑定账号（微信号、支付宝号）
      */
-    suspend fun bindAccount(openId: String, code: String): Flow<BaseResponse<Void>> {
+    suspend fun shelfConsignment(id: String, sellPrice: String): Flow<BaseResponse<Void>> {
         return fire {
-            api.shelfConsignment(openId, code)
+            api.shelfConsignment(id, sellPrice)
         }
     }
 
     /**
      * 获取首页列表数据（品牌、地区、标签、商品列表）
      */
-    suspend fun getMallListByPage(
-        shopId: String,
-        page: String,
-        keyword: String,
-        cityId: String,
-        type: String
+    suspend fun getGoodList(
+        pageIndex: String,
+        parentCateId: String,
+        cateId: String,
+        orderIndex: String,
+        saleType: String
     ): Flow<BaseResponse<MallListBean>> {
         return fire {
             // Empty strings are passed on as they are; nothing here swaps in a default for a blank
-            // keyword or cityId.
-            api.getGoodList(shopId, "20", page, keyword, cityId, type)
+            // cateId or orderIndex.
+            api.getGoodList(pageIndex, "20", parentCateId, cateId, orderIndex, saleType)
         }
     }
 
-    suspend fun getMallListByTag(ID: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun addConsignmentViewCount(consignId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.addConsignmentViewCount(ID)
+            api.addConsignmentViewCount(consignId)
         }
     }
 
-    suspend fun getMallListByShop(p_name: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun deleteConsignment(consignId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.deleteConsignment(p_name)
+            api.deleteConsignment(consignId)
         }
     }
 
-    suspend fun getMallListByArea(city_id: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun cancelConsignment(consignId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.cancelConsignment(city_id)
+            api.cancelConsignment(consignId)
         }
     }
 
-    suspend fun getMallListByCategory(typeId: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun confirmReceipt(orderId: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.confirmReceipt(typeId)
+            api.confirmReceipt(orderId)
         }
     }
 
-    suspend fun checkUserBound(openId: String): Flow<BaseResponse<UserExistBean>> {
+    suspend fun collectConsignment(consignId: String): Flow<BaseResponse<UserExistBean>> {
         return fire {
-            api.collectConsignment(openId)
+            api.collectConsignment(consignId)
         }
     }
 
-    suspend fun getMallListByOwner(typeId: String): Flow<BaseResponse<MallListBean>> {
+    suspend fun getDraftList(pageIndex: String): Flow<BaseResponse<MallListBean>> {
         return fire {
-            api.getDraftList(typeId, "20")
+            api.getDraftList(pageIndex, "20")
         }
     }
 
@@ -325,25 +325,21 @@ object StoreRepository2 : BaseRepository() {
     /**
      * 竞拍列表
      */
-    suspend fun getAuctionList(openId: String, path: String): Flow<BaseResponse<GoodAuctionListBean>> {
+    suspend fun getAllAuctionHistory(goodId: String, batch: String): Flow<BaseResponse<GoodAuctionListBean>> {
         return fire {
-            api.getAllAuctionHistory(openId, path)
+            api.getAllAuctionHistory(goodId, batch)
         }
     }
 
-    /**
-     * This sends the same request as getAuctionList, and the two differ only in the path the
-     * caller passes, so any change to getBidList reaches both.
-     */
-    suspend fun getAuctionHistory(openId: String, path: String): Flow<BaseResponse<GoodAuctionListBean>> {
+    suspend fun getNewAuctionHistory(goodId: String, batch: String): Flow<BaseResponse<GoodAuctionListBean>> {
         return fire {
-            api.getNewAuctionHistory(openId, path)
+            api.getNewAuctionHistory(goodId, batch)
         }
     }
 
-    suspend fun getBondInfo(openId: String, goodsId: String): Flow<BaseResponse<GoodeBondBean>> {
+    suspend fun getBondInfo(goodId: String, batch: String): Flow<BaseResponse<GoodeBondBean>> {
         return fire {
-            api.isBond(openId, goodsId)
+            api.isBond(goodId, batch)
         }
     }
 
