@@ -2,9 +2,9 @@ package com.android.storehouse.logic.network.repository
 
 import com.android.storehouse.logic.network.model.BaseResponse
 
-class VoidRequestThreeArgSuspend(private val goodId: String,private val userId: String,private val price: String) {
+class OfferPriceCall(private val goodId: String,private val price: String,private val batch: String) {
     suspend operator fun invoke(): BaseResponse<Void> {
         // Calls offerPrice. The price goes through as a string and is not parsed or checked here.
-        return StoreRepository2.api.offerPrice(goodId, userId, price)
+        return StoreRepository2.api.offerPrice(goodId, price, batch)
     }
 }
