@@ -401,7 +401,7 @@ object OrderRepository : BaseRepository() {
     suspend fun modifyShipmentNumber(orderId: String, number: String, key: String) = requestFlow { service.updateShipping(orderId, number, key) }
 
     // urgent_order/create takes the pay type first, then the appraisal item (package "1").
-    suspend fun createUrgentOrder(treasureId: String, payType: String) = requestFlow(TwoStringPayOrderCall(payType, treasureId)::invoke)
+    suspend fun createUrgentOrder(treasureId: String, payType: String) = requestFlow(CreateUrgentOrderCall(payType, treasureId)::invoke)
 
     suspend fun getConsignOrderDetailByType(orderId: String, type: String) =
         requestFlow { service.getConsignOrderDetailByAddressType(orderId, type) }
@@ -488,132 +488,132 @@ object OrderRepository : BaseRepository() {
      * Holds the six values for createOrder and sends them unchanged only when invoked, so building
      * it performs no network work.
      */
-    class SixStringPayOrderCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String,
-        private val arg4: String,
-        private val arg5: String,
-        private val arg6: String
+    class CreateOrderCall(
+        private val goodId: String,
+        private val userRemark: String,
+        private val addressId: String,
+        private val payType: String,
+        private val numbers: String,
+        private val userCouponId: String
     ) {
         /**
          * Each invoke starts a fresh service request, so calling the same instance twice sends the
          * order twice; arguments are passed in constructor order.
          */
         suspend operator fun invoke(): BaseResponse<PayOrderBean> =
-            getService().createOrder(arg1, arg2, arg3, arg4, arg5, arg6)
+            getService().createOrder(goodId, userRemark, addressId, payType, numbers, userCouponId)
     }
 
     /**
-     * Unlike SixStringPayOrderCall, this goes through createUrgentOrder rather than createOrder.
+     * Unlike CreateOrderCall, this goes through createUrgentOrder rather than createOrder.
      */
-    class TwoStringPayOrderCall(
-        private val arg1: String,
-        private val arg2: String
+    class CreateUrgentOrderCall(
+        private val payType: String,
+        private val collectionId: String
     ) {
         suspend operator fun invoke(): BaseResponse<PayOrderBean> =
-            getService().createUrgentOrder(arg1, arg2, "1")
+            getService().createUrgentOrder(payType, collectionId, "1")
     }
 
     class CancelBuyerOrderCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String
+        private val orderId: String,
+        private val reason: String,
+        private val remark: String
     ) {
         /**
          * A Void body means callers can only inspect the response status, not any returned data.
          */
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().cancelBuyerOrder(arg1, arg2, arg3)
+            getService().cancelBuyerOrder(orderId, reason, remark)
     }
 
     class AgreeRefundCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String
+        private val orderId: String,
+        private val reason: String,
+        private val remark: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().agreeRefund(arg1, arg2, arg3)
+            getService().agreeRefund(orderId, reason, remark)
     }
 
     /**
-     * Named by arity, not by purpose: it calls submitReturnShipping, so the six values must follow
+     * It calls submitReturnShipping, so the six values must follow
      * that endpoint's parameter order.
      */
-    class SixStringVoidCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String,
-        private val arg4: String,
-        private val arg5: String,
-        private val arg6: String
+    class SubmitReturnShippingCall(
+        private val orderId: String,
+        private val number: String,
+        private val companyKey: String,
+        private val imageList: String,
+        private val video: String,
+        private val phone: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().submitReturnShipping(arg1, arg2, arg3, arg4, arg5, arg6)
+            getService().submitReturnShipping(orderId, number, companyKey, imageList, video, phone)
     }
 
     /**
-     * Named by arity: it calls refuseRefundShipping with its five values in constructor order.
+     * It calls refuseRefundShipping with its five values in constructor order.
      */
-    class FiveStringVoidCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String,
-        private val arg4: String,
-        private val arg5: String
+    class RefuseRefundShippingCall(
+        private val orderId: String,
+        private val number: String,
+        private val companyKey: String,
+        private val video: String,
+        private val fileId: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().refuseRefundShipping(arg1, arg2, arg3, arg4, arg5)
+            getService().refuseRefundShipping(orderId, number, companyKey, video, fileId)
     }
 
     class CancelRefundRequestCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String
+        private val orderId: String,
+        private val reason: String,
+        private val remark: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().cancelRefundRequest(arg1, arg2, arg3)
+            getService().cancelRefundRequest(orderId, reason, remark)
     }
 
     class PlatformRefundCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String
+        private val orderId: String,
+        private val reason: String,
+        private val remark: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().handlePlatformRefund(arg1, arg2, arg3)
+            getService().handlePlatformRefund(orderId, reason, remark)
     }
 
     class AgreeRefundGoodsCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String,
-        private val arg4: String,
-        private val arg5: String,
-        private val arg6: String,
-        private val arg7: String,
-        private val arg8: String,
-        private val arg9: String
+        private val orderId: String,
+        private val name: String,
+        private val phone: String,
+        private val province: String,
+        private val city: String,
+        private val county: String,
+        private val street: String,
+        private val address: String,
+        private val postalCode: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().agreeRefundGoods(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9)
+            getService().agreeRefundGoods(orderId, name, phone, province, city, county, street, address, postalCode)
     }
     /**
-     * Named by arity: it calls requestRefund, while AgreeRefundGoodsCall takes the same nine
+     * It calls requestRefund, while AgreeRefundGoodsCall takes the same nine
      * strings for a different endpoint.
      */
-    class NineStringVoidCall(
-        private val arg1: String,
-        private val arg2: String,
-        private val arg3: String,
-        private val arg4: String,
-        private val arg5: String,
-        private val arg6: String,
-        private val arg7: String,
-        private val arg8: String,
-        private val arg9: String
+    class RequestRefundCall(
+        private val orderId: String,
+        private val refundType: String,
+        private val shippingStatus: String,
+        private val reason: String,
+        private val remark: String,
+        private val imageList: String,
+        private val video: String,
+        private val refundAmount: String,
+        private val fileId: String
     ) {
         suspend operator fun invoke(): BaseResponse<Void> =
-            getService().requestRefund(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9)
+            getService().requestRefund(orderId, refundType, shippingStatus, reason, remark, imageList, video, refundAmount, fileId)
     }
 }
