@@ -4,5 +4,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
 
 internal suspend fun DeleteItemLambda(id: String, second: String, viewModel: TreasureViewModel) {
     // Updates the tags for this id and routes every response to updateRecoveryChannel.
-    TreasureRepository.updateTreasureTags(id, second).collect(DeleteItemCollector(viewModel))
+    TreasureRepository.updateTreasurePublic(id, second).collect(DeleteItemCollector(viewModel))
 }

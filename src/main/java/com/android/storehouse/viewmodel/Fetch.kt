@@ -6,5 +6,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * Suspends until the flow completes; all emitted responses go to sendBackRecoveryChannel.
  */
 suspend fun TreasureViewModel.fetch(phone: String, content: String, registeredTime: String) {
-    TreasureRepository.submitTreasureDetail(phone, content, registeredTime).collect(FetchCollector(this))
+    TreasureRepository.cancelRecovery(phone, content, registeredTime).collect(FetchCollector(this))
 }

@@ -6,5 +6,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * Publishes the treasure with this id and routes every response to deleteRecoveryChannel.
  */
 internal suspend fun LoadDetailLambda(id: String, viewModel: TreasureViewModel) {
-    TreasureRepository.publishTreasure(id).collect(LoadDetailCollector(viewModel))
+    TreasureRepository.deleteRecovery(id).collect(LoadDetailCollector(viewModel))
 }

@@ -10,5 +10,5 @@ internal suspend fun LoadItemsWithFilterLambda(
 ) {
     // Suspends until the sale-update flow completes, since collect returns only after the last
     // emission.
-    TreasureRepository.updateTreasureSale(id, first, second).collect(LoadItemsWithFilterCollector(viewModel))
+    TreasureRepository.addRecoveryFromTreasure(id, first, second).collect(LoadItemsWithFilterCollector(viewModel))
 }

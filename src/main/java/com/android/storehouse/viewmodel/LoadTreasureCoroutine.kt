@@ -20,7 +20,7 @@ suspend fun LoadTreasureCoroutine(
 ) {
     // Suspends until the upload flow completes. Each response goes to a RefreshCollector rather
     // than a treasure-specific collector, and exceptions from the flow reach the caller.
-    TreasureRepository.uploadTreasureFiles(
+    TreasureRepository.updateRecovery(
             userId,
             treasureCateId,
             treasureName,

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * addTreasureAppraisalChannel in order.
  */
 suspend fun TreasureViewModel.submitAddress(kind: String, color: String, thumb: String, length: String, type: String, invest: String, isOn: String) {
-    TreasureRepository.submitTreasureInfo(kind, color, thumb, length, type, invest, isOn).collect(SaveAddressCollector(this))
+    TreasureRepository.addTreasureAppraisal(kind, color, thumb, length, type, invest, isOn).collect(SaveAddressCollector(this))
 }

@@ -6,7 +6,7 @@ internal suspend fun SubmitExtendedFormLambda(
     id: String, count: Int, first: String, second: String, third: String, size: Int,
     fourth: String, fifth: String, sixth: String, seventh: String, eighth: String, viewModel: TreasureViewModel
 ) {
-    // Passes the arguments to uploadTreasureImages in the same order they are received, with count
+    // Passes the arguments to editTreasure in the same order they are received, with count
     // and size kept in their positions; the caller suspends until the upload flow completes.
-    TreasureRepository.uploadTreasureImages(id, count, first, second, third, size, fourth, fifth, sixth, seventh, eighth).collect(SubmitExtendedFormCollector(viewModel))
+    TreasureRepository.editTreasure(id, count, first, second, third, size, fourth, fifth, sixth, seventh, eighth).collect(SubmitExtendedFormCollector(viewModel))
 }

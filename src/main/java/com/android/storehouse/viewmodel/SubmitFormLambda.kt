@@ -6,7 +6,7 @@ internal suspend fun SubmitFormLambda(
     first: String, second: String, third: String, fourth: String, fifth: String, sixth: String,
     seventh: String, eighth: String, ninth: String, viewModel: TreasureViewModel
 ) {
-    // Passes the nine strings to updateTreasureExtra in the same order they are received;
+    // Passes the nine strings to submitPickUp in the same order they are received;
     // reordering the arguments changes what the repository receives.
-    TreasureRepository.updateTreasureExtra(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth).collect(SubmitFormCollector(viewModel))
+    TreasureRepository.submitPickUp(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth).collect(SubmitFormCollector(viewModel))
 }

@@ -147,7 +147,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun addTreasureAppraisal(desc: String, id: String, jg: String, sx: String, zl: String, tags: String, type: String) {
         launchInViewModel {
-            TreasureRepository.submitTreasureInfo(desc, id, jg, sx, zl, tags, type)
+            TreasureRepository.addTreasureAppraisal(desc, id, jg, sx, zl, tags, type)
                 .collect {
                     addTreasureAppraisalChannel.emit(it)
                 }
@@ -159,7 +159,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun cancelRecovery(id: String, type: String, msg: String) {
         launchInViewModel {
-            TreasureRepository.submitTreasureDetail(id, type, msg)
+            TreasureRepository.cancelRecovery(id, type, msg)
                 .collect {
                     cancelRecoveryChannel.emit(it)
                 }
@@ -177,7 +177,7 @@ class TreasureViewModel : ViewModel() {
 
     fun deleteRecovery(id: String) {
         launchInViewModel {
-            TreasureRepository.publishTreasure(id)
+            TreasureRepository.deleteRecovery(id)
                 .collect {
                     deleteRecoveryChannel.emit(it)
                 }
@@ -199,7 +199,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun editTreasure(id: String, cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, describe: String, price: String, consignType: String) {
         launchInViewModel {
-            TreasureRepository.uploadTreasureImages(id, cateId, imgList, video, desc, status, isReview, videoId, describe, price, consignType)
+            TreasureRepository.editTreasure(id, cateId, imgList, video, desc, status, isReview, videoId, describe, price, consignType)
                 .collect {
                     editTreasureChannel.emit(it)
                 }
@@ -211,7 +211,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun addRecovery(cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
-            TreasureRepository.updateTreasureDetail(cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
+            TreasureRepository.addRecovery(cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
                     addRecoveryChannel.emit(it)
                 }
@@ -223,7 +223,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun addTreasure(cateId: Int, imgList: String, video: String, desc: String, status: Int, isReview: String, videoId: String, type: String, describe: String, price: String, consignType: String) {
         launchInViewModel {
-            TreasureRepository.saveTreasure(cateId, imgList, video, desc, status, isReview, videoId, type, describe, price, consignType)
+            TreasureRepository.addTreasure(cateId, imgList, video, desc, status, isReview, videoId, type, describe, price, consignType)
                 .collect {
                     addTreasureChannel.emit(it)
                 }
@@ -236,7 +236,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun updateTreasureImages(id: String, imgList: String, videoId: String) {
         launchInViewModel {
-            TreasureRepository.saveTreasureSale(id, imgList, videoId)
+            TreasureRepository.supplementTreasure(id, imgList, videoId)
                 .collect {
                     supplementTreasureChannel.emit(it)
                 }
@@ -245,7 +245,7 @@ class TreasureViewModel : ViewModel() {
 
     fun sendBackRecovery(id: String, key: String, num: String, phone: String) {
         launchInViewModel {
-            TreasureRepository.updateTreasureStatus(id, key, num, phone)
+            TreasureRepository.sendBackRecovery(id, key, num, phone)
                 .collect {
                     sendBackRecoveryChannel.emit(it)
                 }
@@ -254,7 +254,7 @@ class TreasureViewModel : ViewModel() {
 
     fun updateRecovery(id: String, cateId: Int, imgList: String, video: String, desc: String, isReview: String, money: String, phone: String, numbers: String, videoId: String) {
         launchInViewModel {
-            TreasureRepository.uploadTreasureFiles(id, cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
+            TreasureRepository.updateRecovery(id, cateId, imgList, video, desc, isReview, money, phone, numbers, videoId)
                 .collect {
                     updateRecoveryChannel.emit(it)
                 }
@@ -263,7 +263,7 @@ class TreasureViewModel : ViewModel() {
 
     fun addRecoveryFromTreasure(id: String, money: String, phone: String) {
         launchInViewModel {
-            TreasureRepository.updateTreasureSale(id, money, phone)
+            TreasureRepository.addRecoveryFromTreasure(id, money, phone)
                 .collect {
                     addRecoveryFromTreasureChannel.emit(it)
                 }
@@ -287,7 +287,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun saveAddress(id: String, province: String, city: String, county: String, street: String, address: String, name: String, phone: String, code: String) {
         launchInViewModel {
-            TreasureRepository.updateTreasureExtra(id, province, city, county, street, address, name, phone, code)
+            TreasureRepository.submitPickUp(id, province, city, county, street, address, name, phone, code)
                 .collect {
                     submitChannel.emit(it)
                 }
@@ -311,7 +311,7 @@ class TreasureViewModel : ViewModel() {
      */
     fun setTreasurePublic(id: String, isPublic: String) {
         launchInViewModel {
-            TreasureRepository.updateTreasureTags(id, isPublic)
+            TreasureRepository.updateTreasurePublic(id, isPublic)
                 .collect {
                     addTreasureChannel.emit(it)
                 }
@@ -527,7 +527,7 @@ class TreasureViewModel : ViewModel() {
     ) {
         // Arguments go through positionally, so their order must match the repository's parameter
         // order exactly.
-        TreasureRepository.saveTreasure(
+        TreasureRepository.addTreasure(
             id, detailName, description, caption, score, tag, location, wishId, publisher,
             publishDay, note,
         ).collect(

@@ -7,5 +7,5 @@ import com.android.storehouse.logic.network.repository.TreasureRepository
  * sending every response to cancelTreasureChannel.
  */
 suspend fun TreasureViewModel.updateItem(boundary: Int, instant: String, marker: String, phone: String, shipped: String, model: String, receivedTime: String, gender: String, title: String) {
-    TreasureRepository.updateTreasureDetail(boundary, instant, marker, phone, shipped, model, receivedTime, gender, title).collect(UpdateItemCollector(this))
+    TreasureRepository.addRecovery(boundary, instant, marker, phone, shipped, model, receivedTime, gender, title).collect(UpdateItemCollector(this))
 }

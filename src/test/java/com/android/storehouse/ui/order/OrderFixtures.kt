@@ -38,7 +38,7 @@ object OrderFixtures {
      */
     fun consign(seller: String, price: String): String {
         val shots = """[{"img_url":"img/1.png"},{"img_url":"img/2.png"},{"img_url":"img/3.png"}]"""
-        TestBackend.result { TreasureRepository.saveTreasure(101, shots, "", "清代青花缠枝莲纹瓶，器形完整", 1, "0", "", "2", "", price, "[]") }
+        TestBackend.result { TreasureRepository.addTreasure(101, shots, "", "清代青花缠枝莲纹瓶，器形完整", 1, "0", "", "2", "", price, "[]") }
         val item = ledger.collections.last { it["user_id"] == seller }
         item["expire_time"] = 0L
         TestBackend.result { StoreRepository3.urgeCollection(item["id"] as String) }

@@ -94,7 +94,7 @@ class RecycleJobsTest {
     /** An appraisal the user submitted (as its screen does) and the expert published. */
     private fun appraised(desc: String): Map<String, Any?> {
         val images = (1..3).joinToString(",", "[", "]") { """{"img_url":"http://img.example/$it.jpg","is_review":0}""" }
-        TestBackend.result { TreasureRepository.saveTreasure(101, images, "", desc, 1, "0", "", "1", "", "", "") }
+        TestBackend.result { TreasureRepository.addTreasure(101, images, "", desc, 1, "0", "", "1", "", "", "") }
         val item = ledger.collections.last { it["user_id"] == me }
         // Its appraisal time runs out; the user urges it, so its expert publishes the verdict.
         item["expire_time"] = 0L
@@ -200,7 +200,7 @@ class RecycleJobsTest {
     private fun quotedRequest(phone: String): Map<String, Any?> {
         login(phone)
         val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
-        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", phone, "1", "") }
+        TestBackend.result { TreasureRepository.addRecovery(301, images, "", "民国紫砂壶", "0", "3000", phone, "1", "") }
         return ledger.recycles.single { it["user_id"] == me }
     }
 
@@ -252,8 +252,8 @@ class RecycleJobsTest {
     fun myRecordsByStateWhereARequestIsCancelledThenDeleted() {
         login("13900160106")
         val images = """[{"img_url":"http://img.example/1.jpg","is_review":0}]"""
-        TestBackend.result { TreasureRepository.updateTreasureDetail(301, images, "", "民国紫砂壶", "0", "3000", "13900160106", "1", "") }
-        TestBackend.result { TreasureRepository.updateTreasureDetail(302, images, "", "仿古木雕", "0", "800", "13900160106", "1", "") }
+        TestBackend.result { TreasureRepository.addRecovery(301, images, "", "民国紫砂壶", "0", "3000", "13900160106", "1", "") }
+        TestBackend.result { TreasureRepository.addRecovery(302, images, "", "仿古木雕", "0", "800", "13900160106", "1", "") }
         val quoted = ledger.recycles.single { it["user_id"] == me && it["desc"] == "民国紫砂壶" }
         MineRecycleActivity.start(host)
         val screen = open<FragmentActivity>(started())

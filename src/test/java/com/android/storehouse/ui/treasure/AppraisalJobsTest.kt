@@ -78,7 +78,7 @@ class AppraisalJobsTest {
     /** Submits an item with the given number of photos through the repository the submit screen calls. */
     private fun submit(cate: Int, desc: String, photos: Int = 3): String {
         val images = (1..photos).joinToString(",", "[", "]") { """{"img_url":"http://img.example/$it.jpg","is_review":0}""" }
-        TestBackend.result { TreasureRepository.saveTreasure(cate, images, "", desc, 1, "0", "", "1", "", "", "") }
+        TestBackend.result { TreasureRepository.addTreasure(cate, images, "", desc, 1, "0", "", "1", "", "", "") }
         return ledger.collections.last { it["user_id"] == me }["id"] as String
     }
 
@@ -369,8 +369,8 @@ class AppraisalJobsTest {
         tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
         assertEquals("请上传正面", toast())
         // The server refuses a submission with no category or no photo as well.
-        assertTrue(TestBackend.result { TreasureRepository.saveTreasure(0, "[]", "", "无分类", 1, "0", "", "1", "", "", "") } is FailureResponse)
-        TestBackend.result { TreasureRepository.saveTreasure(101, "[]", "", "无照片的瓶", 1, "0", "", "1", "", "", "") }
+        assertTrue(TestBackend.result { TreasureRepository.addTreasure(0, "[]", "", "无分类", 1, "0", "", "1", "", "", "") } is FailureResponse)
+        TestBackend.result { TreasureRepository.addTreasure(101, "[]", "", "无照片的瓶", 1, "0", "", "1", "", "", "") }
         assertEquals(listOf(3, "未上传藏品图片"), ledger.collections.single { it["user_id"] == me }.let { listOf(it["status"], it["approval_remark"]) })
         assertTrue(ledger.collections.none { it["user_id"] == me && it["desc"] == "没有照片的藏品" })
     }

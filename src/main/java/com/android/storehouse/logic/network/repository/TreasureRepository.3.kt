@@ -40,102 +40,90 @@ object TreasureRepository : BaseRepository() {
         requestFlow { service.getAppraiseTags() }
 
     /**
-     * Paging values are passed as strings and forwarded unchanged. Callers must format pageNo and
-     * pageSize the way the endpoint expects, because nothing here converts or checks them.
+     * Paging values are passed as strings and forwarded unchanged. Callers must format pageIndex
+     * the way the endpoint expects, because nothing here converts or checks it.
      */
     suspend fun getTreasureList(
-        status: String,
-        type: String,
-        pageNo: String,
-        pageSize: String
+        pageIndex: String,
+        cateId: String,
+        search: String,
+        isRecommend: String
     ): Flow<BaseResponse<TreasureListBean>> =
-        requestFlow { service.listTreasures("20", status, type, pageNo, pageSize) }
+        requestFlow { service.listTreasures("20", pageIndex, cateId, search, isRecommend) }
 
     suspend fun searchTreasureList(
-        userId: String,
-        status: String,
-        type: String,
-        sort: String,
-        pageNo: String,
-        pageSize: String,
-        searchType: String
+        pageIndex: String,
+        cateId: String,
+        isRecommend: String,
+        dynasty: String,
+        recovery: String,
+        evaluation: String,
+        search: String
     ): Flow<BaseResponse<TreasureListBean>> =
-        requestFlow { service.listFilteredTreasures("20", userId, status, type, sort, pageNo, pageSize, searchType) }
+        requestFlow { service.listFilteredTreasures("20", pageIndex, cateId, isRecommend, dynasty, recovery, evaluation, search) }
 
     /**
-     * The arguments are positional and forwarded in the same order. photoType sits between photo2
-     * and photo3, so reordering parameters here or in TreasureApi silently swaps fields.
+     * The arguments are positional and forwarded in the same order. isPublic sits between desc
+     * and isReview, so reordering parameters here or in TreasureApi silently swaps fields.
      */
-    suspend fun saveTreasure(
-        certificate: Int,
-        certUrl: String,
-        photo1: String,
-        photo2: String,
-        photoType: Int,
-        photo3: String,
-        photo4: String,
-        photo5: String,
-        photo6: String,
-        photo7: String,
-        photo8: String
+    suspend fun addTreasure(
+        cateId: Int,
+        imageList: String,
+        video: String,
+        desc: String,
+        isPublic: Int,
+        isReview: String,
+        fileId: String,
+        type: String,
+        consignmentDescribe: String,
+        expertPrice: String,
+        attributeDes: String
     ): Flow<BaseResponse<Void>> =
-        requestFlow { service.addTreasure(certificate, certUrl, photo1, photo2, photoType, photo3, photo4, photo5, "", photo6, photo7, photo8) }
+        requestFlow { service.addTreasure(cateId, imageList, video, desc, isPublic, isReview, fileId, type, "", consignmentDescribe, expertPrice, attributeDes) }
+
+    suspend fun supplementTreasure(collectionId: String, imageList: String, fileId: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.supplementTreasure(collectionId, imageList, fileId) }
+
+    suspend fun sendBackRecovery(recoveryId: String, companyKey: String, companyNum: String, phone: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.sendBackRecovery(recoveryId, companyKey, companyNum, phone) }
 
     /**
-     * This has the same signature as updateTreasureSale but calls supplementTreasure on the
-     * service. Pick by the endpoint, not by the parameters.
-     */
-    suspend fun saveTreasureSale(tags: String, photoUrl: String, platform: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.supplementTreasure(tags, photoUrl, platform) }
-
-    /**
-     * The repository name and the service method differ, so trace behaviour through
-     * sendBackRecovery.
-     */
-    suspend fun updateTreasureStatus(sellPrice: String, resellType: String, certUrl: String, address: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.sendBackRecovery(sellPrice, resellType, certUrl, address) }
-
-    /**
-     * This forwards to addRecovery. treasureId is an Int here, while most other methods take it as
+     * This forwards to addRecovery. cateId is an Int here, while most other methods take ids as
      * a String.
      */
-    suspend fun updateTreasureDetail(
-        treasureId: Int,
-        sampleName: String,
-        model: String,
-        purity: String,
-        weight: String,
-        colorValue: String,
-        clarity: String,
-        cut: String,
-        originArea: String
+    suspend fun addRecovery(
+        cateId: Int,
+        imageList: String,
+        video: String,
+        desc: String,
+        isReview: String,
+        desirePrice: String,
+        phone: String,
+        numbers: String,
+        fileId: String
     ): Flow<BaseResponse<Void>> =
-        requestFlow { service.addRecovery(treasureId, sampleName, model, purity, weight, colorValue, clarity, cut, originArea) }
+        requestFlow { service.addRecovery(cateId, imageList, video, desc, isReview, desirePrice, phone, numbers, fileId) }
 
-    /**
-     * This calls updateTreasureSale on the service. Compare it with saveTreasureSale, which takes
-     * the same three arguments.
-     */
-    suspend fun updateTreasureSale(tags: String, photoUrl: String, platform: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.addRecoveryFromTreasure(tags, photoUrl, platform) }
+    suspend fun addRecoveryFromTreasure(collectionId: String, desirePrice: String, phone: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.addRecoveryFromTreasure(collectionId, desirePrice, phone) }
 
-    suspend fun updateTreasureExtra(treasureId: String, userId: String, status: String, type: String, sort: String, pageNo: String, pageSize: String, keyword: String, extra: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.submitPickUp(treasureId, userId, status, type, sort, pageNo, pageSize, keyword, extra) }
+    suspend fun submitPickUp(recoveryId: String, province: String, city: String, county: String, street: String, address: String, name: String, phone: String, zipCode: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.submitPickUp(recoveryId, province, city, county, street, address, name, phone, zipCode) }
 
-    suspend fun updateTreasureTags(treasureId: String, status: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.updateTreasurePublic(treasureId, status) }
+    suspend fun updateTreasurePublic(id: String, isPublic: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.updateTreasurePublic(id, isPublic) }
 
     /**
      * This forwards to addTreasureAppraisal with the seven values in the same order.
      */
-    suspend fun submitTreasureInfo(treasureId: String, categoryId: String, costPrice: String, costPriceRemark: String, marketPrice: String, brand: String, photoUrl: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.addTreasureAppraisal(treasureId, categoryId, costPrice, costPriceRemark, marketPrice, brand, photoUrl) }
+    suspend fun addTreasureAppraisal(desc: String, collectionId: String, rateJg: String, rateSx: String, rateZl: String, tags: String, type: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.addTreasureAppraisal(desc, collectionId, rateJg, rateSx, rateZl, tags, type) }
 
     /**
      * This forwards to cancelRecovery, so the server action is whatever that endpoint does.
      */
-    suspend fun submitTreasureDetail(treasureId: String, remark: String, qualityReport: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.cancelRecovery(treasureId, remark, qualityReport) }
+    suspend fun cancelRecovery(id: String, cancelType: String, cancelMsg: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.cancelRecovery(id, cancelType, cancelMsg) }
 
     /**
      * deleteTreasure calls cancelTreasure on the service. The next method, cancelTreasure, calls
@@ -147,21 +135,21 @@ object TreasureRepository : BaseRepository() {
     suspend fun cancelTreasure(treasureId: String): Flow<BaseResponse<Void>> =
         requestFlow { service.cancelTreasure(treasureId) }
 
-    suspend fun publishTreasure(treasureId: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.deleteRecovery(treasureId) }
+    suspend fun deleteRecovery(id: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.deleteRecovery(id) }
 
     /**
-     * There are eleven positional arguments, and only weight and sTime are Int. A swapped String
+     * There are eleven positional arguments, and only cateId and isPublic are Int. A swapped String
      * pair compiles without error.
      */
-    suspend fun uploadTreasureImages(views: String, weight: Int, name: String, remark: String, images: String, sTime: Int, url: String, rs: String, mi: String, pi: String, orgi: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.editTreasure(views, weight, name, remark, images, sTime, url, rs, mi, pi, orgi, "") }
+    suspend fun editTreasure(id: String, cateId: Int, imageList: String, video: String, desc: String, isPublic: Int, isReview: String, fileId: String, consignmentName: String, consignmentDescribe: String, expertPrice: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.editTreasure(id, cateId, imageList, video, desc, isPublic, isReview, fileId, consignmentName, consignmentDescribe, expertPrice, "") }
 
     /**
-     * stockId and the other identifiers are sent as strings. weight is the only numeric argument.
+     * id and the other values are sent as strings. cateId is the only numeric argument.
      */
-    suspend fun uploadTreasureFiles(stockId: String, weight: Int, list: String, photo: String, video: String, styleNo: String, jobNo: String, styleId: String, materialPrice: String, laborPrice: String): Flow<BaseResponse<Void>> =
-        requestFlow { service.updateRecovery(stockId, weight, list, photo, video, styleNo, jobNo, styleId, materialPrice, laborPrice) }
+    suspend fun updateRecovery(id: String, cateId: Int, imageList: String, video: String, desc: String, isReview: String, desirePrice: String, phone: String, numbers: String, fileId: String): Flow<BaseResponse<Void>> =
+        requestFlow { service.updateRecovery(id, cateId, imageList, video, desc, isReview, desirePrice, phone, numbers, fileId) }
 
     suspend fun getTreasureCategories(): Flow<BaseResponse<TreasureCateListBean>> =
         requestFlow { service.getCategories() }
