@@ -4,5 +4,5 @@ import com.android.storehouse.logic.network.repository.StoreRepository
 
 internal suspend fun StorehouseViewModel.actionFetch(label: String) {
     // Suspends until cancelOrder's flow completes; results go to receiveCouponResult.
-    StoreRepository.cancelOrder(label).collect(ActionResultCollector(this))
+    StoreRepository.receiveCoupon(label).collect(ActionResultCollector(this))
 }

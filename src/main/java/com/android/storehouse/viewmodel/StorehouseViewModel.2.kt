@@ -197,7 +197,7 @@ class StorehouseViewModel : ViewModel() {
     // The coupon pop-up claims the coupon that the start-up load found (coupon/user_get_coupon).
     fun saveUserCoupon(): Flow<BaseResponse<Void>> = flow {
         val coupon = (couponFlow.replayCache.lastOrNull() as? SuccessResponse)?.data?.coupon_info
-        emitAll(StoreRepository.cancelOrder(coupon?.id?.toString().orEmpty()))
+        emitAll(StoreRepository.receiveCoupon(coupon?.id?.toString().orEmpty()))
     }
 
     // Footprints: the days, one day's goods, delete them all.

@@ -137,7 +137,7 @@ class HomeTest {
         DialogRouter.showCouponDialog(main, coupon)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(TestBackend.idleUntil { main.supportFragmentManager.fragments.none { it is UserCouponDialog } })
-        val again = TestBackend.result { StoreRepository.cancelOrder(coupon.id.toString()) } as FailureResponse
+        val again = TestBackend.result { StoreRepository.receiveCoupon(coupon.id.toString()) } as FailureResponse
         assertEquals("优惠券已领取", again.exception.displayMessage)
     }
 

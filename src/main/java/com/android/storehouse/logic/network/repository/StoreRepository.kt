@@ -104,19 +104,19 @@ object StoreRepository: BaseRepository() {
     }
 
     /**
-     * The order id is passed to api.receiveCoupon, and changing the target call changes what this
+     * The coupon id is passed to api.receiveCoupon, and changing the target call changes what this
      * method does remotely.
      */
-    suspend fun cancelOrder(orderId: String): Flow<BaseResponse<Void>> = requestFlow {
-        api.receiveCoupon(orderId)
+    suspend fun receiveCoupon(couponId: String): Flow<BaseResponse<Void>> = requestFlow {
+        api.receiveCoupon(couponId)
     }
 
-    suspend fun reportBuriedData(id: String, type: String): Flow<BaseResponse<Void>> = requestFlow {
-        api.reportBuriedData(id, type)
+    suspend fun reportBuriedData(type: String, userId: String): Flow<BaseResponse<Void>> = requestFlow {
+        api.reportBuriedData(type, userId)
     }
 
-    suspend fun cateBuried(str1: String, str2: String): Flow<BaseResponse<Void>> = requestFlow {
-        api.cateBuried(str1, str2)
+    suspend fun cateBuried(groupId: String, cateId: String): Flow<BaseResponse<Void>> = requestFlow {
+        api.cateBuried(groupId, cateId)
     }
 
     suspend fun addAppraise(number: String, comment: String): Flow<BaseResponse<Void>> = requestFlow {

@@ -66,7 +66,7 @@ class UserCouponDialog : BaseDialogFragment<UserCouponDialogBinding>() {
         // The save call starts as soon as the dialog shows, not when the user taps confirm, so the
         // coupon is saved whether the user confirms or closes.
         launchInFragment(this@UserCouponDialog) {
-            StoreRepository.cancelOrder(userCoupon.id.toString()).collect { response ->
+            StoreRepository.receiveCoupon(userCoupon.id.toString()).collect { response ->
                 when (response) {
                     is SuccessResponse<*> -> {
                         // Success and failure end the same way: without a session the login screen
