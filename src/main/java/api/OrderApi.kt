@@ -101,9 +101,9 @@ interface OrderApi {
      */
     @GET("urgent_order/create")
     suspend fun createUrgentOrder(
-        @Query("pay_type") goodId: String,
-        @Query("collection_id") remark: String,
-        @Query("urgent_package_id") addressId: String
+        @Query("pay_type") payType: String,
+        @Query("collection_id") collectionId: String,
+        @Query("urgent_package_id") urgentPackageId: String
     ): ApiResponse<PayOrderBean>
 
     /**
@@ -170,7 +170,7 @@ interface OrderApi {
      */
     @FormUrlEncoded
     @POST("consignment_goods/order/apply_drawback")
-    suspend fun applyConsignDrawback(@Field("order_id") goodId: String): ApiResponse<Void>
+    suspend fun applyConsignDrawback(@Field("order_id") orderId: String): ApiResponse<Void>
 
     /**
      * 买家取消订单
@@ -178,7 +178,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("order/buyer/cancel")
     suspend fun cancelBuyerOrder(
-        @Field("order_id") goodId: String,
+        @Field("order_id") orderId: String,
         @Field("reason") reason: String,
         @Field("remark") remark: String
     ): ApiResponse<Void>

@@ -297,7 +297,7 @@ interface StorehouseApi {
 
     /**
      * 提交合作申请
-     * @param type
+     * @param cateName
      * @param desc
      * @param phone
      * @param image
@@ -308,7 +308,7 @@ interface StorehouseApi {
     @FormUrlEncoded
     @POST("collaboration/add")
     suspend fun addCollaboration(
-        @Field("cate_name") type: String,
+        @Field("cate_name") cateName: String,
         @Field("desc") desc: String,
         @Field("phone") phone: String,
         @Field("images") image: String,
@@ -447,7 +447,7 @@ interface StorehouseApi {
      * 获取足迹历史列表
      * @param index
      * @param size
-     * @param status 日期（ymd）
+     * @param ymd 日期（ymd）
      * @param id
      * @return ApiResponse<FootMarkMallListBean?>?
      */
@@ -455,7 +455,7 @@ interface StorehouseApi {
     suspend fun getFootmarkList(
         @Query("page_index") index: String,
         @Query("page_size") size: String,
-        @Query("ymd") status: String,
+        @Query("ymd") ymd: String,
         @Query("user_id") id: String
     ): ApiResponse<FootMarkMallListBean>
 
@@ -470,7 +470,7 @@ interface StorehouseApi {
      * 获取售后订单列表
      * @param index
      * @param size
-     * @param status
+     * @param searchType
      * @return ApiResponse<AfterSaleListBean?>?
      */
     @FormUrlEncoded
@@ -478,7 +478,7 @@ interface StorehouseApi {
     suspend fun getAfterSaleList(
         @Field("page_index") index: String,
         @Field("page_size") size: String,
-        @Field("search_type") status: String
+        @Field("search_type") searchType: String
     ): ApiResponse<AfterSaleListBean>
 
     /**
@@ -956,7 +956,7 @@ interface StorehouseApi {
 
     /**
      * 新增工单对话
-     * @param type 工单ID
+     * @param workOrderId 工单ID
      * @param content
      * @param image_list
      * @return ApiResponse<Void>?
@@ -964,7 +964,7 @@ interface StorehouseApi {
     @FormUrlEncoded
     @POST("work_order_talk/add_one")
     suspend fun addWorkOrderTalk(
-        @Field("work_order_id") type: String,
+        @Field("work_order_id") workOrderId: String,
         @Field("talk_content") content: String,
         @Field("image_list") image_list: String
     ): ApiResponse<Void>
