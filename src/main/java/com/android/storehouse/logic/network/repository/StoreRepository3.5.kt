@@ -199,10 +199,10 @@ object StoreRepository3 : BaseRepository() {
 
     suspend fun getFootMarkMallList(
         page: String,
-        type: String,
-        keyword: String
+        ymd: String,
+        userId: String
     ): Flow<BaseResponse<FootMarkMallListBean>> {
-        return requestFlow { FootMarkMallListRequest(page, type, keyword)() }
+        return requestFlow { FootMarkMallListRequest(page, ymd, userId)() }
     }
 
     suspend fun getServiceCenterList(
