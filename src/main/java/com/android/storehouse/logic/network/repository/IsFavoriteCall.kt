@@ -3,9 +3,9 @@ package com.android.storehouse.logic.network.repository
 import com.android.storehouse.logic.model.UserExistBean
 import com.android.storehouse.logic.network.model.BaseResponse
 
-class UserExistByNameSuspend(private val goodId: String) {
+class IsFavoriteCall(private val goodId: String) {
     suspend operator fun invoke(): BaseResponse<UserExistBean> {
-        // Despite the class name, this calls getCollectStatus with a goodId.
-        return StoreRepository2.api.getCollectStatus(goodId)
+        // Calls isFavorite with a goodId.
+        return StoreRepository2.api.isFavorite(goodId)
     }
 }

@@ -4,11 +4,11 @@ import com.android.storehouse.logic.model.MallListBean
 import com.android.storehouse.logic.network.model.BaseResponse
 
 /**
- * Invoking sends value to addConsignmentViewCount and reads the reply as MallListBean.
+ * Invoking sends consignId to addConsignmentViewCount and reads the reply as MallListBean.
  */
-class FetchMallListByCategoryRequest(
-    private val value: String
+class AddConsignmentViewCountRequest(
+    private val consignId: String
 ) {
     suspend operator fun invoke(): BaseResponse<MallListBean> =
-        StoreRepository2.api.addConsignmentViewCount(value)
+        StoreRepository2.api.addConsignmentViewCount(consignId)
 }

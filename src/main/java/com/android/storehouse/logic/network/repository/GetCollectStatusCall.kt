@@ -3,9 +3,9 @@ package com.android.storehouse.logic.network.repository
 import com.android.storehouse.logic.model.UserExistBean
 import com.android.storehouse.logic.network.model.BaseResponse
 
-class UserExistCheckSuspend(private val goodId: String) {
+class GetCollectStatusCall(private val consignId: String) {
     suspend operator fun invoke(): BaseResponse<UserExistBean> {
-        // Despite the class name, this calls isFavorite with a goodId.
-        return StoreRepository2.api.isFavorite(goodId)
+        // Calls getCollectStatus with a consignId.
+        return StoreRepository2.api.getCollectStatus(consignId)
     }
 }

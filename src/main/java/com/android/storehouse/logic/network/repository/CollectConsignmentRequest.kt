@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * Invoking sends the id to collectConsignment and reads the reply as UserExistBean.
  */
-class CheckUserExistRequest(private val id: String) {
+class CollectConsignmentRequest(private val id: String) {
     suspend operator fun invoke(): BaseResponse<UserExistBean> =
         StoreRepository2.api.collectConsignment(id)
 }

@@ -4,9 +4,9 @@ import com.android.storehouse.logic.model.MallListBean
 import com.android.storehouse.logic.network.model.BaseResponse
 
 /**
- * Invoking sends the id to deleteConsignment and reads the reply as MallListBean.
+ * Invoking sends the id to cancelConsignment and reads the reply as MallListBean.
  */
-class FetchMallListByIdRequest(private val id: String) {
+class CancelConsignmentRequest(private val id: String) {
     suspend operator fun invoke(): BaseResponse<MallListBean> =
-        StoreRepository2.api.deleteConsignment(id)
+        StoreRepository2.api.cancelConsignment(id)
 }

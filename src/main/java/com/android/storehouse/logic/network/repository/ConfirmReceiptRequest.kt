@@ -4,9 +4,9 @@ import com.android.storehouse.logic.model.MallListBean
 import com.android.storehouse.logic.network.model.BaseResponse
 
 /**
- * Invoking sends the id to cancelConsignment and reads the reply as MallListBean.
+ * Invoking sends the id to confirmReceipt and reads the reply as MallListBean.
  */
-class FetchMallListByRegionRequest(private val id: String) {
+class ConfirmReceiptRequest(private val id: String) {
     suspend operator fun invoke(): BaseResponse<MallListBean> =
-        StoreRepository2.api.cancelConsignment(id)
+        StoreRepository2.api.confirmReceipt(id)
 }

@@ -7,8 +7,8 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * Holds one request's arguments so the call runs later as instance(); every value is passed
  * through unchanged as a string.
  */
-class MallListFetchSuspend(private val shopId: String,private val pageNo: String,private val pageSize: String) {
+class RecommendGoodsCall(private val cateId: String,private val goodId: String,private val userId: String) {
     suspend operator fun invoke(): BaseResponse<MallListBean> {
-        return StoreRepository2.api.getRecommendGoods(shopId, pageNo, pageSize)
+        return StoreRepository2.api.getRecommendGoods(cateId, goodId, userId)
     }
 }

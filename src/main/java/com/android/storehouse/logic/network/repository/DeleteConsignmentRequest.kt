@@ -4,9 +4,9 @@ import com.android.storehouse.logic.model.MallListBean
 import com.android.storehouse.logic.network.model.BaseResponse
 
 /**
- * Invoking sends the id to confirmReceipt and reads the reply as MallListBean.
+ * Invoking sends the id to deleteConsignment and reads the reply as MallListBean.
  */
-class FetchMallListByKeywordRequest(private val id: String) {
+class DeleteConsignmentRequest(private val id: String) {
     suspend operator fun invoke(): BaseResponse<MallListBean> =
-        StoreRepository2.api.confirmReceipt(id)
+        StoreRepository2.api.deleteConsignment(id)
 }

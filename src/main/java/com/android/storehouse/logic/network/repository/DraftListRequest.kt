@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * Requests one page of getDraftList; only the page number varies per call.
  */
-class FetchMallListDefaultRequest(private val page: String) {
+class DraftListRequest(private val page: String) {
     /**
      * Page size is always "20".
      */

@@ -5,7 +5,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * Wraps a single id; invoking it sends that id to deleteGood.
  */
-class FetchStoreDetailRequest(
+class DeleteGoodRequest(
     private val id: String
 ) {
     /**

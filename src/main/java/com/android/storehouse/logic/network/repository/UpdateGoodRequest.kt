@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
  * Holds every form field as a string and sends all seventeen to updateGood in one call when
  * invoked.
  */
-class SubmitStoreFormRequest(
+class UpdateGoodRequest(
     private val title: String,
     private val desc: String,
     private val type: String,
