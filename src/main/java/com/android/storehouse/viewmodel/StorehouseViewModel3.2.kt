@@ -402,7 +402,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun loadAfterStatistics() = launchInViewModel {
-        StoreRepository3.getOrderHeadStatistics().collect { afterStatisticsFlow.emit(it) }
+        StoreRepository3.getBuyRefundHead().collect { afterStatisticsFlow.emit(it) }
     }
 
     fun loadMineStatistics() {
@@ -896,7 +896,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadAuctionOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHead().collect { _auctionHeadSource.emit(it) }
+            StoreRepository3.getAuctionHead().collect { _auctionHeadSource.emit(it) }
         }
     }
 
@@ -1002,7 +1002,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHeadSummary().collect { _orderHeadSource.emit(it) }
+            StoreRepository3.getBuyOrderHead().collect { _orderHeadSource.emit(it) }
         }
     }
 
@@ -1072,7 +1072,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadSellOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHeadDetails().collect { _sellOrderHeadSource.emit(it) }
+            StoreRepository3.getSellOrderHead().collect { _sellOrderHeadSource.emit(it) }
         }
     }
 
@@ -1082,7 +1082,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadConsignOrderHead() {
         launchInViewModel(this) {
-            StoreRepository3.getOrderHeadCounts().collect { _consignOrderHeadSource.emit(it) }
+            StoreRepository3.getConsignStatistics().collect { _consignOrderHeadSource.emit(it) }
         }
     }
 
@@ -1095,7 +1095,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun loadSellRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.getRecordCount().collect { _recycleHeadSource.emit(it) }
+            StoreRepository3.getRecycleHeader().collect { _recycleHeadSource.emit(it) }
         }
     }
 
@@ -1105,7 +1105,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadBuyRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.getRecordCountSummary().collect { _workOrderReplyCountSource.emit(it) }
+            StoreRepository3.getReplayCount().collect { _workOrderReplyCountSource.emit(it) }
         }
     }
 
@@ -1115,7 +1115,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun loadTreasureRecordCount() {
         launchInViewModel(this) {
-            StoreRepository3.getRecordCountDetail().collect { _recordCountSource.emit(it) }
+            StoreRepository3.getCollectionHead().collect { _recordCountSource.emit(it) }
         }
     }
 

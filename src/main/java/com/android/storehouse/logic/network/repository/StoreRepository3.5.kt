@@ -224,8 +224,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow(GetSellShippingList(page))
     }
 
-    suspend fun getOrderHead(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow(GetOrderHead())
+    suspend fun getAuctionHead(): Flow<BaseResponse<OrderHeadBean>> {
+        return requestFlow(GetAuctionHead())
     }
 
     suspend fun getOrderAuctionList(
@@ -240,25 +240,23 @@ object StoreRepository3 : BaseRepository() {
     }
 
     /**
-     * The four getOrderHead* methods below all return OrderHeadBean but each uses its own loader
-     * class, and the loader names do not line up with the method names (getOrderHeadCounts uses
-     * OrderHeadDetailLoader, getOrderHeadDetails uses OrderHeadCountLoader); check the loader
-     * before choosing a method.
+     * The four methods below all return OrderHeadBean, each through its own loader class and
+     * endpoint.
      */
-    suspend fun getOrderHeadSummary(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow { OrderHeadLoader() }
+    suspend fun getBuyOrderHead(): Flow<BaseResponse<OrderHeadBean>> {
+        return requestFlow { BuyOrderHeadLoader() }
     }
 
-    suspend fun getOrderHeadStatistics(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow { OrderHeadListLoader() }
+    suspend fun getBuyRefundHead(): Flow<BaseResponse<OrderHeadBean>> {
+        return requestFlow { BuyRefundHeadLoader() }
     }
 
-    suspend fun getOrderHeadCounts(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow { OrderHeadDetailLoader() }
+    suspend fun getConsignStatistics(): Flow<BaseResponse<OrderHeadBean>> {
+        return requestFlow { ConsignStatisticsLoader() }
     }
 
-    suspend fun getOrderHeadDetails(): Flow<BaseResponse<OrderHeadBean>> {
-        return requestFlow { OrderHeadCountLoader() }
+    suspend fun getSellOrderHead(): Flow<BaseResponse<OrderHeadBean>> {
+        return requestFlow { SellOrderHeadLoader() }
     }
 
     suspend fun getOrderExpressSuspend(key: String): Flow<BaseResponse<OrderExpress>> {
@@ -394,8 +392,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { AddFollowCall(followUserId)() }
     }
 
-     suspend fun getRecordCount(): Flow<BaseResponse<RecordCountBean>> {
-        return requestFlow(RecordCountRequest())
+     suspend fun getRecycleHeader(): Flow<BaseResponse<RecordCountBean>> {
+        return requestFlow(RecycleHeaderRequest())
     }
 
      suspend fun addServiceWorkOrder(workOrderType: String, workOrderContent: String, imageList: String): Flow<BaseResponse<Void>> {
@@ -431,8 +429,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow { ChangeBindingPhoneRequest(phone, code)() }
     }
 
-     suspend fun getRecordCountSummary(): Flow<BaseResponse<RecordCountBean>> {
-        return requestFlow { RecordCountRequest2()() }
+     suspend fun getReplayCount(): Flow<BaseResponse<RecordCountBean>> {
+        return requestFlow { ReplayCountRequest()() }
     }
 
 
@@ -457,8 +455,8 @@ object StoreRepository3 : BaseRepository() {
         return requestFlow(ValidatePayPassword(password))
     }
 
-     suspend fun getRecordCountDetail(): Flow<BaseResponse<RecordCountBean>> {
-        return requestFlow(GetRecordCount())
+     suspend fun getCollectionHead(): Flow<BaseResponse<RecordCountBean>> {
+        return requestFlow(GetCollectionHead())
     }
 
      suspend fun validateAdolescentPassword(password: String): Flow<BaseResponse<Void>> {
@@ -665,7 +663,7 @@ object StoreRepository3 : BaseRepository() {
 
 
     // 每个请求都通过仓库持有的接口实例发起
-    class RecordCountRequest : suspend () -> BaseResponse<RecordCountBean> {
+    class RecycleHeaderRequest : suspend () -> BaseResponse<RecordCountBean> {
         override suspend fun invoke(): BaseResponse<RecordCountBean> {
             return StoreRepository3.getApi().getRecycleHeader()
         }
@@ -776,7 +774,7 @@ object StoreRepository3 : BaseRepository() {
         }
     }
 
-    internal class GetRecordCount: suspend ()->BaseResponse<RecordCountBean>{
+    internal class GetCollectionHead: suspend ()->BaseResponse<RecordCountBean>{
         override suspend fun invoke(): BaseResponse<RecordCountBean> {
             return getApi().getCollectionHead()
         }
@@ -822,7 +820,7 @@ object StoreRepository3 : BaseRepository() {
         }
     }
 
-    internal class GetOrderHead: suspend ()->BaseResponse<OrderHeadBean>{
+    internal class GetAuctionHead: suspend ()->BaseResponse<OrderHeadBean>{
         override suspend fun invoke(): BaseResponse<OrderHeadBean> {
             return getApi().getAuctionHead()
         }

@@ -6,7 +6,7 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * Takes no arguments; every call asks for the current replay count.
  */
-class RecordCountRequest2 {
+class ReplayCountRequest {
     suspend operator fun invoke(): BaseResponse<RecordCountBean> =
         StoreRepository3.getApi().getReplayCount()
 }

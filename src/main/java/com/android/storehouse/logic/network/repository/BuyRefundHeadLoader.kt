@@ -6,10 +6,9 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * 获取订单顶部统计数据
  */
-object OrderHeadLoader {
+object BuyRefundHeadLoader {
     suspend operator fun invoke(): BaseResponse<OrderHeadBean> {
-        // Buy-side order head; the refund, consign and sell loaders return the same bean from
-        // different endpoints.
-        return StoreRepository3.getApi().getBuyOrderHead()
+        // Same bean as the buy order head, but fetched from the buy refund endpoint.
+        return StoreRepository3.getApi().getBuyRefundHead()
     }
 }

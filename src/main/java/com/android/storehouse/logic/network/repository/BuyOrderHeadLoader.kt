@@ -6,10 +6,10 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * 获取订单顶部统计数据
  */
-object OrderHeadDetailLoader {
+object BuyOrderHeadLoader {
     suspend operator fun invoke(): BaseResponse<OrderHeadBean> {
-        // Consign statistics are parsed into OrderHeadBean, the same shape used by the order head
-        // loaders.
-        return StoreRepository3.getApi().getConsignStatistics()
+        // Buy-side order head; the refund, consign and sell loaders return the same bean from
+        // different endpoints.
+        return StoreRepository3.getApi().getBuyOrderHead()
     }
 }
