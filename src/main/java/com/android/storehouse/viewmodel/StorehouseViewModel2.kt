@@ -486,7 +486,6 @@ class StorehouseViewModel2 : ViewModel() {
     /** The good's bid records, of every batch. */
     fun fetchGoodAuction(goodId: String) = loadAuctionHistory(goodId, "")
 
-    // ---- from piece StorehouseViewModel2.kt ----
 
     private suspend fun fetchByKeyCoroutine(
         cateId: Int,
@@ -597,7 +596,6 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    // ---- from piece StorehouseViewModel2.2.kt ----
 
     // 用户存在检查Channel
     private val peekUserExistChannel = Channel2<BaseResponse<UserExistBean>?>()
@@ -781,7 +779,6 @@ class StorehouseViewModel2 : ViewModel() {
         }
     }
 
-    // ---- from piece StorehouseViewModel2.3.kt ----
 
     /**
      * The returned Deferred completes when the repository flow finishes, and it is cancelled with
