@@ -16,7 +16,7 @@ internal class LogisticsListCollector(
     }
 
     private suspend fun handleResponse(value: BaseResponse<LogisticsListBean>) {
-        // Logistics list responses are stored in voidFlow. Each emission replaces the previous
+        // Logistics list responses are stored in _logisticsSource. Each emission replaces the previous
         // value, so earlier pages are not kept.
         viewModel._logisticsSource.value = value
     }
