@@ -289,7 +289,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _passwordSource; read through passwordFlowAll().
      */
-    fun accountFetchAll() {
+    fun loadPassword() {
         launchInViewModel(this) {
             StoreRepository3.getPassword().collect { _passwordSource.emit(it) }
         }
@@ -316,7 +316,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _payeeUserListSource; read through payeeUserListFlowAll().
      */
-    fun accountFetchAll2() {
+    fun loadPayeeUserList() {
         launchInViewModel(this) {
             StoreRepository3.getPayeeUserList().collect { _payeeUserListSource.emit(it) }
         }
@@ -328,7 +328,7 @@ class StorehouseViewModel3 : ViewModel() {
      * The response type is PayOrderBean and lands in _payOrderSource, read through
      * payOrderFlowAll().
      */
-    fun authPayeeFetchAll(amount: String, type: String) {
+    fun loadPayOrder(amount: String, type: String) {
         launchInViewModel(this) {
             StoreRepository3.getPayOrder(amount, type).collect { _payOrderSource.emit(it) }
         }
@@ -490,7 +490,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun faceFlowAll() = _faceFlow
 
     /**
-     * The response type is DetailBean, in _walletDetailSource. withdraw uses
+     * The response type is DetailBean, in _walletDetailSource. loadConsignWalletDetail(amount, id) uses
      * _walletDetailSourceAlt, which carries WalletDetailBean.
      */
     fun loadWalletDetail(id: String) {
@@ -712,7 +712,7 @@ class StorehouseViewModel3 : ViewModel() {
      * The response type is WalletDetailBean, in _walletDetailSourceAlt, read through
      * walletDetailFlowAltall().
      */
-    fun withdraw(amount: String, id: String) {
+    fun loadConsignWalletDetail(amount: String, id: String) {
         launchInViewModel(this) {
             StoreRepository3.getWalletDetail(id).collect { _walletDetailSourceAlt.emit(it) }
         }
@@ -1320,29 +1320,29 @@ class StorehouseViewModel3 : ViewModel() {
     fun loadUserCount() = loadBuyOrderHead()
 
     // Wallet: bills and deposits by page, balance, one bill's detail (consignment or plain).
-    fun updateStatusAlt(page: Int, state: String) = launchInViewModel {
+    fun loadBondList(page: Int, state: String) = launchInViewModel {
         StoreRepository3.getWalletListSuspend(page, state).collect { _walletListSource.emit(it) }
     }
 
-    fun loadRecordCount(page: Int, state: String) = launchInViewModel {
+    fun loadWalletList(page: Int, state: String) = launchInViewModel {
         WalletListLoader(page, state, this@StorehouseViewModel3).load()
     }
 
     fun loadMallCategory() = loadBalance()
 
     @Suppress("UNCHECKED_CAST")
-    fun deleteAddress(walletId: String) = launchInViewModel {
+    fun loadPaymentProgress(walletId: String) = launchInViewModel {
         StoreRepository3.getWalletDetailCall(walletId).collect { _detailSource.emit(it as BaseResponse<Any>) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun loadPayOrder(walletId: String) = launchInViewModel {
+    fun loadWalletListDetail(walletId: String) = launchInViewModel {
         StoreRepository3.getWalletDetailLoader(walletId).collect { _detailSource.emit(it as BaseResponse<Any>) }
     }
 
     // A consignment bill's detail (user/user_wallet/consign/detail), as WalletConsignDetailActivity reads it.
     @Suppress("UNCHECKED_CAST")
-    fun deleteRecord(detailId: String) = launchInViewModel {
+    fun loadConsignWalletDetail(detailId: String) = launchInViewModel {
         StoreRepository3.getWalletDetail(detailId).collect { _detailSource.emit(it as BaseResponse<Any>) }
     }
 

@@ -107,7 +107,7 @@ class WalletBillFragment :
         // The collector is started before the first request so the first page's responses reach
         // it.
         showLoadingDialog()
-        viewModel.loadRecordCount(page, state)
+        viewModel.loadWalletList(page, state)
     }
 
     private fun showLoadingDialog() {
@@ -205,7 +205,7 @@ class WalletBillFragment :
     }
 
     private fun loadMore(it: RefreshLayout) {
-        viewModel.loadRecordCount(page, state)
+        viewModel.loadWalletList(page, state)
     }
 
     private fun onRefresh(it: RefreshLayout) {
@@ -216,6 +216,6 @@ class WalletBillFragment :
         // being appended after them.
         walletList.clear()
         billAdapter.notifyDataSetChanged()
-        viewModel.loadRecordCount(page, state)
+        viewModel.loadWalletList(page, state)
     }
 }

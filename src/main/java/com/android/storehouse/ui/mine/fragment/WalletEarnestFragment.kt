@@ -47,7 +47,7 @@ class WalletEarnestFragment :
         loadWallet()
         // The collector is started before the first request so the first page's response reaches
         // it.
-        viewModel.updateStatusAlt(page,state)
+        viewModel.loadBondList(page,state)
     }
 
     private fun loadWallet() {
@@ -103,11 +103,11 @@ class WalletEarnestFragment :
         // to it.
         items.clear()
         adapter.setList(items)
-        viewModel.updateStatusAlt(page,state)
+        viewModel.loadBondList(page,state)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.updateStatusAlt(page,state)
+        viewModel.loadBondList(page,state)
     }
 
     override fun initView() {

@@ -39,7 +39,7 @@ class PayPasswordManageActivity : BaseActivity<PayPasswordManageBinding>(R.layou
 
     override fun onResume() {
         super.onResume()
-        viewModel.accountFetchAll()
+        viewModel.loadPassword()
     }
 
     companion object Launcher {

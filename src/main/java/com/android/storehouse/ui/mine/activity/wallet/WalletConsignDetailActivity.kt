@@ -51,7 +51,7 @@ class WalletConsignDetailActivity :
         // The collector is launched before the request call below, so the response stream is
         // already being observed when the request is issued.
         observeDetail()
-        viewModel.deleteRecord(detailId)
+        viewModel.loadConsignWalletDetail(detailId)
     }
 
     override fun initView() {

@@ -149,9 +149,9 @@ class WalletDetailActivity :
         // Only the literal type "order" takes the first request; any other value, including a
         // missing one, loads the pay order.
         if (orderType=="order"){
-            viewModel.deleteAddress(walletId)
+            viewModel.loadPaymentProgress(walletId)
         }else{
-            viewModel.loadPayOrder(walletId)
+            viewModel.loadWalletListDetail(walletId)
         }
 
     }
