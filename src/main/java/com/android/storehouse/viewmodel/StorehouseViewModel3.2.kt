@@ -438,9 +438,9 @@ class StorehouseViewModel3 : ViewModel() {
      * The result goes into _deliverySource and is read through deliveryFlowAll(). Collectors of
      * that flow receive these responses.
      */
-    fun editPayeeFetchAll(key: String, num: String, phone: String, id: String) {
+    fun addReport(reportedId: String, reportedType: String, content: String, images: String) {
         launchInViewModel(this) {
-            StoreRepository3.addReport(key, num, phone, id).collect { _deliverySource.emit(it) }
+            StoreRepository3.addReport(reportedId, reportedType, content, images).collect { _deliverySource.emit(it) }
         }
     }
 
@@ -505,7 +505,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun loadPayeeList() {
+    fun loadCurrentUser() {
         launchInViewModel(this) {
             StoreRepository3.getCurrentUser().collect { _userSource.emit(it) }
         }
@@ -582,7 +582,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun loadAddressDetail(id: String) {
+    fun loadReceiveAddress(id: String) {
         launchInViewModel(this) {
             StoreRepository3.getReceiveAddress().collect { _receiveAddressSource.emit(it) }
         }
@@ -647,7 +647,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Emits into _userSourceAlt. loadPayeeList uses the plain _userSource, so the two user flows stay
+     * Emits into _userSourceAlt. loadCurrentUser uses the plain _userSource, so the two user flows stay
      * separate.
      */
     fun reload() {
@@ -700,7 +700,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // The shipping screen's receiving address: the platform's (consign_goods/express/get_platform_address).
-    fun loadReportList() {
+    fun loadReceiveAddress() {
         launchInViewModel(this) {
             StoreRepository3.getReceiveAddress().collect { _receiveAddressSource.emit(it) }
         }
@@ -730,7 +730,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _reportUserSource; read through reportUserFlowAll().
      */
-    fun deleteMessage(id: String) {
+    fun deleteFootmark(id: String) {
         launchInViewModel(this) {
             StoreRepository3.deleteFootmark().collect { _reportUserSource.emit(it) }
         }
@@ -824,7 +824,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _bindWechatSource; read through bindWechatFlowAll().
      */
-    fun cancelOrder(id: String) {
+    fun cancelFollow(id: String) {
         launchInViewModel(this) {
             StoreRepository3.cancelFollow(id).collect { _bindWechatSource.emit(it) }
         }
@@ -957,7 +957,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun sellOrderHeadFlowAll() = _sellOrderHeadFlow
 
-    fun confirmReceipt(id: String) {
+    fun addFollow(id: String) {
         launchInViewModel(this) {
             StoreRepository3.addFollow(id).collect { _confirmReceiptSource.emit(it) }
         }
@@ -1010,7 +1010,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun treasureListFlowAll() = _treasureListFlow
 
-    fun loadUserInfo() {
+    fun updateUserInfo() {
         launchInViewModel(this) {
             StoreRepository3.updateUserInfo(emptyMap()).collect { _userInfoSourceAlt.emit(it) }
         }
@@ -1139,7 +1139,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _voidSourceNinth; read through voidFlowNinthAll().
      */
-    fun deleteOrder(id: String) {
+    fun deleteAddress(id: String) {
         launchInViewModel(this) {
             StoreRepository3.deleteAddress(id).collect { _voidSourceNinth.emit(it) }
         }
@@ -1356,11 +1356,11 @@ class StorehouseViewModel3 : ViewModel() {
     // Favourites and reports, page by page.
     fun loadMallListPage(page: Int) = loadMallList(page)
 
-    fun loadFootmark(page: Int) = launchInViewModel {
+    fun loadReportList(page: Int) = launchInViewModel {
         StoreRepository3.getReportList(page.toString()).collect { _reportListSource.emit(it) }
     }
 
-    // Address picker: the list, set the default, (deleteOrder deletes one).
+    // Address picker: the list, set the default, (deleteAddress deletes one).
     fun loadTreasureList() = loadAddressList()
 
     fun setDefaultAddress(addressId: String) = launchInViewModel {

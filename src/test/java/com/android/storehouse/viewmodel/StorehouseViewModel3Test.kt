@@ -38,9 +38,9 @@ class StorehouseViewModel3Test {
     // The start screen's user load: after an SMS login, the server's user reaches userFlow, and the
     // mine tab's statistics load with the same session; without one the server refuses (201001).
     @Test
-    fun loadPayeeListDeliversTheLoggedInUserToUserFlow() {
+    fun loadCurrentUserDeliversTheLoggedInUserToUserFlow() {
         TestBackend.freshStores()
-        val refused = StorehouseViewModel3().apply { loadPayeeList() }
+        val refused = StorehouseViewModel3().apply { loadCurrentUser() }
         assertEquals(201001, (settled(refused.userFlow) as FailureResponse).exception.statusCode)
 
         val phone = "13900139000"
@@ -50,7 +50,7 @@ class StorehouseViewModel3Test {
         AppPrefs.setSession((login as SuccessResponse<LoginBean>).data.token)
 
         val viewModel = StorehouseViewModel3()
-        viewModel.loadPayeeList()
+        viewModel.loadCurrentUser()
         val user = (settled(viewModel.userFlow) as SuccessResponse<UserBean>).data
         assertEquals(phone, user.phone)
         viewModel.loadMineStatistics()

@@ -306,7 +306,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
     /**
      * Each flow is collected in its own coroutine, so a slow or failing stream does not block the
      * others. The login flow runs as a chain: a phone or WeChat login success saves the token and
-     * calls loadPayeeList. The userFlow success then stores the user and closes this screen.
+     * calls loadCurrentUser. The userFlow success then stores the user and closes this screen.
      */
     private fun observeFlows() {
         launchInActivity(this) {
@@ -411,12 +411,12 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
 
                         is SuccessResponse -> {
                             val data = response.data
-                            // The token is stored before loadPayeeList is called, so that request
+                            // The token is stored before loadCurrentUser is called, so that request
                             // is made once a session has been saved.
                             AppPrefs.setCoupon(true)
                             AppPrefs.setSession(data.token)
                             ToastHelper.showToast("登录成功")
-                            userViewModel.loadPayeeList()
+                            userViewModel.loadCurrentUser()
                         }
 
                         is EmptyResponse -> {}
@@ -563,7 +563,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding>(R.layout.activi
                             AppPrefs.setCoupon(true)
                             AppPrefs.setSession(data.token)
                             ToastHelper.showToast("登录成功")
-                            userViewModel.loadPayeeList()
+                            userViewModel.loadCurrentUser()
                         }
 
                         is EmptyResponse -> {}

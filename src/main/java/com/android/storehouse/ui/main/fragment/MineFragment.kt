@@ -135,7 +135,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
         // The tab is only reachable signed in; every visit refreshes the card and the counts.
         if (AppPrefs.hasSession()) {
             updateUser(AppPrefs.getUser())
-            viewModel.loadPayeeList()
+            viewModel.loadCurrentUser()
             viewModel.loadMineStatistics()
             viewModel.loadUserComments(1, "", AppPrefs.getUser().id, "", "")
             viewModel.loadBuyOrderHead()

@@ -346,10 +346,10 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
         // server confirms, not at click time.
         selectedAddressId = this.addressList[position].id
         when (view.id) {
-            // The default-address button calls setDefaultAddress and the delete button calls deleteOrder;
+            // The default-address button calls setDefaultAddress and the delete button calls deleteAddress;
             // their results arrive through getSetDefaultAddress and getDeleteAddress respectively.
             R.id.tv_address_default -> viewModel.setDefaultAddress(selectedAddressId)
-            R.id.tv_address_delete -> viewModel.deleteOrder(selectedAddressId)
+            R.id.tv_address_delete -> viewModel.deleteAddress(selectedAddressId)
             R.id.iv_address_edit -> AddOrEditAddressActivity.start(requireActivity(), this.addressList[position])
         }
     }

@@ -106,7 +106,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                         // A successful check through submitCheck triggers a reload. The reload's
                         // success branch in userFlow refreshes the bound or unbound label and the
                         // stored user.
-                        viewModel.loadPayeeList()
+                        viewModel.loadCurrentUser()
                     }
 
                     is EmptyResponse -> {

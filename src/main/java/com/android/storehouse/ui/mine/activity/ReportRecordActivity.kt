@@ -89,7 +89,7 @@ class ReportRecordActivity :
 
         // The first load is requested only after the collector is started, so an early response is
         // still handled.
-        viewModel.loadFootmark(page)
+        viewModel.loadReportList(page)
     }
 
     private fun observeReports() = launchInActivity {
@@ -202,11 +202,11 @@ class ReportRecordActivity :
         // 1 then fails.
         reports.clear()
         adapter.notifyDataSetChanged()
-        viewModel.loadFootmark(page)
+        viewModel.loadReportList(page)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.loadFootmark(page)
+        viewModel.loadReportList(page)
     }
 
     private val backClickListener = View.OnClickListener {

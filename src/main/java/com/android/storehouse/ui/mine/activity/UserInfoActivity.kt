@@ -188,9 +188,9 @@ class UserInfoActivity : BaseActivity<UserInfoBinding>(R.layout.actvity_user_inf
                             activity.binding.followButton.text = "编辑"
                             activity.addFirstTab()
                         } else {
-                            // confirmReceipt is requested only when the profile belongs to someone
+                            // addFollow is requested only when the profile belongs to someone
                             // else and a session exists.
-                            activity.viewModel.confirmReceipt(activity.userId)
+                            activity.viewModel.addFollow(activity.userId)
                             activity.addSecondTab()
                         }
                     } else {

@@ -146,7 +146,7 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
         type = intent.getStringExtra(DialogRouter.typeKey).toString()
         LogUtils.e("类型"+type)
         observeRequestStates()
-        logisticsViewModel.loadReportList()
+        logisticsViewModel.loadReceiveAddress()
         if (type == "3") {
             // Type "3" goes to submitRefund, so this hint warns that a wrong tracking number makes
             // the refund fail.

@@ -42,7 +42,7 @@ class StartActivity :
         // without one, MainActivity opens after a 1000 ms delay on the UI thread.
         if (AppPrefs.hasSession()) {
             homeViewModel.reportAppEvent("active")
-            splashViewModel.loadPayeeList()
+            splashViewModel.loadCurrentUser()
         } else {
             ThreadUtils.runOnUiThreadDelayed({ MainActivity.start(this) }, 1000)
         }

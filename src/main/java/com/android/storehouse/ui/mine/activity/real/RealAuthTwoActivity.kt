@@ -64,7 +64,7 @@ class RealAuthTwoActivity : BaseActivity<ActivityRealAuthTwoBinding>(R.layout.ac
         launchInActivity {
             viewModel.authenticateFlowAll().collect {
                 when (it) {
-                    is SuccessResponse, is EmptyResponse -> viewModel.loadUserInfo()
+                    is SuccessResponse, is EmptyResponse -> viewModel.updateUserInfo()
                     is FailureResponse -> it.exception.displayMessage?.let { ToastHelper.show(it) }
                     else -> {}
                 }
