@@ -269,7 +269,7 @@ class StorehouseViewModel3 : ViewModel() {
      * refundListFlowAll(), not through a payee-named flow. Observers of refundListFlowAll()
      * receive these responses.
      */
-    fun updatePayeeAccount(page: Int, status: String, id: String) {
+    fun loadRefundListById(page: Int, status: String, id: String) {
         launchInViewModel(this) {
             StoreRepository3.getRefundListById(id).collect { _refundListSource.emit(it) }
         }
@@ -307,7 +307,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun walletDetailFlowAltall() = _walletDetailFlowAlt
 
-    fun teenFetchAll() {
+    fun loadTeenInfo() {
         launchInViewModel(this) {
             StoreRepository3.getTeenInfo().collect { _teenSource.emit(it) }
         }
@@ -1093,7 +1093,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Record counts use three sources: the plain one for treasure, _recycleHeadSource for sell and _workOrderReplyCountSource for buy.
      */
-    fun loadSellRecordCount() {
+    fun loadRecycleHeader() {
         launchInViewModel(this) {
             StoreRepository3.getRecycleHeader().collect { _recycleHeadSource.emit(it) }
         }
@@ -1103,7 +1103,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun walletDetailFlowAll() = _walletDetailFlow
 
-    fun loadBuyRecordCount() {
+    fun loadReplayCount() {
         launchInViewModel(this) {
             StoreRepository3.getReplayCount().collect { _workOrderReplyCountSource.emit(it) }
         }
@@ -1284,16 +1284,16 @@ class StorehouseViewModel3 : ViewModel() {
     fun fetchUserExist(userId: String, type: Int) = checkUserExist(userId)
 
     // Recycle records: a state's page (recycle/list).
-    fun updateState(page: Int, status: Int) = launchInViewModel {
+    fun loadRecycleList(page: Int, status: Int) = launchInViewModel {
         StoreRepository3.getTreasureList("$page", "$status").collect { _treasureListSource.emit(it) }
     }
 
     // Appraisal records: a tab's page (user/collection/list), and urging one record, whose result the records collect.
-    fun updatePageState(page: Int, type: Int) = launchInViewModel {
+    fun loadCollectionList(page: Int, type: Int) = launchInViewModel {
         StoreRepository3.getCollectionList("$page", "$type").collect { _collectionListSource.emit(it) }
     }
 
-    fun deleteItem(id: String) = launchInViewModel {
+    fun urgeCollection(id: String) = launchInViewModel {
         StoreRepository3.urgeCollection(id).collect { _voidSourceTwentyFirst.emit(it) }
     }
 
@@ -1368,11 +1368,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // My listings: the list by sale state, take one down.
-    fun updateRefundStatus(page: Int, status: String) = launchInViewModel {
+    fun loadMyGoodList(page: Int, status: String) = launchInViewModel {
         StoreRepository3.getMyGoodList(page, status).collect { _publishListSource.emit(it) }
     }
 
-    fun addToCart(goodId: String) = launchInViewModel {
+    fun takeDownGood(goodId: String) = launchInViewModel {
         StoreRepository3.takeDownGood(goodId, "").collect { _publishActionSource.emit(it) }
     }
 
@@ -1381,12 +1381,12 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun deleteCart(afterSaleId: String) = cancelAfterSale(afterSaleId)
 
-    fun refundOrder(refundId: String) = launchInViewModel {
+    fun loadRefundListById(refundId: String) = launchInViewModel {
         StoreRepository3.getRefundListById(refundId).collect { _refundListSource.emit(it) }
     }
 
     // Consignment logistics: its refund records, and the express of the order.
-    fun cancelOrderById(orderId: String) = refundOrder(orderId)
+    fun cancelOrderById(orderId: String) = loadRefundListById(orderId)
 
     fun loadConsignOrderExpress(orderId: String, expressType: String, afterSaleId: String) = launchInViewModel {
         CollectOrderExpressLambda(orderId, expressType, afterSaleId, this@StorehouseViewModel3)(this)
@@ -1402,11 +1402,11 @@ class StorehouseViewModel3 : ViewModel() {
     val logisticsFlow get() = _logisticsFlow
     val sellLogisticsFlow get() = _sellLogisticsFlow
 
-    fun loadPageList(page: Int) = launchInViewModel {
+    fun loadSellShippingList(page: Int) = launchInViewModel {
         StoreRepository3.getSellShippingList(page).collect { _sellLogisticsSource.emit(it) }
     }
 
-    fun loadPageState(page: Int) = launchInViewModel {
+    fun loadLogisticsList(page: Int) = launchInViewModel {
         logisticsListLambda(page)
     }
 
@@ -1415,11 +1415,11 @@ class StorehouseViewModel3 : ViewModel() {
             .collect { _mallListSource.emit(it) }
     }
 
-    fun updateStatusWithKey(category: Int, statusType: String, key: String) = launchInViewModel {
-        StoreRepository3.getOrderList(category, statusType, key).collect { _orderListSource.emit(it) }
+    fun loadOrderList(page: Int, statusType: String, key: String) = launchInViewModel {
+        StoreRepository3.getOrderList(page, statusType, key).collect { _orderListSource.emit(it) }
     }
 
-    fun updateRecord(category: Int, orderStatus: String, key: String) = launchInViewModel {
-        StoreRepository3.getOrderListPage(category, orderStatus, key).collect { _sellOrderListSource.emit(it) }
+    fun loadOrderListPage(page: Int, orderStatus: String, key: String) = launchInViewModel {
+        StoreRepository3.getOrderListPage(page, orderStatus, key).collect { _sellOrderListSource.emit(it) }
     }
 }

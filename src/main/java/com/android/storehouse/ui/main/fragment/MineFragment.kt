@@ -140,8 +140,8 @@ class MineFragment : BaseFragment<MineFragmentBinding>(R.layout.fragment_mine) {
             viewModel.loadUserComments(1, "", AppPrefs.getUser().id, "", "")
             viewModel.loadBuyOrderHead()
             viewModel.loadTreasureRecordCount()
-            viewModel.loadSellRecordCount()
-            viewModel.loadBuyRecordCount()
+            viewModel.loadRecycleHeader()
+            viewModel.loadReplayCount()
         }
     }
 

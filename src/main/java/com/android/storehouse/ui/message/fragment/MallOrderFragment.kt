@@ -134,13 +134,13 @@ class MallOrderFragment :
         }
         // Collection starts before the first request is made, so the first emission is not missed.
         observeOrders()
-        // Type "1" loads through updateRecord, and every other type loads through
-        // updateStatusWithKey. The initial load uses an empty key, and onSearchAction repeats the
+        // Type "1" loads through loadOrderListPage, and every other type loads through
+        // loadOrderList. The initial load uses an empty key, and onSearchAction repeats the
         // same split with the typed text.
         if (type == "1") {
-            viewModel.updateRecord(category = 1, orderStatus = "1", key = "")
+            viewModel.loadOrderListPage(page = 1, orderStatus = "1", key = "")
         } else {
-            viewModel.updateStatusWithKey(category = 1, statusType = "1", key = "")
+            viewModel.loadOrderList(page = 1, statusType = "1", key = "")
         }
     }
 
@@ -285,9 +285,9 @@ class MallOrderFragment :
     private fun onSearchAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (type == "1") {
-                viewModel.updateRecord(category = 1, orderStatus = "1", key = binding.searchInput.text.toString())
+                viewModel.loadOrderListPage(page = 1, orderStatus = "1", key = binding.searchInput.text.toString())
             } else {
-                viewModel.updateStatusWithKey(category = 1, statusType = "1", key = binding.searchInput.text.toString())
+                viewModel.loadOrderList(page = 1, statusType = "1", key = binding.searchInput.text.toString())
             }
             return true
         }

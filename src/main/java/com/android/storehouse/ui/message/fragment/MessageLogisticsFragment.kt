@@ -32,7 +32,7 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
 
     /**
      * Holds "1" for the list endpoint; any other value, including a missing argument read as
-     * "null", uses loadPageState.
+     * "null", uses loadLogisticsList.
      */
     private var type: String = ""
 
@@ -100,9 +100,9 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
         observeData()
 
         if (type == "1") {
-            viewModel.loadPageList(page)
+            viewModel.loadSellShippingList(page)
         } else {
-            viewModel.loadPageState(page)
+            viewModel.loadLogisticsList(page)
         }
     }
 
@@ -145,9 +145,9 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
         orders.clear()
         adapter.notifyDataSetChanged()
         if (type == "1") {
-            viewModel.loadPageList(page)
+            viewModel.loadSellShippingList(page)
         } else {
-            viewModel.loadPageState(page)
+            viewModel.loadLogisticsList(page)
         }
     }
 
@@ -157,9 +157,9 @@ class MessageLogisticsFragment : BaseFragment<FragmentMessageLogisticsBinding>(R
      */
     private fun loadMore(refreshLayout: RefreshLayout) {
         if (type == "1") {
-            viewModel.loadPageList(page)
+            viewModel.loadSellShippingList(page)
         } else {
-            viewModel.loadPageState(page)
+            viewModel.loadLogisticsList(page)
         }
     }
 

@@ -81,14 +81,14 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
             publishAdapterField.notifyDataSetChanged()
             // Type "0" requests the list with "1" and every other type with "0"; this same mapping
             // is repeated at each request site and must stay consistent.
-            listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
+            listViewModelField.loadMyGoodList(pageIndex, if(publishType=="0") "1" else "0")
         }
 
 
         // Collectors are launched before the first request, so its Start and Success emissions
         // have a receiver.
         launchCollectors()
-        listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
+        listViewModelField.loadMyGoodList(pageIndex, if(publishType=="0") "1" else "0")
     }
 
     override fun initView() {
@@ -112,7 +112,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                         // The first button calls a different view model action depending on the
                         // tab: type "0" uses listViewModelField and every other type uses
                         // publishViewModelField.
-                        listViewModelField.addToCart(bean.id)
+                        listViewModelField.takeDownGood(bean.id)
                     }else{
                         publishViewModelField.collectGood(bean.id)
                     }
@@ -153,14 +153,14 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                 pageIndex = 1
                 dataList.clear()
                 publishAdapterField.notifyDataSetChanged()
-                listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
+                listViewModelField.loadMyGoodList(pageIndex, if(publishType=="0") "1" else "0")
             }
 
             //加载更多监听
             setOnLoadMoreListener {
                 // Load-more does not clear dataList; new rows are appended when the next page
                 // arrives.
-                listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
+                listViewModelField.loadMyGoodList(pageIndex, if(publishType=="0") "1" else "0")
             }
             setEnableFooterFollowWhenNoMoreData(true)
             setEnableAutoLoadMore(true)
@@ -311,7 +311,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                     pageIndex = 1
                     dataList.clear()
                     publishAdapterField.notifyDataSetChanged()
-                    listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
+                    listViewModelField.loadMyGoodList(pageIndex, if(publishType=="0") "1" else "0")
                 }
                 is EmptyResponse -> {
 
@@ -366,7 +366,7 @@ class MinePublishFragment : BaseFragment<FragmentIPublishBinding>(R.layout.fragm
                     pageIndex = 1
                     dataList.clear()
                     publishAdapterField.notifyDataSetChanged()
-                    listViewModelField.updateRefundStatus(pageIndex, if(publishType=="0") "1" else "0")
+                    listViewModelField.loadMyGoodList(pageIndex, if(publishType=="0") "1" else "0")
                 }
                 is EmptyResponse -> {
 

@@ -102,7 +102,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
 
         // The result flows are collected first, and then the first page is requested with page 1.
         loadRecords()
-        recordViewModel.updateState(1, recycleType)
+        recordViewModel.loadRecycleList(1, recycleType)
     }
 
     override fun initView() {
@@ -222,7 +222,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
         pageIndex = 1
         treasures.clear()
         adapter.setList(treasures)
-        recordViewModel.updateState(pageIndex, recycleType)
+        recordViewModel.loadRecycleList(pageIndex, recycleType)
     }
 
     /**
@@ -247,7 +247,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
         adapter.setList(treasures)
         // This reloads from page 1 and resets pageIndex to match. The success handler clears the
         // list only when pageIndex is 1, so the new rows replace the old ones.
-        recordViewModel.updateState(1, recycleType)
+        recordViewModel.loadRecycleList(1, recycleType)
     }
 
     private fun initEmptyView() {
@@ -358,7 +358,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
         pageIndex = 1
         treasures.clear()
         adapter.setList(treasures)
-        recordViewModel.updateState(pageIndex, recycleType)
+        recordViewModel.loadRecycleList(pageIndex, recycleType)
     }
 
     /**
@@ -367,7 +367,7 @@ class RecycleRecordFragment : BaseFragment<RecycleRecordBinding>(R.layout.fragme
     private fun onLoadMore(refreshLayout: RefreshLayout) {
         // No reset happens here. pageIndex was already advanced by the last success, so this
         // requests the following page.
-        recordViewModel.updateState(pageIndex, recycleType)
+        recordViewModel.loadRecycleList(pageIndex, recycleType)
     }
 
     companion object {

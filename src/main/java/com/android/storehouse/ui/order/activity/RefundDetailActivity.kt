@@ -89,7 +89,7 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
         loadRefundDetail()
         // This call triggers the request whose result reaches refundDetailFlow. The collector is
         // started first on line 88 so that the emission is observed.
-        refundViewModel.refundOrder(refundId)
+        refundViewModel.loadRefundListById(refundId)
 
     }
 
@@ -232,7 +232,7 @@ class RefundDetailActivity : BaseActivity<RefundDetailBinding>(R.layout.activity
         startTicker(totalSeconds, this.lifecycleScope,
             { formatCountdown(it * 1000L) },
             onComplete = {
-                refundViewModel.refundOrder(refundId)
+                refundViewModel.loadRefundListById(refundId)
             })
     }
 

@@ -104,7 +104,7 @@ class AuthenticateRecordFragment :
                     }
                 R.id.tv_treasure_rush ->
                     if (treasureResponse.expire_status == 2) {
-                        listViewModel.deleteItem(selectedId)
+                        listViewModel.urgeCollection(selectedId)
                     } else {
                         ToastHelper.showToast("已催过单，请耐心等待，正在加急处理")
                     }
@@ -164,7 +164,7 @@ class AuthenticateRecordFragment :
                     pageNum = 1
                     treasureList.clear()
                     adapter.notifyDataSetChanged()
-                    listViewModel.updatePageState(pageNum, type)
+                    listViewModel.loadCollectionList(pageNum, type)
                 }
                 1 -> {
                     // An iterator is used so rows can be removed while walking the list; every row
@@ -199,7 +199,7 @@ class AuthenticateRecordFragment :
             pageNum = 1
             treasureList.clear()
             adapter.notifyDataSetChanged()
-            listViewModel.updatePageState(pageNum, type)
+            listViewModel.loadCollectionList(pageNum, type)
         }
         // The result collectors are started before the first page request below.
         loadAllData()
@@ -208,10 +208,10 @@ class AuthenticateRecordFragment :
             pageNum = 1
             treasureList.clear()
             adapter.notifyDataSetChanged()
-            listViewModel.updatePageState(pageNum, type)
+            listViewModel.loadCollectionList(pageNum, type)
         }
         // First load always asks for page 1 for this fragment's type.
-        listViewModel.updatePageState(1, type)
+        listViewModel.loadCollectionList(1, type)
         // With the empty view enabled, an empty list shows emptyView or networkView, whichever was
         // set last.
         adapter.isUseEmpty = true
@@ -231,7 +231,7 @@ class AuthenticateRecordFragment :
         // Tapping the retry view clears the list and asks for page 1 again.
         networkView.setOnClickListener {
             treasureList.clear()
-            listViewModel.updatePageState(1, type)
+            listViewModel.loadCollectionList(1, type)
         }
     }
 
@@ -531,12 +531,12 @@ class AuthenticateRecordFragment :
             pageNum = 1
             treasureList.clear()
             adapter.notifyDataSetChanged()
-            listViewModel.updatePageState(pageNum, type)
+            listViewModel.loadCollectionList(pageNum, type)
         }
         //上拉加载更多
         binding.refreshLayout.setOnLoadMoreListener {
             // Load-more asks for pageNum, which was already advanced by the last successful load.
-            listViewModel.updatePageState(pageNum, type)
+            listViewModel.loadCollectionList(pageNum, type)
         }
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)

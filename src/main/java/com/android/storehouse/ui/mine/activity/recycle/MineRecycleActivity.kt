@@ -48,23 +48,23 @@ class MineRecycleActivity : BaseActivity<MineRecycleBinding>(R.layout.activity_m
 
         // The first load runs here. Each of the three bus events below triggers a full reload, and
         // the event payload is ignored.
-        viewModel.loadSellRecordCount()
+        viewModel.loadRecycleHeader()
 
         // Observing with this activity as owner ties each subscription to its lifecycle, so there
         // is no manual removal.
         LiveEventBus.get<String>("update_treasure_record_cancel")
             .observe(this) {
-                viewModel.loadSellRecordCount()
+                viewModel.loadRecycleHeader()
             }
 
         LiveEventBus.get<String>("update_treasure_record_delete")
             .observe(this) {
-                viewModel.loadSellRecordCount()
+                viewModel.loadRecycleHeader()
             }
 
         LiveEventBus.get<Boolean>("update_treasure_record_info")
             .observe(this) {
-                viewModel.loadSellRecordCount()
+                viewModel.loadRecycleHeader()
             }
     }
 
