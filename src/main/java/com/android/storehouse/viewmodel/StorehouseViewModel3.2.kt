@@ -1201,7 +1201,6 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.getRecycleExpress(companyKey, waybillNo, phone, id).collect { _expressInfoSource.emit(it) }
     }
 
-    fun loadPayeeDetail() = loadBuyOrderHead()
     fun getAuctionHeadFlow() = _auctionHeadFlow
     fun getAuctionListFlow() = _auctionListFlow
     fun getReceiveAddressList() = _receiveAddressListFlow
@@ -1310,15 +1309,6 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.saveFollow(userId, state).collect { _followSource.emit(it) }
     }
 
-    // Service centre: the list page by page, finishing one work order.
-    fun updateTeenState(page: Int, status: String) = loadServiceCenter(page, status)
-
-    fun endConsultation(id: String) = finishWorkOrder(id)
-
-    fun removeFollow(id: String) = loadServiceDetails(id)
-
-    fun loadUserCount() = loadBuyOrderHead()
-
     // Wallet: bills and deposits by page, balance, one bill's detail (consignment or plain).
     fun loadBondList(page: Int, state: String) = launchInViewModel {
         StoreRepository3.getWalletListSuspend(page, state).collect { _walletListSource.emit(it) }
@@ -1327,8 +1317,6 @@ class StorehouseViewModel3 : ViewModel() {
     fun loadWalletList(page: Int, state: String) = launchInViewModel {
         WalletListLoader(page, state, this@StorehouseViewModel3).load()
     }
-
-    fun loadMallCategory() = loadBalance()
 
     @Suppress("UNCHECKED_CAST")
     fun loadPaymentProgress(walletId: String) = launchInViewModel {
@@ -1346,13 +1334,6 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.getWalletDetail(detailId).collect { _detailSource.emit(it as BaseResponse<Any>) }
     }
 
-    // Order heads of the bought/sold pages, the auction head, the auction list.
-    fun loadWalletRecords() = loadBuyOrderHead()
-
-    fun loadUserDetail() = loadAuctionOrderHead()
-
-    fun updateUserStatus(page: Int, type: String) = loadAuctionList(page, type)
-
     // Favourites and reports, page by page.
     fun loadMallListPage(page: Int) = loadMallList(page)
 
@@ -1361,8 +1342,6 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // Address picker: the list, set the default, (deleteAddress deletes one).
-    fun loadTreasureList() = loadAddressList()
-
     fun setDefaultAddress(addressId: String) = launchInViewModel {
         StoreRepository3.setAddressAsDefault(addressId).collect { _setDefaultAddressSource.emit(it) }
     }
@@ -1377,17 +1356,11 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     // After-sale: the list by page and state; cancel one; its refund detail.
-    fun updateStatus(page: Int, status: String) = loadAfterSaleList(page, status)
-
-    fun deleteCart(afterSaleId: String) = cancelAfterSale(afterSaleId)
-
     fun loadRefundListById(refundId: String) = launchInViewModel {
         StoreRepository3.getRefundListById(refundId).collect { _refundListSource.emit(it) }
     }
 
     // Consignment logistics: its refund records, and the express of the order.
-    fun cancelOrderById(orderId: String) = loadRefundListById(orderId)
-
     fun loadConsignOrderExpress(orderId: String, expressType: String, afterSaleId: String) = launchInViewModel {
         CollectOrderExpressLambda(orderId, expressType, afterSaleId, this@StorehouseViewModel3)(this)
     }

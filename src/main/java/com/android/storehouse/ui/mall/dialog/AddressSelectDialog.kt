@@ -71,7 +71,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
         // Collectors are started before the first load request so the initial list response is not
         // missed.
         collectStates()
-        viewModel.loadTreasureList()
+        viewModel.loadAddressList()
         initEmptyView()
         // initEmptyView must run before this line because rvEmpty is lateinit and is only assigned
         // there.
@@ -203,7 +203,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
                     ToastHelper.show("设置默认地址成功")
                     // After a default change the whole list is reloaded, which also re-derives
                     // selectedAddress from the new is_default flags.
-                    fragment.viewModel.loadTreasureList()
+                    fragment.viewModel.loadAddressList()
                 }
                 is EmptyResponse -> {
 
@@ -266,7 +266,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
                     // to that specific address being removed; it is read after the server call
                     // returns, so another child click in between would change which id is sent.
                     LiveEventBus.get<String>("order_detail_modify_address").post(fragment.selectedAddressId)
-                    fragment.viewModel.loadTreasureList()
+                    fragment.viewModel.loadAddressList()
                 }
                 is EmptyResponse -> {
 
@@ -354,7 +354,7 @@ class AddressSelectDialog : BottomDialogFragment<DialogAddressBinding>() {
         }
     }
     private fun onAddressChanged(isChanged: Boolean?) {
-        this.viewModel.loadTreasureList()
+        this.viewModel.loadAddressList()
     }
 
 }

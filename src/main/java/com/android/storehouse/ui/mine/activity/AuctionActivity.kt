@@ -79,6 +79,6 @@ class AuctionActivity : BaseActivity<MineAuctionBinding>(R.layout.activity_mine_
         super.onResume()
         // Refreshed on each resume so user details are current after returning from another
         // screen.
-        viewModel.loadUserDetail()
+        viewModel.loadAuctionOrderHead()
     }
 }

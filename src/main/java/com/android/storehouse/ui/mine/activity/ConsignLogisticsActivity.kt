@@ -536,7 +536,7 @@ class ConsignLogisticsActivity : BaseActivity<ActivityConsignLogisticsBinding>(R
         } else {
             refundViewModel.loadConsignOrderExpress(orderId, "4", remark)
         }
-        refundViewModel.cancelOrderById(orderId)
+        refundViewModel.loadRefundListById(orderId)
         // 初始UI
         updateStatusViews(false)
         // 物流信息

@@ -139,7 +139,7 @@ class IBoughtItActivity : BaseActivity<IBoughtItBinding>(R.layout.activity_i_bou
          * The posted value is ignored; any "order_refresh" event triggers a reload.
          */
         private fun onRefreshOrders(activity: IBoughtItActivity, refresh: Boolean?) {
-            activity.viewModel.loadPayeeDetail()
+            activity.viewModel.loadBuyOrderHead()
         }
     }
 
@@ -195,7 +195,7 @@ class IBoughtItActivity : BaseActivity<IBoughtItBinding>(R.layout.activity_i_bou
     override fun onResume() {
         super.onResume()
         // Runs on every return to the screen, so the data refreshes after leaving and coming back.
-        this.viewModel.loadWalletRecords()
+        this.viewModel.loadBuyOrderHead()
     }
 
     private val viewModel by viewModels<StorehouseViewModel3>()

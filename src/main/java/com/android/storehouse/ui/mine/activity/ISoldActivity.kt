@@ -196,7 +196,7 @@ class ISoldActivity : BaseActivity<ActivityISoldBinding>(R.layout.activity_i_sol
         super.onResume()
         // Requests data on every resume so badge counts refresh after returning from another
         // screen.
-        viewModel.loadWalletRecords()
+        viewModel.loadBuyOrderHead()
     }
 
     companion object Starter {

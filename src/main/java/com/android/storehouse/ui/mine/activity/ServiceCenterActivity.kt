@@ -106,7 +106,7 @@ class ServiceCenterActivity : BaseActivity<ActivityAfterSaleBinding>(R.layout.ac
         super.onResume()
         // Runs on every return to the screen, so counts refresh after leaving and coming back, not
         // just on first open.
-        viewModel.loadUserCount()
+        viewModel.loadBuyOrderHead()
     }
 
     private fun observeLoading() {

@@ -48,7 +48,7 @@ class ServiceDetailsActivity :
         // The extra is cast to a non-null type, so start must be given a non-null bean or this
         // screen cannot open.
         mWraps = intent.getSerializableExtra("bean") as ServiceCenterItemModel
-        viewModel.removeFollow(mWraps!!.id)
+        viewModel.loadServiceDetails(mWraps!!.id)
         getBaseData()
     }
 
@@ -85,7 +85,7 @@ class ServiceDetailsActivity :
         binding.serviceList.adapter = adapter
         // Reload the details whenever a work order event arrives
         LiveEventBus.get<String>("work_order").observe(this) {
-            viewModel.removeFollow(mWraps!!.id)
+            viewModel.loadServiceDetails(mWraps!!.id)
         }
     }
 

@@ -127,12 +127,12 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
             pageIndex = 1
             saleList.clear()
             adapter.notifyDataSetChanged()
-            viewModel.updateStatus(pageIndex, type)
+            viewModel.loadAfterSaleList(pageIndex, type)
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
             // Load-more sends the next page number as already advanced by the last success.
-            viewModel.updateStatus(pageIndex, type)
+            viewModel.loadAfterSaleList(pageIndex, type)
         }
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)
@@ -145,7 +145,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
         // A missing argument becomes the text "null" rather than a null value.
         type = arguments?.getString(DialogRouter.getStringType()).toString()
         collectLoadingState()
-        viewModel.updateStatus(pageIndex, type)
+        viewModel.loadAfterSaleList(pageIndex, type)
 
         //退款回调
         LiveEventBus.get<String>("refund_refund_sell").observe(this) {
@@ -159,7 +159,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
             if (status == "1") {
                 // Only the result "1" acts. selectedSale was set by the child click that opened
                 // the dialog, so it refers to the item tapped.
-                viewModel.deleteCart(selectedSale!!.id.toString())
+                viewModel.cancelAfterSale(selectedSale!!.id.toString())
             }
         }
         // After a shipment succeeds, the list reloads from page 1.
@@ -167,7 +167,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
             pageIndex = 1
             saleList.clear()
             adapter.notifyDataSetChanged()
-            viewModel.updateStatus(pageIndex, type)
+            viewModel.loadAfterSaleList(pageIndex, type)
         }
     }
 
@@ -261,7 +261,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleBinding>(R.layout.fragment_after
                         pageIndex = 1
                         saleList.clear()
                         adapter.notifyDataSetChanged()
-                        viewModel.updateStatus(pageIndex, type)
+                        viewModel.loadAfterSaleList(pageIndex, type)
                     }
 
                     is EmptyResponse -> {}

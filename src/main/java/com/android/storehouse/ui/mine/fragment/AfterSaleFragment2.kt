@@ -58,21 +58,21 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
         launchLoaders()
         // The first page is requested only after launchLoaders starts collecting, so its response
         // is not missed.
-        viewModel.updateTeenState(pageNum,type)
+        viewModel.loadServiceCenter(pageNum,type)
 
         LiveEventBus.get<String>("work_order")
             .observe(this) { s: String ->
                 if (s == "0") {
                     pageNum = 1
-                    viewModel.updateTeenState(pageNum,type)
+                    viewModel.loadServiceCenter(pageNum,type)
                 } else {
                     // only a value without "-" is handled here
                     val split = s.split("-")
                     val size = split.size
                     // Any other value with exactly one part after splitting on "-" is passed to
-                    // endConsultation as an id; values containing "-" are ignored.
+                    // finishWorkOrder as an id; values containing "-" are ignored.
                     if (size == 1) {
-                        viewModel.endConsultation(s)
+                        viewModel.finishWorkOrder(s)
                     }
                 }
             }
@@ -128,14 +128,14 @@ class AfterSaleFragment2 : BaseFragment<AfterSaleBinding>(R.layout.fragment_afte
         pageNum = 1
         items.clear()
         adapter.notifyDataSetChanged()
-        viewModel.updateTeenState(pageNum,type)
+        viewModel.loadServiceCenter(pageNum,type)
     }
 
     /**
      * pageNum already points at the next page because each success increments it.
      */
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.updateTeenState(pageNum,type)
+        viewModel.loadServiceCenter(pageNum,type)
     }
 
     private fun initEmptyView() {

@@ -86,7 +86,7 @@ class MineAuctionListFragment :
         pageNum = 1
         auctionList.clear()
         adapter.notifyDataSetChanged()
-        viewModel.updateUserStatus(pageNum, auctionType)
+        viewModel.loadAuctionList(pageNum, auctionType)
     }
 
     /**
@@ -95,7 +95,7 @@ class MineAuctionListFragment :
     private fun onLoadMore(it: RefreshLayout) {
         // No increment here: pageNum already points at the next page because each success advances
         // it.
-        viewModel.updateUserStatus(pageNum, auctionType)
+        viewModel.loadAuctionList(pageNum, auctionType)
     }
 
     /**
@@ -132,7 +132,7 @@ class MineAuctionListFragment :
         loadAuctions()
         // The first page is requested here, not through the refresh header, so no refresh
         // animation is shown on first open.
-        viewModel.updateUserStatus(pageNum, auctionType)
+        viewModel.loadAuctionList(pageNum, auctionType)
     }
 
     /**

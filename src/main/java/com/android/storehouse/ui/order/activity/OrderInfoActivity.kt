@@ -281,7 +281,7 @@ class OrderInfoActivity : BaseActivity<OrderInfoBinding>(R.layout.activity_order
             // Only the payload "1" cancels the after-sale request; other strings on this key are
             // ignored.
             if (it == "1"){
-                afterSaleViewModel.deleteCart(orderDetail.after_sale_info.id.toString())
+                afterSaleViewModel.cancelAfterSale(orderDetail.after_sale_info.id.toString())
             }
         }
         LiveEventBus.get<Boolean>("order_evaluate").observe(this) {

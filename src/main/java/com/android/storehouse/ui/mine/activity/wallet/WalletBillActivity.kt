@@ -99,7 +99,7 @@ class WalletBillActivity : BaseActivity<WalletBillBinding>(R.layout.activity_wal
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadMallCategory()
+        viewModel.loadBalance()
     }
 
     /**
