@@ -258,7 +258,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Reads results of searchRefundList only.
+     * Reads results of loadOrderHistory only.
      */
     fun refundListFlowExtracall() = _refundListFlowExtra
 
@@ -338,7 +338,7 @@ class StorehouseViewModel3 : ViewModel() {
      * Shares _voidSourceFourteenth with checkSmsCode. A collector of voidFlowFourteenthAll()
      * receives responses from both methods.
      */
-    fun tokenVerificationFetchAll(code: String) {
+    fun verifyPhone(code: String) {
         launchInViewModel(this) {
             StoreRepository3.verifyPhone(code).collect { _voidSourceFourteenth.emit(it) }
         }
@@ -359,7 +359,7 @@ class StorehouseViewModel3 : ViewModel() {
      * Emits into _voidSource, read through voidFlowAll(). No other shown method writes to that
      * source.
      */
-    fun feedbackFetchAll(id: String, type: String, desc: String, images: String) {
+    fun addFeedback(id: String, type: String, desc: String, images: String) {
         launchInViewModel(this) {
             StoreRepository3.addFeedback(type, desc, images).collect { _voidSource.emit(it) }
         }
@@ -368,7 +368,7 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _logOffCodeSource; read through logOffCodeFlowAll().
      */
-    fun submitComplaint(type: String, desc: String, phone: String, image: String, name: String, reference: String) {
+    fun addCollaboration(type: String, desc: String, phone: String, image: String, name: String, reference: String) {
         launchInViewModel(this) {
             StoreRepository3.addCollaboration(type, desc, phone, image, name, reference)
                 .collect { _logOffCodeSource.emit(it) }
@@ -524,7 +524,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     /**
-     * Shares _voidSourceTwentyFirst with submitReport. voidFlowTwentyFirstAll() carries results of
+     * Shares _voidSourceTwentyFirst with addWorkOrderTalk. voidFlowTwentyFirstAll() carries results of
      * both.
      */
     fun submitAppeal(type: String, content: String, image: String) {
@@ -553,7 +553,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun submitReport(type: String, content: String, image: String) {
+    fun addWorkOrderTalk(type: String, content: String, image: String) {
         launchInViewModel(this) {
             StoreRepository3.addWorkOrderTalk(type, content, image).collect { _voidSourceTwentyFirst.emit(it) }
         }
@@ -588,7 +588,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun searchRefundList(page: Int, status: String, key: String) {
+    fun loadOrderHistory(page: Int, status: String, key: String) {
         launchInViewModel(this) {
             StoreRepository3.getOrderHistory(key).collect { _refundListSourceExtra.emit(it) }
         }
@@ -682,7 +682,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun mallListFlowAll() = _mallListFlow
 
     /**
-     * Shares _voidSourceFourteenth with tokenVerificationFetchAll.
+     * Shares _voidSourceFourteenth with verifyPhone.
      */
     fun checkSmsCode(code: String) {
         launchInViewModel(this) {
@@ -804,7 +804,7 @@ class StorehouseViewModel3 : ViewModel() {
         }
     }
 
-    fun loadHotMallList() {
+    fun loadFavoriteList() {
         launchInViewModel(this) {
             StoreRepository3.getFavoriteList("1").collect { _mallListSourceMore.emit(it) }
         }
@@ -815,9 +815,9 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _checkPhoneSource; read through checkPhoneFlowAll().
      */
-    fun collectGood(goodId: String) {
+    fun followUser(userId: String) {
         launchInViewModel(this) {
-            StoreRepository3.addFollow(goodId).collect { _checkPhoneSource.emit(it) }
+            StoreRepository3.addFollow(userId).collect { _checkPhoneSource.emit(it) }
         }
     }
 
@@ -970,9 +970,9 @@ class StorehouseViewModel3 : ViewModel() {
     /**
      * Emits into _voidSourceAlt; read through voidFlowAltAll().
      */
-    fun renameItem(name: String, id: String) {
+    fun updateFollow(userId: String, state: String) {
         launchInViewModel(this) {
-            StoreRepository3.saveFollow(name, id).collect { _voidSourceAlt.emit(it) }
+            StoreRepository3.saveFollow(userId, state).collect { _voidSourceAlt.emit(it) }
         }
     }
 
@@ -1050,7 +1050,7 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun userInfoFlowAll() = _userInfoFlow
 
-    fun faceCodeFetchAll() {
+    fun verifyFaceId() {
         launchInViewModel(this) {
             StoreRepository3.verifyFaceId("", "").collect { _faceSource.emit(it) }
         }
@@ -1197,7 +1197,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun getExpressInfoFlow(): SharedFlow<BaseResponse<OrderExpress>> = _expressInfoSource
 
     // The recycle express of an appraised item: company, waybill number, phone, item id.
-    fun submitPayment(companyKey: String, waybillNo: String, phone: String, id: String) = launchInViewModel {
+    fun loadRecycleExpress(companyKey: String, waybillNo: String, phone: String, id: String) = launchInViewModel {
         StoreRepository3.getRecycleExpress(companyKey, waybillNo, phone, id).collect { _expressInfoSource.emit(it) }
     }
 
@@ -1210,7 +1210,7 @@ class StorehouseViewModel3 : ViewModel() {
     fun publishActionFlow(): SharedFlow<BaseResponse<Void>> = _publishActionSource
 
     // Account security: bind WeChat with the code its SDK returned.
-    fun submitCheck(code: String) = launchInViewModel {
+    fun bindWechat(code: String) = launchInViewModel {
         StoreRepository3.bindWechat(code).collect { _bindWechatSource.emit(it) }
     }
 
@@ -1221,16 +1221,16 @@ class StorehouseViewModel3 : ViewModel() {
 
     // Pay password: the new password once the old one passed (user/update/pay_password, new-password
     // screen), and set (last step).
-    fun verifyPassword(password: String) = launchInViewModel {
+    fun updatePayPassword(password: String) = launchInViewModel {
         StoreRepository3.updatePayPassword(password).collect { _newPayPasswordSource.emit(it) }
     }
 
-    fun updatePassword(password: String, confirmPassword: String) = launchInViewModel {
+    fun savePayPassword(password: String, confirmPassword: String) = launchInViewModel {
         StoreRepository3.savePayPassword(password, confirmPassword).collect { _voidSourceNinth.emit(it) }
     }
 
     // Teen mode: check its password, switch it on or off, set a new password.
-    fun checkWalletPassword(password: String) = launchInViewModel {
+    fun validateAdolescentPassword(password: String) = launchInViewModel {
         StoreRepository3.validateAdolescentPassword(password).collect { _checkTeenPasswordSource.emit(it) }
     }
 
@@ -1238,7 +1238,7 @@ class StorehouseViewModel3 : ViewModel() {
         StoreRepository3.updateAdolescent(password, isAdolescent).collect { _teenModeSource.emit(it) }
     }
 
-    fun checkPassword(password: String) = launchInViewModel {
+    fun updateAdolescentPassword(password: String) = launchInViewModel {
         StoreRepository3.updateAdolescentPassword(password).collect { _newTeenPasswordSource.emit(it) }
     }
 
@@ -1257,7 +1257,7 @@ class StorehouseViewModel3 : ViewModel() {
             StoreRepository3.addCollaboration(label, desc, phone, files, realName, extra).collect { _voidSourceNineteenth.emit(it) }
         }
 
-    fun submitImageReport(type: String, desc: String, images: String) = launchInViewModel {
+    fun addFeedback(type: String, desc: String, images: String) = launchInViewModel {
         StoreRepository3.addFeedback(type, desc, images).collect { _voidSourceNineteenth.emit(it) }
     }
 
@@ -1383,7 +1383,7 @@ class StorehouseViewModel3 : ViewModel() {
         logisticsListLambda(page)
     }
 
-    fun updateMemberStatus(page: Int, cateId: String, otherUserId: String, desc: String, userId: String) = launchInViewModel {
+    fun loadConsignmentList(page: Int, cateId: String, otherUserId: String, desc: String, userId: String) = launchInViewModel {
         com.android.storehouse.logic.network.repository.StoreRepository2.getConsignmentList("$page", cateId, otherUserId, desc, "", "", "")
             .collect { _mallListSource.emit(it) }
     }

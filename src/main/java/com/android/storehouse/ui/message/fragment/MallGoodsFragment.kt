@@ -99,7 +99,7 @@ class MallGoodsFragment : BaseFragment<FragmentMessageMallBinding>(R.layout.frag
         // Loads the first page with an empty keyword. When chatType is "0" this requires
         // chatLayout to have been set through withChatLayout before initData runs, or the !!
         // throws.
-        viewModel.updateMemberStatus(
+        viewModel.loadConsignmentList(
             1, "0",
             if (chatType == "0") chatLayout!!.chatInfo.id else AppPrefs.getUser().id,
             "",
@@ -120,7 +120,7 @@ class MallGoodsFragment : BaseFragment<FragmentMessageMallBinding>(R.layout.frag
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Same request as the initial load, but with the typed text as the keyword. The same
             // "0" rule applies, so chatLayout must be non-null here as well.
-            viewModel.updateMemberStatus(
+            viewModel.loadConsignmentList(
                 1, "0",
                 if (chatType == "0") chatLayout!!.chatInfo.id else AppPrefs.getUser().id,
                 binding.editText.text.toString(),

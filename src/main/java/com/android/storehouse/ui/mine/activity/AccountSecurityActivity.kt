@@ -87,7 +87,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
             0 -> {
                 // Only state 0 carries an authorization code to check. For any other state the
                 // code field holds text that is shown as a toast instead.
-                viewModel.submitCheck(it.code)
+                viewModel.bindWechat(it.code)
                 LogUtils.e("微信Code:${it.code}")
             }
             else -> ToastHelper.show(it.code)
@@ -103,7 +103,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                     }
 
                     is SuccessResponse -> {
-                        // A successful check through submitCheck triggers a reload. The reload's
+                        // A successful check through bindWechat triggers a reload. The reload's
                         // success branch in userFlow refreshes the bound or unbound label and the
                         // stored user.
                         viewModel.loadCurrentUser()

@@ -291,7 +291,7 @@ class AddConsultActivity : BaseActivity<AddConsultBinding>(R.layout.activity_add
                         GsonUtils.toJson(imageList)
                     )
                 } else {
-                    viewModel.submitReport(
+                    viewModel.addWorkOrderTalk(
                         serviceCenterItem!!.id,
                         description,
                         GsonUtils.toJson(imageList),

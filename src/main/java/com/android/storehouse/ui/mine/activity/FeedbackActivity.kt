@@ -504,7 +504,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(R.layout.activity
                     return@OnClickListener
                 }
 
-                feedbackViewModel.submitImageReport(
+                feedbackViewModel.addFeedback(
                     feedbackType,
                     problemDescription,
                     GsonUtils.toJson(images)

@@ -107,7 +107,7 @@ class ViewLogisticsActivity : BaseActivity<ViewLogisticsBinding>(R.layout.activi
             // The cast throws if no bean was passed, so a recycle order must always be started
             // through start() with a RecycleLogisticsBean.
             recycleLogistics = intent.getSerializableExtra("bean") as RecycleLogisticsBean
-            recycleViewModel.submitPayment(
+            recycleViewModel.loadRecycleExpress(
                 recycleLogistics!!.company_key,
                 recycleLogistics!!.company_num,
                 recycleLogistics!!.consignee_phone,

@@ -247,7 +247,7 @@ class RecycleDetailActivity : BaseActivity<RecycleDetailBinding>(R.layout.activi
             if (ObjectUtils.isNotEmpty(treasure.company_key)) {
                 // The express lookup starts only when a company key exists. Otherwise textLocation
                 // keeps its layout text.
-                treasureViewModel.submitPayment(treasure.company_key, treasure.company_num, treasure.consignee_phone, treasure.id)
+                treasureViewModel.loadRecycleExpress(treasure.company_key, treasure.company_num, treasure.consignee_phone, treasure.id)
             }
             if (ObjectUtils.isNotEmpty(treasure.contact)) {
                 this@RecycleDetailActivity.binding.textOriginalPrice.text = treasure.contact

@@ -403,7 +403,7 @@ class TreasureAppraisalDetailActivity :
             binding.textNine.text = treasure.estimate_price
         }
         if (ObjectUtils.isNotEmpty(treasure.company_key)) {
-            contactViewModel.submitPayment(
+            contactViewModel.loadRecycleExpress(
                 treasure.company_key,
                 treasure.company_num,
                 treasure.consignee_phone,

@@ -109,7 +109,7 @@ class TeenCheckPasswordActivity : BaseActivity<TeenCheckPasswordBinding>(R.layou
                 if (ObjectUtils.isEmpty(password)) {
                     ToastHelper.show("请输入原密码")
                 } else {
-                    viewModel.checkWalletPassword(password)
+                    viewModel.validateAdolescentPassword(password)
                 }
             }
         }

@@ -167,7 +167,7 @@ class TeenNewPasswordActivity : BaseActivity<TeenNewPasswordBinding>(R.layout.ac
                         ToastHelper.show("请确认两次密码一致")
                         return@OnClickListener
                     }
-                    viewModel.checkPassword(confirmPassword)
+                    viewModel.updateAdolescentPassword(confirmPassword)
                 }
             }
         }

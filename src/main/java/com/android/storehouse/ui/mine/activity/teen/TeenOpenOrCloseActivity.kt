@@ -76,7 +76,7 @@ class TeenOpenOrCloseActivity : BaseActivity<TeenOpenClosePasswordBinding>(R.lay
                 }
                 // This only starts step one. The result arrives on checkTeenPasswordFlow, which
                 // initLifecycle collects.
-                viewModel.checkWalletPassword(password)
+                viewModel.validateAdolescentPassword(password)
             }
         }
     }

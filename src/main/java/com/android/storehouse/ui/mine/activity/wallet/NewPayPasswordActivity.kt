@@ -151,7 +151,7 @@ class NewPayPasswordActivity :
                         ToastHelper.show("请输入密码")
                         return
                     }
-                    viewModel.verifyPassword(password)
+                    viewModel.updatePayPassword(password)
                 }
             }
         }

@@ -92,7 +92,7 @@ class PayPasswordSetThreeActivity : BaseActivity<PayPasswordThreeActivityBinding
                 } else {
                     // Both values are equal here; loading, success and failure are all handled by
                     // the collector started in observeLoading.
-                    viewModel.updatePassword(password, confirmPassword)
+                    viewModel.savePayPassword(password, confirmPassword)
                 }
             }
         }
