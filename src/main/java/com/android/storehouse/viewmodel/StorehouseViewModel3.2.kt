@@ -561,9 +561,9 @@ class StorehouseViewModel3 : ViewModel() {
 
     /**
      * Emits into _treasureListSourceAlt. searchTreasureList uses the plain treasure-list source,
-     * and loadTreasureByCode uses _collectionListSource.
+     * and loadCollectionList uses _collectionListSource.
      */
-    fun loadSellTreasureList(page: Int) {
+    fun loadRecycleList(page: Int) {
         launchInViewModel(this) {
             StoreRepository3.getTreasureList("$page", "").collect { _treasureListSourceAlt.emit(it) }
         }
@@ -658,16 +658,16 @@ class StorehouseViewModel3 : ViewModel() {
 
     fun teenFlowAll() = _teenFlow
 
-    fun loadTreasureByCode(code: String) {
+    fun loadCollectionList(pageIndex: String) {
         launchInViewModel(this) {
-            StoreRepository3.getCollectionList(code, "").collect { _collectionListSource.emit(it) }
+            StoreRepository3.getCollectionList(pageIndex, "").collect { _collectionListSource.emit(it) }
         }
     }
 
     /**
      * Emits into _voidSourceEighth; read through voidFlowEighthAll().
      */
-    fun checkCode(code: String, id: String) {
+    fun validateIdCard(code: String, id: String) {
         launchInViewModel(this) {
             StoreRepository3.validateIdCard(code, id).collect { _voidSourceEighth.emit(it) }
         }
