@@ -66,6 +66,17 @@ class MallSearchTest {
     }
 
     @Test
+    fun theHotTabShowsThePopularCategories() {
+        TestBackend.login("13900170041")
+        val classes = MallFixtures.open(MallClassActivity::class.java) { MallClassActivity.start(it) }
+        val list = classes.binding.leftList
+        // The stand-in's popular categories are the first child of each top category; the recommended ones the last.
+        assertTrue(TestBackend.idleUntil {
+            MallFixtures.texts(list).dropWhile { it != "热门" }.take(6) == listOf("热门", "青花瓷", "和田玉", "国画", "古钱币", "紫砂")
+        })
+    }
+
+    @Test
     fun aSearchedWordShowsTheGoodsThatCarryIt() {
         val seller = TestBackend.login("13900170001")
         MallFixtures.onSale("g17001", seller.id, "880", name = "粉彩花鸟盘")

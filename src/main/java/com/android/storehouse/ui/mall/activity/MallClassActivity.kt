@@ -122,9 +122,9 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
                 loadingText = "加载中...",
                 showErrorToast = true
             ) { data ->
-                classList.add(MallClassBean("推荐", data.cate_list, "", 0, 0))
+                classList.add(MallClassBean("热门", data.cate_list, "", 0, 0))
                 // The next load starts only after this one succeeds, so a failure here also skips
-                // the balance request.
+                // the recommended and full category requests.
                 viewModel.loadRecommendCategories()
             }
         }
@@ -134,7 +134,7 @@ class MallClassActivity : BaseActivity<MallClassActivityBinding>(R.layout.activi
                 loadingText = "加载中...",
                 showErrorToast = true
             ) { data ->
-                classList.add(MallClassBean("热门", data.cate_list, "", 0, 0))
+                classList.add(MallClassBean("推荐", data.cate_list, "", 0, 0))
                 viewModel.loadCategories()
             }
         }
