@@ -30,11 +30,12 @@ class VideoCompressListener(
     }
 
     /**
-     * The loading dialog shown in onStart is not dismissed here, so it stays up after a failed
-     * compression.
+     * The loading dialog shown in onStart is dismissed here, so the screen is usable again after a
+     * failed compression.
      */
     override fun onFail() {
         LogUtils.e("压缩失败")
+        activity.dismissLoadingDialog()
     }
 
     override fun onProgress(progress: Float) {
