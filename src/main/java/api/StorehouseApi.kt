@@ -345,6 +345,17 @@ interface StorehouseApi {
         @Field("good_id") goodId: String
     ): ApiResponse<Void>
 
+    /**
+     *  修改订单状态
+     * @return ApiResponse<Void>?
+     */
+    @FormUrlEncoded
+    @POST("order/update_order_status")
+    suspend fun updateOrderState(
+        @Field("id") orderId: String,
+        @Field("state") status: String
+    ): ApiResponse<Void>
+
     // ------------------------------收藏管理相关-------------------------------------------------
 
     /**

@@ -758,7 +758,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun changeGoodState(id: String, state: String) {
         launchInViewModel(this) {
-            StoreRepository3.takeDownGood(id, state).collect { _voidSourceTwentieth.emit(it) }
+            StoreRepository3.updateOrderState(id, state).collect { _voidSourceTwentieth.emit(it) }
         }
     }
 
@@ -1352,7 +1352,7 @@ class StorehouseViewModel3 : ViewModel() {
     }
 
     fun takeDownGood(goodId: String) = launchInViewModel {
-        StoreRepository3.takeDownGood(goodId, "").collect { _publishActionSource.emit(it) }
+        StoreRepository3.takeDownGood(goodId).collect { _publishActionSource.emit(it) }
     }
 
     // After-sale: the list by page and state; cancel one; its refund detail.

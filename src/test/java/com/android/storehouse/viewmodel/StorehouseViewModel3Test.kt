@@ -16,11 +16,13 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.android.storehouse.StoreTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import storehouse.server.StubServer
 
 @RunWith(StoreTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -55,5 +57,18 @@ class StorehouseViewModel3Test {
         assertEquals(phone, user.phone)
         viewModel.loadMineStatistics()
         assertEquals(0, (settled(viewModel.mineStatisticsFlowAll()) as SuccessResponse<MineStatisticsBean>).data.sell_count)
+    }
+
+    // The order-status change sends the order's id and the new status to the order-status endpoint
+    // (the stand-in does not serve it, so the test answers it and keeps what arrived).
+    @Test
+    fun changeGoodStateSendsTheStatusToTheOrderStatusEndpoint() {
+        TestBackend.freshStores()
+        val sent = java.util.concurrent.ConcurrentHashMap<String, String>()
+        TestBackend.server.route("POST", "order/update_order_status", StubServer.Handler { call -> sent.putAll(call.params); null })
+
+        val viewModel = StorehouseViewModel3().apply { changeGoodState("7001", "3") }
+        assertTrue(settled(viewModel.voidFlowTwentiethAll()) is SuccessResponse)
+        assertEquals(mapOf("id" to "7001", "state" to "3"), sent.toMap())
     }
 }

@@ -115,8 +115,8 @@ object StoreRepository3 : BaseRepository() {
     }
 
 
-    suspend fun takeDownGood(goodId: String, status: String): Flow<BaseResponse<Void>> {
-        return requestFlow { TakeDownGoodCall(goodId, status)() }
+    suspend fun updateOrderState(orderId: String, status: String): Flow<BaseResponse<Void>> {
+        return requestFlow { UpdateOrderStateCall(orderId, status)() }
     }
 
     suspend fun getRefundList(userId: String): Flow<BaseResponse<RefundListBean>> {

@@ -5,14 +5,14 @@ import com.android.storehouse.logic.network.model.BaseResponse
 /**
  * @Description:                修改订单状态
  */
-class TakeDownGoodCall(
-    val goodId: String,
+class UpdateOrderStateCall(
+    val orderId: String,
     val status: String
 ) {
     /**
      * Status is sent as a string exactly as given; no values are checked before the request.
      */
     suspend operator fun invoke(): BaseResponse<Void> {
-        return StoreRepository3.getApi().takeDownGood(goodId)
+        return StoreRepository3.getApi().updateOrderState(orderId, status)
     }
 }
