@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class UserStatusBean implements Serializable {
 
     public final static int STATUS_ONLINE  = 1;
-    public final static int STATUS_OFFLINE = 1;
+    public final static int STATUS_OFFLINE = 2;
 
     private String userID;
     /**
