@@ -400,7 +400,8 @@ class StorehouseViewModel2 : ViewModel() {
     }
 
     /**
-     * All fields, including index and status, are forwarded as strings without validation.
+     * Sends only id, price and status (as good/offer's id, price and batch), as strings without
+     * validation; index, userId, name and goodId are not sent: no endpoint here takes them.
      */
     fun updateBidRecord(
         index: String,
