@@ -749,7 +749,7 @@ class StorehouseViewModel3 : ViewModel() {
      */
     fun deleteGood(id: String) {
         launchInViewModel(this) {
-            StoreRepository3.takeDownGood(id).collect { _voidSourceSeventeenth.emit(it) }
+            com.android.storehouse.logic.network.repository.StoreRepository2.deleteGood(id).collect { _voidSourceSeventeenth.emit(it) }
         }
     }
 
