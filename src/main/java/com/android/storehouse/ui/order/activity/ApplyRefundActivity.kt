@@ -304,6 +304,7 @@ class ApplyRefundActivity : BaseActivity<ActivityApplyRefundBinding>(R.layout.ac
                                             LogUtils.e("压缩进度:$percent")
                                         }
                                         override fun onFail() {
+                                            hideDialog()
                                         }
                                         override fun onStart() {
                                             showDialog("上传中...",true)

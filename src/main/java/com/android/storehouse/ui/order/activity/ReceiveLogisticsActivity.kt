@@ -293,7 +293,7 @@ class ReceiveLogisticsActivity : BaseActivity<ReceiveLogisticsBinding2>(R.layout
                                         }
 
                                         override fun onFail() {
-
+                                            runOnUiThread { dismissLoadingDialog() }
                                         }
 
                                         override fun onProgress(percent: Float) {

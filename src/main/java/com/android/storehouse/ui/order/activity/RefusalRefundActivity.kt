@@ -256,9 +256,10 @@ class RefusalRefundActivity : BaseActivity<RefusalRefundActivityBinding>(R.layou
                                         ThreadUtils.runOnUiThreadDelayed({ uploadCompressedVideo(path, result) }, 500)
                                     }
 
-                                    // On compression failure nothing happens. The "上传中..." dialog
-                                    // opened in onStart stays up.
+                                    // On compression failure the "上传中..." dialog opened in
+                                    // onStart is hidden.
                                     override fun onFail() {
+                                        hideDialog()
                                     }
                                 })
                             }

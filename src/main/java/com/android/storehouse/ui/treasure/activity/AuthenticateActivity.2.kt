@@ -1018,10 +1018,11 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                 }
 
                 /**
-                 * On a compression failure the upload dialog is not hidden.
+                 * On a compression failure the upload dialog is hidden, after onStart's show.
                  */
                 override fun onFail() {
                     LogUtils.e("压缩失败")
+                    ThreadUtils.runOnUiThreadDelayed({ activity.hideDialog() }, 10L)
                 }
 
                 override fun onProgress(percent: Float) {
