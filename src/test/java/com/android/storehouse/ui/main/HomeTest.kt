@@ -22,6 +22,11 @@ import com.android.storehouse.ui.main.adapter.HomeTabNewAdapter
 import com.android.storehouse.ui.main.dialog.TreasureClassDialog
 import com.android.storehouse.ui.main.dialog.UserCouponDialog
 import com.android.storehouse.ui.main.fragment.HomeFragment
+import com.android.storehouse.logic.model.treasure.TreasureCateBean
+import com.android.storehouse.logic.network.model.BaseResponse
+import com.android.storehouse.viewmodel.TreasureViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.android.storehouse.ui.treasure.activity.TreasureClassOneActivity
 import com.android.storehouse.ui.treasure.activity.TreasureExpertActivity
 import com.android.storehouse.ui.treasure.activity.TreasureSievingActivity
@@ -95,6 +100,27 @@ class HomeTest {
         nextScreen(main, { tap(((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0))) }, TreasureExpertActivity::class.java)
         // The chat list needs a login: logged out, the login screen opens.
         nextScreen(main, { tap(main.findViewById<View>(R.id.iv_mine_message)!!) }, CodeLoginActivity::class.java)
+    }
+
+    @Test
+    fun aCategoryListArrivingAfterTheGroupsLeavesOnePagePerGroupTab() {
+        val main = mainScreen()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val tabs = home.binding.secondList
+        assertTrue(TestBackend.idleUntil { tabs.adapter!!.itemCount == 5 && home.binding.contentPager.adapter != null && TreasureStore.getCates().size == 5 })
+        // The category list answers once more after the pager has its group pages, here with a category fewer.
+        @Suppress("UNCHECKED_CAST")
+        (ViewModelProvider(home)[TreasureViewModel::class.java].treasureCateListsFlow as MutableSharedFlow<BaseResponse<List<TreasureCateBean>>>)
+            .tryEmit(SuccessResponse(TreasureStore.getCates().filterNotNull().drop(1)))
+        assertTrue(TestBackend.idleUntil { TreasureStore.getCates().size == 4 })
+        val root = main.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        // The second group's tab shows its page: still one page per tab.
+        tap(tabs.getChildAt(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, home.binding.contentPager.currentItem)
+        assertEquals(5, home.binding.contentPager.adapter!!.count)
     }
 
     @Test

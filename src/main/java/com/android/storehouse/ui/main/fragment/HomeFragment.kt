@@ -337,9 +337,14 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                             treasureCateList = cats
                             // Kept for the category dialog and the query entry, which read the store.
                             TreasureStore.setCates(cats)
-                            treasureFragments.clear()
-                            treasureCateList.forEach { item ->
-                                treasureFragments.add(TreasureHomeFragment.newInstance(item.id.toString()))
+                            // Once the group collector has given the pager treasureFragments (one page
+                            // per group), the list is left to it: changing it here would leave the
+                            // pages out of step with the tabs and the adapter's count.
+                            if (binding.contentPager.adapter == null) {
+                                treasureFragments.clear()
+                                treasureCateList.forEach { item ->
+                                    treasureFragments.add(TreasureHomeFragment.newInstance(item.id.toString()))
+                                }
                             }
                         }
                     }
@@ -359,8 +364,8 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
                     }
                     indicatorTitles.clear()
                     // treasureFragments is shared with the treasureCateListsFlow collector, which
-                    // also clears and refills it; whichever emits last decides the list the pager
-                    // adapter was given.
+                    // fills it only until the pager has an adapter; from here on it holds one page
+                    // per group.
                     treasureFragments.clear()
                     treasureGroupList.forEach { item ->
                         indicatorTitles.add(item.name)
