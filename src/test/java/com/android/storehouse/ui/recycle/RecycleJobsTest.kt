@@ -30,6 +30,10 @@ import com.android.storehouse.ui.mine.adapter.RecycleAdapter
 import com.android.storehouse.ui.mine.fragment.RecycleRecordFragment
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
 import com.android.storehouse.ui.recycle.dialog.RecycleReasonDialog
+import com.android.storehouse.ui.main.adapter.CategoryAdapter
+import com.android.storehouse.ui.main.adapter.CategoryClassAdapter
+import com.android.storehouse.ui.main.adapter.CategoryTabAdapter
+import android.os.Looper
 import app.dialog.DialogRouter
 import com.android.storehouse.ui.recycle.activity.RecycleDetailActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -148,6 +152,29 @@ class RecycleJobsTest {
         assertTrue(toast(), TestBackend.idleUntil { ledger.recycles.any { it["user_id"] == me } && two.isFinishing })
         val r = ledger.recycles.single { it["user_id"] == me }
         assertEquals(listOf("202", "老坑翡翠手镯", 3, "5000", 1), listOf(r["cate_id"], r["desc"], (r["image_list"] as List<*>).size, r["desire_price"], r["recovery_status"]))
+    }
+
+    /** The category popup shown in [root]: it lists the server's categories; [child] of the row of [category] is picked. */
+    private fun pickCategory(root: View, category: String, child: String) {
+        val tabs = root.findViewById<RecyclerView>(R.id.rv_treasure_tab)!!
+        assertTrue(TestBackend.idleUntil { (tabs.adapter as CategoryTabAdapter).data.map { it.cate_name } == listOf("瓷器", "玉器", "书画", "钱币", "杂项") })
+        laidOut(root)
+        val rows = root.findViewById<RecyclerView>(R.id.rv_treasure_category)!!
+        val at = (rows.adapter as CategoryAdapter).data.indexOfFirst { it.cate_name == category }
+        val children = rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as CategoryClassAdapter
+        // The row's children list has no layout manager to lay its items out: the pick goes to its item listener.
+        children.getOnItemClickListener()!!.onItemClick(children, children.recyclerView, children.data.indexOfFirst { it.cate_name == child })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theFormsCategoryRowListsTheCategoriesAndThePickedOneReplacesTheCategory() {
+        login("13900160110")
+        RecycleActivity.Launcher.start(host, CateBean(0, "", ""), "0")
+        val form = open<RecycleActivity>(started())
+        tap(form.findViewById<View>(R.id.cl_authenticate_category)!!)
+        pickCategory(ShadowDialog.getLatestDialog().window!!.decorView, "钱币", "纸币")
+        assertEquals("纸币", form.binding.titleText.text.toString())
     }
 
     @Test

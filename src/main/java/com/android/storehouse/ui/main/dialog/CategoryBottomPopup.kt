@@ -2,18 +2,22 @@ package com.android.storehouse.ui.main.dialog
 
 import android.content.Context
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.callback.CategoryClickListener
 import com.android.storehouse.R
 import com.android.storehouse.logic.model.CateChildBean
 import com.android.storehouse.logic.model.TreasureClassBean
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.android.storehouse.ui.main.adapter.CategoryAdapter
 import com.android.storehouse.ui.main.adapter.CategoryTabAdapter
 import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
+import kotlinx.coroutines.launch
 
 /**
  * Only type "replace" posts the chosen category on "event_category"; any other value just closes
@@ -74,6 +78,16 @@ class CategoryBottomPopup(context: Context, private var type: String) :
     }
     categoryRecycler.adapter = categoryAdapter
     categoryAdapter.setList(treasureClasses)
+    // The classes are every category with its children (collection/cate/list); setList refills
+    // treasureClasses in place, so the category column only needs redrawing.
+    lifecycleScope.launch {
+      TreasureRepository.getTreasureCategories().collect {
+        if (it is SuccessResponse) {
+          categoryTabAdapter.setList(it.data.cate_list)
+          categoryAdapter.notifyDataSetChanged()
+        }
+      }
+    }
   }
 
   override fun onCateChildClick(category: CateChildBean) {
