@@ -30,9 +30,11 @@ import com.android.storehouse.ui.mine.adapter.RecycleAdapter
 import com.android.storehouse.ui.mine.fragment.RecycleRecordFragment
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
 import com.android.storehouse.ui.recycle.dialog.RecycleReasonDialog
+import com.android.storehouse.ui.recycle.dialog.RecycleCateBottomPopup
 import com.android.storehouse.ui.main.adapter.CategoryAdapter
 import com.android.storehouse.ui.main.adapter.CategoryClassAdapter
 import com.android.storehouse.ui.main.adapter.CategoryTabAdapter
+import com.lxj.xpopup.XPopup
 import android.os.Looper
 import app.dialog.DialogRouter
 import com.android.storehouse.ui.recycle.activity.RecycleDetailActivity
@@ -165,6 +167,15 @@ class RecycleJobsTest {
         // The row's children list has no layout manager to lay its items out: the pick goes to its item listener.
         children.getOnItemClickListener()!!.onItemClick(children, children.recyclerView, children.data.indexOfFirst { it.cate_name == child })
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theRecycleCategoryPopupListsTheCategoriesAndStartsTheFormWithThePickedOne() {
+        login("13900160109")
+        XPopup.Builder(host).asCustom(RecycleCateBottomPopup(host, "new")).show()
+        pickCategory(ShadowDialog.getLatestDialog().window!!.decorView, "玉器", "翡翠")
+        val form = open<RecycleActivity>(started())
+        assertEquals("翡翠", form.binding.titleText.text.toString())
     }
 
     @Test

@@ -4,12 +4,15 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.storehouse.R
 import com.android.storehouse.logic.model.CateBean
 import com.android.storehouse.logic.model.CateChildBean
 import com.android.storehouse.logic.model.TreasureClassBean
+import com.android.storehouse.logic.network.model.SuccessResponse
+import com.android.storehouse.logic.network.repository.TreasureRepository
 import com.android.storehouse.ui.main.adapter.CategoryAdapter
 import com.android.storehouse.ui.main.adapter.CategoryTabAdapter
 import com.android.storehouse.ui.recycle.activity.RecycleActivity
@@ -19,6 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.network.callback.CategoryClickListener
+import kotlinx.coroutines.launch
 
 class RecycleCateBottomPopup(context: Context, private val type: String) :
     BottomPopupView(context),
@@ -140,6 +144,16 @@ class RecycleCateBottomPopup(context: Context, private val type: String) :
         })
         rvTreasureCategory.adapter = categoryAdapter
         categoryAdapter.setList(treasureClasses)
+        // The classes are every category with its children (collection/cate/list); setList refills
+        // treasureClasses in place, so the category column only needs redrawing.
+        lifecycleScope.launch {
+            TreasureRepository.getTreasureCategories().collect {
+                if (it is SuccessResponse) {
+                    categoryTabAdapter.setList(it.data.cate_list)
+                    categoryAdapter.notifyDataSetChanged()
+                }
+            }
+        }
     }
 
     override fun onCateChildClick(category: CateChildBean) {
