@@ -378,7 +378,7 @@ class RecycleActivity : BaseActivity<RecycleBinding3>(R.layout.activity_recycle)
                                         }, 500)
                                     }
 
-                                    override fun onFail() {}
+                                    override fun onFail() { hideDialog() }
                                 })
                             }
                             override fun onCancel() {}
