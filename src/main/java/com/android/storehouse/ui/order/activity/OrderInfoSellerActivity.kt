@@ -388,7 +388,7 @@ class OrderInfoSellerActivity : BaseActivity<OrderInfoBinding>(R.layout.activity
         }
 
         // This second observer on "order_cancel" is not gated by isAwaitingAction, so every cancel
-        // event fetches the goods status, in addition to the gated observer above.
+        // event sends the consignment cancel, in addition to the gated observer above.
         LiveEventBus.get<Boolean>("order_cancel").observe(this) {
             orderActionViewModel.cancelConsignment(orderId)
         }
