@@ -13,7 +13,7 @@ import com.android.storehouse.R;
 import com.android.storehouse.logic.model.TreasureClassBean;
 
 /**
- * Binds item_category_class: the root is slot 0, and every other view is found by its id. The treasureClass variable is kept but draws nothing.
+ * Binds item_category_class: the root is slot 0, and every other view is found by its id. The treasureClass variable's cate_name is the row's name.
  */
 public class ItemCategoryClassBindingImpl extends ItemCategoryClassBinding {
 
@@ -95,8 +95,13 @@ public class ItemCategoryClassBindingImpl extends ItemCategoryClassBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, treasureClass == null ? null : treasureClass.getCate_name());
         }
     }
 }

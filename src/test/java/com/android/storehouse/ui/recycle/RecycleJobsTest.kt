@@ -31,9 +31,6 @@ import com.android.storehouse.ui.mine.fragment.RecycleRecordFragment
 import com.android.storehouse.ui.recycle.activity.ConfirmRecycleActivity
 import com.android.storehouse.ui.recycle.dialog.RecycleReasonDialog
 import com.android.storehouse.ui.recycle.dialog.RecycleCateBottomPopup
-import com.android.storehouse.ui.main.adapter.CategoryAdapter
-import com.android.storehouse.ui.main.adapter.CategoryClassAdapter
-import com.android.storehouse.ui.main.adapter.CategoryTabAdapter
 import com.lxj.xpopup.XPopup
 import android.os.Looper
 import app.dialog.DialogRouter
@@ -156,16 +153,17 @@ class RecycleJobsTest {
         assertEquals(listOf("202", "老坑翡翠手镯", 3, "5000", 1), listOf(r["cate_id"], r["desc"], (r["image_list"] as List<*>).size, r["desire_price"], r["recovery_status"]))
     }
 
-    /** The category popup shown in [root]: it lists the server's categories; [child] of the row of [category] is picked. */
+    /** The category popup shown in [root]: its tabs show the server's categories; the tab of [category] is tapped, then [child] in its row. */
     private fun pickCategory(root: View, category: String, child: String) {
         val tabs = root.findViewById<RecyclerView>(R.id.rv_treasure_tab)!!
-        assertTrue(TestBackend.idleUntil { (tabs.adapter as CategoryTabAdapter).data.map { it.cate_name } == listOf("瓷器", "玉器", "书画", "钱币", "杂项") })
+        assertTrue(TestBackend.idleUntil { laidOut(root); texts(tabs).map { it.text.toString() } == listOf("瓷器", "玉器", "书画", "钱币", "杂项") })
+        // The tab of [category] scrolls its row into the popup.
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.single { v -> texts(v).any { it.text.toString() == category } })
         laidOut(root)
         val rows = root.findViewById<RecyclerView>(R.id.rv_treasure_category)!!
-        val at = (rows.adapter as CategoryAdapter).data.indexOfFirst { it.cate_name == category }
-        val children = rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as CategoryClassAdapter
-        // The row's children list has no layout manager to lay its items out: the pick goes to its item listener.
-        children.getOnItemClickListener()!!.onItemClick(children, children.recyclerView, children.data.indexOfFirst { it.cate_name == child })
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.category_name)!!.text.toString() == category }
+        val grid = row.findViewById<RecyclerView>(R.id.recycler_view)!!
+        tap((0 until grid.childCount).map { grid.getChildAt(it) }.single { v -> texts(v).any { it.text.toString() == child } })
         shadowOf(Looper.getMainLooper()).idle()
     }
 
