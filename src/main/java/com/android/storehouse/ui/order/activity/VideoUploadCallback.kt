@@ -14,7 +14,7 @@ import java.io.IOException
 /**
  * Handles the packing-video upload reply; the dialog is hidden on both failure and response.
  */
-private class VideoUploadCallback internal constructor(
+class VideoUploadCallback internal constructor(
     private val activity: OrderInfoV2Activity
 ) : ResponseCallback {
     override fun onFailure(call: Call, e: IOException) {
