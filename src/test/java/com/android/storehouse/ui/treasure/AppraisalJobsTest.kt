@@ -333,6 +333,23 @@ class AppraisalJobsTest {
     }
 
     @Test
+    fun editAnItemWithItsResultMadePrivate() {
+        login("13900110011")
+        val item = submit(101, "不公开结果的青花小碗")
+        AuthenticateRecordActivity.start(host, 1)
+        val records = open<FragmentActivity>(started())
+        tap(row(recordsPage(records, 1), "不公开结果的青花小碗").findViewById<View>(R.id.stv_authenticate_right)!!)
+        val screen = open<FragmentActivity>(started(records))
+        // The item's result is public, as submitted; the user switches that off and submits.
+        val result = screen.findViewById<View>(R.id.tv_authenticate_result)!!
+        assertTrue(TestBackend.idleUntil { result.isSelected })
+        tap(result)
+        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
+        assertTrue(TestBackend.idleUntil { screen.isFinishing })
+        assertEquals(0, record(item)["is_public"])
+    }
+
+    @Test
     fun addPhotosToADoubtfulItemFromMyRecords() {
         login("13900110009")
         allowCameraWithAPhoto()

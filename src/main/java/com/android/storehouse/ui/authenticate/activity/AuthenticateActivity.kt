@@ -729,14 +729,14 @@ class AuthenticateActivity :
                         GsonUtils.toJson(imageList),
                         videoPath,
                         treasureDesc,
-                        1)
+                        if (binding.tvAuthenticateResult.isSelected) 1 else 0)
                 } else {
                     viewModel.update(collectionId,
                         category.cateId,
                         GsonUtils.toJson(imageList),
                         videoPath,
                         treasureDesc,
-                        1)
+                        if (binding.tvAuthenticateResult.isSelected) 1 else 0)
                 }
             }
         }

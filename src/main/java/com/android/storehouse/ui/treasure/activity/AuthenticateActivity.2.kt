@@ -547,7 +547,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                     LogUtils.e("image_list:" + GsonUtils.toJson(imageBeans))
                     LogUtils.e("video:" + if (fileId.isEmpty()) videoPath else "")
                     LogUtils.e("desc:$desc")
-                    LogUtils.e("is_public:1")
+                    LogUtils.e("is_public:" + if (binding.textView7.isSelected) 1 else 0)
                     LogUtils.e("is_review:$reviewFlag")
                     LogUtils.e("file_id:" + activity.fileId)
 
@@ -557,7 +557,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                         GsonUtils.toJson(imageBeans),
                         if (fileId.isEmpty()) videoPath else "",
                         desc,
-                        1,
+                        if (binding.textView7.isSelected) 1 else 0,
                         reviewFlag,
                         activity.fileId,
                         "1",
@@ -573,7 +573,7 @@ class AuthenticateActivity : BaseActivity<AuthenticateBinding6>(R.layout.activit
                         GsonUtils.toJson(imageBeans),
                         if (activity.fileId.isEmpty()) activity.videoPath else "",
                         desc,
-                        1,
+                        if (binding.textView7.isSelected) 1 else 0,
                         reviewFlag,
                         activity.fileId,
                         "",
