@@ -2,6 +2,7 @@ package com.android.storehouse.ui.message
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogRouter
 import com.android.storehouse.R
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import com.android.storehouse.StoreTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.tencent.imsdk.v2.V2TIMManager
 
 /** A one-to-one chat on the IM stand-in, opened as the app opens it (DialogRouter.openC2CChat). */
 @RunWith(StoreTestRunner::class)
@@ -85,6 +87,17 @@ class ChatTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderInfoActivity::class.java.name, opened.component!!.className)
         assertEquals("15005", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun anOrderCardWhosePayloadDoesNotParseShowsEmpty() {
+        MessageFixtures.loggedIn("13900150007")
+        val im = V2TIMManager.getMessageManager()
+        listOf("""{"businessID":"storehouse_order","order_id":{"id":"15007"}}""", """{"businessID":"storehouse_order","order_id":"15008"}""")
+            .forEach { im.sendMessage(im.createCustomMessage(it.toByteArray(), "", ByteArray(0)), "20007", null, 0, false, null, null) }
+        val shown = MessageFixtures.rows(chatWith("20007").findViewById(R.id.rv_chat_message)!!)
+        assertEquals("", shown[0].findViewById<TextView>(R.id.tv_message_mall_order)!!.text.toString())
+        assertTrue(shown[1].findViewById<TextView>(R.id.tv_message_mall_order)!!.text.startsWith("订单号：15008\n"))
     }
 
     @Test

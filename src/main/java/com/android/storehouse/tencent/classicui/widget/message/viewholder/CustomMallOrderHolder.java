@@ -46,25 +46,33 @@ public class CustomMallOrderHolder extends MessageContentHolder {
         String data = new String(msg.getV2TIMMessage().getCustomElem().getData());
         msgArea.setBackgroundResource(R.drawable.view_shape_mine_setting_bg);
         msgArea.setPadding(0, 0, 0, -15);
-        // Parsed on every bind; a payload that fails to parse makes the field reads below fail.
-        CustomMallOrderMessage customMallOrderMessage = GsonUtils.fromJson(data,
-                CustomMallOrderMessage.class);
-        ImageLoader.INSTANCE.loadUrlWithFallback(mSivMallImage, customMallOrderMessage.imageUrl);
-        mTvMallMoney.setText(customMallOrderMessage.price);
-        mTvMallTitle.setText(customMallOrderMessage.title);
-        // Five labelled lines in fixed order: order number, recipient, phone, address, status. A
-        // null field shows as "null".
-        mTvMallOrder.setText(
-                String.format("订单号：%s\n收件人：%s\n联系方式：%s\n收货地址：%s\n状态：%s",
-                        customMallOrderMessage.order_id, customMallOrderMessage.address_name,
-                        customMallOrderMessage.address_phone, customMallOrderMessage.address_info,
-                        customMallOrderMessage.status));
+        // Parsed on every bind; a payload that fails to parse shows the card empty and opens no order.
+        final CustomMallOrderMessage customMallOrderMessage = parseMallOrderMessage(data);
+        if (customMallOrderMessage != null) {
+            ImageLoader.INSTANCE.loadUrlWithFallback(mSivMallImage, customMallOrderMessage.imageUrl);
+            mTvMallMoney.setText(customMallOrderMessage.price);
+            mTvMallTitle.setText(customMallOrderMessage.title);
+            // Five labelled lines in fixed order: order number, recipient, phone, address, status. A
+            // null field shows as "null".
+            mTvMallOrder.setText(
+                    String.format("订单号：%s\n收件人：%s\n联系方式：%s\n收货地址：%s\n状态：%s",
+                            customMallOrderMessage.order_id, customMallOrderMessage.address_name,
+                            customMallOrderMessage.address_phone, customMallOrderMessage.address_info,
+                            customMallOrderMessage.status));
+        } else {
+            mSivMallImage.setImageDrawable(null);
+            mTvMallMoney.setText("");
+            mTvMallTitle.setText("");
+            mTvMallOrder.setText("");
+        }
         // Opens the order details for this order id with false and an empty string as the
         // remaining arguments; it is rebound on each bind so recycled rows point at the current
         // message.
         mRlMessageOrder.setOnClickListener((View.OnClickListener) v -> {
-            OrderInfoActivity.Companion.start(ActivityUtils.getTopActivity(),
-                    customMallOrderMessage.order_id, false, "");
+            if (customMallOrderMessage != null) {
+                OrderInfoActivity.Companion.start(ActivityUtils.getTopActivity(),
+                        customMallOrderMessage.order_id, false, "");
+            }
         });
         // Consuming the long press keeps it from also triggering the click.
         mRlMessageOrder.setOnLongClickListener(v -> {
@@ -73,5 +81,13 @@ public class CustomMallOrderHolder extends MessageContentHolder {
             }
             return true;
         });
+    }
+
+    private static CustomMallOrderMessage parseMallOrderMessage(String data) {
+        try {
+            return GsonUtils.fromJson(data, CustomMallOrderMessage.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }
