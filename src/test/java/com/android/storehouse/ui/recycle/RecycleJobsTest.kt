@@ -259,6 +259,25 @@ class RecycleJobsTest {
     }
 
     @Test
+    fun aSavedAddressPickedFromTheBookIsWhereTheRequestIsPickedUp() {
+        val r = quotedRequest("13900160111")
+        TestBackend.result { StoreRepository3.saveAddress("0", "浙江省", "杭州市", "西湖区", "文三路2号", "李四", "13900160111", "1") }
+        ConfirmRecycleActivity.launch(host, ConfirmRecycleBean(r["id"] as String, "null", r["provide_recovery_methods"] as String))
+        val confirm = open<FragmentActivity>(started())
+        tap(confirm.findViewById<View>(R.id.ll_recycle_visit)!!)
+        tap(confirm.findViewById<View>(R.id.scl_visit_other)!!)
+        val book = open<FragmentActivity>(started(confirm))
+        val list = book.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(TestBackend.idleUntil { rowTexts(list).any { it.contains("文三路2号") } })
+        tap(list.getChildAt(0))
+        assertTrue(TestBackend.idleUntil { book.isFinishing })
+        tap(confirm.findViewById<View>(R.id.tv_visit_submit)!!)
+        assertTrue(toast(), TestBackend.idleUntil { r["recovery_status"] == 2 && confirm.isFinishing })
+        val at = r["pick_up_address"] as Map<*, *>
+        assertEquals(listOf("李四", "浙江省", "杭州市", "西湖区", "文三路2号"), listOf(at["name"], at["province"], at["city"], at["county"], at["address"]))
+    }
+
+    @Test
     fun aRequestsDetailShowsTheQuoteAndConfirmsIt() {
         val r = quotedRequest("13900160105")
         // A system message or a record row opens the request's detail.

@@ -38,12 +38,15 @@ class RecycleAddressFragment :
     override fun initData() {
         itemId = arguments?.getString("id").toString()
         // Fills the form from an address chosen in DeliveryAddressActivity, opened with the
-        // "recycle" tag below. The observer is tied to this fragment's lifecycle. It does not
-        // touch the province, city or area names.
+        // "recycle" tag below. The observer is tied to this fragment's lifecycle. It also sets
+        // the province, city and area names from the same address.
         LiveEventBus.get<ReceiveAddressBean>("recycle_modify_address").observe(this) { bean ->
             binding.editText3.text = Editable.Factory.getInstance().newEditable(bean.name)
             binding.editText4.text = Editable.Factory.getInstance().newEditable(bean.phone)
             binding.tvVisitRegion.text = bean.fetchAddress()
+            provinceName = bean.province
+            cityName = bean.city
+            areaName = bean.county
             binding.editText1.text = Editable.Factory.getInstance().newEditable(bean.address)
         }
         // The flag is set before the dialog is shown, so the privacy tip appears at most once per
@@ -184,10 +187,10 @@ class RecycleAddressFragment :
                     return
                 }
 
-                // The province, city and area names sent here come only from the picker in
-                // selectAddress. The region label is checked above only to require that something
-                // was picked. The street field is always sent empty because the picker runs at
-                // three levels.
+                // The province, city and area names sent here come from the picker in
+                // selectAddress or from the address picked in DeliveryAddressActivity. The region
+                // label is checked above only to require that something was picked. The street
+                // field is always sent empty because the picker runs at three levels.
                 viewModel.saveAddress(itemId, provinceName, cityName, areaName, "",  detailAddress, userName, phone, remark)
             }
 
