@@ -324,29 +324,15 @@ class AppraisalJobsTest {
         val screen = open<FragmentActivity>(started(records))
         val desc = screen.findViewById<TextView>(R.id.et_authenticate_description)!!
         val grid = screen.findViewById<RecyclerView>(R.id.rv_authenticate_img)!!
-        assertTrue(TestBackend.idleUntil { desc.text.toString() == "待修改的青花小碗" && grid.adapter!!.itemCount > 3 })
-        desc.text = "清代青花缠枝莲纹小碗"
-        tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
-        assertTrue(TestBackend.idleUntil { record(item)["desc"] == "清代青花缠枝莲纹小碗" && screen.isFinishing })
-        assertEquals(listOf("101", 3, 2), record(item).let { listOf(it["cate_id"], (it["image_list"] as List<*>).size, it["approval_status"]) })
-        assertTrue(TestBackend.idleUntil { "清代青花缠枝莲纹小碗" in listed(inAppraisal) })
-    }
-
-    @Test
-    fun editAnItemWithItsResultMadePrivate() {
-        login("13900110011")
-        val item = submit(101, "不公开结果的青花小碗")
-        AuthenticateRecordActivity.start(host, 1)
-        val records = open<FragmentActivity>(started())
-        tap(row(recordsPage(records, 1), "不公开结果的青花小碗").findViewById<View>(R.id.stv_authenticate_right)!!)
-        val screen = open<FragmentActivity>(started(records))
-        // The item's result is public, as submitted; the user switches that off and submits.
         val result = screen.findViewById<View>(R.id.tv_authenticate_result)!!
-        assertTrue(TestBackend.idleUntil { result.isSelected })
+        assertTrue(TestBackend.idleUntil { desc.text.toString() == "待修改的青花小碗" && grid.adapter!!.itemCount > 3 && result.isSelected })
+        // The item's result is public, as submitted; the user also switches that off.
+        desc.text = "清代青花缠枝莲纹小碗"
         tap(result)
         tap(screen.findViewById<View>(R.id.tv_authenticate_treasure)!!)
-        assertTrue(TestBackend.idleUntil { screen.isFinishing })
-        assertEquals(0, record(item)["is_public"])
+        assertTrue(TestBackend.idleUntil { record(item)["desc"] == "清代青花缠枝莲纹小碗" && screen.isFinishing })
+        assertEquals(listOf("101", 3, 2, 0), record(item).let { listOf(it["cate_id"], (it["image_list"] as List<*>).size, it["approval_status"], it["is_public"]) })
+        assertTrue(TestBackend.idleUntil { "清代青花缠枝莲纹小碗" in listed(inAppraisal) })
     }
 
     @Test
