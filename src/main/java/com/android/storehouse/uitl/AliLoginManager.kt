@@ -24,7 +24,7 @@ class AliLoginManager(private val activity: Activity, private val callback: Auth
     private var protocolChecked = false
 
     fun initAuthPage() {
-        helper.setAuthSDKInfo(activity.packageName)
+        helper.setAuthSDKInfo("YOUR_ALIYUN_AUTH_SECRET")
     }
 
     /** Opens the page (agreement ticked or not) and asks for a login token. */

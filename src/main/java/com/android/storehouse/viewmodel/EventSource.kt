@@ -21,9 +21,10 @@ suspend fun <T> MutableSharedFlow<T>.postResponse(value: T) = emit(value)
 suspend fun <T> MutableSharedFlow<T>.update(value: T) = emit(value)
 suspend fun <T> MutableSharedFlow<T>.postValue(value: T) = emit(value)
 
-/** `sink.value = x` hands x on without suspending; reading gives the latest value kept. */
+/** `sink.value = x` hands x on without suspending; reading gives the latest value kept, or null before any. */
+@Suppress("UNCHECKED_CAST")
 var <T> MutableSharedFlow<T>.value: T
-    get() = replayCache.last()
+    get() = replayCache.lastOrNull() as T
     set(value) {
         tryEmit(value)
     }
